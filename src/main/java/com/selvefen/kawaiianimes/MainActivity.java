@@ -1,0 +1,370 @@
+package com.selvefen.kawaiianimes;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.selvefen.kawaiianimes.data.ads.AdManager;
+import com.selvefen.kawaiianimes.data.cast.CastStreamingService;
+import com.selvefen.kawaiianimes.data.notifications.NotificationPolicyKt;
+
+import java.lang.ref.WeakReference;
+import java.util.Calendar;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityCleanup;
+import unnamed.ActivityRegistryHolder;
+import unnamed.AdaptiveLayout;
+import unnamed.AppContent;
+import unnamed.AppHelpers;
+import unnamed.AppKt;
+import unnamed.CollectContext;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeActivityHelper;
+import unnamed.ComposeHostActivity;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmpty;
+import unnamed.ContentLambda;
+import unnamed.DispatchFunction22;
+import unnamed.ExitAnimationListener;
+import unnamed.Failure;
+import unnamed.FrameCallbackHandler;
+import unnamed.InsetsListener;
+import unnamed.IntPairStrings;
+import unnamed.IntStrings;
+import unnamed.KoinEntry;
+import unnamed.LangSupport;
+import unnamed.LifecycleHost;
+import unnamed.LifecycleStage;
+import unnamed.LifecycleStates;
+import unnamed.ObservableState;
+import unnamed.ObservedState;
+import unnamed.ReadableState;
+import unnamed.ResultCallback;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ResultRegistry;
+import unnamed.ScrimModeCheck;
+import unnamed.ScrimStyle;
+import unnamed.SplashController;
+import unnamed.SplashControllerApi31;
+import unnamed.StateFlows;
+import unnamed.SystemBarsAdapter;
+import unnamed.SystemBarsAdapterApi26;
+import unnamed.SystemBarsAdapterApi28;
+import unnamed.SystemBarsAdapterApi29;
+import unnamed.SystemBarsAdapterApi30;
+import unnamed.SystemBarsAdapterApi35;
+import unnamed.SystemBarsAdapterLegacy;
+import unnamed.SystemBarsController;
+import unnamed.SystemBarsOverlay;
+import unnamed.SystemBarsProvider;
+import unnamed.ToggleCallback;
+import unnamed.TypeHelper;
+import unnamed.UiCallback;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.ViewHooks;
+import unnamed.VoidResult;
+
+/**
+ * Main entry point of the application.
+ * Handles initialization, deep links, external video playback, and TV detection.
+ */
+public final class MainActivity extends ComposeHostActivity {
+
+    public static final int DEFAULT_NONE = 0;
+
+    public boolean isFirstLaunch;
+    /** Navigation route requested by intents, observed by the Compose UI. */
+    public final ObservableState navigationRoute = StateFlows.create(null);
+    public final ObservableState dialogVisible = StateFlows.create(Boolean.FALSE);
+    public final ObservableState splashVisible = StateFlows.create(Boolean.FALSE);
+
+    /**
+     * Registration happens at construction, before the activity is started, as the result API
+     * requires.
+     */
+    public final ResultLauncher permissionLauncher = registerForActivityResult(new ResultContract((byte) 2), new ResultCallback((byte) 1));
+
+    public static VoidResult renderLayout$lambda$0(MainActivity activity, boolean isDec, UiComposer composer, int changed) {
+        return layoutBody(activity, isDec, composer, changed);
+    }
+
+
+    public static VoidResult renderContent$lambda$2(MainActivity activity, boolean isDec, ObservedState routeState, ObservedState dialogState, ObservedState splashState, UiComposer composer, int changed) {
+        return contentBody(activity, isDec, routeState, dialogState, splashState, composer, changed);
+    }
+
+    private static final VoidResult layoutBody(MainActivity activity, boolean isDec, UiComposer composer, int changed) {
+        // Skips the group when nothing changed since the last composition.
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(force, shouldRun)) {
+            // Collection follows the lifecycle, so state updates stop reaching the UI while the
+            // activity is in the background.
+            ObservedState routeState = LifecycleStates.collectAsStateWithLifecycle((ReadableState) activity.navigationRoute, (LifecycleHost) null, (LifecycleStage) null, (CollectContext) null, (UiComposer) impl, 0, 7);
+            ObservedState dialogState = LifecycleStates.collectAsStateWithLifecycle((ReadableState) activity.dialogVisible, (LifecycleHost) null, (LifecycleStage) null, (CollectContext) null, (UiComposer) impl, 0, 7);
+            ObservedState splashState = LifecycleStates.collectAsStateWithLifecycle((ReadableState) activity.splashVisible, (LifecycleHost) null, (LifecycleStage) null, (CollectContext) null, (UiComposer) impl, 0, 7);
+            AdaptiveLayout.AndroidAdaptiveLayout(ComposableLambdas.rememberComposableLambda(1373431776, true, new AppContent(activity, isDec, routeState, dialogState, splashState), impl, 54), impl, 6);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private static final VoidResult contentBody(MainActivity activity, boolean isDec, ObservedState routeState, ObservedState dialogState, ObservedState splashState, UiComposer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(force, shouldRun)) {
+            String route = (String) routeState.getValue();
+            boolean activityChanged = impl.changedInstance(activity);
+            Object remembered = impl.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            // The callback is rebuilt only when the activity instance changes or nothing has been
+            // remembered yet, so recompositions reuse it.
+            if (activityChanged || remembered == empty) {
+                remembered = new ActivityCallback(activity, (byte) 24);
+                impl.updateRememberedValue(remembered);
+            }
+            UiCallback firstCallback = (UiCallback) remembered;
+            boolean callbackChanged = impl.changedInstance(activity) | impl.changed(isDec);
+            Object remembered2 = impl.rememberedValue();
+            // This callback also depends on isDec, so it is rebuilt when that flag changes.
+            if (callbackChanged || remembered2 == empty) {
+                remembered2 = new ToggleCallback(activity, isDec);
+                impl.updateRememberedValue(remembered2);
+            }
+            AppKt.App(route, firstCallback, (UiCallback) remembered2, isDec, (Boolean) dialogState.getValue(), (Boolean) splashState.getValue(), impl, 0, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The post-splash theme is applied before super.onCreate, which is when the window takes
+        // its theme.
+        SplashController platformSplashScreen = Build.VERSION.SDK_INT >= 31 ? new SplashControllerApi31(this) : new SplashController(this);
+        platformSplashScreen.applyPostSplashTheme();
+        super.onCreate(savedInstanceState);
+        AppHelpers.logIntent(this, getIntent());
+
+        platformSplashScreen.setupExitAnimation(new ExitAnimationListener(this, (byte) 25));
+
+        // A video link hands off to an external player and closes this activity without building
+        // any UI.
+        if (openExternalVideo(getIntent())) {
+            finish();
+            return;
+        }
+        UiModeManager uiModeManager = (UiModeManager) getSystemService("uimode");
+        // Mode type 4 is a television. Extras and data are forwarded so the TV activity can handle
+        // the same deep link.
+        if (uiModeManager.getCurrentModeType() == 4) {
+            Intent tvIntent = new Intent(this, TvActivity.class);
+            Bundle extras = getIntent().getExtras();
+            if (extras != null) {
+                tvIntent.putExtras(extras);
+            }
+            tvIntent.setData(getIntent().getData());
+            tvIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(tvIntent);
+            finish();
+            return;
+        }
+        ResultRegistry registry = getActivityResultRegistry();
+        // A weak reference keeps the static holder from pinning the registry after this activity
+        // is destroyed.
+        ActivityRegistryHolder.registry = new WeakReference<>(registry);
+        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).setActivity(this);
+
+        int transparent = 0;
+        ScrimStyle lightScrim = new ScrimStyle(transparent, transparent, new ScrimModeCheck((byte) 24));
+        // -16777216 is 0xFF000000, opaque black; the light scrim is fully transparent.
+        ScrimStyle darkScrim = new ScrimStyle(-16777216, -16777216, new ScrimModeCheck((byte) 24));
+        View decorView = getWindow().getDecorView();
+        // The adapter is picked by API level once per process and cached for later activities.
+        SystemBarsAdapter adapter = SystemBarsProvider.current;
+        if (adapter == null) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 35) {
+                adapter = new SystemBarsAdapterApi35();
+            } else if (sdkInt >= 30) {
+                adapter = new SystemBarsAdapterApi30();
+            } else if (sdkInt >= 29) {
+                adapter = new SystemBarsAdapterApi29();
+            } else if (sdkInt >= 28) {
+                adapter = new SystemBarsAdapterApi28();
+            } else if (sdkInt >= 26) {
+                adapter = new SystemBarsAdapterApi26();
+            } else {
+                adapter = new SystemBarsAdapterLegacy();
+            }
+            SystemBarsProvider.current = adapter;
+        }
+        SystemBarsController sb = new SystemBarsController(adapter, lightScrim, darkScrim, this, decorView, (byte) 0);
+        // Adds a hidden overlay view once, unless one is already attached.
+        ViewGroup group = (ViewGroup) decorView;
+        int index = 0;
+        while (true) {
+            if (index >= group.getChildCount()) {
+                Context context = group.getContext();
+                View overlay = new SystemBarsOverlay(sb, context);
+                overlay.setTag(adapter);
+                overlay.setVisibility(View.GONE);
+                overlay.setWillNotDraw(true);
+                group.addView(overlay);
+                break;
+            }
+            int next = index + 1;
+            View childAt = group.getChildAt(index);
+            if (childAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            // An overlay is recognised by its SystemBarsAdapter tag, so recreating the activity
+            // does not add a second one.
+            if (childAt.getTag() instanceof SystemBarsAdapter) {
+                break;
+            }
+            index = next;
+        }
+        sb.run();
+        Window window = getWindow();
+        adapter.configureWindow(window);
+
+        // The deep link is applied before setContent, so the first composition already sees the
+        // requested route.
+        handleDeepLink(getIntent());
+
+        // Calendar months are zero-based, so 11 is December.
+        boolean isDec = Calendar.getInstance().get(2) == 11;
+        DispatchFunction22 contentSpec = new DispatchFunction22(this, isDec, (byte) 2);
+        ContentLambda appContent = new ContentLambda(-1592733572, contentSpec, true);
+        ComposeActivityHelper.setContent(this, appContent);
+
+        View contentDecorView = getWindow().getDecorView();
+        ViewHooks.attach(contentDecorView, new InsetsListener(contentDecorView, this, (byte) 2));
+
+        Choreographer.getInstance().postFrameCallback(new FrameCallbackHandler(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The cast session ends only when the activity is really closing, not during a
+        // configuration change such as rotation.
+        if (isFinishing() && !isChangingConfigurations()) {
+            CastStreamingService.Companion.onAppClosed();
+        }
+        ActivityCleanup.cleanup(this);
+        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).clearActivity(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        AppHelpers.logIntent(this, intent);
+        handleDeepLink(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).setActivity(this);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).onHostWindowFocusChanged(this, hasFocus);
+    }
+
+    /**
+     * Precedence is an external video, then "navigate_to", then "deep_link_type". Consumed extras
+     * are removed so a recreated activity holding the same intent does not navigate again.
+     */
+    public final void handleDeepLink(Intent intent) {
+        if (openExternalVideo(intent)) {
+            return;
+        }
+        String route = intent != null ? intent.getStringExtra("navigate_to") : null;
+        if (route != null) {
+            this.navigationRoute.updateState(null, route);
+            intent.removeExtra("navigate_to");
+            return;
+        }
+        String deepLinkType = intent != null ? intent.getStringExtra("deep_link_type") : null;
+
+        int episodeNumber = -1;
+        int animeId;
+        if (intent != null) {
+            animeId = intent.getIntExtra("anime_id", -1);
+        } else {
+            animeId = -1;
+        }
+
+        if (intent != null) {
+            episodeNumber = intent.getIntExtra("episode_number", -1);
+        }
+        String requestedRoute;
+        // -1 marks a missing extra. Language links need a positive anime id; episode links need
+        // both ids positive, otherwise nothing changes.
+        if (LangSupport.areEqual(deepLinkType, "anime_language") && animeId > 0) {
+            requestedRoute = IntStrings.withPrefix(animeId, "anime:");
+        } else {
+            if (!LangSupport.areEqual(deepLinkType, "new_episode") && !LangSupport.areEqual(deepLinkType, "new_language") || animeId <= 0 || episodeNumber <= 0) {
+                return;
+            }
+            requestedRoute = IntPairStrings.join(animeId, episodeNumber, "episode:", ":");
+        }
+        navigationRoute.updateState(null, requestedRoute);
+
+        // Only reached after a route was set; the "navigate_to" path removes just its own extra.
+        intent.removeExtra("deep_link_type");
+        intent.removeExtra("anime_id");
+        intent.removeExtra("episode_number");
+    }
+
+    /** Returns true if an external video URL was launched. */
+    public final boolean openExternalVideo(Intent intent) {
+        Object result;
+        String rawUrl = intent != null ? intent.getStringExtra("videoUrl") : null;
+        if (rawUrl == null) {
+            return false;
+        }
+        String url = NotificationPolicyKt.isAllowedExternalVideoUrl(rawUrl) ? rawUrl : null;
+        if (url == null) {
+            return false;
+        }
+        // The extra is removed before launching, so a failed launch is not retried from the same
+        // intent.
+        intent.removeExtra("videoUrl");
+        Uri webUri = Uri.parse(url);
+
+        try {
+            Intent externalIntent = new Intent("android.intent.action.VIEW", webUri);
+            startActivity(externalIntent);
+            result = Boolean.TRUE;
+        } catch (Throwable th) {
+            result = new Failure(th);
+        }
+        if (result instanceof Failure) {
+            result = Boolean.FALSE;
+        }
+        Boolean bool = (Boolean) result;
+
+        return bool.booleanValue();
+    }
+}

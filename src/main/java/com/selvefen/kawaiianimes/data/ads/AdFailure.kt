@@ -1,0 +1,11 @@
+package com.selvefen.kawaiianimes.data.ads
+
+/**
+ * Why an ad show or load ended without a normal reward.
+ */
+internal enum class AdFailure {
+    LOAD,
+    SHOW,
+    SKIPPED,
+    BUSY
+}

@@ -1,0 +1,19 @@
+package com.selvefen.kawaiianimes.data.datasource.local
+
+import dao.UserDao
+import dao.UserProfileDao
+import dao.UserSessionDao
+import dao.UserSettingsDao
+
+import androidx.room.RoomDatabase
+
+/**
+ * This is a separate Room database for user data, so these DAOs never share a connection with the
+ * anime DAOs.
+ */
+abstract class DBUserService : RoomDatabase() {
+    abstract val userDao: UserDao
+    abstract val userSessionDao: UserSessionDao
+    abstract val userSettingsDao: UserSettingsDao
+    abstract val userProfileDao: UserProfileDao
+}

@@ -1,0 +1,11 @@
+package com.selvefen.kawaiianimes.data.remote.api
+
+import com.selvefen.kawaiianimes.data.remote.dto.ListItemDto
+
+/**
+ * Lists are mutable so a delta can be accumulated in place; removals are stored as integer ids.
+ */
+data class MutableDelta(
+    val added: MutableList<ListItemDto> = mutableListOf(),
+    val removed: MutableList<Int> = mutableListOf(),
+)

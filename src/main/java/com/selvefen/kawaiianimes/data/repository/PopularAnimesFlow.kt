@@ -1,0 +1,18 @@
+package com.selvefen.kawaiianimes.data.repository
+
+import com.selvefen.kawaiianimes.db.AnimeEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect starts a new upstream subscription wrapped in a new
+ * PopularAnimesCollector.
+ */
+class PopularAnimesFlow(
+    private val upstream: Flow<List<AnimeEntity>>,
+    private val repository: AnimeRepositoryImpl
+) : Flow<List<Anime>> {
+    override suspend fun collect(collector: FlowCollector<List<Anime>>) {
+        upstream.collect(PopularAnimesCollector(collector, repository))
+    }
+}

@@ -1,0 +1,6 @@
+package com.selvefen.kawaiianimes.data.security
+
+enum class CatalogStartupDecision {
+    Verified,
+    Decoy
+}

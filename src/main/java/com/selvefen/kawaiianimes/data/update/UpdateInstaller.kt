@@ -1,0 +1,12 @@
+package com.selvefen.kawaiianimes.data.update
+
+import unnamed.PremiumFlow
+
+interface UpdateInstaller {
+    val state: PremiumFlow<UpdateInstallState>
+
+    /**
+     * Progress and failures are reported through state, not returned.
+     */
+    fun start(url: String)
+}

@@ -1,0 +1,51 @@
+@file:JvmName("KawaiiDatabaseImplKt")
+
+package com.selvefen.kawaiianimes.db.composeApp
+
+import com.selvefen.kawaiianimes.db.AnimeEntity
+import com.selvefen.kawaiianimes.db.DownloadedEpisodeEntity
+import com.selvefen.kawaiianimes.db.EpisodeEntity
+import com.selvefen.kawaiianimes.db.KawaiiDatabase
+import com.selvefen.kawaiianimes.db.PlayerEntity
+import com.selvefen.kawaiianimes.db.SearchedAnimeEntity
+import com.selvefen.kawaiianimes.db.ServerEntity
+import com.selvefen.kawaiianimes.db.UserFavorite
+import com.selvefen.kawaiianimes.db.UserView
+import com.selvefen.kawaiianimes.db.UserWatchLater
+import com.selvefen.kawaiianimes.db.UserWatching
+import com.selvefen.kawaiianimes.db.ViewedEpisodeEntity
+import com.selvefen.kawaiianimes.db.WatchProgressEntity
+
+import unnamed.i67
+import unnamed.jq3
+import unnamed.k67
+
+/**
+ * This returns the single shared Schema object, whatever receiver it is called on, so every caller
+ * sees the same version and create logic.
+ */
+public val jq3.schema: k67
+  get() = KawaiiDatabaseImpl.Schema
+
+/**
+ * Parameters are forwarded in declaration order without reordering. Since most adapters have
+ * distinct types, a mismatch fails to compile rather than silently swapping tables.
+ */
+public fun jq3.newInstance(
+  driver: i67,
+  animeEntityAdapter: AnimeEntity.Adapter,
+  downloadedEpisodeEntityAdapter: DownloadedEpisodeEntity.Adapter,
+  episodeEntityAdapter: EpisodeEntity.Adapter,
+  playerEntityAdapter: PlayerEntity.Adapter,
+  searchedAnimeEntityAdapter: SearchedAnimeEntity.Adapter,
+  serverEntityAdapter: ServerEntity.Adapter,
+  userFavoriteAdapter: UserFavorite.Adapter,
+  userViewAdapter: UserView.Adapter,
+  userWatchLaterAdapter: UserWatchLater.Adapter,
+  userWatchingAdapter: UserWatching.Adapter,
+  viewedEpisodeEntityAdapter: ViewedEpisodeEntity.Adapter,
+  watchProgressEntityAdapter: WatchProgressEntity.Adapter,
+): KawaiiDatabase = KawaiiDatabaseImpl(driver, animeEntityAdapter, downloadedEpisodeEntityAdapter,
+    episodeEntityAdapter, playerEntityAdapter, searchedAnimeEntityAdapter, serverEntityAdapter,
+    userFavoriteAdapter, userViewAdapter, userWatchLaterAdapter, userWatchingAdapter,
+    viewedEpisodeEntityAdapter, watchProgressEntityAdapter)

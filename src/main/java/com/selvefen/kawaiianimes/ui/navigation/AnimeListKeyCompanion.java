@@ -1,0 +1,12 @@
+package com.selvefen.kawaiianimes.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AnimeListKeyCompanion {
+    /**
+     * Returns the shared generated serializer for AnimeListKey.
+     */
+    public final KSerializer serializer() {
+        return AnimeListKey.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.selvefen.kawaiianimes.ui.navigation
+
+import kotlinx.serialization.Serializable
+import unnamed.NavigationKey
+
+/**
+ * As a data class, keys are equal only when all four fields match.
+ */
+@Serializable
+data class PlayerKey(
+    val animeId: Int,
+    val episodeNumber: Int,
+    val languageCode: String,
+    val offlineLocalPath: String? = null,
+) : NavigationKey

@@ -1,0 +1,10 @@
+package com.selvefen.kawaiianimes.ui.navigation
+
+import kotlinx.serialization.Serializable
+import unnamed.NavigationKey
+
+/**
+ * Serializable so it can be saved; listType is any String, unchecked here.
+ */
+@Serializable
+data class ProfileListKey(val listType: String) : NavigationKey

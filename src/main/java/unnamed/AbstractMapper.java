@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractMapper extends MapperBase implements Mapper {
+
+    /**
+     * Constant zero, named NONE.
+     */
+    public static final int NONE = 0;
+}

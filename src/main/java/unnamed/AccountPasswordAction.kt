@@ -1,0 +1,57 @@
+package unnamed
+
+import com.selvefen.kawaiianimes.data.remote.api.toUserFacingMessage
+import kotlinx.coroutines.flow.update
+
+class AccountPasswordAction(
+    private val variant: Byte,
+    private val owner: AuthViewModel,
+    private val email: String
+) {
+    suspend fun invoke() {
+        val state = owner.uiState
+        when (variant.toInt()) {
+            0 -> {
+                // Variant 0 logs in with stored credentials without remembering the session; a
+                // missing entry only sets an error message.
+                val credentials = owner.savedAccountsManager.getCredentials(email)
+                if (credentials != null) {
+                    owner.login(
+                        email = credentials.first,
+                        password = credentials.second,
+                        accounts = ha2.v,
+                        rememberMe = false
+                    )
+                } else {
+                    state.update { it.copy(errorMessage = "Cuenta no encontrada") }
+                }
+            }
+            1 -> {
+                owner.savedAccountsManager.removeAccount(email)
+            }
+            else -> {
+                // Clears any earlier error and shows loading before the request, so a stale
+                // message never stays up during the retry.
+                state.update { it.copy(isLoading = true, errorMessage = null) }
+                // The email is trimmed only for the code request, not for the saved-account
+                // lookups.
+                val result = owner.requestPasswordCodeUseCase(email.trim())
+                result
+                    .onSuccess {
+                        state.update { it.copy(step = PasswordResetStep.CODE) }
+                    }.onFailure { error ->
+                        state.update {
+                            it.copy(
+                                errorMessage = error.toUserFacingMessage(
+                                    "No se pudo enviar el código"
+                                )
+                            )
+                        }
+                    }
+                // Loading is turned off after either outcome, once success or failure has already
+                // updated the state.
+                state.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface CombinedLambda extends CallbackBase, Function2 {}

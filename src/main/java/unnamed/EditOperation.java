@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EditOperation {
+    Insert,
+    Delete,
+    Replace;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the function that an implementation delegates to.
+ */
+public interface FunctionDelegateHolder {
+    Function getFunctionDelegate();
+}

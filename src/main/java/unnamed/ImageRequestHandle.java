@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ImageRequestHandle {
+    void cancel();
+
+    ImageRequest getRequest();
+
+    void setListener(ImageListener imageListener);
+}

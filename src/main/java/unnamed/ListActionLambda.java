@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One lambda class for two search result lists; kind 0 shows search results and any other kind
+ * shows popular titles.
+ */
+public final class ListActionLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final List list;
+    public final FilterCallback action;
+    public final boolean flag;
+    public final int index;
+
+    public ListActionLambda(List list, FilterCallback action, boolean flag, int index, byte kind) {
+        this.kind = kind;
+        this.list = list;
+        this.action = action;
+        this.flag = flag;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object alph) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        boolean alph2 = this.flag;
+        FilterCallback filterCallback = this.action;
+        List cards = this.list;
+        Composer composer2 = (Composer) composer;
+        ((Integer) alph).getClass();
+        switch (kind) {
+            case 0:
+                SearchScreenKt2.showAnimeResults(cards, filterCallback, alph2, composer2, i);
+                return unit;
+            default:
+                SearchScreenKt2.showPopularAnime(cards, filterCallback, alph2, composer2, i);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two matching modes, exact or inexact.
+ */
+public enum MatchMode {
+    EXACT,
+    INEXACT;
+
+    MatchMode() {
+    }
+}

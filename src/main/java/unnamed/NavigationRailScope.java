@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scope for navigation rail content; it adds no members.
+ */
+public interface NavigationRailScope extends BaseRailScope {
+}

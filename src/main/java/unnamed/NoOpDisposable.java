@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpDisposable implements gl7 {
+    @Override
+    public final void dispose() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds an orientation to layout info.
+ */
+public interface OrientationAware extends LayoutInfo {
+    Orientation getOrientation();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public
+interface ResultCallback {
+
+    /**
+     * Called with the outcome value.
+     */
+    void onResult(ResultValue value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultFactory {
+
+    Object process(SuspendTask task, TaskContext context);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public
+interface ResultSource {
+
+    /**
+     * Returns the collected result.
+     */
+    ValueCollector2 getResult();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ScaleConstants {
+    public static final float SCALE_EXPONENT = (float) (Math.log(0.78) / Math.log(0.9));
+}

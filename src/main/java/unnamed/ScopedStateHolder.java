@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedStateHolder extends StateHolderProvider, Scoped {
+    StateHolder getStateHolder();
+}

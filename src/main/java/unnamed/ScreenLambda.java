@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Restartable lambda that calls TvEditField again with the captured arguments.
+ */
+public final class ScreenLambda implements SuspendFunction2 {
+   public final String title;
+   public final FilterCallback onClick;
+   public final String subtitle;
+   public final Modifier3 modifier;
+   public final boolean enabled;
+   public final int index;
+   public final Function0 content;
+   public final int flags;
+   public final int extra;
+
+   public ScreenLambda(
+         String title,
+         FilterCallback onClick,
+         String subtitle,
+         Modifier3 modifier,
+         boolean enabled,
+         int index,
+         Function0 content,
+         int flags,
+         int extra
+   ) {
+      this.title = title;
+      this.onClick = onClick;
+      this.subtitle = subtitle;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.index = index;
+      this.content = content;
+      this.flags = flags;
+      this.extra = extra;
+   }
+
+   @Override
+   public Object invoke(Object a1, Object a2) {
+      Composer composer = (Composer) a1;
+      ((Integer) a2).getClass();
+      TvComposablesKt.TvEditField(
+         this.title,
+         this.onClick,
+         this.subtitle,
+         this.modifier,
+         this.enabled,
+         this.index,
+         this.content,
+         composer,
+         this.flags,
+         this.extra
+      );
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+public abstract class SecureRandomHolder {
+   public static final SecureRandom random = new SecureRandom();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SelectionStatus {
+    SUCCESSFUL,
+    REREGISTER,
+    CANCELLED,
+    ALREADY_SELECTED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to JsonSequence.
+ */
+public interface SetterMarker extends JsonSequence {
+}

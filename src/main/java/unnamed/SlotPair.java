@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SlotPair
+{
+
+    public Slot first;
+
+    public Alignments second;
+
+}

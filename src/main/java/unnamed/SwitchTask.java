@@ -1,0 +1,516 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer;
+import com.selvefen.kawaiianimes.data.session.SavedAccount;
+import com.selvefen.kawaiianimes.data.session.SessionManager;
+import com.selvefen.kawaiianimes.domain.model.PremiumDevice;
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
+
+import io.ktor.client.engine.okhttp.OkHttpEngineKt;
+import io.ktor.http.CookieEncoding;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.server.request.RequestCookies;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * The kind value selects which case of invoke runs and what first and second are cast to.
+ */
+public final class SwitchTask implements Function0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+    
+    /**
+     * owner is not stored; this constructor always builds kind 21.
+     */
+    public SwitchTask(Owner owner, StateHolder stateHolder, SinkHolder sinkHolder) {
+        this.kind = 21;
+        this.first = stateHolder;
+        this.second = sinkHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object err = null;
+        switch (this.kind) {
+            case 0: {
+                return OkHttpEngineKt.a((CoroutineContext) this.first, (OutgoingContent) this.second);
+            }
+            case 1: {
+                Context context = (Context) this.first;
+                ((ValueHolder) this.second).setValue(Boolean.FALSE);
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.instantbits.cast.webvideo")));
+                } catch (ActivityNotFoundException e) {
+                    // When no app handles the market scheme, the same listing is opened through
+                    // the web store address.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                PlatformPlayer player = (PlatformPlayer) this.first;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
+                if (player.getPlayer().isPlaying()) {
+                    playerViewModel.pause();
+                    // Progress updates stop only on pause; play does not restart them here.
+                    playerViewModel.progressTicker.stop();
+                } else {
+                    playerViewModel.play();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((ListenerHolder) this.first).listener = (SuspendFunction2) this.second;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Context context = (Context) this.first;
+                StoreName storeName = (StoreName) this.second;
+                // The file name is the store name with ".preferences_pb" added.
+                return DataStoreFactory.create(context, storeName.name.concat(".preferences_pb"));
+            }
+            case 5:
+            {
+                ((FilterCallback) this.first).invoke(((PremiumDevice) this.second).getDeviceId());
+                return Unit.INSTANCE;
+            }
+            case 6:
+            {
+                PremiumDevice device = (PremiumDevice) this.first;
+                ((ValueHolder) this.second).setValue(device);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Selector selector = (Selector) this.first;
+                List list = (List) this.second;
+                Choice selected = (Choice) CollectionUtils.firstOrNull(selector.state().items);
+                boolean z = false;
+                // True only when a choice is selected and it is not the last item in the list.
+                if (selected != null && selected.index < list.size() - 1) {
+                    z = true;
+                }
+
+                return z;
+            }
+            case 8:
+            {
+                ((FilterCallback) this.first).invoke((SelectedItem) this.second);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ResultState result = (ResultState) this.first;
+                Emitter emitter = (Emitter) this.second;
+                if (result instanceof SuccessState) {
+                    emitter.emitSuccess(((SuccessState) result).value);
+                } else {
+                    if (!(result instanceof ErrorState)) {
+                        ErrorLogger.report();
+                        // Only success and error states are handled; any other state is reported
+                        // and null is returned.
+                        return err;
+                    }
+                    emitter.emitError(((ErrorState) result).error);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // Visits every occupied slot of the hash table's metadata groups
+                ScatterMap map = (ScatterMap) this.first;
+                GroupConsumer consumer = (GroupConsumer) this.second;
+                Object[] k = map.keys;
+                long[] m = map.metadata;
+                // s is the index of the last metadata word to scan; fewer than two words means the
+                // table has no slots and nothing is visited.
+                int s = m.length - 2;
+                if (s < 0) {
+                    return Unit.INSTANCE;
+                } else {
+                    int i = 0;
+                    while (true) {
+                        long slot = m[i];
+                        // Skips words whose eight control bytes all mark empty or deleted slots.
+                        if ((~slot << 7 & slot & -9187201950435737472L) != -9187201950435737472L) {
+                            // The last word may hold fewer than eight slots: for example, with s =
+                            // 3 the word at i = 3 gives n = 7, and every other word gives 8.
+                            int n = 8 - (~(i - s) >>> 31);
+                            for (int k2 = 0; k2 < n; k2++) {
+                                // A control byte below 128 marks a full slot, whose key sits at
+                                // word*8 + byte position.
+                                if ((255 & slot) < 128) {
+                                    int index = (i << 3) + k2;
+                                    consumer.accept(k[index]);
+                                }
+
+                                slot >>= 8;
+                            }
+
+                            // A partial word can only be the final one, so the scan stops there.
+                            if (n != 8) {
+                                return Unit.INSTANCE;
+                            }
+                        }
+
+                        if (i == s) {
+                            return Unit.INSTANCE;
+                        }
+
+                        ++i;
+                    }
+                }
+            }
+            case 11: {
+                PatternHolder holder = (PatternHolder) this.first;
+                CharSequence input = (CharSequence) this.second;
+                Matcher matcher = holder.pattern.matcher(input);
+
+                matcher.getClass();
+                return BorderStrokeFactory.findFrom(matcher, 0, input);
+            }
+            case 12: {
+                return RequestCookies.a((String) this.first, (CookieEncoding) this.second);
+            }
+            case 13:
+            {
+                PendingMap map = (PendingMap) this.first;
+                ContentState absoluteContent = (ContentState) this.second;
+                // The entry is removed even when no callback is set; in that case null is returned
+                // rather than Unit.
+                Object items = map.entries.remove(absoluteContent.key);
+                FilterCallback callback = map.owner.config.callback;
+                if (callback != null) {
+                    callback.invoke(items);
+                    return Unit.INSTANCE;
+                }
+                return null;
+            }
+            case 14: {
+                SessionManager manager = (SessionManager) this.first;
+                PremiumEntitlementAuthorizer authorizer = (PremiumEntitlementAuthorizer) this.second;
+                // Needs both a login and a valid entitlement; the entitlement is not checked when
+                // logged out.
+                return manager.isLoggedIn() && authorizer.hasValidEntitlement();
+            }
+            case 15: {
+                Token token = (Token) this.first;
+                Pending pending = (Pending) this.second;
+                // Nothing happens when token equals the pending key.
+                if (!Intrinsics.areEqual(token, pending.key)) {
+                    ListUtils.forEach(pending.list, new Action(token, (byte) 16));
+                    ScopeHolder holder = pending.holder;
+                    if (holder != null) {
+                        ReleasableHolder aHolder = (ReleasableHolder) holder;
+                        ScopeOwner owner = aHolder.owner;
+                        if (owner != null) {
+                            owner.invalidate(aHolder, null);
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 16:
+            {
+                Dispatcher dispatcher = (Dispatcher) this.first;
+                RequestHandle handle = (RequestHandle) this.second;
+                IOException canceled = new IOException("canceled");
+                dispatcher.fail(handle, canceled);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Context context = (Context) this.first;
+                TextClassification result = (TextClassification) this.second;
+                // The request code comes from the text's hash, or 0 with no text; the flags are
+                // immutable plus 1<<27.
+                PendingIntent intent = PendingIntent.getActivity(context, result.getText() != null ? result.getText().hashCode() : 0, result.getIntent(), 67108864|1<<27);
+                // From API 34 the send carries options for background activity start, set by a
+                // helper chosen by API level.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        ActivityOptions options = ActivityOptions.makeBasic();
+                        if (Build.VERSION.SDK_INT >= 36) {
+                            ActivityOptionsHelper.applyBackgroundStartModeV36(options);
+                        } else {
+                            ActivityOptionsHelper.applyBackgroundStartModeV34(options);
+                        }
+
+                        intent.send(options.toBundle());
+                    } catch (PendingIntent.CanceledException e) {
+                        // On API 34 and later a canceled intent is ignored; on older levels it is
+                        // rethrown below.
+                        intent.toString();
+                        e.toString();
+                    }
+                } else {
+                    try {
+                        intent.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        throw rethrowUnchecked(e);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ViewportState scrollState = (ViewportState) this.first;
+                MutableRef value = (MutableRef) this.second;
+                scrollState.scroller.update();
+                // The factor is 1 when enabled and the density state is active, otherwise 2.
+                int factor = scrollState.enabled && ((DensityValue) (DensityLocalKey) EmptyArrays.m(scrollState, LocalDensity.INSTANCE)).isActive() ? 1 : 2;
+                int current = value.value;
+                // The stored value flips sign on each call, and the old value times the factor is
+                // returned.
+                value.value = current * -1;
+                return factor * current;
+            }
+            case 19:
+            {
+                ConnectionController controller = (ConnectionController) this.first;
+                AppStartupViewModel model = (AppStartupViewModel) this.second;
+                // The startup resource is released only while disconnected and startup is active.
+                if (!controller.connected && model.startupState.active) {
+                    ResourceReleaser.release(model.startupState.resource);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20:
+            {
+                EditorViewModel model = (EditorViewModel) this.first;
+                final long magnifierSize = ((PackedOffset) ((ValueHolder) this.second).getValue()).packedValue;
+
+                TimestampValue mousePosition = model.getTimestamp();
+
+                long xOffset;
+                resolve: {
+                    if (mousePosition != null) {
+                        long mousePos = mousePosition.packedValue;
+
+                        TextRange selection = model.getSelection();
+                        if (selection != null && selection.text.length() != 0) {
+                            HandleKind handle = (HandleKind) model.draggingHandle.getValue();
+                            int handleCase;
+                            if (handle == null) {
+                                handleCase = -1;
+                            } else {
+                                // A handle with no mapping gives -1, and then the unspecified
+                                // offset is returned.
+                                handleCase = HandleKindMappings.SWITCH_MAP[handle.ordinal()];
+                            }
+                            if (handleCase != -1) {
+                                long rawOffset;
+                                if (handleCase != 1 && handleCase != 2) {
+                                    if (handleCase != 3) {
+                                        ErrorLogger.report();
+                                        return err;
+                                    }
+                                    // Case 3 reads the low 32 bits of the packed selection, and
+                                    // cases 1 and 2 the high 32 bits.
+                                    rawOffset = model.getSelectionRange().packedSelection & 0xffffffffL;
+                                } else {
+                                    rawOffset = model.getSelectionRange().packedSelection >> 32;
+                                }
+                                int offset = (int) rawOffset;
+
+                                TextLayoutHolder textLayoutHolder = model.layoutHolder;
+                                if (textLayoutHolder != null) {
+                                    LayoutResult textLayoutResult = textLayoutHolder.getLayout();
+                                    if (textLayoutResult != null) {
+                                        TextLayoutHolder currentHolder = model.layoutHolder;
+                                        if (currentHolder != null) {
+                                            TextRange layoutText = (TextRange) currentHolder.state.value;
+                                            if (layoutText != null) {
+                                                // The mapped offset is clamped into 0..text length
+                                                // before its line is looked up.
+                                                int di = MathUtils.clampInt(model.offsetMapper.mapOffset(offset), 0, layoutText.text.length());
+
+                                                // positionOf packs x into the high 32 bits, so this
+                                                // takes x as a float.
+                                                float targetX = Float.intBitsToFloat((int) (textLayoutResult.positionOf(mousePos) >> 32));
+                                                LayoutData data = textLayoutResult.data;
+                                                LineIndex lines = data.lines;
+                                                int lineForOffset = lines.lineOf(di);
+                                                float lineTop = data.getLineTop(lineForOffset);
+                                                float lineBottom = data.getLineBottom(lineForOffset);
+                                                // The pointer x is held between the line's top and
+                                                // bottom values, whichever way round they are.
+                                                float boundedX = MathUtils.clampFloat(targetX, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
+
+                                                // Keep the magnifier unless the pointer moved past half its width from the line
+                                                if (PackedOffset.isEqualPacked(magnifierSize, 0L)
+                                                        || !(Math.abs(targetX - boundedX) > (int) (magnifierSize >> 32) / 2)) {
+                                                    float lineStart = lines.getLineStart(lineForOffset);
+                                                    float center = (lines.getLineEnd(lineForOffset) - lineStart) / 2.0F + lineStart;
+                                                    // The packed result holds the bounded x in the high
+                                                    // 32 bits and the line's center in the low 32 bits.
+                                                    xOffset = (long) Float.floatToRawIntBits(boundedX) << 32
+                                                            | Float.floatToRawIntBits(center) & 0xffffffffL;
+                                                    break resolve;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Every path that does not break out above gets this fixed packed value.
+                    xOffset = 9205357640488583168L;
+                }
+
+                return new TimestampValue(xOffset);
+            }
+            case 21:
+            {
+                StateHolder holder = (StateHolder) this.first;
+                SinkHolder sink = (SinkHolder) this.second;
+                LinkTarget state = (LinkTarget) holder.state;
+                if (state instanceof ValueState) {
+                    try {
+                        String value = ((ValueState) state).value;
+                        ((Sink) sink).emit(value);
+                    } catch (IllegalArgumentException ignored) {
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 22:
+            {
+                TimedValue value = (TimedValue) this.first;
+                Options options = (Options) this.second;
+                AnnotatedText input = value.source.build();
+                LayoutDensity density = (LayoutDensity) value.density.getValue();
+                Object str = null;
+                OffsetMapping mapping = new OffsetMapping((byte) 2);
+                StringBuilder sb = new StringBuilder();
+                int i = 0;
+                boolean modified = false;
+                while (i < input.text.length()) {
+                    int codePoint = Character.codePointAt(input, i);
+                    TextVisitor visitor = (TextVisitor) options;
+                    visitor.getClass();
+                    int resultCodePoint = codePoint;
+                    // Line feed (10) becomes a space, and carriage return (13) becomes U+FEFF; any
+                    // other code point is copied unchanged.
+                    if (codePoint == 10) {
+                        resultCodePoint = 32;
+                    } else if (codePoint == 13) {
+                        resultCodePoint = 65279;
+                    }
+
+                    int originalCharCount = Character.charCount(codePoint);
+                    int resultCharCount = Character.charCount(resultCodePoint);
+                    int inC = sb.length();
+
+                    if (resultCodePoint != codePoint) {
+                        modified = true;
+                        // Each replacement records where it starts in the output, how much input
+                        // it spans and its output length, so span ranges can be remapped.
+                        mapping.recordReplacement(inC, inC + originalCharCount, resultCharCount);
+                    }
+
+                    sb.appendCodePoint(resultCodePoint);
+                    i += originalCharCount;
+                }
+                String transformed = sb.toString();
+                // With no replacements the input is kept and null is returned; otherwise the text
+                // and styles are rebuilt over the mapped ranges.
+                CharSequence visitorResult = !modified ? input : transformed;
+                if (visitorResult != input) {
+                    long remappedSpanStyles = DpRanges.remapRanges(input.spanStyles, mapping, density);
+                    SnapPolicy paragraphStyle = input.paragraphStyle;
+                    SnapPolicy remappedParagraphStyles = null;
+                    if (paragraphStyle != null) {
+                        long remappedParagraph = DpRanges.remapRanges(paragraphStyle.packed, mapping, density);
+                        remappedParagraphStyles = new SnapPolicy(remappedParagraph);
+                    }
+
+                    AnnotatedText text = new AnnotatedText(visitorResult, remappedSpanStyles, remappedParagraphStyles, null, null, null, null, 120);
+                    str = new TransformedText(text, mapping);
+                }
+                return str;
+            }
+            case 23:
+            {
+                ((FilterCallback) this.first).invoke(((AnimeDetailKey) this.second).animeId);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                AuthViewModel vm = (AuthViewModel) this.first;
+                String email = ((SavedAccount) this.second).getEmail();
+                // The last argument 3 passes the default-argument mask, so context and start take
+                // their defaults.
+                CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), (CoroutineContext) null, (CoroutineStart) null, new AccountPasswordAction(vm, email, (Continuation) null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 25:
+            {
+                ((DownloadsViewModel) this.first).setFilter((FilterType) this.second);
+                return Unit.INSTANCE;
+            }
+            case 26:
+            {
+                ActionGate gate = (ActionGate) this.first;
+                Function0 action = (Function0) this.second;
+                // When the gate is blocked, the action is skipped.
+                if (!gate.blocked) {
+                    action.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27:
+            {
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
+                Function0 action = (Function0) this.second;
+                // The ad request is released before the action runs.
+                playerViewModel.releaseAdRequest();
+                action.invoke();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Edge edge = (Edge) this.first;
+                ((ValueHolder) this.second).setValue(Boolean.FALSE);
+                try {
+                    Edge.perform(edge);
+                } catch (Exception exception) {
+                }
+
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                SearchViewModel searchViewModel = (SearchViewModel) this.first;
+                ((ValueHolder) this.second).setValue("");
+                searchViewModel.query.updateState(null, "");
+                searchViewModel.emitSearch(0L);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception leave without being declared, and the method
+        // always throws.
+        throw (T) thrown;
+    }
+}

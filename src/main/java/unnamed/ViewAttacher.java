@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Subclasses add their view into the given container.
+ */
+public abstract class ViewAttacher {
+
+    public abstract void attach(ViewGroup container);
+}
