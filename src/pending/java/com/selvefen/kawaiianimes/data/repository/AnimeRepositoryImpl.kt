@@ -13,25 +13,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import com.selvefen.kawaiianimes.data.repository.searchWithFilters as searchWithFiltersQuery
 
 class AnimeRepositoryImpl(
-    private val database: KawaiiDatabase,
+    internal val database: KawaiiDatabase,
     private val apiService: KawaiiApiService,
 ) : AnimeRepository {
 
     /**
      * Reads the queries object from the database on every access instead of caching it in a field.
      */
-    private val queries get() = database.animeQueries
+    internal val queries get() = database.animeQueries
 
     /** Attaches the episode count to each anime. */
     private suspend fun List<Anime>.withEpisodeCounts(): List<Anime> =
         withContext(Dispatchers.IO) {
-            // Runs one count query per anime, so a list of N items costs N extra queries on every
-            // emission.
-            map { anime ->
-                anime.copy(episodeCount = queries.countEpisodes(anime.id).executeAsOne().toInt())
-            }
+            // One batched count query per 500 ids (see WithEpisodeCounts.kt).
+            withEpisodeCounts(this@withEpisodeCounts)
         }
 
     override suspend fun upsertAnimes(animes: List<Anime>) {
@@ -46,7 +44,7 @@ class AnimeRepositoryImpl(
                     genres = anime.genres.joinToString(","), rating = anime.rating,
                     vote_average = anime.voteAverage, season = anime.season,
                     broadcast = anime.broadcast, prequel = anime.prequel,
-                    sequel = anime.sequel, relatedIds = anime.relatedIds.joinToString(","),
+                    sequel = anime.sequel, related = anime.relatedIds.joinToString(","),
                     views = anime.views, updated_at = anime.updatedAt
                 )
             }
@@ -61,34 +59,34 @@ class AnimeRepositoryImpl(
         queries.selectById(id).asFlow().mapToOneOrNull(Dispatchers.IO).map { it?.toDomain() }
 
     override fun getPopular(limit: Int): Flow<List<Anime>> =
-        queries.selectPopular(limit).asFlow().mapToList(Dispatchers.IO)
+        queries.selectPopular(limit.toLong()).asFlow().mapToList(Dispatchers.IO)
             .map { it.map { e -> e.toDomain() }.withEpisodeCounts() }
 
     override fun getMostViewed(limit: Int): Flow<List<Anime>> =
-        queries.selectMostViewed(limit).asFlow().mapToList(Dispatchers.IO)
+        queries.selectMostViewed(limit.toLong()).asFlow().mapToList(Dispatchers.IO)
             .map { it.map { e -> e.toDomain() }.withEpisodeCounts() }
 
     override fun getRecentAnimes(limit: Int): Flow<List<Anime>> =
-        queries.selectRecent(limit).asFlow().mapToList(Dispatchers.IO)
+        queries.selectRecent(limit.toLong()).asFlow().mapToList(Dispatchers.IO)
             .map { it.map { e -> e.toDomain() }.withEpisodeCounts() }
 
     override fun getNewAnimes(limit: Int): Flow<List<Anime>> =
-        queries.selectNew(limit).asFlow().mapToList(Dispatchers.IO)
+        queries.selectNew(limit.toLong()).asFlow().mapToList(Dispatchers.IO)
             .map { it.map { e -> e.toDomain() }.withEpisodeCounts() }
 
     override fun getMovies(limit: Int): Flow<List<Anime>> =
-        queries.selectMovies(limit).asFlow().mapToList(Dispatchers.IO)
+        queries.selectMovies(limit.toLong()).asFlow().mapToList(Dispatchers.IO)
             .map { it.map { e -> e.toDomain() }.withEpisodeCounts() }
 
     /**
      * Episode counts are not attached here, so episodeCount keeps whatever the mapper produced.
      */
     override fun getWithCastellano(limit: Int): Flow<List<Anime>> =
-        queries.selectWithCastellano(limit).asFlow().mapToList(Dispatchers.IO)
+        queries.selectWithCastellano(limit.toLong()).asFlow().mapToList(Dispatchers.IO)
             .map { it.map { e -> e.toDomain() } }
 
     override fun getWithLatino(limit: Int): Flow<List<Anime>> =
-        queries.selectWithLatino(limit).asFlow().mapToList(Dispatchers.IO)
+        queries.selectWithLatino(limit.toLong()).asFlow().mapToList(Dispatchers.IO)
             .map { it.map { e -> e.toDomain() } }
 
     override fun getAnimesByStatus(status: Int): Flow<List<Anime>> =
@@ -137,7 +135,7 @@ class AnimeRepositoryImpl(
      */
     override suspend fun getRecommendations(animeId: Int, genre1: String, genre2: String, limit: Int): List<Anime> =
         withContext(Dispatchers.IO) {
-            queries.selectRecommendations(animeId, genre1, genre2, limit)
+            queries.selectRecommendations(animeId, genre1, genre2, limit.toLong())
                 .executeAsList()
                 .map { it.toDomain() }
         }
@@ -161,9 +159,8 @@ class AnimeRepositoryImpl(
      */
     override suspend fun searchWithFilters(filters: FilterOptions): List<Anime> =
         withContext(Dispatchers.IO) {
-            queries.searchAdvanced(filters.query, filters.type, filters.status, filters.year, filters.genre)
-                .executeAsList()
-                .map { it.toDomain() }
-                .withEpisodeCounts()
+            // The filtering rules (first genre in SQL, the others and the languages after) are in
+            // SearchWithFilters.kt.
+            searchWithFiltersQuery(filters)
         }
 }

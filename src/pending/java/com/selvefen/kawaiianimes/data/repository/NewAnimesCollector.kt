@@ -1,5 +1,6 @@
 package com.selvefen.kawaiianimes.data.repository
 
+import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.data.mappers.toDomain
 import com.selvefen.kawaiianimes.db.AnimeEntity
 import kotlinx.coroutines.flow.FlowCollector

@@ -49,12 +49,12 @@ class SyncRepositoryImpl(
         val maxPlayerId = database.playerQueries.getMaxIdAtUpdatedAt(maxUpdatedAtPlayers).executeAsOneOrNull()?.MAX ?: 0
 
         return SyncCursors(
-            lei = maxEpisodeId,
-            laua = maxUpdatedAtAnimes,
-            lai = maxAnimeId,
-            lpua = maxUpdatedAtPlayers,
-            lpi = maxPlayerId,
-            leua = maxUpdatedAtEpisodes
+            lastEpisodeId = maxEpisodeId,
+            lastAnimeUpdatedAt = maxUpdatedAtAnimes,
+            lastAnimeId = maxAnimeId,
+            lastPlayerUpdatedAt = maxUpdatedAtPlayers,
+            lastPlayerId = maxPlayerId,
+            lastEpisodeUpdatedAt = maxUpdatedAtEpisodes
         )
     }
 
@@ -84,12 +84,12 @@ class SyncRepositoryImpl(
         // Un único request: episodios, animes y players con sus cursores independientes
         val c = getCursors()
         log.d {
-            "Sync único: leua=${c.leua}, lei=${c.lei}, laua=${c.laua}, lai=${c.lai}, lpua=${c.lpua}, lpi=${c.lpi}"
+            "Sync único: leua=${c.lastEpisodeUpdatedAt}, lei=${c.lastEpisodeId}, laua=${c.lastAnimeUpdatedAt}, lai=${c.lastAnimeId}, lpua=${c.lastPlayerUpdatedAt}, lpi=${c.lastPlayerId}"
         }
         _syncState.value = SyncState.Syncing(SyncStep.FetchingCatalog)
         val sync = apiService.sync(
-            lei = c.lei, laua = c.laua, lai = c.lai,
-            lpua = c.lpua, lpi = c.lpi, leua = c.leua
+            lastEpisodeId = c.lastEpisodeId, lastAnimeUpdatedAt = c.lastAnimeUpdatedAt, lastAnimeId = c.lastAnimeId,
+            lastPlayerUpdatedAt = c.lastPlayerUpdatedAt, lastPlayerId = c.lastPlayerId, lastEpisodeUpdatedAt = c.lastEpisodeUpdatedAt
         )
         log.d { "Recibido: a=${sync.animes.size} e=${sync.episodes.size} p=${sync.players.size} hasMore=${sync.hasMore}" }
 
@@ -107,7 +107,7 @@ class SyncRepositoryImpl(
             _syncState.value = SyncState.Syncing(SyncStep.SavingPlayers)
             playerRepo.upsertPlayers(
                 sync.players.map { player ->
-                    val playerApi = if (sync.playbackVerified) player else player.copy(url = "")
+                    val playerApi = if (sync.playbackVerified) player else player.copy(link = "")
                     playerApi.toDomain()
                 }
             )
