@@ -1,21 +1,21 @@
 package com.selvefen.kawaiianimes.domain.cast
 
-import unnamed.dg7
+import kotlinx.coroutines.flow.StateFlow
 
 interface CastManager {
     /**
      * The element types of these streams are not stated here; read them from the implementation.
      */
-    val castIsPlaying: dg7
-    val castPosition: dg7
-    val castDuration: dg7
-    val isCasting: dg7
-    val connectedDevice: dg7
-    val lastDevice: dg7
-    val availableDevices: dg7
-    val discovery: dg7
-    val playback: dg7
-    val error: dg7
+    val castIsPlaying: StateFlow<Boolean>
+    val castPosition: StateFlow<Long>
+    val castDuration: StateFlow<Long>
+    val isCasting: StateFlow<Boolean>
+    val connectedDevice: StateFlow<CastDevice?>
+    val lastDevice: StateFlow<CastDevice?>
+    val availableDevices: StateFlow<List<CastDevice>>
+    val discovery: StateFlow<CastDiscoveryState>
+    val playback: StateFlow<CastPlaybackState>
+    val error: StateFlow<String?>
 
     fun startDiscovery()
     fun stopDiscovery()

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class SsdpDiscovery(
     private val acquireMulticast: () -> () -> Unit,
     private val socketFactory: () -> DatagramSocket = { DatagramSocket(0) },
-    private val destination: InetSocketAddress = InetSocketAddress(SSDP_GROUP, SSDP_PORT),
+    private val destination: InetSocketAddress = ssdpDestination(),
 ) {
     fun locations(): Flow<String> = callbackFlow {
         val socketReference = AtomicReference<DatagramSocket?>()
@@ -86,6 +86,12 @@ class SsdpDiscovery(
     companion object {
         private const val SSDP_GROUP = "239.255.255.250"
         private const val SSDP_PORT = 1_900
+
+        /** The search goes to "host:port" from kawaii.cast.ssdpDestination when set, else to the SSDP group. */
+        private fun ssdpDestination(): InetSocketAddress =
+            System.getProperty("kawaii.cast.ssdpDestination")
+                ?.let { InetSocketAddress(it.substringBeforeLast(':'), it.substringAfterLast(':').toInt()) }
+                ?: InetSocketAddress(SSDP_GROUP, SSDP_PORT)
 
         internal fun parseLocation(message: String): String? {
             val lines = message.lineSequence()

@@ -2,15 +2,15 @@ package com.selvefen.kawaiianimes.data.cast;
 
 import java.io.Serializable;
 
-import unnamed.FilterCallback;
-import unnamed.Holder;
-import unnamed.RoutingCall;
+import io.ktor.server.routing.RoutingCall;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback for the HLS proxy whose kind is fixed by the constructor chosen, which also fixes the
  * runtime types of source and argument.
  */
-public final class HlsStreamAction implements FilterCallback {
+public final class HlsStreamAction implements Function1<Object, Object> {
     public final Serializable source;
     public final HlsProxyServer server;
     public final String url;
@@ -19,7 +19,7 @@ public final class HlsStreamAction implements FilterCallback {
     // 0 serves a routed call, 1 serves from a holder source.
     public final byte kind;
 
-    public HlsStreamAction(Holder source, HlsProxyServer server, String url, HlsProxyServer.Stream stream) {
+    public HlsStreamAction(Ref.ObjectRef<?> source, HlsProxyServer server, String url, HlsProxyServer.Stream stream) {
         kind = 1;
         this.source = source;
         this.server = server;
@@ -49,7 +49,7 @@ public final class HlsStreamAction implements FilterCallback {
                 return HlsProxyServer.serveStream(hlsProxyServer, url, (String) serializable, stream, (RoutingCall) argument);
             default:
                 // Here source is a Holder and the argument must be a String.
-                return HlsProxyServer.serveStreamFromSource((Holder) serializable, hlsProxyServer, url, stream, (String) argument);
+                return HlsProxyServer.serveStreamFromSource((Ref.ObjectRef<?>) serializable, hlsProxyServer, url, stream, (String) argument);
         }
     }
 }

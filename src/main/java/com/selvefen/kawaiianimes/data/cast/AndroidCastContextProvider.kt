@@ -6,13 +6,13 @@ import android.os.Looper
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import unnamed.AppLogger
-import unnamed.CastContext
-import unnamed.TaskHelpers
+import co.touchlab.kermit.Logger as AppLogger
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.tasks.Tasks as TaskHelpers
 
 object AndroidCastContextProvider {
 
-    private val log = AppLogger(AppLogger.config, "CastContext")
+    private val log = AppLogger.withTag("CastContext")
     private val subscribers = mutableSetOf<(CastContext) -> Unit>()
 
     private var initializationTask: Task<CastContext>? = null
@@ -62,7 +62,7 @@ object AndroidCastContextProvider {
     }
 
     private fun logInitFailure(e: Exception) {
-        log.warn { "Google Cast no pudo inicializarse: ${e::class.simpleName}" }
+        log.w { "Google Cast no pudo inicializarse: ${e::class.simpleName}" }
     }
 
     private fun notifySubscribers(dq: CastContext) {

@@ -38,7 +38,7 @@ class CastStreamingService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
     override fun onCreate() {
         super.onCreate()
-        if (Build.VERSION.SDK_INT >= 26) getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel(CHANNEL, "Transmisión a TV", NotificationManager.IMPORTANCE_LOW))
+        if (Build.VERSION.SDK_INT >= 26) getSystemService(NotificationManager::class.java)?.createNotificationChannel(NotificationChannel(CHANNEL, "Transmisión a TV", NotificationManager.IMPORTANCE_LOW))
         val note = notification(CastPlaybackState(), true)
         val type = if (Build.VERSION.SDK_INT >= 29) ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE else 0
         // Called in onCreate so the deadline that startForegroundService sets is met before any
@@ -99,7 +99,7 @@ class CastStreamingService : Service() {
                 val projection = manager?.playback ?: return@launch
                 projection.collect { state ->
                     if (manager?.connectedDevice?.value?.type == CastDevice.DeviceType.DLNA) updateSession(state) else { session?.release(); session = null }
-                    notificationManager.notify(NOTIFICATION_ID, notification(state))
+                    notificationManager?.notify(NOTIFICATION_ID, notification(state))
                 }
             }
         }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each call to the returned function asks discovery for a new flow of locations.
  */
-internal val AndroidCastManager.dlnaLocationsFlow: () -> Flow<String> get() = discovery::locations
+internal val AndroidCastManager.dlnaLocationsFlow: () -> Flow<String> get() = ssdpDiscovery::locations

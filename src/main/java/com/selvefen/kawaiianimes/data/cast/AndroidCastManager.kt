@@ -47,6 +47,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import com.google.android.gms.cast.CastDevice as GoogleCastDevice
+import kotlin.math.max
 
 /**
  * Bridges the app's cast model to two backends, Chromecast through the Cast framework and
@@ -55,7 +56,7 @@ import com.google.android.gms.cast.CastDevice as GoogleCastDevice
  */
 class AndroidCastManager(
     private val context: Context,
-    private val proxyServer: HlsProxyServer,
+    internal val proxyServer: HlsProxyServer,
     private val localAddressProvider: (() -> String?)? = null,
     private val dlnaLocations: (() -> Flow<String>)? = null
 ) : CastManager, AutoCloseable {
@@ -70,7 +71,7 @@ class AndroidCastManager(
 
     private val log = Logger.withTag("AndroidCastManager")
 
-    private val managerJob = SupervisorJob()
+    internal val managerJob = SupervisorJob()
     private val ioScope = CoroutineScope(managerJob + Dispatchers.IO)
 
     private val _discovery = MutableStateFlow(CastDiscoveryState())
@@ -95,17 +96,17 @@ class AndroidCastManager(
     override val castIsPlaying: StateFlow<Boolean> = _castIsPlaying.asStateFlow()
 
     // Playback state unificado
-    private val _playback = MutableStateFlow(CastPlaybackState())
+    internal val _playback = MutableStateFlow(CastPlaybackState())
     override val playback: StateFlow<CastPlaybackState> = _playback.asStateFlow()
 
-    private val _error = MutableStateFlow<String?>(null)
+    internal val _error = MutableStateFlow<String?>(null)
     override val error: StateFlow<String?> = _error.asStateFlow()
 
     private val memory = context.getSharedPreferences("cast_devices", Context.MODE_PRIVATE)
     private val _lastDevice = MutableStateFlow(readLastDevice())
     override val lastDevice: StateFlow<CastDevice?> = _lastDevice.asStateFlow()
 
-    @Volatile private var castContext: CastContext? = null
+    @Volatile internal var castContext: CastContext? = null
     private var castSessionListenerRegistered = false
     private var mediaRouter: MediaRouter? = null
     private var mediaRouterCallback: MediaRouter.Callback? = null
@@ -125,13 +126,13 @@ class AndroidCastManager(
      * and drops its result once it no longer matches, so a late reply from an older cast cannot
      * overwrite the current one.
      */
-    @Volatile private var castGeneration = 0L
+    @Volatile internal var castGeneration = 0L
     private var seekDeadline = 0L
     private var userPaused = false
 
     private val dlnaSeek = DlnaSeekTracker()
     @Volatile private var pendingDlnaResume: DlnaSeekTracker.Request? = null
-    private var pendingChromecastMedia: PendingChromecastMedia? = null
+    internal var pendingChromecastMedia: PendingChromecastMedia? = null
     /**
      * Set by disconnect() so that the start, resume, end and suspend callbacks of a session this
      * manager ended itself are ignored rather than reported as failures.
@@ -152,15 +153,15 @@ class AndroidCastManager(
 
     private val chromecastVolume = ChromecastVolumeController(
         scope = CoroutineScope(managerJob + Dispatchers.Main),
-        onEffectiveVolumeChanged = { volume ->
+        publish = { volume ->
             _playback.update { it.copy(volume = volume) }
         },
-        onConfirmFailed = {
+        failed = {
             _error.value = "No se pudo confirmar el volumen del televisor."
         }
     )
     private var volumeSession: CastSession? = null
-    private val dlnaCommands = Mutex()
+    internal val dlnaCommands = Mutex()
     private val chromecastPlayback = ChromecastPlaybackController(
         ::onChromecastStatus,
         { statusCode -> onChromecastLoadFailed(statusCode) }
@@ -218,7 +219,7 @@ class AndroidCastManager(
     private val detachCastReady = AndroidCastContextProvider.whenReady(::attachCastContext)
 
     private val dlnaDescriptionProbe = DlnaDescriptionProbe()
-    private val ssdpDiscovery = SsdpDiscovery({
+    internal val ssdpDiscovery = SsdpDiscovery({
         @Suppress("DEPRECATION")
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val lock = wifiManager.createMulticastLock("KawaiiDlnaDiscovery")
@@ -230,8 +231,8 @@ class AndroidCastManager(
     })
     private val dlnaScanner = DlnaDiscoveryScanner(
         scope = CoroutineScope(managerJob + Dispatchers.Main),
-        locationsFlow = dlnaLocations ?: { ssdpDiscovery.discover() },
-        inspect = { location ->
+        locations = dlnaLocations ?: dlnaLocationsFlow,
+        probe = { location ->
             try {
                 val description = dlnaDescriptionProbe.inspect(location)
                 when {
@@ -264,7 +265,7 @@ class AndroidCastManager(
             }
         }
     )
-    private val dlnaController = DlnaController()
+    internal val dlnaController = DlnaController()
     private var selectedDlnaDevice: DlnaDeviceInfo? = null
     private val discoveredDlnaDevices = ConcurrentHashMap<String, DlnaDeviceInfo>()
     private val cachedCastDevices = ConcurrentHashMap<String, CastDevice>()
@@ -274,7 +275,7 @@ class AndroidCastManager(
      * The session listener is registered only once per manager, even if a new CastContext arrives.
      * An already-connected session is adopted right away.
      */
-    private fun attachCastContext(readyContext: CastContext) {
+    internal fun attachCastContext(readyContext: CastContext) {
         if (closed || castContext === readyContext) return
         castContext = readyContext
         if (!castSessionListenerRegistered) {
@@ -335,7 +336,7 @@ class AndroidCastManager(
         if (generation != castGeneration) return
         withContext(Dispatchers.Main) {
             if (generation != castGeneration) return@withContext
-            if (error != null) failCast(error) else startPositionPolling(generation)
+            finishCastToDlna(generation, error)
         }
     }
 
@@ -361,7 +362,7 @@ class AndroidCastManager(
         }
     }
 
-    private fun failCast(message: String) {
+    internal fun failCast(message: String) {
         detachChromecastVolume()
         // Bumped before the jobs are cancelled, so any in-flight coroutine that gets past
         // cancellation still sees a stale generation.
@@ -449,7 +450,7 @@ class AndroidCastManager(
                 "android.permission.ACCESS_LOCAL_NETWORK"
             ) == PackageManager.PERMISSION_GRANTED
 
-    private fun loadChromecastMedia(session: CastSession, request: PendingChromecastMedia): Boolean {
+    internal fun loadChromecastMedia(session: CastSession, request: PendingChromecastMedia): Boolean {
         // Loads only when the session is connected and the selected device is still the route this
         // request was built for. Otherwise the caller keeps the request pending.
         if (!session.isConnected || _connectedDevice.value?.id != request.routeId) return false
@@ -459,7 +460,7 @@ class AndroidCastManager(
         chromecastPlayback.load(
             GoogleCastMediaChannel(remoteClient),
             ChromecastMediaRequest(
-                streamUrl = request.proxyUrl,
+                url = request.proxyUrl,
                 title = request.title,
                 poster = request.poster,
                 positionMs = request.positionMs
@@ -472,7 +473,7 @@ class AndroidCastManager(
      * Matches on the Cast deviceId from the cached route extras, because session objects carry no
      * route id. Without a cached route, no session matches.
      */
-    private fun matchesSelectedChromecast(session: CastSession): Boolean {
+    internal fun matchesSelectedChromecast(session: CastSession): Boolean {
         if (session === explicitlyEndedSession) return false
         val targetId = _connectedDevice.value?.id ?: return false
         val route = cachedCastRoutes[targetId] ?: return false
@@ -521,7 +522,7 @@ class AndroidCastManager(
         failCast("Chromecast no pudo cargar el vídeo (código $statusCode).")
     }
 
-    private fun onChromecastStatus(casting: Boolean, status: ChromecastPlaybackStatus) {
+    internal fun onChromecastStatus(casting: Boolean, status: ChromecastPlaybackStatus) {
         // Non-casting statuses are ignored unless they mark the end or cancellation of playback.
         // Those release the locks and stop the foreground service.
         if (!casting && !status.finished && !status.canceled) return
@@ -551,10 +552,10 @@ class AndroidCastManager(
         dlnaSeek.completed(request, SystemClock.elapsedRealtime())
     }
 
-    private fun publishRemote(
+    internal fun publishRemote(
         phase: CastPhase,
-        rawPosition: Long = _playback.value.positionMs,
-        rawDuration: Long = _playback.value.durationMs,
+        positionMs: Long = _playback.value.positionMs,
+        durationMs: Long = _playback.value.durationMs,
         volume: Float? = _playback.value.volume
     ) {
         // DLNA keeps its own seek target in the tracker. Other devices use the target set by
@@ -565,12 +566,12 @@ class AndroidCastManager(
             CastDevice.DeviceType.DLNA -> dlnaSeek.targetMs
             // The seek target is held until the receiver reports a nearby position or the deadline passes
             else -> _playback.value.seekTargetMs?.takeIf { target ->
-                abs(rawPosition - target) > 2_000L && SystemClock.elapsedRealtime() < seekDeadline
+                abs(positionMs - target) > 2_000L && SystemClock.elapsedRealtime() < seekDeadline
             }
         }
         // Negative positions or durations from a receiver are published as 0.
-        val position = rawPosition.coerceAtLeast(0L)
-        val duration = rawDuration.coerceAtLeast(0L)
+        val position = positionMs.coerceAtLeast(0L)
+        val duration = durationMs.coerceAtLeast(0L)
         _playback.value = _playback.value.copy(
             phase = phase,
             positionMs = position,
@@ -595,14 +596,10 @@ class AndroidCastManager(
         if (phase == CastPhase.PLAYING || phase == CastPhase.PAUSED) rememberDevice()
     }
 
-    private fun startPositionPolling(generation: Long) {
+    internal fun startPositionPolling(generation: Long) {
         stopPositionPolling()
         pollingJob = ioScope.launch {
-            while (isActive && generation == castGeneration) {
-                delay(1_000)
-                val status = _playback.value
-                publishRemote(status.phase, status.positionMs, status.durationMs, null)
-            }
+            this.startPositionPolling(generation)
         }
     }
 
@@ -611,7 +608,7 @@ class AndroidCastManager(
         pollingJob = null
     }
 
-    private fun acquireWakeLocks() {
+    internal fun acquireWakeLocks() {
         try {
             if (wakeLock == null) {
                 val powerManager =
@@ -787,7 +784,7 @@ class AndroidCastManager(
         discoveredDlnaDevices.clear()
         updateCombinedDevices()
         dlnaScanner.start(
-            onDeviceFound = ::onDlnaDeviceFound,
+            onDevice = ::onDlnaDeviceFound,
             onFailure = ::onDlnaDiscoveryFailed
         )
     }
@@ -825,7 +822,7 @@ class AndroidCastManager(
         // be ignored.
         val generation = ++discoveryGeneration
         _discovery.value = CastDiscoveryState(
-            isDiscovering = true,
+            searching = true,
             chromecastStatus = if (castContext == null) {
                 ChromecastDiscoveryStatus.INITIALIZING
             } else {
@@ -840,7 +837,7 @@ class AndroidCastManager(
         // scanners themselves keep running until stopDiscovery.
         discoveryTimeoutJob = CoroutineScope(managerJob + Dispatchers.Main).launch {
             delay(30_000)
-            _discovery.update { it.copy(isDiscovering = false, hasCompletedInitialScan = true) }
+            _discovery.update { it.copy(searching = false, finished = true) }
         }
         log.d("startDiscovery")
         startChromecastDiscovery()
@@ -854,7 +851,7 @@ class AndroidCastManager(
         discoveryRequested = false
         discoveryTimeoutJob?.cancel()
         discoveryTimeoutJob = null
-        _discovery.value = CastDiscoveryState(hasCompletedInitialScan = true)
+        _discovery.value = CastDiscoveryState(finished = true)
         log.d("stopDiscovery")
         dlnaScanner.stop()
         mediaRouterCallback?.let { callback -> mediaRouter?.removeCallback(callback) }
@@ -866,10 +863,10 @@ class AndroidCastManager(
         updateCombinedDevices()
     }
 
-    private fun onDlnaDiscoveryFailed(error: Exception) {
+    private fun onDlnaDiscoveryFailed(error: Throwable) {
         log.e("No se pudo iniciar/completar la escucha SSDP", error)
         _discovery.update {
-            it.copy(error = "No se pudo buscar por DLNA. Pulsa «Buscar de nuevo».")
+            it.copy(dlnaError = "No se pudo buscar por DLNA. Pulsa «Buscar de nuevo».")
         }
     }
 
@@ -1209,7 +1206,120 @@ class AndroidCastManager(
         // the caller.
         val pendingStop = dlnaStopJob
         ioScope.launch {
-            pendingStop?.join()
+            closeAndStop(pendingStop)
         }
+    }
+
+    private suspend fun CoroutineScope.startPositionPolling(generation: Long) {
+        var hadPlayback = false
+        var misses = 0
+        var lastPlayingPosition = 0L
+        var previouslyPlaying = false
+        val started = SystemClock.elapsedRealtime()
+        while (isActive && generation == castGeneration) {
+            val info: DlnaController.PositionInfo?
+            val state: String?
+            var sampledAt = 0L
+            dlnaCommands.withLock {
+                // This return leaves the whole polling function, not just the lock block, so a
+                // stale poller ends here.
+                if (generation != castGeneration) return // stale: the session changed while waiting for the lock
+                sampledAt = SystemClock.elapsedRealtime()
+                info = dlnaController.getPositionInfo()
+                state = dlnaController.getTransportState()
+                // A resume seek is sent only once the renderer reports PLAYING or PAUSED_PLAYBACK;
+                // it is cleared before the seek so it is not repeated.
+                val resume = pendingDlnaResume
+                if ((state == "PLAYING" || state == "PAUSED_PLAYBACK") && resume != null) {
+                    pendingDlnaResume = null
+                    performDlnaSeek(resume)
+                }
+            }
+            // One missing answer counts as a miss; any full sample resets the count. 3 misses
+            // shows RECONNECTING and 10 ends the cast.
+            misses = if (info == null || state == null) misses + 1 else 0
+            withContext(Dispatchers.Main) {
+                if (generation != castGeneration) return@withContext // stale: session changed while dispatching
+                if (
+                    info != null && state in listOf("PLAYING", "PAUSED_PLAYBACK") &&
+                    dlnaSeek.observe(
+                        info.positionMs,
+                        state == "PLAYING",
+                        sampledAt,
+                        SystemClock.elapsedRealtime()
+                    ) == DlnaSeekTracker.Result.UNCONFIRMED
+                ) {
+                    _error.value = "No se pudo confirmar el salto en el televisor. Inténtalo de nuevo."
+                }
+                val position = info?.positionMs ?: _playback.value.positionMs
+                val infoDuration = info?.durationMs ?: 0L
+                // A reported duration of 0 or less keeps the last known duration.
+                val duration = if (infoDuration > 0L) infoDuration else _playback.value.durationMs
+                if (state == "PLAYING" || state == "PAUSED_PLAYBACK") {
+                    hadPlayback = true
+                    castTimeoutJob?.cancel()
+                }
+                val phase = when {
+                    misses >= 3 -> CastPhase.RECONNECTING
+                    state == "PLAYING" -> CastPhase.PLAYING
+                    state == "PAUSED_PLAYBACK" -> CastPhase.PAUSED
+                    state == "TRANSITIONING" -> CastPhase.BUFFERING
+                    // A stop only counts as FINISHED when the last sample was PLAYING, the user
+                    // did not pause, no seek is pending, and the furthest position seen is within
+                    // 3000 ms of the end; e.g. duration 600000 and last playing position 598000
+                    // gives FINISHED.
+                    state in listOf("STOPPED", "NO_MEDIA_PRESENT") && hadPlayback ->
+                        if (
+                            previouslyPlaying && !userPaused && _playback.value.seekTargetMs == null &&
+                            duration > 0L && max(position, lastPlayingPosition) >=
+                            duration - 3000L
+                        ) CastPhase.FINISHED else CastPhase.STOPPED
+                    else -> CastPhase.LOADING
+                }
+                publishRemote(
+                    phase = phase,
+                    positionMs = if (phase == CastPhase.FINISHED) {
+                        // Report the furthest position seen, since a stopped renderer can report 0
+                        // and would otherwise show the bar reset.
+                        max(position, lastPlayingPosition)
+                    } else position,
+                    durationMs = duration,
+                )
+                if (state == "PLAYING") {
+                    lastPlayingPosition = position
+                }
+                // A failed state read keeps the previous value, so one miss does not cancel a
+                // FINISHED check.
+                if (state != null) previouslyPlaying = state == "PLAYING"
+                if (misses >= 10) {
+                    failCast("Se perdió la conexión con el televisor DLNA.")
+                    return@withContext
+                }
+                // If the renderer never reached playback within 10 s and sits in STOPPED or
+                // NO_MEDIA_PRESENT, Play was accepted but ignored.
+                if (
+                    !hadPlayback &&
+                    SystemClock.elapsedRealtime() - started > 10_000L &&
+                    state in listOf("STOPPED", "NO_MEDIA_PRESENT")
+                ) {
+                    failCast("DLNA: Play fue aceptado, pero el televisor sigue en $state y no inició el vídeo.")
+                    return@withContext
+                }
+                // Once playback has ended, polling stops along with the streaming service and wake
+                // locks.
+                if (phase == CastPhase.FINISHED || phase == CastPhase.STOPPED) {
+                    releaseWakeLocks()
+                    CastStreamingService.stop(context)
+                    stopPositionPolling()
+                }
+            }
+            delay(1000L)
+        }
+    }
+
+    private suspend fun stopIfCurrent(generation: Long) {
+        if (generation != castGeneration) return // stale: the cast session changed
+        proxyServer.cancelActiveStream()
+        CastStreamingService.stop(context)
     }
 }
