@@ -37,7 +37,7 @@ object CastHlsVariants {
                 uri = uri,
                 bandwidth = bandwidth?.toLongOrNull() ?: 0L,
                 height = parseAttribute(tag, "RESOLUTION")
-                    ?.let { it.substringBefore('x').toIntOrNull() },
+                    ?.let { it.substringAfter('x').toIntOrNull() },
                 codecs = parseAttribute(tag, "CODECS").orEmpty(),
                 externalAudio = parseAttribute(tag, "AUDIO") != null,
             )
