@@ -23,27 +23,7 @@ class AppSettingsRepositoryImpl(
      * Every read falls back to an AppSettings default for a missing key, so a fresh install emits
      * a full settings object without any writes.
      */
-    override fun observeSettings(): Flow<AppSettings> = dataStore.data.map { prefs ->
-        val storedPrimaryServer = prefs[KEY_PREFERRED_SERVER] ?: AppSettings.DEFAULT_PRIMARY_SERVER
-        AppSettings(
-            autoPlayNext = prefs[KEY_AUTO_PLAY] ?: AppSettings.DEFAULT_AUTO_PLAY,
-            showCountdown = prefs[KEY_SHOW_COUNTDOWN] ?: AppSettings.DEFAULT_SHOW_COUNTDOWN,
-            countdownDurationSeconds = prefs[KEY_COUNTDOWN_DURATION] ?: AppSettings.DEFAULT_COUNTDOWN_SECONDS,
-            brightnessGestureEnabled = prefs[KEY_BRIGHTNESS_GESTURE] ?: AppSettings.DEFAULT_BRIGHTNESS_GESTURE,
-            volumeGestureEnabled = prefs[KEY_VOLUME_GESTURE] ?: AppSettings.DEFAULT_VOLUME_GESTURE,
-            primaryServer = storedPrimaryServer,
-            totalCacheSizeMb = prefs[KEY_TOTAL_CACHE_SIZE] ?: AppSettings.DEFAULT_TOTAL_CACHE_SIZE_MB,
-            enableDoH = prefs[KEY_ENABLE_DOH] ?: AppSettings.DEFAULT_ENABLE_DOH,
-            dnsProvider = prefs[KEY_DNS_PROVIDER] ?: AppSettings.DEFAULT_DNS_PROVIDER,
-            adsEnabled = prefs[KEY_ADS_ENABLED] ?: AppSettings.DEFAULT_ADS_ENABLED,
-            showAdNext = prefs[KEY_SHOW_AD_NEXT] ?: AppSettings.DEFAULT_SHOW_AD_NEXT,
-            episodeAdFrequency = prefs[KEY_EPISODE_AD_FREQUENCY] ?: AppSettings.DEFAULT_EPISODE_AD_FREQUENCY.name,
-            personalizedAdsEnabled = prefs[KEY_PERSONALIZED_ADS]
-                ?: AppSettings.DEFAULT_PERSONALIZED_ADS_ENABLED,
-            adsPrivacyChosen = prefs[KEY_ADS_PRIVACY_CHOSEN]
-                ?: AppSettings.DEFAULT_ADS_PRIVACY_CHOSEN
-        )
-    }
+    override fun observeSettings(): Flow<AppSettings> = dataStore.data.observeSettings()
 
     override suspend fun updateAutoPlay(enabled: Boolean) {
         dataStore.edit { it[KEY_AUTO_PLAY] = enabled }
@@ -80,12 +60,12 @@ class AppSettingsRepositoryImpl(
         dataStore.edit { it[KEY_TOTAL_CACHE_SIZE] = sizeMb }
     }
 
-    override suspend fun updateDoH(enabled: Boolean, provider: String) {
+    override suspend fun updateDoH(enabled: Boolean, provider: String?) {
         // Both values are written in one edit, so observers never see the toggle and provider out
         // of step.
         dataStore.edit {
             it[KEY_ENABLE_DOH] = enabled
-            it[KEY_DNS_PROVIDER] = provider
+            provider?.let { value -> it[KEY_DNS_PROVIDER] = value }
         }
     }
 
@@ -95,7 +75,7 @@ class AppSettingsRepositoryImpl(
 
     override suspend fun toggleShowAdNext() {
         dataStore.edit { prefs ->
-            prefs[KEY_SHOW_AD_NEXT] = !(prefs[KEY_SHOW_AD_NEXT] ?: false)
+            prefs[KEY_SHOW_AD_NEXT] = !(prefs[KEY_SHOW_AD_NEXT] ?: AppSettings.DEFAULT.showAdNext)
         }
     }
 
@@ -137,8 +117,8 @@ class AppSettingsRepositoryImpl(
     override suspend fun getPendingWatchProgress(userId: Int): String? =
         dataStore.data.first()[stringPreferencesKey("pending_watch_progress_$userId")]
 
-    override suspend fun setPendingWatchProgress(userId: Int, json: String) {
-        dataStore.edit { it[stringPreferencesKey("pending_watch_progress_$userId")] = json }
+    override suspend fun setPendingWatchProgress(userId: Int, json: String?) {
+        dataStore.edit { it.setPendingWatchProgress(userId, json) }
     }
 
     override suspend fun hasCompletedInitialSync(): Boolean =

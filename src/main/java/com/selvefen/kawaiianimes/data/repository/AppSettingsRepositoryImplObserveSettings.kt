@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.map
 /**
  * Each emitted Preferences snapshot is mapped to a full AppSettings.
  */
-private fun Flow<Preferences>.observeSettings() =
+internal fun Flow<Preferences>.observeSettings() =
     map { it.toAppSettings() }
