@@ -1,15 +1,15 @@
 package com.selvefen.kawaiianimes.data.cache
 
-import unnamed.DiskCache
-import unnamed.FileSystem
-import unnamed.Path
+import coil3.disk.DiskCache
+import okio.FileSystem
+import okio.Path
 import unnamed.RealDiskCache
 
 /**
  * A disk cache for loading images that can be resized.
  */
 internal class ResizableImageDiskCache(
-    val directory: Path,
+    override val directory: Path,
     initialMaxBytes: Long,
 ) : DiskCache {
     /**
@@ -53,7 +53,7 @@ internal class ResizableImageDiskCache(
     private fun build(maxSize: Long): DiskCache {
         require(maxSize > 0L) { "size must be > 0." }
         return RealDiskCache(
-            fileSystem = FileSystem.v,
+            fileSystem = FileSystem.SYSTEM,
             directory = checkNotNull(directory) { "directory == null" },
             maxSize = maxSize,
         )
