@@ -3,7 +3,7 @@ package com.selvefen.kawaiianimes.data.ads
 /**
  * Why an ad show or load ended without a normal reward.
  */
-internal enum class AdFailure {
+enum class AdFailure {
     LOAD,
     SHOW,
     SKIPPED,

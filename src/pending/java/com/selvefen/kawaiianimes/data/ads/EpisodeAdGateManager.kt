@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.f95
+import kotlinx.coroutines.Dispatchers
 
 class EpisodeAdGateManager(
     private val episodeRepository: EpisodeRepository,
@@ -38,7 +38,7 @@ class EpisodeAdGateManager(
         showAdNextOverride.value = false
         log.d { "Episode $episodeId marked as adRewarded in memory" }
         applicationScope.launch {
-            withContext(f95.v) {
+            withContext(Dispatchers.IO) {
                 // Each write is caught separately so a failed episode write still lets showAdNext
                 // persist.
                 try {
@@ -63,7 +63,7 @@ class EpisodeAdGateManager(
         // Set in memory first so shouldShowAdNext reflects it before the write completes.
         showAdNextOverride.value = true
         applicationScope.launch {
-            withContext(f95.v) {
+            withContext(Dispatchers.IO) {
                 try {
                     appSettingsRepository.setShowAdNext(true)
                     log.i { "✅ Alternate no-ad turn consumed; showAdNext=true" }
