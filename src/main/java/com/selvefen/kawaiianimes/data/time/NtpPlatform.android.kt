@@ -6,7 +6,7 @@ import java.net.InetAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-actual suspend fun fetchNtpTimeFromServer(server: String): Long = withContext(Dispatchers.IO) {
+suspend fun fetchNtpTimeFromServer(server: String): Long = withContext(Dispatchers.IO) {
     val socket = DatagramSocket()
     socket.soTimeout = 5000
     try {

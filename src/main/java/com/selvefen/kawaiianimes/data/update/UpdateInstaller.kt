@@ -1,6 +1,6 @@
 package com.selvefen.kawaiianimes.data.update
 
-import unnamed.PremiumFlow
+import kotlinx.coroutines.flow.StateFlow as PremiumFlow
 
 interface UpdateInstaller {
     val state: PremiumFlow<UpdateInstallState>

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 
 class UpdateChecker(private val httpClient: HttpClient) {
 
@@ -102,7 +102,7 @@ class UpdateChecker(private val httpClient: HttpClient) {
             val rawInstallerUrl = platformUrl?.takeIf { it.isNotBlank() } ?: defaultDownloadUrl
             // A URL the platform cannot install is blanked, so downloadUrl may be empty and
             // callers must rely on webDownloadUrl.
-            val installerUrl = if (acceptsInstaller(platform, rawInstallerUrl)) rawInstallerUrl else ""
+            val installerUrl = if (platform.acceptsInstaller(rawInstallerUrl)) rawInstallerUrl else ""
             // A desktop https link that is not an accepted installer (and not an APK) is offered as the web page.
             val desktopPageUrl = platformUrl?.takeIf {
                 listOf(UpdatePlatform.WINDOWS, UpdatePlatform.MACOS, UpdatePlatform.LINUX).contains(platform) &&
@@ -118,10 +118,9 @@ class UpdateChecker(private val httpClient: HttpClient) {
                 latestVersion = displayVersionName,
                 currentVersion = currentVersionName,
                 downloadUrl = installerUrl,
-                webDownloadUrl = webUrl,
-                releaseNotes = changelogLines.joinToString("\n") { "• $it" },
-                changelogItems = changelogLines,
-                hasUpdate = true,
+                downloadUrlWeb = webUrl,
+                changelog = changelogLines.joinToString("\n") { "• $it" },
+                changelogList = changelogLines,
             )
         }
 

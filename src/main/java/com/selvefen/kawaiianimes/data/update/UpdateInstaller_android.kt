@@ -20,7 +20,7 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URI
 
-actual val updatePlatform: UpdatePlatform
+val updatePlatform: UpdatePlatform
     get() = UpdatePlatform.ANDROID
 
 suspend fun downloadUpdateApk(
@@ -106,7 +106,7 @@ suspend fun downloadUpdateApk(
 }
 
 @Composable
-actual fun rememberUpdateInstaller(): UpdateInstaller {
+fun rememberUpdateInstaller(): UpdateInstaller {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current

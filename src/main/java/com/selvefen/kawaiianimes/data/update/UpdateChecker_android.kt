@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import org.koin.core.context.GlobalContext
 
-actual val appVersionCode: Int
+val appVersionCode: Int
     get() = try {
         val app = GlobalContext.get()
         val context = app.get<Context>()
@@ -21,7 +21,7 @@ actual val appVersionCode: Int
         }
     } catch (_: Exception) { 0 }
 
-actual val appVersionName: String
+val appVersionName: String
     get() = try {
         val app = GlobalContext.get()
         val context = app.get<Context>()
@@ -30,14 +30,14 @@ actual val appVersionName: String
         info.versionName ?: "1.0.0"
     } catch (_: Exception) { "1.0.0" }
 
-actual val defaultUpdateDownloadUrl: String
+val defaultUpdateDownloadUrl: String
     get() = if (isTestingUpdateChannel) {
         "https://downloads.example/app-release-testing.apk"
     } else {
         "https://downloads.example/app-release.apk"
     }
 
-actual val versionJsonUrl: String
+val versionJsonUrl: String
     get() {
         val app = GlobalContext.get()
         val context = app.get<Context>()
@@ -60,7 +60,7 @@ actual val versionJsonUrl: String
             "https://downloads.example/version.json"
     }
 
-actual val isTestingUpdateChannel: Boolean
+val isTestingUpdateChannel: Boolean
     get() {
         val app = GlobalContext.get()
         val context = app.get<Context>()
