@@ -101,7 +101,7 @@ class UpdateChecker(private val httpClient: HttpClient) {
             }
             val rawInstallerUrl = platformUrl?.takeIf { it.isNotBlank() } ?: defaultDownloadUrl
             // A URL the platform cannot install is blanked, so downloadUrl may be empty and
-            // callers must rely on webDownloadUrl.
+            // callers must rely on downloadUrlWeb.
             val installerUrl = if (platform.acceptsInstaller(rawInstallerUrl)) rawInstallerUrl else ""
             // A desktop https link that is not an accepted installer (and not an APK) is offered as the web page.
             val desktopPageUrl = platformUrl?.takeIf {
