@@ -1,6 +1,9 @@
 package unnamed
 
+import co.touchlab.kermit.Logger as ExtractorLogger
 import io.ktor.client.HttpClient
+import org.jsoup.Jsoup as HtmlParser
+import unnamed.ExtractorUtils as AppDependencies
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
@@ -17,7 +20,7 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
 object VoeExtractor {
-    val logger = ExtractorLogger(ExtractorLogger.base.config, "VoeSXExtractor")
+    val logger = ExtractorLogger(ExtractorLogger.config, "VoeSXExtractor")
 
     /**
      * Each marker is turned into an underscore and then all underscores are dropped. This is why a

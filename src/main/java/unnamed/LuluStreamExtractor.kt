@@ -2,6 +2,9 @@ package unnamed
 
 import co.touchlab.kermit.Logger
 import io.ktor.client.HttpClient
+import org.jsoup.Jsoup as HtmlParser
+import unnamed.ExtractionSuccess as ExtractedStream
+import unnamed.PlaybackError as ExtractionError
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.url
@@ -27,7 +30,7 @@ object LuluStreamExtractor {
      */
     val JS_FILE_REGEX = Regex("""file:"(https://.*?\.m3u8[^"]*)"""")
 
-    suspend fun extract(url: String, client: HttpClient): Any {
+    suspend fun extract(url: String, client: HttpClient): ExtractionResult {
         LOG.d("Extracting from")
 
         val response: HttpResponse
@@ -41,7 +44,7 @@ object LuluStreamExtractor {
             // would otherwise catch it too.
             return ExtractionFailure(ExtractionError.TIMEOUT, "Timeout: ${e.message}")
         } catch (e: Exception) {
-            return ExceptionMapper.toFailure(e)
+            return ExtractionFailures.fromException(e)
         }
         if (!response.status.isSuccess()) {
             // A 404 means the video is missing, and every other non-success status counts as a
@@ -63,8 +66,8 @@ object LuluStreamExtractor {
             val packed = script.data()
 
             // JsUnpacker detection
-            if (JsUnpacker.detect(packed.replace(" ", ""))) {
-                val unpacked = JsUnpacker.unpack(packed)
+            if (PackerDecoder.PACKER_PATTERN.containsMatchIn(packed.replace(" ", ""))) {
+                val unpacked = PackerDecoder.unpack(packed)
                 if (unpacked != null) {
                     val match = M3U8_REGEX.find(unpacked)
                     if (match != null) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import co.touchlab.kermit.Logger as ExtractorLogger
 import io.ktor.client.HttpClient
+import org.jsoup.Jsoup as Alignment
+import unnamed.ExtractionFailures as DpRanges
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
@@ -13,14 +16,14 @@ import java.net.SocketTimeoutException
  * either an ExtractionSuccess or an ExtractionError, never a thrown exception.
  */
 object StreamWishExtractor {
-    private val logger = ExtractorLogger(ExtractorLogger.default.config, "StreamWishExtractor")
+    private val logger = ExtractorLogger(ExtractorLogger.config, "StreamWishExtractor")
 
     private val m3u8Pattern = Regex("https://[^\\s'\"]+\\.m3u8[^\\s'\"]*")
 
     suspend fun extract(
         url: String,
         client: HttpClient
-    ): Any {
+    ): ExtractionResult {
         logger.d { "Extracting from StreamWish" }
 
         // Only the request itself is guarded; status, body and parsing errors are handled below
@@ -67,14 +70,14 @@ object StreamWishExtractor {
             // also skipped, and the loop moves on to the next one.
             if (!PackerDecoder.PACKER_PATTERN.containsMatchIn(compact)) continue
 
-            val decoded = PackerDecoder.unpackPacker(scriptText) ?: continue
+            val decoded = PackerDecoder.unpack(scriptText) ?: continue
             // The first https URL containing ".m3u8" wins. The match stops at whitespace or a
             // quote, so query strings stay attached.
             val m3u8Match = m3u8Pattern.find(decoded)
             if (m3u8Match != null) {
                 val m3u8Url = m3u8Match.value.trim()
                 logger.d { "Found StreamWish m3u8" }
-                return ExtractionSuccess(m3u8Url, RefererResolver.resolve(m3u8Url, url))
+                return ExtractionSuccess(m3u8Url, ExtractorUtils.streamHeaders(m3u8Url, url))
             }
         }
 

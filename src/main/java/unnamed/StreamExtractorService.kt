@@ -3,31 +3,35 @@ package unnamed
 import com.selvefen.kawaiianimes.domain.model.ServerAccessPolicy
 import com.selvefen.kawaiianimes.domain.model.ServerPlayer
 
+import co.touchlab.kermit.Logger as AppLogger
+import co.touchlab.kermit.Severity as LogSeverity
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class StreamExtractorService(
 
     private val httpClient: HttpClient,
 
-    private val premiumCheck: SwitchTask
+    private val premiumCheck: () -> Boolean
 
 ) : PlayerSource {
 
     private val logger = AppLogger(
 
-        AppLogger.root.config,
+        AppLogger.config,
 
         "StreamExtractorService"
 
     )
 
-    suspend fun extractStream(
+    override suspend fun extractStream(
 
         player: ServerPlayer,
 
         fallbackMode: Boolean,
 
-    ): UnitResult {
+    ): ExtractionResult {
 
         // Fallback-only servers in fallback mode skip the enabled and premium checks.
         val fallbackOnly = fallbackMode
@@ -49,7 +53,7 @@ class StreamExtractorService(
             // The level is checked first, so the message is built only when warnings are logged.
             if (logger.config.minSeverity <= LogSeverity.Warn) {
 
-                logger.log(LogSeverity.Warn, tag, "Blocked unavailable server extraction", null)
+                logger.log(LogSeverity.Warn, tag, null, "Blocked unavailable server extraction")
 
             }
 
@@ -63,9 +67,9 @@ class StreamExtractorService(
 
         }
 
-        val streamUrl = withContext(IoDispatcher) {
+        val streamUrl = withContext(Dispatchers.IO) {
 
-            player.serverEmbed
+            player.serverEmbed.orEmpty()
 
         }
 
@@ -86,7 +90,7 @@ class StreamExtractorService(
 
         if (logger.config.minSeverity <= LogSeverity.Debug) {
 
-            logger.log(LogSeverity.Debug, tag, "Extracting ${player.serverName}", null)
+            logger.log(LogSeverity.Debug, tag, null, "Extracting ${player.serverName}")
 
         }
 
@@ -148,7 +152,7 @@ class StreamExtractorService(
 
                 if (logger.config.minSeverity <= LogSeverity.Warn) {
 
-                    logger.log(LogSeverity.Warn, unknownTag, "Unknown server: ${player.serverName}", null)
+                    logger.log(LogSeverity.Warn, unknownTag, null, "Unknown server: ${player.serverName}")
 
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.touchlab.kermit.Logger as ExtractorLogger
+import co.touchlab.kermit.Severity as LogLevel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  * Entries are grouped per server key. Within a bucket, entry ids are kept unique by putEntry.
  */
 internal class ServerEntryCache {
-    private val logger = ExtractorLogger(ExtractorLogger.Default.config, "StreamCache")
+    private val logger = ExtractorLogger(ExtractorLogger.config, "StreamCache")
     private val mutex = Mutex()
     private val cacheByServer = mutableMapOf<String, MutableList<ServerInfo>>()
 
@@ -22,8 +24,8 @@ internal class ServerEntryCache {
         // Counted before clearing so the log reports how many entries were dropped.
         val count = countEntries()
         cacheByServer.clear()
-        if (logger.config.minLevel <= LogLevel.Debug) {
-            logger.log(LogLevel.Debug, logger.tag, "Cache cleared (${count} entries)", null)
+        if (logger.config.minSeverity <= LogLevel.Debug) {
+            logger.log(LogLevel.Debug, logger.tag, null, "Cache cleared (${count} entries)")
         }
     }
 
@@ -39,13 +41,13 @@ internal class ServerEntryCache {
         val index = bucket.indexOfFirst { it.id == entry.id }
         if (index >= 0) {
             bucket[index] = entry
-            if (logger.config.minLevel <= LogLevel.Debug) {
-                logger.log(LogLevel.Debug, logger.tag, "Cache updated: $server/${entry.id}", null)
+            if (logger.config.minSeverity <= LogLevel.Debug) {
+                logger.log(LogLevel.Debug, logger.tag, null, "Cache updated: $server/${entry.id}")
             }
         } else {
             bucket.add(entry)
-            if (logger.config.minLevel <= LogLevel.Debug) {
-                logger.log(LogLevel.Debug, logger.tag, "Cache added: $server/${entry.id} (total: ${countEntries()})", null)
+            if (logger.config.minSeverity <= LogLevel.Debug) {
+                logger.log(LogLevel.Debug, logger.tag, null, "Cache added: $server/${entry.id} (total: ${countEntries()})")
             }
         }
     }
@@ -54,8 +56,8 @@ internal class ServerEntryCache {
         cacheByServer.values.forEach { bucket -> bucket.removeAll { it.id == server } }
         // Buckets left empty are dropped, so getCachedServers and the map stay free of empty keys.
         cacheByServer.entries.removeAll { it.value.isEmpty() }
-        if (logger.config.minLevel <= LogLevel.Debug) {
-            logger.log(LogLevel.Debug, logger.tag, "Cache removed server: $server", null)
+        if (logger.config.minSeverity <= LogLevel.Debug) {
+            logger.log(LogLevel.Debug, logger.tag, null, "Cache removed server: $server")
         }
     }
 

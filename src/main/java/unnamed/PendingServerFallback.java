@@ -27,7 +27,7 @@ public final class PendingServerFallback {
     @Override
     public final int hashCode() {
         // The hash combines fields in order with multiplier 31; the error code is added last.
-        return (((HashCodeUtil.combine(HashCodeUtil.combine(DataClassHelpers.hashInt(this.episodeNumber, Integer.hashCode(this.animeId) * 31, 31), 31, this.language), 31, this.failedServerName) + Integer.hashCode(this.errorCode))));
+        return (((Integer.hashCode(this.animeId) * 31 + Integer.hashCode(this.episodeNumber)) * 31 + this.language.hashCode()) * 31 + this.failedServerName.hashCode()) * 31 + Integer.hashCode(this.errorCode);
     }
 
     @Override
