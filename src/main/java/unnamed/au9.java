@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The marker a fresh remembered slot reads as in the project's code (Compose's Composer.Empty, which
+ * the {@link Composer} adapter turns into this one object). Every name the code uses for its type is a
+ * superclass, so the one instance fits each of them.
+ */
+public final class au9 extends SingletonMarker {
+    public static final au9 INSTANCE = new au9();
+
+    private au9() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
