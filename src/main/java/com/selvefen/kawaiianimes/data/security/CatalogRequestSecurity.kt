@@ -22,6 +22,6 @@ interface CatalogRequestSecurity {
         return CatalogStartupDecision.Verified
     }
     suspend fun prepareCatalog(baseUrl: String) = Unit
-    suspend fun restoreStartup(baseUrl: String): Any? = null
+    suspend fun restoreStartup(baseUrl: String): CatalogStartupDecision? = null
     fun invalidateEnrollment() = Unit
 }

@@ -145,7 +145,7 @@ class PremiumEntitlementManager(
         if (throwable != null) {
             lastFailure = throwable
             if (throwable is InvalidTokenException ||
-                (throwable is ApiException && (throwable.statusCode == 403 || throwable.isPremiumDeviceLimit()))
+                (throwable is ApiException && (throwable.statusCode == 403 || throwable.isPremiumDeviceLimit))
             ) {
                 // Only a rejected token, a 403 or the device limit drops the current claims; other
                 // failures keep them until they expire.

@@ -1,7 +1,7 @@
 package com.selvefen.kawaiianimes.data.remote.dto
 
 import kotlinx.serialization.Serializable
-import unnamed.JsonObjectValue
+import kotlinx.serialization.json.JsonObject as JsonObjectValue
 
 /**
  * Attributes defaults to null, so resources sent without an attributes object still decode.

@@ -24,18 +24,18 @@ object DohRuntimeConfig {
 fun dohProviderEndpoint(provider: String): DohProviderEndpoint = when (provider.lowercase()) {
     "google" -> DohProviderEndpoint(
         url = "https://dns.google/dns-query",
-        directIps = listOf("8.8.8.8", "8.8.4.4"),
+        bootstrapIpv4 = listOf("8.8.8.8", "8.8.4.4"),
     )
     "quad9" -> DohProviderEndpoint(
         url = "https://dns.quad9.net/dns-query",
-        directIps = listOf("9.9.9.9", "149.112.112.112"),
+        bootstrapIpv4 = listOf("9.9.9.9", "149.112.112.112"),
     )
     "adguard" -> DohProviderEndpoint(
         url = "https://dns.adguard-dns.com/dns-query",
-        directIps = listOf("94.140.14.14", "94.140.15.15"),
+        bootstrapIpv4 = listOf("94.140.14.14", "94.140.15.15"),
     )
     else -> DohProviderEndpoint(
         url = "https://cloudflare-dns.com/dns-query",
-        directIps = listOf("1.1.1.1", "1.0.0.1"),
+        bootstrapIpv4 = listOf("1.1.1.1", "1.0.0.1"),
     )
 }

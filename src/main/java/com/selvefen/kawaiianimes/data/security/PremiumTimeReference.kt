@@ -3,7 +3,7 @@ package com.selvefen.kawaiianimes.data.security
 import com.selvefen.kawaiianimes.data.time.elapsedRealtimeMillis
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class PremiumTimeReference(
+class PremiumTimeReference internal constructor(
     private val elapsed: () -> Long = ::elapsedRealtimeMillis,
 ) {
     data class Anchor(val serverMillis: Long, val elapsedMillis: Long)

@@ -62,7 +62,7 @@ internal object PremiumEntitlementVerifier {
             )
             // The cnf claim must equal the hex SHA-256 of the session token, comparing
             // case-insensitively, which binds the license to this session.
-            val sessionBinding = session.toByteArray().premiumEntitlementSha256().toHex()
+            val sessionBinding = premiumEntitlementSha256(session.toByteArray()).toHex()
             if (
                 claims.iss != PREMIUM_ENTITLEMENT_ISSUER ||
                 claims.aud != PREMIUM_ENTITLEMENT_AUDIENCE ||

@@ -26,7 +26,7 @@ import com.selvefen.kawaiianimes.data.remote.dto.UserDataDto
 import com.selvefen.kawaiianimes.data.remote.dto.UserDto
 import com.selvefen.kawaiianimes.data.remote.dto.WatchProgressDto
 import com.selvefen.kawaiianimes.data.security.CatalogRequestSecurity
-import com.selvefen.kawaiianimes.data.security.getAppPremiumTime
+import com.selvefen.kawaiianimes.data.security.appPremiumTime
 import com.selvefen.kawaiianimes.data.time.elapsedRealtimeMillis
 import com.selvefen.kawaiianimes.data.util.formatUtcMillis
 import com.selvefen.kawaiianimes.domain.model.ProfileAppearance
@@ -110,14 +110,14 @@ class KawaiiApiService(
             // With no auth headers, the request is refused up front only if responses must be
             // verified and unverified catalogs are not accepted. In every other case it goes out
             // without those headers.
-            if (authHeaders.isEmpty() && catalogSecurity.requiresResponseVerification()
+            if (authHeaders.isNullOrEmpty() && catalogSecurity.requiresResponseVerification()
                 && !catalogSecurity.acceptsUnverifiedCatalog()
             ) {
                 error("La identidad técnica del catálogo no está disponible")
             }
             client.post("$baseUrl/sync") {
                 contentType(ContentType.Application.Json)
-                authHeaders.forEach { (name, value) -> header(name, value) }
+                authHeaders?.forEach { (name, value) -> header(name, value) }
                 setBody(body)
             }
         }
@@ -139,8 +139,8 @@ class KawaiiApiService(
             }
             val verified = catalogSecurity.verifyResponse(
                 body = body,
-                keyPacket = response.headers["X-Kawaii-Catalog-Key"],
-                macValue = response.headers["X-Kawaii-Catalog-Mac"]
+                keyId = response.headers["X-Kawaii-Catalog-Key"],
+                mac = response.headers["X-Kawaii-Catalog-Mac"]
             )
             // Only a verified body carries the playback verification state reported by the
             // security layer. An unverified body never reaches this return.
@@ -421,10 +421,10 @@ class KawaiiApiService(
         val license = client.post("$BASE_URL/me/premium/license") {
             header(HttpHeaders.Authorization, "Bearer $token")
         }.decodeDocument(ApiPremiumLicenseDto.serializer()).data
-        getAppPremiumTime().acceptFreshResponse(
+        appPremiumTime.acceptFreshResponse(
             license = license.license,
-            token = token,
-            requestDurationMillis = elapsedRealtimeMillis() - requestStartedAt,
+            sessionToken = token,
+            requestElapsedMillis = elapsedRealtimeMillis() - requestStartedAt,
         )
         return PremiumEntitlementResponseDto(license.license)
     }
@@ -475,7 +475,7 @@ class KawaiiApiService(
             favorites = byList.items("favorites"),
             watching = byList.items("watching"),
             views = byList.items("viewed"),
-            watchlater = byList.items("watch_later"),
+            watchLater = byList.items("watch_later"),
             progress = dto.progress.mapNotNull { item ->
                 WatchProgressDto(
                     episodeId = item.episodeId.toIntOrNull() ?: return@mapNotNull null,
@@ -484,18 +484,18 @@ class KawaiiApiService(
                     positionMs = item.positionMs,
                     durationMs = item.durationMs,
                     completed = item.completed,
-                    windowLastUpdate = item.updatedAt
+                    updatedAt = item.updatedAt
                 )
             },
             changesCursor = dto.changesCursor,
-            progressDeleted = dto.progressDeleted.map { item ->
+            progressDeletions = dto.progressDeleted.map { item ->
                 ProgressDeletionDto(
                     animeId = item.animeId.toIntOrNull() ?: return@map null,
                     deletedAt = item.deletedAt
                 )
             }.filterNotNull(),
-            lastUpdate = dto.generation,
-            progressDeletedEpisodes = dto.progressDeletedEpisodes.mapNotNull { it.toIntOrNull() }
+            progressGeneration = dto.generation,
+            progressDeleted = dto.progressDeletedEpisodes.mapNotNull { it.toIntOrNull() }
         )
     }
 
@@ -580,8 +580,8 @@ private fun ApiUserDto.toLegacy(): UserDto = UserDto(
     name = name,
     email = email,
     avatar = avatarUrl,
-    premiumEnabled = if (premium == true) 1 else 0,
-    points = points ?: 0,
+    isPremium = if (premium == true) 1 else 0,
+    pointKawaii = points ?: 0,
     appearance = appearance.normalized()
 )
 
@@ -590,10 +590,10 @@ private fun ApiPointWalletDto.toLegacy(): PointsResponseDto = PointsResponseDto(
     cooldownSeconds = cooldownSeconds,
     dailyLimit = dailyLimit,
     earnedToday = earnedToday,
-    remainingToday = remainingToday,
+    leftToday = remainingToday,
     consecutiveAds = consecutiveAds,
     maxConsecutiveAds = maxConsecutiveAds,
-    points = balance
+    balance = balance
 )
 
 /**
@@ -668,30 +668,23 @@ private fun ApiAccountChangesDto.toLegacyDelta(): SyncListsDeltaDto {
                     positionMs = attributes["position_ms"]?.jsonPrimitive?.content?.toLongOrNull() ?: 0L,
                     durationMs = attributes["duration_ms"]?.jsonPrimitive?.content?.toLongOrNull() ?: 0L,
                     completed = attributes["completed"]?.jsonPrimitive?.booleanOrNull ?: false,
-                    windowLastUpdate = change.attributes.recordedAt
+                    updatedAt = change.attributes.recordedAt
                 )
             }
         }
     }
 
     return SyncListsDeltaDto(
-        favoritesChange = deltas["favorites"]?.toLegacyDelta(),
-        watchingChange = deltas["watching"]?.toLegacyDelta(),
-        viewChange = deltas["viewed"]?.toLegacyDelta(),
-        watchlaterChange = deltas["watch_later"]?.toLegacyDelta(),
+        favorites = deltas["favorites"]?.toLegacyDelta(),
+        watching = deltas["watching"]?.toLegacyDelta(),
+        views = deltas["viewed"]?.toLegacyDelta(),
+        watchLater = deltas["watch_later"]?.toLegacyDelta(),
         progressUpdated = progressUpdated,
-        progressDeletedEpisodes = progressDeletedEpisodes,
-        progressDeleted = progressDeleted,
-        changesCursor = meta.nextCursor,
+        progressDeleted = progressDeletedEpisodes,
+        progressDeletions = progressDeleted,
+        nextCursor = meta.nextCursor,
         hasMore = meta.hasMore
     )
-}
-
-private data class MutableDelta(
-    val added: MutableList<ListItemDto> = mutableListOf(),
-    val removed: MutableList<Int> = mutableListOf()
-) {
-    fun toLegacyDelta() = ListDeltaDto(added = added, removed = removed)
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.selvefen.kawaiianimes.data.remote.api
 
+import com.selvefen.kawaiianimes.data.remote.dto.ListDeltaDto
 import com.selvefen.kawaiianimes.data.remote.dto.ListItemDto
 
 /**
@@ -8,4 +9,6 @@ import com.selvefen.kawaiianimes.data.remote.dto.ListItemDto
 data class MutableDelta(
     val added: MutableList<ListItemDto> = mutableListOf(),
     val removed: MutableList<Int> = mutableListOf(),
-)
+) {
+    fun toLegacyDelta() = ListDeltaDto(added = added, removed = removed)
+}

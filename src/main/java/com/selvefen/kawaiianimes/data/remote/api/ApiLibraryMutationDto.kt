@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Revision is required, so a response without it fails to deserialize; progress may be absent.
  */
 @Serializable
-private data class ApiLibraryMutationDto(
+internal data class ApiLibraryMutationDto(
     val revision: String,
     val progress: ApiLibraryProgressDto? = null,
 )

@@ -79,14 +79,14 @@ class CatalogStartupCoordinator(
                         }
                         // Reached only when restore gave nothing while offline at start, so the
                         // Retry state always marks the attempt as offline.
-                        mutableState.value = CatalogStartupState.Retry(offlineAtStart = true)
+                        mutableState.value = CatalogStartupState.Retry(offline = true)
                     } catch (cause: CancellationException) {
                         // A timeout from withTimeout becomes a retryable state; any other
                         // cancellation is rethrown so the worker stops when applicationScope is
                         // cancelled.
                         if (cause is TimeoutCancellationException) {
                             mutableState.value = CatalogStartupState.Retry(
-                                offlineAtStart = offlineAtStart,
+                                offline = offlineAtStart,
                                 diagnosticCode = security.startupDiagnosticCode(),
                             )
                         } else {
@@ -95,7 +95,7 @@ class CatalogStartupCoordinator(
                     } catch (cause: Exception) {
                         val code = (cause as? CatalogPreparationException)?.diagnosticCode
                         log.w { "Preparación pendiente: ${cause::class.simpleName}; código=${code ?: "P00"}" }
-                        mutableState.value = CatalogStartupState.Retry(offlineAtStart = false, diagnosticCode = code)
+                        mutableState.value = CatalogStartupState.Retry(offline = false, diagnosticCode = code)
                     }
                     // Delay doubles from 30 s per failure and is capped at 300 s: 30, 60, 120,
                     // 240, then 300 s for every later attempt, since the shift count stops at 4.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeout
 
 private val log = Logger.withTag("AdBlocker")
 
-actual suspend fun isDomainBlocked(): Boolean = withContext(Dispatchers.IO) {
+suspend fun isDomainBlocked(): Boolean = withContext(Dispatchers.IO) {
     val domain = "events.mz.unity3d.com"
     log.d { "🔍 Iniciando verificación DNS para: $domain" }
 
