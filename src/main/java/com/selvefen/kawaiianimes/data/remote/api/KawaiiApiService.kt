@@ -76,7 +76,13 @@ class KawaiiApiService(
         private val lenientJson = Json {
             ignoreUnknownKeys = true
         }
-        const val BASE_URL = "https://apiv2.media-catalog.example/api"
+        /**
+         * The API root. The system property "kawaii.api.baseUrl" replaces it (tests point it at the
+         * local stand-in in stubs/); the path must still end in /api, which the request signature
+         * covers.
+         */
+        val BASE_URL: String
+            get() = System.getProperty("kawaii.api.baseUrl") ?: "https://apiv2.media-catalog.example/api"
     }
 
     // Catálogo - Sync incremental

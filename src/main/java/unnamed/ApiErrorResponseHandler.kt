@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selvefen.kawaiianimes.data.remote.api.ApiException
+import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
 import com.selvefen.kawaiianimes.data.remote.api.InvalidTokenException
 import com.selvefen.kawaiianimes.data.remote.api.extractApiErrorMessage
 import com.selvefen.kawaiianimes.data.remote.api.isBearerAuthenticatedRequest
@@ -27,7 +28,7 @@ class ApiErrorResponseHandler(private val json: Json) {
         val url = response.call.request.url.toString()
         // Only responses from the app's API that failed are inspected; a failing response
         // elsewhere returns without reading its body.
-        if (!url.contains("media-hub.example/api") || response.status.isSuccess()) return
+        if (!url.startsWith(KawaiiApiService.BASE_URL) || response.status.isSuccess()) return
 
         // The body is read once here; a non-JSON or non-object body leaves root null, so every
         // field below falls back to null.
@@ -38,8 +39,8 @@ class ApiErrorResponseHandler(private val json: Json) {
             null
         }
 
-        // root may be null here, so extraction has to cope with an unparsable body.
-        val message = extractApiErrorMessage(root)
+        // root is null for an unparsable body; the message then stays null.
+        val message = root?.let { extractApiErrorMessage(it) }
 
         // errors[0].meta carries the structured fields; only the first entry is read.
         val firstError = (root?.get("errors") as? JsonArray)?.firstOrNull()?.jsonObject
