@@ -1,5 +1,8 @@
 package com.selvefen.kawaiianimes.domain.repository
 
+import com.selvefen.kawaiianimes.data.remote.dto.ApiPremiumSessionDto
+import com.selvefen.kawaiianimes.domain.model.AuthState
+import com.selvefen.kawaiianimes.domain.model.PointsStatus
 import com.selvefen.kawaiianimes.domain.model.ProfileAppearance
 import com.selvefen.kawaiianimes.domain.model.User
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +20,7 @@ interface AuthRepository {
     ): Result<Unit>
 
     // Unsupported unless an implementation overrides it
-    suspend fun updateAppearance(appearance: ProfileAppearance): Result<Any> {
+    suspend fun updateAppearance(appearance: ProfileAppearance): Result<User> {
         return kotlin.Result.failure(UnsupportedOperationException("Appearance is unavailable"))
     }
 
@@ -29,30 +32,30 @@ interface AuthRepository {
     /**
      * Defaults to an empty flow that completes without emitting.
      */
-    fun observeSessionExpirations(): Flow<Unit> = kotlinx.coroutines.flow.emptyFlow()
+    fun observeSessionExpirations(): Flow<Throwable> = kotlinx.coroutines.flow.emptyFlow()
 
     /**
      * Emits null for no signed-in user.
      */
-    fun observeAuthState(): Flow<User?>
+    fun observeAuthState(): Flow<AuthState>
 
     fun observeToken(): Flow<String?>
 
-    suspend fun register(name: String, email: String, password: String): Result<Any>
+    suspend fun register(name: String, email: String, password: String): Result<User>
 
-    suspend fun login(email: String, password: String): Result<Any>
+    suspend fun login(email: String, password: String): Result<User>
 
     suspend fun attemptLegacyMigration()
 
-    suspend fun getUserData(): Result<Any>
+    suspend fun getUserData(): Result<User>
 
-    suspend fun earnPoint(): Result<Any>
+    suspend fun earnPoint(): Result<PointsStatus>
 
-    suspend fun spendPoint(): Result<Any>
+    suspend fun spendPoint(): Result<User>
 
-    suspend fun getPointsStatus(): Result<Any>
+    suspend fun getPointsStatus(): Result<PointsStatus>
 
-    suspend fun getPremiumSession(): Result<Any>
+    suspend fun getPremiumSession(): Result<ApiPremiumSessionDto>
 
     suspend fun requestPasswordCode(email: String): Result<Unit>
 
@@ -81,9 +84,9 @@ interface AuthRepository {
     /**
      * Nullable Boolean, so null stands apart from true and false.
      */
-    fun observePremiumEntitlement(): Flow<Boolean?>
+    fun observePremiumEntitlement(): Flow<String?>
 
-    suspend fun renewPremiumEntitlement(): Result<Any>
+    suspend fun renewPremiumEntitlement(): Result<String>
 
     suspend fun activatePremiumSession(): Result<Unit>
 
@@ -92,8 +95,8 @@ interface AuthRepository {
         email: String,
         password: String,
         deviceIds: List<String>
-    ): Result<Any> = kotlin.Result.failure(UnsupportedOperationException("No se pudo sustituir el dispositivo"))
+    ): Result<User> = kotlin.Result.failure(UnsupportedOperationException("No se pudo sustituir el dispositivo"))
 
     // Unsupported unless an implementation overrides it
-    suspend fun revokePremiumDevice(deviceId: String): Result<Any> = kotlin.Result.failure(UnsupportedOperationException("No se pudo cerrar la sesión"))
+    suspend fun revokePremiumDevice(deviceId: String): Result<ApiPremiumSessionDto> = kotlin.Result.failure(UnsupportedOperationException("No se pudo cerrar la sesión"))
 }

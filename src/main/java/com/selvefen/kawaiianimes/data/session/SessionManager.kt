@@ -82,7 +82,7 @@ class SessionManager(
                 _sessionState.value = SessionState.LoggedOut
                 // The session is already LoggedOut here, so this only picks which reason observers
                 // see; any other error counts as an ordinary expiry.
-                val reason = if (result is ApiException && result.isPremiumDeviceLimit()) {
+                val reason = if (result is ApiException && result.isPremiumDeviceLimit) {
                     LogoutReason.PREMIUM_DEVICE_LIMIT
                 } else {
                     LogoutReason.SESSION_EXPIRED
@@ -111,7 +111,7 @@ class SessionManager(
             log.d { "Session state: ${newState::class.simpleName}" }
 
             // Iniciar/detener heartbeat según estado
-            if (newState is SessionState.LoggedIn && newState.user.isPremium() > 0) {
+            if (newState is SessionState.LoggedIn && newState.user.isPremium > 0) {
                 startPremiumHeartbeat()
             } else {
                 stopPremiumHeartbeat()
@@ -168,7 +168,7 @@ class SessionManager(
 
     /** true si el usuario tiene una suscripción premium activa. */
     val isPremium: Boolean
-        get() = (getCurrentUser()?.isPremium() ?: 0) > 0
+        get() = (getCurrentUser()?.isPremium ?: 0) > 0
 
     /**
      * Llamado cuando el usuario se loguea exitosamente.
@@ -250,7 +250,7 @@ class SessionManager(
         when {
             user != null -> {
                 /* Validación exitosa */
-                if (user.isPremium() > 0) {
+                if (user.isPremium > 0) {
                     // Premium: si la renovación falla por token inválido, cancelación o
                     // límite de dispositivos, la sesión no se da por validada.
                     val renewError = authRepository.renewPremiumEntitlement().exceptionOrNull()
@@ -259,7 +259,7 @@ class SessionManager(
                     // other renewal error still lets the validation succeed.
                     if (renewError is InvalidTokenException ||
                         renewError is CancellationException ||
-                        (renewError is ApiException && renewError.isPremiumDeviceLimit())
+                        (renewError is ApiException && renewError.isPremiumDeviceLimit)
                     ) {
                         return
                     }
@@ -338,7 +338,7 @@ class SessionManager(
                 val current = _sessionState.value
                 // The loop ends on its own when the user is no longer Premium, even if
                 // stopPremiumHeartbeat is never called.
-                if (current !is SessionState.LoggedIn || current.user.isPremium() <= 0) {
+                if (current !is SessionState.LoggedIn || current.user.isPremium <= 0) {
                     log.d { "Heartbeat Premium detenido" }
                     return@launch
                 }
