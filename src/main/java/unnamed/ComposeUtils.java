@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name the decompiled code uses for Compose's Updater helpers; see {@link kz0}. */
+public final class ComposeUtils extends kz0 {
+    private ComposeUtils() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Compose's ComposedModifierKt under the decompiled names (cg0 with F = materializeModifier,
+ * ComposedModifierFactory, ComposedModifierKt): the modifier a layout node gets, with composed
+ * modifiers resolved in the current composition.
+ */
+public class cg0 {
+    protected cg0() {
+    }
+
+    public static cw4 F(Composer composer, Object modifier) {
+        return Modifier.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, Modifier.unwrap(modifier)));
+    }
+
+    public static cw4 materializeModifier(Composer composer, Object modifier) {
+        return F(composer, modifier);
+    }
+
+    public static cw4 materialize(Composer composer, Object modifier) {
+        return F(composer, modifier);
+    }
+}

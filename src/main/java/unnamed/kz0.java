@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's Updater under the decompiled names (kz0 with its R8 names V = set and S = reconcile;
+ * Updater; ComposeUtils): what the inlined layouts use to push a value into the node being built.
+ * Values are the real objects behind the adapters (modifier, policy, local map).
+ */
+public class kz0 {
+    protected kz0() {
+    }
+
+    static Object unwrapValue(Object value) {
+        if (value instanceof Modifier) {
+            return ((Modifier) value).real;
+        }
+        if (value instanceof MeasurePolicy) {
+            return ((MeasurePolicy) value).real;
+        }
+        if (value instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) value).real;
+        }
+        return value;
+    }
+
+    /** Updater.set: applied when the node is new or the value differs from the remembered one. */
+    @SuppressWarnings("unchecked")
+    public static void V(Composer composer, Object value, Object setter) {
+        androidx.compose.runtime.Composer real = composer.real;
+        Object v = unwrapValue(value);
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), v)) {
+            real.updateRememberedValue(v);
+            real.apply(v, (Function2<Object, Object, kotlin.Unit>) setter);
+        }
+    }
+
+    /** Updater.reconcile: the block runs on the node at every composition. */
+    @SuppressWarnings("unchecked")
+    public static void S(Composer composer, Object block) {
+        Function2<Object, kotlin.Unit, kotlin.Unit> run = (node, unit) -> {
+            ((Function1<Object, Object>) block).invoke(node);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.real.apply(kotlin.Unit.INSTANCE, run);
+    }
+
+    public static void set(Composer composer, Object value, Object setter) {
+        V(composer, value, setter);
+    }
+
+    public static void setValue(Composer composer, Object value, Object setter) {
+        V(composer, value, setter);
+    }
+
+    public static void setNodeValue(Composer composer, Object value, Object setter) {
+        V(composer, value, setter);
+    }
+
+    public static void reconcile(Composer composer, Object block) {
+        S(composer, block);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static long getCurrentCompositeKeyHashCode(Composer composer, int changed) {
+        return composer.real.getCompositeKeyHashCode();
+    }
+}
