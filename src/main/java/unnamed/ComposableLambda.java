@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function7;
  * the project with a wrapped composer, it passes the real one on.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public class ComposableLambda implements qy2, sy2, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda(int key, Object block, boolean tracked) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function0 under the name the decompiled code uses for it. */
-public interface UiCallback extends kotlin.jvm.functions.Function0<Object> {
+/** kotlin.jvm.functions.Function0 under the name the decompiled code uses for it (a {@link cy2}). */
+public interface UiCallback extends cy2 {
 }

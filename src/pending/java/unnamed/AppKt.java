@@ -93,7 +93,7 @@ public abstract class AppKt {
                     // identity across recompositions.
                     Object object0 = composerImpl.W();
                     if(object0 == empty) {
-                        object0 = new ValueSupplier((byte)6);
+                        object0 = new AppDefaults((byte)6);
                         composerImpl.v0(object0);
                     }
                     firstClick = (cy2)object0;
@@ -101,7 +101,7 @@ public abstract class AppKt {
                 if(secondClickDefault != 0) {
                     Object object1 = composerImpl.W();
                     if(object1 == empty) {
-                        object1 = new ValueSupplier((byte)7);
+                        object1 = new AppDefaults((byte)7);
                         composerImpl.v0(object1);
                     }
                     secondClick = (cy2)object1;

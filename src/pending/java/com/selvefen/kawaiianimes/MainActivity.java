@@ -11,12 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.selvefen.kawaiianimes.data.ads.AdManager;
 import com.selvefen.kawaiianimes.data.cast.CastStreamingService;
 import com.selvefen.kawaiianimes.data.notifications.NotificationPolicyKt;
 
 import java.lang.ref.WeakReference;
 import java.util.Calendar;
+import java.util.Objects;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.koin.java.KoinJavaComponent;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityCleanup;
@@ -25,74 +38,42 @@ import unnamed.AdaptiveLayout;
 import unnamed.AppContent;
 import unnamed.AppHelpers;
 import unnamed.AppKt;
-import unnamed.CollectContext;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeActivityHelper;
-import unnamed.ComposeHostActivity;
 import unnamed.ComposerConstants;
 import unnamed.ComposerEmpty;
 import unnamed.ContentLambda;
-import unnamed.DispatchFunction22;
 import unnamed.ExitAnimationListener;
-import unnamed.Failure;
 import unnamed.FrameCallbackHandler;
-import unnamed.InsetsListener;
-import unnamed.IntPairStrings;
-import unnamed.IntStrings;
-import unnamed.KoinEntry;
-import unnamed.LangSupport;
-import unnamed.LifecycleHost;
-import unnamed.LifecycleStage;
 import unnamed.LifecycleStates;
-import unnamed.ObservableState;
 import unnamed.ObservedState;
-import unnamed.ReadableState;
-import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.ResultRegistry;
-import unnamed.ScrimModeCheck;
-import unnamed.ScrimStyle;
 import unnamed.SplashController;
 import unnamed.SplashControllerApi31;
-import unnamed.StateFlows;
-import unnamed.SystemBarsAdapter;
-import unnamed.SystemBarsAdapterApi26;
-import unnamed.SystemBarsAdapterApi28;
-import unnamed.SystemBarsAdapterApi29;
-import unnamed.SystemBarsAdapterApi30;
-import unnamed.SystemBarsAdapterApi35;
-import unnamed.SystemBarsAdapterLegacy;
-import unnamed.SystemBarsController;
-import unnamed.SystemBarsOverlay;
-import unnamed.SystemBarsProvider;
 import unnamed.ToggleCallback;
-import unnamed.TypeHelper;
 import unnamed.UiCallback;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.ViewHooks;
 import unnamed.VoidResult;
+import unnamed.qy2;
 
 /**
  * Main entry point of the application.
  * Handles initialization, deep links, external video playback, and TV detection.
  */
-public final class MainActivity extends ComposeHostActivity {
+public final class MainActivity extends ComponentActivity {
 
     public static final int DEFAULT_NONE = 0;
 
     public boolean isFirstLaunch;
     /** Navigation route requested by intents, observed by the Compose UI. */
-    public final ObservableState navigationRoute = StateFlows.create(null);
-    public final ObservableState dialogVisible = StateFlows.create(Boolean.FALSE);
-    public final ObservableState splashVisible = StateFlows.create(Boolean.FALSE);
+    public final MutableStateFlow<String> navigationRoute = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> dialogVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> splashVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Registration happens at construction, before the activity is started, as the result API
      * requires.
      */
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new ResultContract((byte) 2), new ResultCallback((byte) 1));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
 
     public static VoidResult renderLayout$lambda$0(MainActivity activity, boolean isDec, UiComposer composer, int changed) {
         return layoutBody(activity, isDec, composer, changed);
@@ -111,9 +92,9 @@ public final class MainActivity extends ComposeHostActivity {
         if (impl.shouldExecute(force, shouldRun)) {
             // Collection follows the lifecycle, so state updates stop reaching the UI while the
             // activity is in the background.
-            ObservedState routeState = LifecycleStates.collectAsStateWithLifecycle((ReadableState) activity.navigationRoute, (LifecycleHost) null, (LifecycleStage) null, (CollectContext) null, (UiComposer) impl, 0, 7);
-            ObservedState dialogState = LifecycleStates.collectAsStateWithLifecycle((ReadableState) activity.dialogVisible, (LifecycleHost) null, (LifecycleStage) null, (CollectContext) null, (UiComposer) impl, 0, 7);
-            ObservedState splashState = LifecycleStates.collectAsStateWithLifecycle((ReadableState) activity.splashVisible, (LifecycleHost) null, (LifecycleStage) null, (CollectContext) null, (UiComposer) impl, 0, 7);
+            ObservedState routeState = LifecycleStates.collectAsStateWithLifecycle(activity.navigationRoute, null, null, null, impl, 0, 7);
+            ObservedState dialogState = LifecycleStates.collectAsStateWithLifecycle(activity.dialogVisible, null, null, null, impl, 0, 7);
+            ObservedState splashState = LifecycleStates.collectAsStateWithLifecycle(activity.splashVisible, null, null, null, impl, 0, 7);
             AdaptiveLayout.AndroidAdaptiveLayout(ComposableLambdas.rememberComposableLambda(1373431776, true, new AppContent(activity, isDec, routeState, dialogState, splashState), impl, 54), impl, 6);
         } else {
             impl.skipToGroupEnd();
@@ -173,7 +154,7 @@ public final class MainActivity extends ComposeHostActivity {
         // Mode type 4 is a television. Extras and data are forwarded so the TV activity can handle
         // the same deep link.
         if (uiModeManager.getCurrentModeType() == 4) {
-            Intent tvIntent = new Intent(this, TvActivity.class);
+            Intent tvIntent = new Intent().setClassName(this, "com.selvefen.kawaiianimes.TvActivity");
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 tvIntent.putExtras(extras);
@@ -184,65 +165,18 @@ public final class MainActivity extends ComposeHostActivity {
             finish();
             return;
         }
-        ResultRegistry registry = getActivityResultRegistry();
+        ActivityResultRegistry registry = getActivityResultRegistry();
         // A weak reference keeps the static holder from pinning the registry after this activity
         // is destroyed.
         ActivityRegistryHolder.registry = new WeakReference<>(registry);
-        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).setActivity(this);
+        KoinJavaComponent.<AdManager>get(AdManager.class).setActivity(this);
 
         int transparent = 0;
-        ScrimStyle lightScrim = new ScrimStyle(transparent, transparent, new ScrimModeCheck((byte) 24));
-        // -16777216 is 0xFF000000, opaque black; the light scrim is fully transparent.
-        ScrimStyle darkScrim = new ScrimStyle(-16777216, -16777216, new ScrimModeCheck((byte) 24));
-        View decorView = getWindow().getDecorView();
-        // The adapter is picked by API level once per process and cached for later activities.
-        SystemBarsAdapter adapter = SystemBarsProvider.current;
-        if (adapter == null) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 35) {
-                adapter = new SystemBarsAdapterApi35();
-            } else if (sdkInt >= 30) {
-                adapter = new SystemBarsAdapterApi30();
-            } else if (sdkInt >= 29) {
-                adapter = new SystemBarsAdapterApi29();
-            } else if (sdkInt >= 28) {
-                adapter = new SystemBarsAdapterApi28();
-            } else if (sdkInt >= 26) {
-                adapter = new SystemBarsAdapterApi26();
-            } else {
-                adapter = new SystemBarsAdapterLegacy();
-            }
-            SystemBarsProvider.current = adapter;
-        }
-        SystemBarsController sb = new SystemBarsController(adapter, lightScrim, darkScrim, this, decorView, (byte) 0);
-        // Adds a hidden overlay view once, unless one is already attached.
-        ViewGroup group = (ViewGroup) decorView;
-        int index = 0;
-        while (true) {
-            if (index >= group.getChildCount()) {
-                Context context = group.getContext();
-                View overlay = new SystemBarsOverlay(sb, context);
-                overlay.setTag(adapter);
-                overlay.setVisibility(View.GONE);
-                overlay.setWillNotDraw(true);
-                group.addView(overlay);
-                break;
-            }
-            int next = index + 1;
-            View childAt = group.getChildAt(index);
-            if (childAt == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            // An overlay is recognised by its SystemBarsAdapter tag, so recreating the activity
-            // does not add a second one.
-            if (childAt.getTag() instanceof SystemBarsAdapter) {
-                break;
-            }
-            index = next;
-        }
-        sb.run();
-        Window window = getWindow();
-        adapter.configureWindow(window);
+        // Edge to edge: transparent status bar; -16777216 is 0xFF000000, an opaque black navigation
+        // bar scrim in dark mode, the light scrim fully transparent.
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(transparent, transparent);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(transparent, -16777216);
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
         // The deep link is applied before setContent, so the first composition already sees the
         // requested route.
@@ -250,12 +184,10 @@ public final class MainActivity extends ComposeHostActivity {
 
         // Calendar months are zero-based, so 11 is December.
         boolean isDec = Calendar.getInstance().get(2) == 11;
-        DispatchFunction22 contentSpec = new DispatchFunction22(this, isDec, (byte) 2);
+        qy2 contentSpec = (composer, changed) -> renderLayout$lambda$0(this, isDec, (UiComposer) composer, (Integer) changed);
         ContentLambda appContent = new ContentLambda(-1592733572, contentSpec, true);
-        ComposeActivityHelper.setContent(this, appContent);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, appContent);
 
-        View contentDecorView = getWindow().getDecorView();
-        ViewHooks.attach(contentDecorView, new InsetsListener(contentDecorView, this, (byte) 2));
 
         Choreographer.getInstance().postFrameCallback(new FrameCallbackHandler(this));
     }
@@ -268,7 +200,7 @@ public final class MainActivity extends ComposeHostActivity {
             CastStreamingService.Companion.onAppClosed();
         }
         ActivityCleanup.cleanup(this);
-        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).clearActivity(this);
+        KoinJavaComponent.<AdManager>get(AdManager.class).clearActivity(this);
         super.onDestroy();
     }
 
@@ -282,13 +214,13 @@ public final class MainActivity extends ComposeHostActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).setActivity(this);
+        KoinJavaComponent.<AdManager>get(AdManager.class).setActivity(this);
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        ((AdManager) KoinEntry.scopeOf(this).resolve(TypeHelper.factory.getType(AdManager.class), null)).onHostWindowFocusChanged(this, hasFocus);
+        KoinJavaComponent.<AdManager>get(AdManager.class).onHostWindowFocusChanged(this, hasFocus);
     }
 
     /**
@@ -301,7 +233,7 @@ public final class MainActivity extends ComposeHostActivity {
         }
         String route = intent != null ? intent.getStringExtra("navigate_to") : null;
         if (route != null) {
-            this.navigationRoute.updateState(null, route);
+            this.navigationRoute.setValue(route);
             intent.removeExtra("navigate_to");
             return;
         }
@@ -321,15 +253,15 @@ public final class MainActivity extends ComposeHostActivity {
         String requestedRoute;
         // -1 marks a missing extra. Language links need a positive anime id; episode links need
         // both ids positive, otherwise nothing changes.
-        if (LangSupport.areEqual(deepLinkType, "anime_language") && animeId > 0) {
-            requestedRoute = IntStrings.withPrefix(animeId, "anime:");
+        if (Objects.equals(deepLinkType, "anime_language") && animeId > 0) {
+            requestedRoute = "anime:" + animeId;
         } else {
-            if (!LangSupport.areEqual(deepLinkType, "new_episode") && !LangSupport.areEqual(deepLinkType, "new_language") || animeId <= 0 || episodeNumber <= 0) {
+            if (!Objects.equals(deepLinkType, "new_episode") && !Objects.equals(deepLinkType, "new_language") || animeId <= 0 || episodeNumber <= 0) {
                 return;
             }
-            requestedRoute = IntPairStrings.join(animeId, episodeNumber, "episode:", ":");
+            requestedRoute = "episode:" + animeId + ":" + episodeNumber;
         }
-        navigationRoute.updateState(null, requestedRoute);
+        navigationRoute.setValue(requestedRoute);
 
         // Only reached after a route was set; the "navigate_to" path removes just its own extra.
         intent.removeExtra("deep_link_type");
@@ -339,7 +271,7 @@ public final class MainActivity extends ComposeHostActivity {
 
     /** Returns true if an external video URL was launched. */
     public final boolean openExternalVideo(Intent intent) {
-        Object result;
+        boolean launched;
         String rawUrl = intent != null ? intent.getStringExtra("videoUrl") : null;
         if (rawUrl == null) {
             return false;
@@ -356,15 +288,10 @@ public final class MainActivity extends ComposeHostActivity {
         try {
             Intent externalIntent = new Intent("android.intent.action.VIEW", webUri);
             startActivity(externalIntent);
-            result = Boolean.TRUE;
+            launched = true;
         } catch (Throwable th) {
-            result = new Failure(th);
+            launched = false;
         }
-        if (result instanceof Failure) {
-            result = Boolean.FALSE;
-        }
-        Boolean bool = (Boolean) result;
-
-        return bool.booleanValue();
+        return launched;
     }
 }

@@ -1,0 +1,113 @@
+@file:JvmName("AppNavigationContentKt")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.ui.NavDisplay
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import org.koin.compose.currentKoinScope
+
+/** The phone app's navigator over its navigation3 back stack, as the screens reach it through [NavLocals]. */
+class AppNavigator(@JvmField val backStack: NavBackStack<NavKey>) {
+    fun navigate(key: NavKey) {
+        backStack.add(key)
+    }
+
+    fun push(key: NavKey) = navigate(key)
+
+    /** Opens [key] as the new root: what was on the back stack is dropped. */
+    fun navigateAsRoot(key: NavKey) {
+        backStack.clear()
+        backStack.add(key)
+    }
+
+    /** Goes back one screen; the last screen stays. */
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.lastIndex)
+        return true
+    }
+}
+
+/** The navigator of the current screen. */
+object NavLocals {
+    @JvmField
+    val LocalNavController = staticCompositionLocalOf<AppNavigator> { error("AppNavigation is not in the composition") }
+}
+
+/** What the splash screen reads: December (festive mascot), the first-frame flag, and whether the app is ready. */
+object AppLocals {
+    @JvmField val flagOne = staticCompositionLocalOf { false }
+    @JvmField val flagTwo = staticCompositionLocalOf { false }
+    @JvmField val flagThree = staticCompositionLocalOf { false }
+}
+
+/**
+ * Turns a route of a deep link into its destination: "anime:ID" the anime, "episode:ID:N" its
+ * episodes. Any other route, or one with a bad number, opens nothing.
+ */
+fun routeKey(route: String): NavKey? {
+    val parts = route.split(':')
+    return when {
+        parts.size == 2 && parts[0] == "anime" -> parts[1].toIntOrNull()?.let { AnimeDetailKey(it) }
+        parts.size == 3 && parts[0] == "episode" && parts[2].toIntOrNull() != null -> parts[1].toIntOrNull()?.let { EpisodesKey(it) }
+        else -> null
+    }
+}
+
+/**
+ * The phone app's navigation: a back stack that starts at the splash screen, the screens' entries
+ * as the app's Koin modules register them (each an installer of entries), and the route of a deep
+ * link opened once the app is ready, after which [onRouteConsumed] clears it. When ready, the app
+ * asks once for the notification permission ([onReady]).
+ */
+@Composable
+fun AppNavigation(
+    startRoute: String?,
+    onRouteConsumed: () -> Unit,
+    onReady: () -> Unit,
+    ready: Boolean,
+    isDecember: Boolean,
+    enableFirst: Boolean,
+    enableSecond: Boolean,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val backStack = rememberNavBackStack(SplashKey) as NavBackStack<NavKey>
+    val navigator = remember(backStack) { AppNavigator(backStack) }
+    val scope = currentKoinScope()
+    val installers = remember(scope) { scope.getAll<Function1<EntryProviderScope<NavKey>, Unit>>() }
+    val consumed = rememberUpdatedState(onRouteConsumed)
+    val readyCallback = rememberUpdatedState(onReady)
+    LaunchedEffect(ready) {
+        if (ready) readyCallback.value()
+    }
+    LaunchedEffect(startRoute, ready) {
+        if (ready && startRoute != null) {
+            routeKey(startRoute)?.let(navigator::navigate)
+            consumed.value()
+        }
+    }
+    CompositionLocalProvider(
+        NavLocals.LocalNavController provides navigator,
+        AppLocals.flagOne provides isDecember,
+        AppLocals.flagTwo provides (enableFirst && enableSecond),
+        AppLocals.flagThree provides ready,
+    ) {
+        NavDisplay(
+            backStack = backStack,
+            onBack = { navigator.popBackStack() },
+            entryProvider = entryProvider { installers.forEach { it(this) } },
+        )
+    }
+}
