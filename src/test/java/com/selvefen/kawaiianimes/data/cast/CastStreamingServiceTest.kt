@@ -11,6 +11,7 @@ import com.selvefen.kawaiianimes.domain.cast.CastPhase
 import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -59,6 +60,12 @@ private fun field(owner: Any, type: Class<*>, name: String): Any? =
 class CastStreamingServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val manager = RecordingCastManager()
+
+    /** Starts requested by other tests' casts were never delivered in this JVM; drop them. */
+    @Before
+    fun setUp() {
+        (field(CastStreamingService, CastStreamingService::class.java, "pendingStarts") as MutableSet<*>).clear()
+    }
 
     @After
     fun tearDown() {

@@ -1,6 +1,7 @@
 package com.selvefen.kawaiianimes.data.cast
 
 import android.content.Context
+import androidx.mediarouter.media.MediaRouter
 import androidx.test.core.app.ApplicationProvider
 import com.selvefen.kawaiianimes.domain.cast.CastDevice
 import com.selvefen.kawaiianimes.domain.cast.CastPhase
@@ -47,6 +48,8 @@ class DlnaCastTest {
     fun tearDown() {
         manager.close()
         ShadowLooper.idleMainLooper()
+        // The AndroidX router outlives Robolectric's reset of the platform router between tests.
+        MediaRouter.resetGlobalRouter()
         System.clearProperty("kawaii.cast.ssdpDestination")
         renderer.close()
         origin.close()
@@ -101,5 +104,18 @@ class DlnaCastTest {
         awaitUntil { renderer.transportState == "STOPPED" }
         assertFalse(manager.isCasting.value)
         assertEquals(CastPhase.STOPPED, manager.playback.value.phase)
+    }
+
+    /** A TV that refuses the episode fails the cast with its reason, without the relay's address. */
+    @Test
+    fun refusedEpisodeFailsTheCastWithTheTvReason() {
+        renderer.reject("SetAVTransportURI", 714, "Illegal MIME-type")
+        manager.startDiscovery()
+        awaitUntil { manager.availableDevices.value.isNotEmpty() }
+        manager.connectToDevice(manager.availableDevices.value.single())
+        manager.castMedia(origin.masterUrl, mapOf("Referer" to origin.referer), "Episodio 3", "", 0L, "12:3:sub")
+        awaitUntil { manager.playback.value.phase == CastPhase.FAILED }
+        assertEquals("DLNA: El televisor rechazó SetAVTransportURI (error 714: Illegal MIME-type).", manager.error.value)
+        assertFalse(manager.isCasting.value)
     }
 }
