@@ -72,7 +72,8 @@ object AndroidCastContextProvider {
         currentSubscribers.forEach { fy -> invokeCallback(fy, dq) }
     }
 
-    private fun notifyIfSubscribed(fy: (CastContext) -> Unit, dq: CastContext) {
+    @JvmStatic
+    fun notifyIfSubscribed(fy: (CastContext) -> Unit, dq: CastContext) {
         // Checked again when the posted callback runs, so unsubscribing before then suppresses the
         // delivery.
         val shouldNotify = synchronized(this) { fy in subscribers }

@@ -1322,4 +1322,40 @@ class AndroidCastManager(
         proxyServer.cancelActiveStream()
         CastStreamingService.stop(context)
     }
+
+    /** Entry points called by the compiled-lambda classes in package unnamed (R8 kinds). */
+    companion object {
+        @JvmStatic
+        fun onDiscoveryFailed(manager: AndroidCastManager, generation: Long, error: Exception): Any {
+            manager.onDiscoveryFailed(generation, error)
+            return Unit
+        }
+
+        @JvmStatic
+        fun releaseMulticastLock(lock: WifiManager.MulticastLock): Any {
+            if (lock.isHeld) lock.release()
+            return Unit
+        }
+
+        @JvmStatic
+        fun isGenerationCurrent(generation: Long, manager: AndroidCastManager): Any = generation == manager.castGeneration
+
+        @JvmStatic
+        fun onDlnaDiscoveryFailed(manager: AndroidCastManager, error: Exception): Any {
+            manager.onDlnaDiscoveryFailed(error)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onChromecastVolumeChanged(manager: AndroidCastManager, volume: Float?): Any {
+            manager._playback.update { it.copy(volume = volume) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onChromecastLoadFailed(manager: AndroidCastManager, statusCode: Int): Any {
+            manager.onChromecastLoadFailed(statusCode)
+            return Unit
+        }
+    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.selvefen.kawaiianimes.data.cast.AndroidCastManager;
 
-public final class CastManagerCallback implements FilterCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class CastManagerCallback implements Function1<Object, Object> {
     public final byte kind;
     public final AndroidCastManager castManager;
 
