@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.selvefen.kawaiianimes.domain.cast.CastManager;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class CastDiscoveryEffectKt {
 
