@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Records what reaches the cast manager while a DLNA episode plays. */
-private class RecordingCastManager : CastManager {
+internal class RecordingCastManager : CastManager {
     val calls = mutableListOf<String>()
     override val castIsPlaying = MutableStateFlow(true)
     override val castPosition = MutableStateFlow(20_000L)
