@@ -251,9 +251,14 @@ class HlsProxyServer(
                 return serve(call, includeBody)
             }
             val content = if (includeBody) {
-                HlsStreamAction(this, target, HEAD_KEY, active).invoke(call as RoutingCall)
+                // A prefetched body is handed out once; a second request for it fetches again.
+                val action = HlsStreamAction(this, target, HEAD_KEY, active)
+                action.invoke(call as RoutingCall) ?: run {
+                    fetch(active, target, inner)
+                    action.invoke(call)
+                }
             } else {
-                val (bytes, type) = active.cache.getValue(target)
+                val (bytes, type) = active.cache[target] ?: fetchBytes(active, inner)
                 RespondBytesNoContent(bytes.size.toLong(), ContentType.parse(type), this, call)
             }
             call.respond((content as? OutgoingContent) ?: HttpStatusCode.NotFound)
