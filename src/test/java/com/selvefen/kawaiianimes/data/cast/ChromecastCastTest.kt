@@ -52,6 +52,11 @@ class ChromecastCastTest {
     @Test
     fun pendingMediaLoadsThroughTheRelayAndFollowsReceiverStatus() {
         val url = relayedPlaylist()
+        // Every URI the receiver sees points at the relay, never at the video host.
+        val master = java.net.URI(url).toURL().readText()
+        val media = java.net.URI(master.lines().first { it.startsWith("http") }).toURL().readText()
+        assertTrue((master + media).lines().filter { it.startsWith("http") }.all { it.startsWith(url.substringBefore("index.m3u8")) })
+        assertFalse((master + media).contains(":${origin.port}/"))
         // A request from an older cast generation is dropped.
         manager.stashOrLoadPendingMedia(manager.castGeneration - 1, url, "Episodio 3", "", 5_000L, tv)
         assertNull(manager.pendingChromecastMedia)
@@ -77,6 +82,15 @@ class ChromecastCastTest {
         assertEquals(CastPhase.FINISHED, manager.playback.value.phase)
         assertFalse(manager.isCasting.value)
         assertTrue(failures.isEmpty())
+    }
+
+    /** A video host refusing the relay (no episode headers) leaves nothing to cast. */
+    @Test
+    fun relayRefusesToServeWhenTheHostRefusesThePlaylist() = runBlocking {
+        relay.configureStream(origin.masterUrl, emptyMap(), "127.0.0.1", 0L, false)
+        relay.start()
+        assertFalse(relay.prefetchM3u8())
+        assertEquals(listOf("/ep/master.m3u8"), origin.requests.toList())
     }
 
     /** Volume goes to the receiver and is shown once confirmed; a refused change is reported. */
