@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.firebase.messaging.RemoteMessage
 import com.selvefen.kawaiianimes.KawaiiFirebaseMessagingService
+import com.selvefen.kawaiianimes.data.notifications.NotificationInbox
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReceiveNotificationJob(
     private val service: KawaiiFirebaseMessagingService,
@@ -8,17 +12,22 @@ internal class ReceiveNotificationJob(
     private val notificationId: Int?,
     private val title: String?,
     private val body: String?,
-    private val message: IncomingMessage,
-    private val timestamp: Long
-) {
+    private val message: RemoteMessage,
+    private val timestamp: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run(): Any? {
-        val value = service.firebaseService.value
-        // A missing notification id becomes 0.
+        val value = service.inboxRepository.value as NotificationInbox
+        // A missing user id (no session) stores the entry under owner 0, seen by every account.
         val notificationId = notificationId?.toLong() ?: 0L
         // A blank or missing title falls back to the app name.
         val title = if (title.isNullOrBlank()) "Kawaii Animes" else title
         // Prefer the message's own send time when it carries one.
-        val sentAt = message.sentTime().takeIf { it > 0L } ?: timestamp
+        val sentAt = message.sentTime.takeIf { it > 0L } ?: timestamp
         return value.receive(token, notificationId, title, body, sentAt, timestamp)
     }
 }

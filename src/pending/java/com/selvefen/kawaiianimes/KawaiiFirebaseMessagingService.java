@@ -19,44 +19,41 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.HashMap;
 
-import unnamed.AppHelpers;
-import unnamed.ByteArrayFormatter;
-import unnamed.ByteToHex;
-import unnamed.ChannelHelper;
+import android.util.Log;
+import androidx.core.app.NotificationCompat;
+import com.google.firebase.messaging.RemoteMessage;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.DependencyProvider;
-import unnamed.IncomingMessage;
-import unnamed.IntParser;
-import unnamed.LangSupport;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoggedInUserIdFetcher;
-import unnamed.MessageHandler;
-import unnamed.NotificationBuilder;
 import unnamed.ReceiveNotificationJob;
-import unnamed.RequestContext;
-import unnamed.SchedulerDefault;
-import unnamed.StringBuilders;
-import unnamed.StringUtils;
-import unnamed.TextCharsets;
 
 /**
  * FCM entry point. Stores incoming notifications in the inbox and shows them.
  */
-public final class KawaiiFirebaseMessagingService extends FirebaseMessagingService implements MessageHandler {
+public final class KawaiiFirebaseMessagingService extends FirebaseMessagingService {
     public static final int NO_FLAGS = 0;
     /**
      * Each dependency is resolved on its first getValue() call, and at most once under concurrent
      * first access.
      */
-    public final LazyValue inboxRepository = LangSupport.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, (byte) 16));
-    public final LazyValue firebaseService = LangSupport.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, (byte) 17));
-    public final LazyValue sessionManager = LazyValue.class.cast(LangSupport.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, (byte) 18)));
+    public final Lazy inboxRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, (byte) 18));
+    public final Lazy firebaseService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, (byte) 17));
+    public final Lazy sessionManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, (byte) 16));
 
     @Override
     public final void handleIntent(Intent intent) {
-        if (LangSupport.areEqual(intent.getAction(), "com.google.android.c2dm.intent.RECEIVE")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.google.android.c2dm.intent.RECEIVE")) {
             String messageType = intent.getStringExtra("message_type");
             // Only plain data messages are stored: a missing type or "gcm". Other FCM message
             // types, and any other intent action, go straight to super.
@@ -65,7 +62,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
                     Bundle extras = intent.getExtras();
                     // The stored message works from a copy of the extras, so the inbox id added to
                     // the intent afterwards is not part of the stored data.
-                    IncomingMessage oneSignalFcmMessage = new IncomingMessage(new Bundle(extras == null ? new Bundle() : extras));
+                    RemoteMessage oneSignalFcmMessage = new RemoteMessage(new Bundle(extras == null ? new Bundle() : extras));
                     String stored = storeNotification(oneSignalFcmMessage);
                     if (stored != null) {
                         // This extra must be added before super.handleIntent, which builds the
@@ -82,17 +79,17 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
     }
 
     @Override
-    public final void onMessageReceived(IncomingMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         message.getData().toString();
         String type = (String) message.getData().get("type");
         String animeIdStr = (String) message.getData().get("anime_id");
-        Integer parseOrNull = animeIdStr != null ? IntParser.parseOrNull(10, animeIdStr) : null;
+        Integer parseOrNull = animeIdStr != null ? StringsKt.toIntOrNull(animeIdStr, 10) : null;
         String animeName = (String) message.getData().get("anime_name");
         if (animeName == null) {
             animeName = "Nuevo capítulo";
         }
         String epStr = (String) message.getData().get("episode_number");
-        Integer parseOrNull2 = epStr != null ? IntParser.parseOrNull(10, epStr) : null;
+        Integer parseOrNull2 = epStr != null ? StringsKt.toIntOrNull(epStr, 10) : null;
         String title = (String) message.getData().get("title");
         if (title == null) {
             title = "¡Nuevo contenido disponible!";
@@ -108,13 +105,13 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         if (NotificationPolicyKt.notificationRequiresSession(type)) {
             FirebaseTopics firebaseTopics = FirebaseTopics.INSTANCE;
             // This blocks the calling thread until the logged-in user id is known.
-            Integer userId = (Integer) AppHelpers.runBlocking(SchedulerDefault.DEFAULT, new LoggedInUserIdFetcher(this, null));
+            Integer userId = (Integer) BuildersKt.runBlocking(Dispatchers.getDefault(), new LoggedInUserIdFetcher(this, null));
             String topic = parseOrNull != null ? firebaseTopics.anime(parseOrNull.intValue()) : null;
             if (!NotificationPolicyKt.shouldDeliverNotification(type, userId, (topic != null && userId != null && ((FirebaseService) this.firebaseService.getValue()).isTopicOwnedByUser(userId, topic)))) {
                 return;
             }
         }
-        if (LangSupport.areEqual(type, "anime_language") && parseOrNull != null) {
+        if (Intrinsics.areEqual(type, "anime_language") && parseOrNull != null) {
             final int animeId = parseOrNull.intValue();
             Intent intent2 = new Intent(this, MainActivity.class);
             intent2.addFlags(NO_FLAGS | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -133,14 +130,14 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         // This is the fallback for any other type, or for episode types whose anime_id or
         // episode_number is missing or not numeric. Notification payload title and body override
         // the data values here.
-        if (!LangSupport.areEqual(type, "new_episode") && !LangSupport.areEqual(type, "new_language") || parseOrNull == null || parseOrNull2 == null) {
-            RequestContext data = message.getContext();
-            String contextTitle = data != null ? (String) data.title : null;
+        if (!Intrinsics.areEqual(type, "new_episode") && !Intrinsics.areEqual(type, "new_language") || parseOrNull == null || parseOrNull2 == null) {
+            RemoteMessage.Notification data = message.getNotification();
+            String contextTitle = data != null ? data.getTitle() : null;
             if (contextTitle != null) {
                 title = contextTitle;
             }
-            RequestContext data2 = message.getContext();
-            String contextText = data2 != null ? (String) data2.body : null;
+            RemoteMessage.Notification data2 = message.getNotification();
+            String contextText = data2 != null ? data2.getBody() : null;
             if (contextText != null) {
                 body = contextText;
             }
@@ -161,7 +158,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
             // Generic notifications are keyed by the time truncated to int, so each one normally
             // gets its own id and does not replace an earlier one.
             int currentTimeMillis = (int) System.currentTimeMillis();
-            String shownTitle = StringUtils.isBlank(title) ? "Kawaii Animes" : title;
+            String shownTitle = StringsKt.isBlank(title) ? "Kawaii Animes" : title;
             showNotification(currentTimeMillis, shownTitle, body, activity2);
             return;
         }
@@ -182,7 +179,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
 
     @Override
     public final void onNewToken(String token) {
-        StringUtils.logTruncated(20, token);
+        Log.d("KawaiiFCM", "FCM token: " + StringsKt.take(token, 20) + "…");
     }
 
     /** Always shows a visible, audible notification. */
@@ -190,7 +187,6 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         // Channels exist only from API 26. After a channel is first created, re-creating it
         // updates only its name and description; importance and sound keep their first values.
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelHelper.ensureDefault();
             NotificationChannel channel = new NotificationChannel("kawaii_episodes_v2", "Notificacion Kawaii Animes", NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("Notificaciones de nuevos capítulos");
             // Type 2 is the notification ringtone; content type 4 and usage 5 are sonification and
@@ -204,12 +200,12 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
             ((NotificationManager) systemService).createNotificationChannel(channel);
         }
         // The channel id must match the one created above, or nothing is shown on API 26+.
-        NotificationBuilder b = new NotificationBuilder(this, "kawaii_episodes_v2");
-        Notification notification = b.notification;
+        NotificationCompat.Builder b = new NotificationCompat.Builder(this, "kawaii_episodes_v2");
+        Notification notification = b.mNotification;
         notification.icon = R.drawable.ic_stat_onesignal_default;
-        b.contentTitle = NotificationBuilder.sanitize(title);
-        b.contentText = NotificationBuilder.sanitize(body);
-        b.priority = 1;
+        b.setContentTitle(title);
+        b.setContentText(body);
+        b.setPriority(1);
         // These sound fields only matter below API 26; from 26 on, the channel's sound applies.
         notification.sound = RingtoneManager.getDefaultUri(2);
         notification.audioStreamType = -1;
@@ -219,8 +215,8 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
                 .build();
         notification.defaults = -1;
         notification.flags |= 1;
-        b.setFlag(16, true);
-        b.contentIntent = contentIntent;
+        b.setAutoCancel(true);
+        b.setContentIntent(contentIntent);
         Notification built = b.build();
         Object systemService2 = getSystemService("notification");
 
@@ -228,20 +224,20 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
     }
 
     /** Stores the notification in the inbox. Returns its id, or null if it is blocked or has no text. */
-    public final String storeNotification(IncomingMessage message) throws NoSuchAlgorithmException {
-        HashMap data = message.getData();
-        BaseBundle bundle = message.rawData;
+    public final String storeNotification(RemoteMessage message) throws NoSuchAlgorithmException {
+        Map data = message.getData();
+        BaseBundle bundle = message.toIntent().getExtras();
         String type = (String) data.get("type");
         boolean requiresSession = NotificationPolicyKt.notificationRequiresSession(type);
         Integer currentUserId = null;
         // The user id is fetched once and reused for the delivery check and the stored record. It
         // stays null for types that need no session.
         if (requiresSession) {
-            currentUserId = (Integer) AppHelpers.runBlocking(SchedulerDefault.DEFAULT, new LoggedInUserIdFetcher(this, null));
+            currentUserId = (Integer) BuildersKt.runBlocking(Dispatchers.getDefault(), new LoggedInUserIdFetcher(this, null));
         }
         if (requiresSession) {
             String animeIdStr = (String) message.getData().get("anime_id");
-            Number parseOrNull = animeIdStr != null ? IntParser.parseOrNull(10, animeIdStr) : null;
+            Number parseOrNull = animeIdStr != null ? StringsKt.toIntOrNull(animeIdStr, 10) : null;
             String topic = parseOrNull != null ? FirebaseTopics.INSTANCE.anime(parseOrNull.intValue()) : null;
             if (!NotificationPolicyKt.shouldDeliverNotification(type, currentUserId, (currentUserId != null && topic != null && ((FirebaseService) this.firebaseService.getValue()).isTopicOwnedByUser(currentUserId, topic)))) {
                 return null;
@@ -249,16 +245,16 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         }
         // Title precedence is notification payload, then data "title", then "". Body precedence is
         // payload, data "body", data "anime_name", then "".
-        RequestContext requestContext = message.getContext();
-        String title = requestContext != null ? (String) requestContext.title : null;
+        RemoteMessage.Notification requestContext = message.getNotification();
+        String title = requestContext != null ? requestContext.getTitle() : null;
         if (title == null) {
             title = (String) message.getData().get("title");
         }
         if (title == null) {
             title = "";
         }
-        RequestContext requestContext2 = message.getContext();
-        String contentBody = requestContext2 != null ? (String) requestContext2.body : null;
+        RemoteMessage.Notification requestContext2 = message.getNotification();
+        String contentBody = requestContext2 != null ? requestContext2.getBody() : null;
         String bodyText = contentBody != null ? contentBody : (String) message.getData().get("body");
         if (bodyText == null) {
             bodyText = (String) message.getData().get("anime_name");
@@ -269,7 +265,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         String body = bodyText;
         // A message with neither title nor body is not stored, returns null, and no inbox id is
         // attached to the intent.
-        if (StringUtils.isBlank(title) && StringUtils.isBlank(body)) {
+        if (StringsKt.isBlank(title) && StringsKt.isBlank(body)) {
             return null;
         }
         long postedAt = System.currentTimeMillis();
@@ -285,17 +281,21 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
             String from = bundle.getString("from");
             StringBuilder builder = new StringBuilder();
             builder.append(from).append("|").append(sentTime).append("|");
-            StringBuilders.appendParts(builder, type, "|", title, "|");
-            byte[] input = builder.append(body).toString().getBytes(TextCharsets.UTF_8);
+            builder.append(type).append("|").append(title).append("|");
+            byte[] input = builder.append(body).toString().getBytes(StandardCharsets.UTF_8);
 
             byte[] digestBytes = digest.digest(input);
 
-            notificationId = ByteArrayFormatter.joinToString(digestBytes, "", new ByteToHex((byte) 25), 30);
+            StringBuilder hex = new StringBuilder();
+            for (byte digestByte : digestBytes) {
+                hex.append(String.format("%02x", digestByte));
+            }
+            notificationId = hex.toString();
         }
 
         // Storing runs asynchronously. The id is returned before the record is written, and
         // postedAt is the receive time, not the send time.
-        AppHelpers.launch(new ReceiveNotificationJob(this, notificationId, currentUserId, title, body, message, postedAt, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiveNotificationJob(this, notificationId, currentUserId, title, body, message, postedAt, null));
         return notificationId;
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
-import unnamed.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 
 class AndroidFirebaseService(
     private val context: Context,
@@ -16,8 +16,8 @@ class AndroidFirebaseService(
 
     private val log = AppLogger(AppLogger.config, "Firebase")
 
-    private val messaging: FirebaseMessaging = FirebaseMessaging.getInstance(
-        FirebaseApp.getInstance()
+    private val messaging: FirebaseMessaging = FirebaseApp.getInstance().get(
+        FirebaseMessaging::class.java
     )
     private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
     private val topicOwnership = FcmTopicOwnership(context)
