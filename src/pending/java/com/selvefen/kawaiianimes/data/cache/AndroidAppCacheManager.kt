@@ -15,8 +15,8 @@ class AndroidAppCacheManager(
 
     override suspend fun usage(): CacheUsage = withContext(Dispatchers.IO) {
         CacheUsage(
-            episodeCacheBytes = AndroidEpisodeCache.get(context).cacheSpace,
-            imageCacheBytes = images().size,
+            episodeBytes = AndroidEpisodeCache.get(context).cacheSpace,
+            appBytes = images().size,
         )
     }
 
