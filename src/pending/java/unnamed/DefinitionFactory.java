@@ -26,9 +26,13 @@ import io.ktor.client.HttpClient;
 
 import java.util.HashSet;
 
-import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-public final class DefinitionFactory implements SuspendFunction2 {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class DefinitionFactory implements Function2 {
     public static final DefinitionFactory SESSION_MAP_GET;
     public static final DefinitionFactory SESSION_MAP_GET_BY_KEY;
     public static final DefinitionFactory SET_CONTAINS_DEFAULT;
@@ -103,143 +107,143 @@ public final class DefinitionFactory implements SuspendFunction2 {
                 }
                 return new LabeledAction(label, action);
             case 7:
-                Transformer transformer = (Transformer) obj;
+                Scope transformer = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 transformer.getClass();
                 parametersHolder.getClass();
                 return new ScopedFactory(transformer, (byte) 1);
             case 8:
-                Transformer transformer2 = (Transformer) obj;
+                Scope transformer2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 transformer2.getClass();
                 parametersHolder2.getClass();
                 return new ScopedFactory(transformer2, (byte) 2);
             case 9:
-                Transformer transformer3 = (Transformer) obj;
+                Scope transformer3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 transformer3.getClass();
                 parametersHolder3.getClass();
                 return new ScopedFactory(transformer3, (byte) 3);
             case 10:
-                Transformer transformer4 = (Transformer) obj;
+                Scope transformer4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 transformer4.getClass();
                 parametersHolder4.getClass();
                 return new ScopedFactory(transformer4, (byte) 4);
             case 11:
-                Transformer transformer5 = (Transformer) obj;
+                Scope transformer5 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 transformer5.getClass();
                 parametersHolder5.getClass();
                 return new ScopedFactory(transformer5, (byte) 0);
             case 12:
-                Transformer transformer6 = (Transformer) obj;
+                Scope transformer6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 transformer6.getClass();
                 parametersHolder6.getClass();
                 return new ScopedFactory(transformer6, (byte) 5);
             case 13:
-                Transformer transformer7 = (Transformer) obj;
+                Scope transformer7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 transformer7.getClass();
                 parametersHolder7.getClass();
                 return new ScopedFactory(transformer7, (byte) 6);
             case 14:
-                Transformer transformer8 = (Transformer) obj;
+                Scope transformer8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 transformer8.getClass();
                 parametersHolder8.getClass();
                 return new ScopedFactory(transformer8, (byte) 7);
             case 15:
-                Transformer transformer9 = (Transformer) obj;
+                Scope transformer9 = (Scope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                 transformer9.getClass();
                 parametersHolder9.getClass();
                 return new ScopedFactory(transformer9, (byte) 8);
             case 16:
-                Transformer transformer10 = (Transformer) obj;
+                Scope transformer10 = (Scope) obj;
                 ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                 transformer10.getClass();
                 parametersHolder10.getClass();
                 return new ScopedFactory(transformer10, (byte) 9);
             case 17:
-                Transformer transformer11 = (Transformer) obj;
+                Scope transformer11 = (Scope) obj;
                 ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
                 transformer11.getClass();
                 parametersHolder11.getClass();
                 return new ScopedFactory(transformer11, (byte) 10);
             case 18:
-                Transformer transformer12 = (Transformer) obj;
+                Scope transformer12 = (Scope) obj;
                 ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
                 transformer12.getClass();
                 parametersHolder12.getClass();
                 return new ScopedFactory(transformer12, (byte) 11);
             case 19:
-                Transformer transformer13 = (Transformer) obj;
+                Scope transformer13 = (Scope) obj;
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 transformer13.getClass();
                 parametersHolder13.getClass();
                 return new ScopedFactory(transformer13, (byte) 12);
             case 20:
-                Transformer transformer14 = (Transformer) obj;
+                Scope transformer14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
                 transformer14.getClass();
                 parametersHolder14.getClass();
-                return new AnimeRepositoryImpl((KawaiiDatabase) transformer14.get(TypeHelper.FACTORY.classOf(KawaiiDatabase.class), null), (KawaiiApiService) transformer14.get(TypeHelper.FACTORY.classOf(KawaiiApiService.class), null));
+                return new AnimeRepositoryImpl((KawaiiDatabase) transformer14.get(Reflection.getOrCreateKotlinClass(KawaiiDatabase.class), null, null), (KawaiiApiService) transformer14.get(Reflection.getOrCreateKotlinClass(KawaiiApiService.class), null, null));
             case 21:
-                Transformer transformer15 = (Transformer) obj;
+                Scope transformer15 = (Scope) obj;
                 ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                 transformer15.getClass();
                 parametersHolder15.getClass();
-                return new EpisodeRepositoryImpl((KawaiiDatabase) transformer15.get(TypeHelper.FACTORY.classOf(KawaiiDatabase.class), null));
+                return new EpisodeRepositoryImpl((KawaiiDatabase) transformer15.get(Reflection.getOrCreateKotlinClass(KawaiiDatabase.class), null, null));
             case 22:
-                Transformer transformer16 = (Transformer) obj;
+                Scope transformer16 = (Scope) obj;
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
                 transformer16.getClass();
                 parametersHolder16.getClass();
-                return new PlayerRepositoryImpl((KawaiiDatabase) transformer16.get(TypeHelper.FACTORY.classOf(KawaiiDatabase.class), null), (SessionManager) transformer16.get(TypeHelper.FACTORY.classOf(SessionManager.class), null), (PremiumEntitlementAuthorizer) transformer16.get(TypeHelper.FACTORY.classOf(PremiumEntitlementAuthorizer.class), null));
+                return new PlayerRepositoryImpl((KawaiiDatabase) transformer16.get(Reflection.getOrCreateKotlinClass(KawaiiDatabase.class), null, null), (SessionManager) transformer16.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (PremiumEntitlementAuthorizer) transformer16.get(Reflection.getOrCreateKotlinClass(PremiumEntitlementAuthorizer.class), null, null));
             case 23:
-                Transformer transformer17 = (Transformer) obj;
+                Scope transformer17 = (Scope) obj;
                 ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                 transformer17.getClass();
                 parametersHolder17.getClass();
-                return new AuthRepositoryImpl((KawaiiApiService) transformer17.get(TypeHelper.FACTORY.classOf(KawaiiApiService.class), null), (PreferenceStore) transformer17.get(TypeHelper.FACTORY.classOf(PreferenceStore.class), null), (SecureTokenStore) transformer17.get(TypeHelper.FACTORY.classOf(SecureTokenStore.class), null));
+                return new AuthRepositoryImpl((KawaiiApiService) transformer17.get(Reflection.getOrCreateKotlinClass(KawaiiApiService.class), null, null), (PreferenceStore) transformer17.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SecureTokenStore) transformer17.get(Reflection.getOrCreateKotlinClass(SecureTokenStore.class), null, null));
             case 24:
-                Transformer transformer18 = (Transformer) obj;
+                Scope transformer18 = (Scope) obj;
                 ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                 transformer18.getClass();
                 parametersHolder18.getClass();
-                return new SyncRepositoryImpl((KawaiiApiService) transformer18.get(TypeHelper.FACTORY.classOf(KawaiiApiService.class), null), (AnimeRepository) transformer18.get(TypeHelper.FACTORY.classOf(AnimeRepository.class), null), (EpisodeRepository) transformer18.get(TypeHelper.FACTORY.classOf(EpisodeRepository.class), null), (PlayerRepository) transformer18.get(TypeHelper.FACTORY.classOf(PlayerRepository.class), null), (KawaiiDatabase) transformer18.get(TypeHelper.FACTORY.classOf(KawaiiDatabase.class), null));
+                return new SyncRepositoryImpl((KawaiiApiService) transformer18.get(Reflection.getOrCreateKotlinClass(KawaiiApiService.class), null, null), (AnimeRepository) transformer18.get(Reflection.getOrCreateKotlinClass(AnimeRepository.class), null, null), (EpisodeRepository) transformer18.get(Reflection.getOrCreateKotlinClass(EpisodeRepository.class), null, null), (PlayerRepository) transformer18.get(Reflection.getOrCreateKotlinClass(PlayerRepository.class), null, null), (KawaiiDatabase) transformer18.get(Reflection.getOrCreateKotlinClass(KawaiiDatabase.class), null, null));
             case 25:
-                Transformer transformer19 = (Transformer) obj;
+                Scope transformer19 = (Scope) obj;
                 ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
                 transformer19.getClass();
                 parametersHolder19.getClass();
-                return new AppSettingsRepositoryImpl((PreferenceStore) transformer19.get(TypeHelper.FACTORY.classOf(PreferenceStore.class), null));
+                return new AppSettingsRepositoryImpl((PreferenceStore) transformer19.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
             case 26:
-                Transformer transformer20 = (Transformer) obj;
+                Scope transformer20 = (Scope) obj;
                 ParametersHolder parametersHolder20 = (ParametersHolder) obj2;
                 transformer20.getClass();
                 parametersHolder20.getClass();
-                return new UserListsRepositoryImpl((KawaiiDatabase) transformer20.get(TypeHelper.FACTORY.classOf(KawaiiDatabase.class), null), (KawaiiApiService) transformer20.get(TypeHelper.FACTORY.classOf(KawaiiApiService.class), null), (SessionManager) transformer20.get(TypeHelper.FACTORY.classOf(SessionManager.class), null), (FirebaseService) transformer20.get(TypeHelper.FACTORY.classOf(FirebaseService.class), null), (AppSettingsRepository) transformer20.get(TypeHelper.FACTORY.classOf(AppSettingsRepository.class), null), (UserListsSupport) transformer20.get(TypeHelper.FACTORY.classOf(UserListsSupport.class), null), (NetworkMonitor) transformer20.get(TypeHelper.FACTORY.classOf(NetworkMonitor.class), null));
+                return new UserListsRepositoryImpl((KawaiiDatabase) transformer20.get(Reflection.getOrCreateKotlinClass(KawaiiDatabase.class), null, null), (KawaiiApiService) transformer20.get(Reflection.getOrCreateKotlinClass(KawaiiApiService.class), null, null), (SessionManager) transformer20.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (FirebaseService) transformer20.get(Reflection.getOrCreateKotlinClass(FirebaseService.class), null, null), (AppSettingsRepository) transformer20.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null), (UserListsSupport) transformer20.get(Reflection.getOrCreateKotlinClass(UserListsSupport.class), null, null), (NetworkMonitor) transformer20.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null));
             case 27:
-                Transformer transformer21 = (Transformer) obj;
+                Scope transformer21 = (Scope) obj;
                 ParametersHolder parametersHolder21 = (ParametersHolder) obj2;
                 transformer21.getClass();
                 parametersHolder21.getClass();
-                return new SavedAccountsManager((PreferenceStore) transformer21.get(TypeHelper.FACTORY.classOf(PreferenceStore.class), null), (SecureTokenStore) transformer21.get(TypeHelper.FACTORY.classOf(SecureTokenStore.class), null));
+                return new SavedAccountsManager((PreferenceStore) transformer21.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SecureTokenStore) transformer21.get(Reflection.getOrCreateKotlinClass(SecureTokenStore.class), null, null));
             case 28:
-                Transformer transformer22 = (Transformer) obj;
+                Scope transformer22 = (Scope) obj;
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                 transformer22.getClass();
                 parametersHolder22.getClass();
-                return new UpdateChecker((HttpClient) transformer22.get(TypeHelper.FACTORY.classOf(HttpClient.class), null));
+                return new UpdateChecker((HttpClient) transformer22.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
             default:
-                Transformer transformer23 = (Transformer) obj;
+                Scope transformer23 = (Scope) obj;
                 ParametersHolder parametersHolder23 = (ParametersHolder) obj2;
                 transformer23.getClass();
                 parametersHolder23.getClass();
-                return new GetCalendarUseCase((AnimeRepository) transformer23.get(TypeHelper.FACTORY.classOf(AnimeRepository.class), null));
+                return new GetCalendarUseCase((AnimeRepository) transformer23.get(Reflection.getOrCreateKotlinClass(AnimeRepository.class), null, null));
         }
     }
 }

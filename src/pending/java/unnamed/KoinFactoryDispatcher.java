@@ -79,13 +79,17 @@ import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey;
 import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition factories selected by index: each branch resolves its dependencies
  * from the scope in order and builds one use case or view model.
  */
-public final class KoinFactoryDispatcher implements qy2 {
+public final class KoinFactoryDispatcher implements Function2 {
 
     /**
      * The index picks the branch in invoke. Values 0 to 28 have their own cases; every other byte
@@ -99,7 +103,7 @@ public final class KoinFactoryDispatcher implements qy2 {
     }
 
     /**
-     * The first argument is always cast to zp6 and the second to ParametersHolder. A caller
+     * The first argument is always cast to Scope and the second to ParametersHolder. A caller
      * passing anything else gets a ClassCastException before any dependency is fetched.
      */
     @Override
@@ -108,7 +112,7 @@ public final class KoinFactoryDispatcher implements qy2 {
             // Branches from here through case 17 each build a use case from a single repository,
             // fetched with a null second argument to the lookup.
             case 0: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 // Calling getClass on each argument makes a null first or second argument fail at
                 // once with a NullPointerException, before any lookup runs. Every branch starts
@@ -117,187 +121,181 @@ public final class KoinFactoryDispatcher implements qy2 {
                 param.getClass();
                 // The fetched value is cast to AppSettingsRepository immediately, so a definition
                 // of a different type fails here instead of later in the use case.
-                AppSettingsRepository repository = (AppSettingsRepository) holder.g(wd6.a.b(AppSettingsRepository.class), null);
+                AppSettingsRepository repository = (AppSettingsRepository) holder.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null);
                 return new ObserveAppSettingsUseCase(repository);
             }
             case 1: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                AppSettingsRepository repository = (AppSettingsRepository) holder.g(wd6.a.b(AppSettingsRepository.class), null);
+                AppSettingsRepository repository = (AppSettingsRepository) holder.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null);
                 return new UpdateAutoPlayUseCase(repository);
             }
             case 2: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
                 // From this case on, most single-repository branches build download use cases;
                 // only cases 4, 15, 16 and 17 use the anime repository.
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 return new ObserveAllDownloadsUseCase(repository);
             }
             case 3: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 return new ObserveDownloadsByAnimeUseCase(repository);
             }
             case 4: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
                 // GetNewAnimesUseCase is resolved here and reused in case 26 through its own
                 // definition, not built again inline.
-                AnimeRepository repository = (AnimeRepository) holder.g(wd6.a.b(AnimeRepository.class), null);
+                AnimeRepository repository = (AnimeRepository) holder.get(Reflection.getOrCreateKotlinClass(AnimeRepository.class), null, null);
                 return new GetNewAnimesUseCase(repository);
             }
             case 5: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 return new ObserveActiveDownloadsUseCase(repository);
             }
             case 6: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 return new ObserveCompletedDownloadsUseCase(repository);
             }
             case 7: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 // CanDownloadMoreUseCase takes only the repository; it gets no authorizer, unlike
                 // the start, queue and resume use cases.
                 return new CanDownloadMoreUseCase(repository);
             }
             case 8: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 return new IsEpisodeDownloadedUseCase(repository);
             }
             case 9: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 // This branch returns a use case built from the repository alone, like the other
                 // read-only download branches.
                 return new GetTotalDownloadedBytesUseCase(repository);
             }
             case 10: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                // The same xd6 value is reused for both lookups in this branch. Each fetched
+                // Each fetched
                 // object is held as Object and cast only at the constructor call, so a wrong
                 // definition surfaces as a ClassCastException there.
-                xd6 typeFactory = wd6.a;
-                Object repository = holder.g(typeFactory.b(DownloadRepository.class), null);
-                Object authorizer = holder.g(typeFactory.b(PremiumEntitlementAuthorizer.class), null);
+                Object repository = holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
+                Object authorizer = holder.get(Reflection.getOrCreateKotlinClass(PremiumEntitlementAuthorizer.class), null, null);
                 // The repository comes first and the authorizer second, matching the constructor's
                 // parameter order; swapping the lookups without swapping the casts would fail on
                 // the cast.
                 return new StartDownloadUseCase((DownloadRepository) repository, (PremiumEntitlementAuthorizer) authorizer);
             }
             case 11: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
-                Object repository = holder.g(typeFactory.b(DownloadRepository.class), null);
-                Object authorizer = holder.g(typeFactory.b(PremiumEntitlementAuthorizer.class), null);
+                Object repository = holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
+                Object authorizer = holder.get(Reflection.getOrCreateKotlinClass(PremiumEntitlementAuthorizer.class), null, null);
                 // Queueing takes the same pair of dependencies as starting a download, in the same
                 // order.
                 return new QueueDownloadUseCase((DownloadRepository) repository, (PremiumEntitlementAuthorizer) authorizer);
             }
             case 12: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 // Pausing is built from the download repository only, with no authorizer.
                 return new PauseDownloadUseCase(repository);
             }
             case 13: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
-                Object repository = holder.g(typeFactory.b(DownloadRepository.class), null);
-                Object authorizer = holder.g(typeFactory.b(PremiumEntitlementAuthorizer.class), null);
+                Object repository = holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
+                Object authorizer = holder.get(Reflection.getOrCreateKotlinClass(PremiumEntitlementAuthorizer.class), null, null);
                 // Resuming also needs the authorizer, unlike pausing and deleting, which are built
                 // from the repository alone.
                 return new ResumeDownloadUseCase((DownloadRepository) repository, (PremiumEntitlementAuthorizer) authorizer);
             }
             case 14: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                DownloadRepository repository = (DownloadRepository) holder.g(wd6.a.b(DownloadRepository.class), null);
+                DownloadRepository repository = (DownloadRepository) holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 // Deleting, like pausing, needs no authorizer and is built from the repository
                 // alone.
                 return new DeleteDownloadUseCase(repository);
             }
             case 15: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                AnimeRepository repository = (AnimeRepository) holder.g(wd6.a.b(AnimeRepository.class), null);
+                AnimeRepository repository = (AnimeRepository) holder.get(Reflection.getOrCreateKotlinClass(AnimeRepository.class), null, null);
                 return new GetMostViewedUseCase(repository);
             }
             case 16: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                AnimeRepository repository = (AnimeRepository) holder.g(wd6.a.b(AnimeRepository.class), null);
+                AnimeRepository repository = (AnimeRepository) holder.get(Reflection.getOrCreateKotlinClass(AnimeRepository.class), null, null);
                 return new GetPopularAnimesUseCase(repository);
             }
             case 17: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                AnimeRepository repository = (AnimeRepository) holder.g(wd6.a.b(AnimeRepository.class), null);
+                AnimeRepository repository = (AnimeRepository) holder.get(Reflection.getOrCreateKotlinClass(AnimeRepository.class), null, null);
                 return new GetMoviesUseCase(repository);
             }
             case 18: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                // Every lookup in this branch goes through the same xd6 value held in a local,
-                // rather than reading it again for each dependency.
-                xd6 typeFactory = wd6.a;
-                Object loginUseCase = holder.g(typeFactory.b(LoginUseCase.class), null);
-                Object registerUseCase = holder.g(typeFactory.b(RegisterUseCase.class), null);
-                Object requestPasswordCodeUseCase = holder.g(typeFactory.b(RequestPasswordCodeUseCase.class), null);
-                Object restorePasswordUseCase = holder.g(typeFactory.b(RestorePasswordUseCase.class), null);
-                Object sessionManager = holder.g(typeFactory.b(SessionManager.class), null);
-                Object savedAccountsManager = holder.g(typeFactory.b(SavedAccountsManager.class), null);
-                Object authRepository = holder.g(typeFactory.b(AuthRepository.class), null);
+                Object loginUseCase = holder.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null);
+                Object registerUseCase = holder.get(Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, null);
+                Object requestPasswordCodeUseCase = holder.get(Reflection.getOrCreateKotlinClass(RequestPasswordCodeUseCase.class), null, null);
+                Object restorePasswordUseCase = holder.get(Reflection.getOrCreateKotlinClass(RestorePasswordUseCase.class), null, null);
+                Object sessionManager = holder.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                Object savedAccountsManager = holder.get(Reflection.getOrCreateKotlinClass(SavedAccountsManager.class), null, null);
+                Object authRepository = holder.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 // Seven dependencies are fetched one after another, and the constructor receives
                 // them in that same order. If any lookup throws, the view model is not built and
                 // the earlier fetched objects are simply dropped.
@@ -306,43 +304,40 @@ public final class KoinFactoryDispatcher implements qy2 {
                     (RestorePasswordUseCase) restorePasswordUseCase, (SessionManager) sessionManager, (SavedAccountsManager) savedAccountsManager, (AuthRepository) authRepository);
             }
             case 19: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
-                Object sessionManager = holder.g(typeFactory.b(SessionManager.class), null);
-                Object userListsRepository = holder.g(typeFactory.b(UserListsRepository.class), null);
-                Object updateProfileUseCase = holder.g(typeFactory.b(UpdateProfileUseCase.class), null);
-                Object authRepository = holder.g(typeFactory.b(AuthRepository.class), null);
-                // This branch builds a ProfileData rather than a view model, from four
-                // dependencies passed in lookup order.
-                return new ProfileData(
+                Object sessionManager = holder.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                Object userListsRepository = holder.get(Reflection.getOrCreateKotlinClass(UserListsRepository.class), null, null);
+                Object updateProfileUseCase = holder.get(Reflection.getOrCreateKotlinClass(UpdateProfileUseCase.class), null, null);
+                Object authRepository = holder.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                // This branch builds the profile view model from four dependencies passed in lookup
+                // order.
+                return new ProfileViewModel(
                     (SessionManager) sessionManager, (UserListsRepository) userListsRepository, (UpdateProfileUseCase) updateProfileUseCase, (AuthRepository) authRepository);
             }
             case 20: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
                 // As in the other key-based branches, the ProfileListKey comes from the lookup on
                 // the first argument, and the ParametersHolder is not consulted for it.
-                Object key = holder.g(typeFactory.b(ProfileListKey.class), null);
-                Object userListsRepository = holder.g(typeFactory.b(UserListsRepository.class), null);
+                Object key = holder.get(Reflection.getOrCreateKotlinClass(ProfileListKey.class), null, null);
+                Object userListsRepository = holder.get(Reflection.getOrCreateKotlinClass(UserListsRepository.class), null, null);
                 return new ProfileListViewModel((ProfileListKey) key, (UserListsRepository) userListsRepository);
             }
             case 21: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
-                Object observeAllDownloadsUseCase = holder.g(typeFactory.b(ObserveAllDownloadsUseCase.class), null);
-                Object pauseDownloadUseCase = holder.g(typeFactory.b(PauseDownloadUseCase.class), null);
-                Object resumeDownloadUseCase = holder.g(typeFactory.b(ResumeDownloadUseCase.class), null);
-                Object deleteDownloadUseCase = holder.g(typeFactory.b(DeleteDownloadUseCase.class), null);
-                Object downloadRepository = holder.g(typeFactory.b(DownloadRepository.class), null);
+                Object observeAllDownloadsUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveAllDownloadsUseCase.class), null, null);
+                Object pauseDownloadUseCase = holder.get(Reflection.getOrCreateKotlinClass(PauseDownloadUseCase.class), null, null);
+                Object resumeDownloadUseCase = holder.get(Reflection.getOrCreateKotlinClass(ResumeDownloadUseCase.class), null, null);
+                Object deleteDownloadUseCase = holder.get(Reflection.getOrCreateKotlinClass(DeleteDownloadUseCase.class), null, null);
+                Object downloadRepository = holder.get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
                 // The downloads view model takes the pause, resume and delete use cases from their
                 // own definitions, plus the repository directly, so those use cases must be
                 // defined for this branch to succeed.
@@ -351,16 +346,15 @@ public final class KoinFactoryDispatcher implements qy2 {
                     (DeleteDownloadUseCase) deleteDownloadUseCase, (DownloadRepository) downloadRepository);
             }
             case 22: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
-                Object settingsRepository = holder.g(typeFactory.b(AppSettingsRepository.class), null);
-                Object sessionManager = holder.g(typeFactory.b(SessionManager.class), null);
-                Object authorizer = holder.g(typeFactory.b(PremiumEntitlementAuthorizer.class), null);
-                Object adManager = holder.g(typeFactory.b(AdManager.class), null);
-                Object cacheManager = holder.g(typeFactory.b(AppCacheManager.class), null);
+                Object settingsRepository = holder.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null);
+                Object sessionManager = holder.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                Object authorizer = holder.get(Reflection.getOrCreateKotlinClass(PremiumEntitlementAuthorizer.class), null, null);
+                Object adManager = holder.get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
+                Object cacheManager = holder.get(Reflection.getOrCreateKotlinClass(AppCacheManager.class), null, null);
                 // Five dependencies are cast and passed in fetch order; the casts are the point
                 // where a mismatched definition would throw.
                 return new CacheViewModel(
@@ -368,45 +362,43 @@ public final class KoinFactoryDispatcher implements qy2 {
                     (AdManager) adManager, (AppCacheManager) cacheManager);
             }
             case 23: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
                 // The GenreResultsKey is fetched through the same lookup rather than from the
                 // parameters, so a genre results view model can only be built where such a key can
                 // be found.
-                Object key = holder.g(typeFactory.b(GenreResultsKey.class), null);
-                Object getAnimesByGenreUseCase = holder.g(typeFactory.b(GetAnimesByGenreUseCase.class), null);
+                Object key = holder.get(Reflection.getOrCreateKotlinClass(GenreResultsKey.class), null, null);
+                Object getAnimesByGenreUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetAnimesByGenreUseCase.class), null, null);
                 return new GenreResultsViewModel((GenreResultsKey) key, (GetAnimesByGenreUseCase) getAnimesByGenreUseCase);
             }
             case 24: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
-                Object getKeepWatchingUseCase = holder.g(typeFactory.b(GetKeepWatchingUseCase.class), null);
-                Object getRecentEpisodesUseCase = holder.g(typeFactory.b(GetRecentEpisodesUseCase.class), null);
-                Object getRecentAnimesUseCase = holder.g(typeFactory.b(GetRecentAnimesUseCase.class), null);
-                Object getLatinoAnimesUseCase = holder.g(typeFactory.b(GetLatinoAnimesUseCase.class), null);
-                Object getCastellanoAnimesUseCase = holder.g(typeFactory.b(GetCastellanoAnimesUseCase.class), null);
-                Object observeAnimesUseCase = holder.g(typeFactory.b(ObserveAnimesUseCase.class), null);
-                Object observeFavoritesUseCase = holder.g(typeFactory.b(ObserveFavoritesUseCase.class), null);
-                Object observeWatchingUseCase = holder.g(typeFactory.b(ObserveWatchingUseCase.class), null);
-                Object observeViewsUseCase = holder.g(typeFactory.b(ObserveViewsUseCase.class), null);
-                Object observeSearchHistoryUseCase = holder.g(typeFactory.b(ObserveSearchHistoryUseCase.class), null);
-                Object getPopularAnimesUseCase = holder.g(typeFactory.b(GetPopularAnimesUseCase.class), null);
-                Object getMostViewedUseCase = holder.g(typeFactory.b(GetMostViewedUseCase.class), null);
-                Object sessionManager = holder.g(typeFactory.b(SessionManager.class), null);
-                Object syncUserListsUseCase = holder.g(typeFactory.b(SyncUserListsUseCase.class), null);
-                Object refreshUserListsUseCase = holder.g(typeFactory.b(RefreshUserListsUseCase.class), null);
-                Object hasAnyLocalListsUseCase = holder.g(typeFactory.b(HasAnyLocalListsUseCase.class), null);
-                Object needsReverseSyncUseCase = holder.g(typeFactory.b(NeedsReverseSyncUseCase.class), null);
-                Object migrateGuestDataUseCase = holder.g(typeFactory.b(MigrateGuestDataUseCase.class), null);
-                Object deleteAnimeProgressUseCase = holder.g(typeFactory.b(DeleteAnimeProgressUseCase.class), null);
-                Object syncCatalogUseCase = holder.g(typeFactory.b(SyncCatalogUseCase.class), null);
-                Object observeSyncStateUseCase = holder.g(typeFactory.b(ObserveSyncStateUseCase.class), null);
+                Object getKeepWatchingUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetKeepWatchingUseCase.class), null, null);
+                Object getRecentEpisodesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetRecentEpisodesUseCase.class), null, null);
+                Object getRecentAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetRecentAnimesUseCase.class), null, null);
+                Object getLatinoAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetLatinoAnimesUseCase.class), null, null);
+                Object getCastellanoAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetCastellanoAnimesUseCase.class), null, null);
+                Object observeAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveAnimesUseCase.class), null, null);
+                Object observeFavoritesUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveFavoritesUseCase.class), null, null);
+                Object observeWatchingUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveWatchingUseCase.class), null, null);
+                Object observeViewsUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveViewsUseCase.class), null, null);
+                Object observeSearchHistoryUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveSearchHistoryUseCase.class), null, null);
+                Object getPopularAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetPopularAnimesUseCase.class), null, null);
+                Object getMostViewedUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetMostViewedUseCase.class), null, null);
+                Object sessionManager = holder.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                Object syncUserListsUseCase = holder.get(Reflection.getOrCreateKotlinClass(SyncUserListsUseCase.class), null, null);
+                Object refreshUserListsUseCase = holder.get(Reflection.getOrCreateKotlinClass(RefreshUserListsUseCase.class), null, null);
+                Object hasAnyLocalListsUseCase = holder.get(Reflection.getOrCreateKotlinClass(HasAnyLocalListsUseCase.class), null, null);
+                Object needsReverseSyncUseCase = holder.get(Reflection.getOrCreateKotlinClass(NeedsReverseSyncUseCase.class), null, null);
+                Object migrateGuestDataUseCase = holder.get(Reflection.getOrCreateKotlinClass(MigrateGuestDataUseCase.class), null, null);
+                Object deleteAnimeProgressUseCase = holder.get(Reflection.getOrCreateKotlinClass(DeleteAnimeProgressUseCase.class), null, null);
+                Object syncCatalogUseCase = holder.get(Reflection.getOrCreateKotlinClass(SyncCatalogUseCase.class), null, null);
+                Object observeSyncStateUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveSyncStateUseCase.class), null, null);
                 // Twenty-one dependencies are fetched in the constructor's parameter order. Adding
                 // or removing a constructor parameter means changing the fetch list and the cast
                 // list together, keeping both in the same position.
@@ -421,34 +413,33 @@ public final class KoinFactoryDispatcher implements qy2 {
                     (SyncCatalogUseCase) syncCatalogUseCase, (ObserveSyncStateUseCase) observeSyncStateUseCase);
             }
             case 25: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
                 // The detail key is fetched with the lookup on the first argument, not taken from
                 // the parameters object, so it must be obtainable that way when this view model is
                 // built. The ParametersHolder is only null-checked.
-                Object key = holder.g(typeFactory.b(AnimeDetailKey.class), null);
-                Object getAnimeByIdUseCase = holder.g(typeFactory.b(GetAnimeByIdUseCase.class), null);
-                Object getLanguagesForAnimeUseCase = holder.g(typeFactory.b(GetLanguagesForAnimeUseCase.class), null);
-                Object getRecommendationsUseCase = holder.g(typeFactory.b(GetRecommendationsUseCase.class), null);
-                Object getRelatedAnimesUseCase = holder.g(typeFactory.b(GetRelatedAnimesUseCase.class), null);
-                Object getEpisodesForAnimeUseCase = holder.g(typeFactory.b(GetEpisodesForAnimeUseCase.class), null);
-                Object getAvailableLanguagesUseCase = holder.g(typeFactory.b(GetAvailableLanguagesByAnimeNumberUseCase.class), null);
-                Object sessionManager = holder.g(typeFactory.b(SessionManager.class), null);
-                Object userListsRepository = holder.g(typeFactory.b(UserListsRepository.class), null);
-                Object toggleFavoriteUseCase = holder.g(typeFactory.b(ToggleFavoriteUseCase.class), null);
-                Object toggleWatchingUseCase = holder.g(typeFactory.b(ToggleWatchingUseCase.class), null);
-                Object toggleViewUseCase = holder.g(typeFactory.b(ToggleViewUseCase.class), null);
-                Object toggleWatchLaterUseCase = holder.g(typeFactory.b(ToggleWatchLaterUseCase.class), null);
-                Object isFavoriteUseCase = holder.g(typeFactory.b(IsFavoriteUseCase.class), null);
-                Object isWatchingUseCase = holder.g(typeFactory.b(IsWatchingUseCase.class), null);
-                Object isViewUseCase = holder.g(typeFactory.b(IsViewUseCase.class), null);
-                Object isWatchLaterUseCase = holder.g(typeFactory.b(IsWatchLaterUseCase.class), null);
-                Object observeViewedEpisodesUseCase = holder.g(typeFactory.b(ObserveViewedEpisodesUseCase.class), null);
-                Object markEpisodeViewedUseCase = holder.g(typeFactory.b(MarkEpisodeViewedUseCase.class), null);
-                Object unmarkEpisodeViewedUseCase = holder.g(typeFactory.b(UnmarkEpisodeViewedUseCase.class), null);
+                Object key = holder.get(Reflection.getOrCreateKotlinClass(AnimeDetailKey.class), null, null);
+                Object getAnimeByIdUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetAnimeByIdUseCase.class), null, null);
+                Object getLanguagesForAnimeUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetLanguagesForAnimeUseCase.class), null, null);
+                Object getRecommendationsUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetRecommendationsUseCase.class), null, null);
+                Object getRelatedAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetRelatedAnimesUseCase.class), null, null);
+                Object getEpisodesForAnimeUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetEpisodesForAnimeUseCase.class), null, null);
+                Object getAvailableLanguagesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetAvailableLanguagesByAnimeNumberUseCase.class), null, null);
+                Object sessionManager = holder.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                Object userListsRepository = holder.get(Reflection.getOrCreateKotlinClass(UserListsRepository.class), null, null);
+                Object toggleFavoriteUseCase = holder.get(Reflection.getOrCreateKotlinClass(ToggleFavoriteUseCase.class), null, null);
+                Object toggleWatchingUseCase = holder.get(Reflection.getOrCreateKotlinClass(ToggleWatchingUseCase.class), null, null);
+                Object toggleViewUseCase = holder.get(Reflection.getOrCreateKotlinClass(ToggleViewUseCase.class), null, null);
+                Object toggleWatchLaterUseCase = holder.get(Reflection.getOrCreateKotlinClass(ToggleWatchLaterUseCase.class), null, null);
+                Object isFavoriteUseCase = holder.get(Reflection.getOrCreateKotlinClass(IsFavoriteUseCase.class), null, null);
+                Object isWatchingUseCase = holder.get(Reflection.getOrCreateKotlinClass(IsWatchingUseCase.class), null, null);
+                Object isViewUseCase = holder.get(Reflection.getOrCreateKotlinClass(IsViewUseCase.class), null, null);
+                Object isWatchLaterUseCase = holder.get(Reflection.getOrCreateKotlinClass(IsWatchLaterUseCase.class), null, null);
+                Object observeViewedEpisodesUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveViewedEpisodesUseCase.class), null, null);
+                Object markEpisodeViewedUseCase = holder.get(Reflection.getOrCreateKotlinClass(MarkEpisodeViewedUseCase.class), null, null);
+                Object unmarkEpisodeViewedUseCase = holder.get(Reflection.getOrCreateKotlinClass(UnmarkEpisodeViewedUseCase.class), null, null);
                 // The key is first, followed by nineteen use cases, managers and repositories,
                 // each in constructor order. The toggle, check and episode-view use cases are
                 // grouped as the constructor expects them.
@@ -463,22 +454,21 @@ public final class KoinFactoryDispatcher implements qy2 {
                     (MarkEpisodeViewedUseCase) markEpisodeViewedUseCase, (UnmarkEpisodeViewedUseCase) unmarkEpisodeViewedUseCase);
             }
             case 26: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
                 // The catalog type is looked up by the type String alone, with no qualifier, so
                 // whichever String definition the lookup yields becomes the catalog type. The
                 // parameters object is only null-checked here and never read.
-                Object catalogType = holder.g(typeFactory.b(String.class), null);
-                Object getNewAnimesUseCase = holder.g(typeFactory.b(GetNewAnimesUseCase.class), null);
-                Object getMostViewedUseCase = holder.g(typeFactory.b(GetMostViewedUseCase.class), null);
-                Object getPopularAnimesUseCase = holder.g(typeFactory.b(GetPopularAnimesUseCase.class), null);
-                Object getMoviesUseCase = holder.g(typeFactory.b(GetMoviesUseCase.class), null);
-                Object getLatinoAnimesUseCase = holder.g(typeFactory.b(GetLatinoAnimesUseCase.class), null);
-                Object getCastellanoAnimesUseCase = holder.g(typeFactory.b(GetCastellanoAnimesUseCase.class), null);
-                Object getRecentAnimesUseCase = holder.g(typeFactory.b(GetRecentAnimesUseCase.class), null);
+                Object catalogType = holder.get(Reflection.getOrCreateKotlinClass(String.class), null, null);
+                Object getNewAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetNewAnimesUseCase.class), null, null);
+                Object getMostViewedUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetMostViewedUseCase.class), null, null);
+                Object getPopularAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetPopularAnimesUseCase.class), null, null);
+                Object getMoviesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetMoviesUseCase.class), null, null);
+                Object getLatinoAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetLatinoAnimesUseCase.class), null, null);
+                Object getCastellanoAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetCastellanoAnimesUseCase.class), null, null);
+                Object getRecentAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetRecentAnimesUseCase.class), null, null);
                 // The catalog type string is the first argument, followed by seven catalog use
                 // cases in the order they were fetched.
                 return new CatalogViewModel(
@@ -487,21 +477,21 @@ public final class KoinFactoryDispatcher implements qy2 {
                     (GetCastellanoAnimesUseCase) getCastellanoAnimesUseCase, (GetRecentAnimesUseCase) getRecentAnimesUseCase);
             }
             case 27: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
                 // This branch and the next do a single lookup and cast it straight into the
                 // constructor.
-                Object getCalendarUseCase = holder.g(wd6.a.b(GetCalendarUseCase.class), null);
+                Object getCalendarUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetCalendarUseCase.class), null, null);
                 return new CalendarViewModel((GetCalendarUseCase) getCalendarUseCase);
             }
             case 28: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                Object bulkSyncUseCase = holder.g(wd6.a.b(BulkSyncUseCase.class), null);
+                Object bulkSyncUseCase = holder.get(Reflection.getOrCreateKotlinClass(BulkSyncUseCase.class), null, null);
                 return new BulkSyncViewModel((BulkSyncUseCase) bulkSyncUseCase);
             }
             // This branch is reached for index 29 and for every index without a case, so it must
@@ -509,19 +499,18 @@ public final class KoinFactoryDispatcher implements qy2 {
             // Dependencies are fetched in the same order as the SearchViewModel constructor
             // parameters.
             default: {
-                zp6 holder = (zp6) o;
+                Scope holder = (Scope) o;
                 ParametersHolder param = (ParametersHolder) o1;
                 holder.getClass();
                 param.getClass();
-                xd6 typeFactory = wd6.a;
-                Object searchWithFiltersUseCase = holder.g(typeFactory.b(SearchWithFiltersUseCase.class), null);
+                Object searchWithFiltersUseCase = holder.get(Reflection.getOrCreateKotlinClass(SearchWithFiltersUseCase.class), null, null);
                 // The popular-animes use case is shared with the home and catalog view models
                 // through its definition rather than built here.
-                Object getPopularAnimesUseCase = holder.g(typeFactory.b(GetPopularAnimesUseCase.class), null);
-                Object observeSearchHistoryUseCase = holder.g(typeFactory.b(ObserveSearchHistoryUseCase.class), null);
-                Object addToSearchHistoryUseCase = holder.g(typeFactory.b(AddToSearchHistoryUseCase.class), null);
-                Object removeFromSearchHistoryUseCase = holder.g(typeFactory.b(RemoveFromSearchHistoryUseCase.class), null);
-                Object clearSearchHistoryUseCase = holder.g(typeFactory.b(ClearSearchHistoryUseCase.class), null);
+                Object getPopularAnimesUseCase = holder.get(Reflection.getOrCreateKotlinClass(GetPopularAnimesUseCase.class), null, null);
+                Object observeSearchHistoryUseCase = holder.get(Reflection.getOrCreateKotlinClass(ObserveSearchHistoryUseCase.class), null, null);
+                Object addToSearchHistoryUseCase = holder.get(Reflection.getOrCreateKotlinClass(AddToSearchHistoryUseCase.class), null, null);
+                Object removeFromSearchHistoryUseCase = holder.get(Reflection.getOrCreateKotlinClass(RemoveFromSearchHistoryUseCase.class), null, null);
+                Object clearSearchHistoryUseCase = holder.get(Reflection.getOrCreateKotlinClass(ClearSearchHistoryUseCase.class), null, null);
                 return new SearchViewModel(
                     (SearchWithFiltersUseCase) searchWithFiltersUseCase, (GetPopularAnimesUseCase) getPopularAnimesUseCase,
                     (ObserveSearchHistoryUseCase) observeSearchHistoryUseCase, (AddToSearchHistoryUseCase) addToSearchHistoryUseCase,

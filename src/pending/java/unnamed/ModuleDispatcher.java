@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.selvefen.kawaiianimes.data.cache.CacheSettingsObserver;
-import com.selvefen.kawaiianimes.domain.repository.SyncRepository;
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimeByIdUseCase;
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimesByGenreUseCase;
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetCalendarUseCase;
@@ -85,25 +84,46 @@ import com.selvefen.kawaiianimes.domain.usecase.user.UpdateProgressUseCase;
 import com.selvefen.kawaiianimes.domain.usecase.user.UploadLocalProgressUseCase;
 
 import io.ktor.network.sockets.SocketOptions;
-import io.ktor.network.sockets.TcpSocketBuilder;
+import io.ktor.http.ContentType;
+import io.ktor.http.FileContentTypeJvmKt;
+import io.ktor.http.FileContentTypeKt;
 import io.ktor.server.application.ApplicationCall;
+import io.ktor.server.application.PipelineCall;
 import io.ktor.server.application.PluginBuilder;
 import io.ktor.server.application.RouteScopedPluginBuilder;
 import io.ktor.server.engine.ShutDownUrl;
 import io.ktor.server.http.content.SPAConfig;
-import io.ktor.server.http.content.SinglePageApplicationKt;
 import io.ktor.server.http.content.StaticContentConfig;
-import io.ktor.server.http.content.StaticContentKt;
-import io.ktor.server.http.content.StaticContentResolutionKt;
+import io.ktor.server.request.ApplicationRequestPropertiesKt;
 
-import java.util.AbstractCollection;
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Path;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Each instance serves one role chosen by its id, and invoke switches on that id. Every id expects
  * its own argument type, so passing the wrong kind of object fails with a ClassCastException
  * rather than a false result.
  */
-public final class ModuleDispatcher implements UnaryCallback {
+public final class ModuleDispatcher implements Function1 {
     public final byte id;
 
     public ModuleDispatcher(byte b) {
@@ -119,7 +139,7 @@ public final class ModuleDispatcher implements UnaryCallback {
         // This starts true and is cleared only when the name matches none of the listed headers,
         // so the branch answers true exactly for those headers.
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // true for headers whose values are sensitive
@@ -141,200 +161,230 @@ public final class ModuleDispatcher implements UnaryCallback {
                 return Boolean.valueOf(z);
             case 2:
                 // registers the use case factories
-                ServiceRegistry useCaseRegistry = (ServiceRegistry) obj;
-                TypeLookup useCaseTypes = KoinEntry.factory;
+                Module useCaseRegistry = (Module) obj;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // The byte given to each factories object picks which constructor it runs. Those
                 // numbers must stay paired with the class resolved on the same line, or a lookup
                 // for one type returns another.
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetAnimeByIdUseCase.class), null, new CoreUseCaseFactories((byte) 9), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(SearchAnimesUseCase.class), null, new CoreUseCaseFactories((byte) 20), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetAnimesByGenreUseCase.class), null, new UserUseCaseFactories((byte) 1), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveAnimesUseCase.class), null, new UserUseCaseFactories((byte) 12), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetRecentAnimesUseCase.class), null, new UserUseCaseFactories((byte) 23), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetNewAnimesUseCase.class), null, new AppFactories((byte) 4), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetMostViewedUseCase.class), null, new AppFactories((byte) 15), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetPopularAnimesUseCase.class), null, new AppFactories((byte) 16), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetMoviesUseCase.class), null, new AppFactories((byte) 17), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetCalendarUseCase.class), null, new SharedFactories((byte) 29), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetLatinoAnimesUseCase.class), null, new CoreUseCaseFactories((byte) 0), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetCastellanoAnimesUseCase.class), null, new CoreUseCaseFactories((byte) 1), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetRecommendationsUseCase.class), null, new CoreUseCaseFactories((byte) 2), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(SetViewsAnimeUseCase.class), null, new CoreUseCaseFactories((byte) 3), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(SearchAdvancedUseCase.class), null, new CoreUseCaseFactories((byte) 4), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(SearchWithFiltersUseCase.class), null, new CoreUseCaseFactories((byte) 5), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetLanguagesForAnimesUseCase.class), null, new CoreUseCaseFactories((byte) 6), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetLanguagesForAnimeUseCase.class), null, new CoreUseCaseFactories((byte) 7), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetRelatedAnimesUseCase.class), null, new CoreUseCaseFactories((byte) 8), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetEpisodesForAnimeUseCase.class), null, new CoreUseCaseFactories((byte) 10), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetRecentEpisodesUseCase.class), null, new CoreUseCaseFactories((byte) 11), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetEpisodeWithAnimeUseCase.class), null, new CoreUseCaseFactories((byte) 12), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetPlayersForEpisodeUseCase.class), null, new CoreUseCaseFactories((byte) 13), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetServersUseCase.class), null, new CoreUseCaseFactories((byte) 14), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(BuildPlayerUrlUseCase.class), null, new CoreUseCaseFactories((byte) 15), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetServersForPlayerUseCase.class), null, new CoreUseCaseFactories((byte) 16), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetAvailableLanguagesByAnimeNumberUseCase.class), null, new CoreUseCaseFactories((byte) 17), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(LoginUseCase.class), null, new CoreUseCaseFactories((byte) 18), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(LogoutUseCase.class), null, new CoreUseCaseFactories((byte) 19), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(RegisterUseCase.class), null, new CoreUseCaseFactories((byte) 21), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveAuthStateUseCase.class), null, new CoreUseCaseFactories((byte) 22), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(RequestPasswordCodeUseCase.class), null, new CoreUseCaseFactories((byte) 23), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(RestorePasswordUseCase.class), null, new CoreUseCaseFactories((byte) 24), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(UpdateProfileUseCase.class), null, new CoreUseCaseFactories((byte) 25), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(SyncCatalogUseCase.class), null, new CoreUseCaseFactories((byte) 26), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(BulkSyncUseCase.class), null, new CoreUseCaseFactories((byte) 27), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveSyncStateUseCase.class), null, new CoreUseCaseFactories((byte) 28), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ToggleFavoriteUseCase.class), null, new CoreUseCaseFactories((byte) 29), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ToggleWatchingUseCase.class), null, new UserUseCaseFactories((byte) 0), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ToggleViewUseCase.class), null, new UserUseCaseFactories((byte) 2), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ToggleWatchLaterUseCase.class), null, new UserUseCaseFactories((byte) 3), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(UpdateProgressUseCase.class), null, new UserUseCaseFactories((byte) 4), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetKeepWatchingUseCase.class), null, new UserUseCaseFactories((byte) 5), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(SyncUserListsUseCase.class), null, new UserUseCaseFactories((byte) 6), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(RefreshUserListsUseCase.class), null, new UserUseCaseFactories((byte) 7), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(HasAnyLocalListsUseCase.class), null, new UserUseCaseFactories((byte) 8), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(NeedsReverseSyncUseCase.class), null, new UserUseCaseFactories((byte) 9), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(MigrateGuestDataUseCase.class), null, new UserUseCaseFactories((byte) 10), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(UploadLocalProgressUseCase.class), null, new UserUseCaseFactories((byte) 11), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(DeleteEpisodeProgressUseCase.class), null, new UserUseCaseFactories((byte) 13), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(DeleteAnimeProgressUseCase.class), null, new UserUseCaseFactories((byte) 14), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveFavoritesUseCase.class), null, new UserUseCaseFactories((byte) 15), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveWatchingUseCase.class), null, new UserUseCaseFactories((byte) 16), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveViewsUseCase.class), null, new UserUseCaseFactories((byte) 17), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(IsFavoriteUseCase.class), null, new UserUseCaseFactories((byte) 18), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(IsViewUseCase.class), null, new UserUseCaseFactories((byte) 19), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(IsWatchingUseCase.class), null, new UserUseCaseFactories((byte) 20), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(IsWatchLaterUseCase.class), null, new UserUseCaseFactories((byte) 21), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 22), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(AddToSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 24), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(RemoveFromSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 25), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ClearSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 26), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveViewedEpisodesUseCase.class), null, new UserUseCaseFactories((byte) 27), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(MarkEpisodeViewedUseCase.class), null, new UserUseCaseFactories((byte) 28), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(UnmarkEpisodeViewedUseCase.class), null, new UserUseCaseFactories((byte) 29), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveAppSettingsUseCase.class), null, new AppFactories((byte) 0), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(UpdateAutoPlayUseCase.class), null, new AppFactories((byte) 1), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveAllDownloadsUseCase.class), null, new AppFactories((byte) 2), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveDownloadsByAnimeUseCase.class), null, new AppFactories((byte) 3), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveActiveDownloadsUseCase.class), null, new AppFactories((byte) 5), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(ObserveCompletedDownloadsUseCase.class), null, new AppFactories((byte) 6), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(CanDownloadMoreUseCase.class), null, new AppFactories((byte) 7), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(IsEpisodeDownloadedUseCase.class), null, new AppFactories((byte) 8), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(GetTotalDownloadedBytesUseCase.class), null, new AppFactories((byte) 9), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(StartDownloadUseCase.class), null, new AppFactories((byte) 10), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, useCaseTypes.resolve(QueueDownloadUseCase.class), null, new AppFactories((byte) 11), InstanceScope.Factory), 0));
-                // These last three resolve their type through classOf instead of the shared
-                // lookup, and the two after this one use the RegistryEntry constructor without the
-                // trailing 0.
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, KoinEntry.classOf(PauseDownloadUseCase.class), null, new AppFactories((byte) 12), InstanceScope.Factory), 0));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, KoinEntry.classOf(ResumeDownloadUseCase.class), null, new AppFactories((byte) 13), InstanceScope.Factory)));
-                useCaseRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, KoinEntry.classOf(DeleteDownloadUseCase.class), null, new AppFactories((byte) 14), InstanceScope.Factory)));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetAnimeByIdUseCase.class), null, new UseCaseFactory((byte) 9), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchAnimesUseCase.class), null, new UseCaseFactory((byte) 20), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetAnimesByGenreUseCase.class), null, new UserUseCaseFactories((byte) 1), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveAnimesUseCase.class), null, new UserUseCaseFactories((byte) 12), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetRecentAnimesUseCase.class), null, new UserUseCaseFactories((byte) 23), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetNewAnimesUseCase.class), null, new KoinFactoryDispatcher((byte) 4), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetMostViewedUseCase.class), null, new KoinFactoryDispatcher((byte) 15), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetPopularAnimesUseCase.class), null, new KoinFactoryDispatcher((byte) 16), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetMoviesUseCase.class), null, new KoinFactoryDispatcher((byte) 17), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetCalendarUseCase.class), null, new DefinitionFactory((byte) 29), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetLatinoAnimesUseCase.class), null, new UseCaseFactory((byte) 0), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetCastellanoAnimesUseCase.class), null, new UseCaseFactory((byte) 1), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetRecommendationsUseCase.class), null, new UseCaseFactory((byte) 2), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SetViewsAnimeUseCase.class), null, new UseCaseFactory((byte) 3), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchAdvancedUseCase.class), null, new UseCaseFactory((byte) 4), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchWithFiltersUseCase.class), null, new UseCaseFactory((byte) 5), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetLanguagesForAnimesUseCase.class), null, new UseCaseFactory((byte) 6), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetLanguagesForAnimeUseCase.class), null, new UseCaseFactory((byte) 7), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetRelatedAnimesUseCase.class), null, new UseCaseFactory((byte) 8), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetEpisodesForAnimeUseCase.class), null, new UseCaseFactory((byte) 10), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetRecentEpisodesUseCase.class), null, new UseCaseFactory((byte) 11), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetEpisodeWithAnimeUseCase.class), null, new UseCaseFactory((byte) 12), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetPlayersForEpisodeUseCase.class), null, new UseCaseFactory((byte) 13), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetServersUseCase.class), null, new UseCaseFactory((byte) 14), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BuildPlayerUrlUseCase.class), null, new UseCaseFactory((byte) 15), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetServersForPlayerUseCase.class), null, new UseCaseFactory((byte) 16), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetAvailableLanguagesByAnimeNumberUseCase.class), null, new UseCaseFactory((byte) 17), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, new UseCaseFactory((byte) 18), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, new UseCaseFactory((byte) 19), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, new UseCaseFactory((byte) 21), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveAuthStateUseCase.class), null, new UseCaseFactory((byte) 22), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RequestPasswordCodeUseCase.class), null, new UseCaseFactory((byte) 23), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RestorePasswordUseCase.class), null, new UseCaseFactory((byte) 24), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateProfileUseCase.class), null, new UseCaseFactory((byte) 25), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncCatalogUseCase.class), null, new UseCaseFactory((byte) 26), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BulkSyncUseCase.class), null, new UseCaseFactory((byte) 27), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveSyncStateUseCase.class), null, new UseCaseFactory((byte) 28), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ToggleFavoriteUseCase.class), null, new UseCaseFactory((byte) 29), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ToggleWatchingUseCase.class), null, new UserUseCaseFactories((byte) 0), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ToggleViewUseCase.class), null, new UserUseCaseFactories((byte) 2), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ToggleWatchLaterUseCase.class), null, new UserUseCaseFactories((byte) 3), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateProgressUseCase.class), null, new UserUseCaseFactories((byte) 4), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetKeepWatchingUseCase.class), null, new UserUseCaseFactories((byte) 5), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncUserListsUseCase.class), null, new UserUseCaseFactories((byte) 6), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshUserListsUseCase.class), null, new UserUseCaseFactories((byte) 7), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HasAnyLocalListsUseCase.class), null, new UserUseCaseFactories((byte) 8), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NeedsReverseSyncUseCase.class), null, new UserUseCaseFactories((byte) 9), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MigrateGuestDataUseCase.class), null, new UserUseCaseFactories((byte) 10), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UploadLocalProgressUseCase.class), null, new UserUseCaseFactories((byte) 11), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeleteEpisodeProgressUseCase.class), null, new UserUseCaseFactories((byte) 13), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeleteAnimeProgressUseCase.class), null, new UserUseCaseFactories((byte) 14), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveFavoritesUseCase.class), null, new UserUseCaseFactories((byte) 15), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveWatchingUseCase.class), null, new UserUseCaseFactories((byte) 16), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveViewsUseCase.class), null, new UserUseCaseFactories((byte) 17), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IsFavoriteUseCase.class), null, new UserUseCaseFactories((byte) 18), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IsViewUseCase.class), null, new UserUseCaseFactories((byte) 19), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IsWatchingUseCase.class), null, new UserUseCaseFactories((byte) 20), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IsWatchLaterUseCase.class), null, new UserUseCaseFactories((byte) 21), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 22), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AddToSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 24), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemoveFromSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 25), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ClearSearchHistoryUseCase.class), null, new UserUseCaseFactories((byte) 26), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveViewedEpisodesUseCase.class), null, new UserUseCaseFactories((byte) 27), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MarkEpisodeViewedUseCase.class), null, new UserUseCaseFactories((byte) 28), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UnmarkEpisodeViewedUseCase.class), null, new UserUseCaseFactories((byte) 29), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveAppSettingsUseCase.class), null, new KoinFactoryDispatcher((byte) 0), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateAutoPlayUseCase.class), null, new KoinFactoryDispatcher((byte) 1), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveAllDownloadsUseCase.class), null, new KoinFactoryDispatcher((byte) 2), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveDownloadsByAnimeUseCase.class), null, new KoinFactoryDispatcher((byte) 3), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveActiveDownloadsUseCase.class), null, new KoinFactoryDispatcher((byte) 5), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ObserveCompletedDownloadsUseCase.class), null, new KoinFactoryDispatcher((byte) 6), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CanDownloadMoreUseCase.class), null, new KoinFactoryDispatcher((byte) 7), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IsEpisodeDownloadedUseCase.class), null, new KoinFactoryDispatcher((byte) 8), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetTotalDownloadedBytesUseCase.class), null, new KoinFactoryDispatcher((byte) 9), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartDownloadUseCase.class), null, new KoinFactoryDispatcher((byte) 10), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(QueueDownloadUseCase.class), null, new KoinFactoryDispatcher((byte) 11), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PauseDownloadUseCase.class), null, new KoinFactoryDispatcher((byte) 12), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResumeDownloadUseCase.class), null, new KoinFactoryDispatcher((byte) 13), Kind.Factory, Collections.emptyList())));
+                useCaseRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeleteDownloadUseCase.class), null, new KoinFactoryDispatcher((byte) 14), Kind.Factory, Collections.emptyList())));
                 return unit;
             case 3:
                 // registers the view models and shared singletons
-                ServiceRegistry viewModelRegistry = (ServiceRegistry) obj;
+                Module viewModelRegistry = (Module) obj;
                 // The collection is read once before registering, and the cache settings binding
                 // is added to it below.
-                AbstractCollection bindings = viewModelRegistry.bindings;
-                TypeLookup viewModelTypes = KoinEntry.factory;
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(SessionObserver.class), null, new AppFactories((byte) 24), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(AnimeDetailViewModel.class), null, new AppFactories((byte) 25), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(CatalogViewModel.class), null, new AppFactories((byte) 26), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(CalendarViewModel.class), null, new AppFactories((byte) 27), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(BulkSyncViewModel.class), null, new AppFactories((byte) 28), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(SearchViewModel.class), null, new AppFactories((byte) 29), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(EpisodesViewModel.class), null, new ScreenFactories((byte) 0), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(LanguageSelectionViewModel.class), null, new ScreenFactories((byte) 1), InstanceScope.Factory), 0));
-                // ServiceBinding with the Singleton scope makes one instance on first use and
+                LinkedHashSet bindings = viewModelRegistry.getEagerInstances();
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, new KoinFactoryDispatcher((byte) 24), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnimeDetailViewModel.class), null, new KoinFactoryDispatcher((byte) 25), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogViewModel.class), null, new KoinFactoryDispatcher((byte) 26), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, new KoinFactoryDispatcher((byte) 27), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BulkSyncViewModel.class), null, new KoinFactoryDispatcher((byte) 28), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new KoinFactoryDispatcher((byte) 29), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EpisodesViewModel.class), null, new ScreenFactories((byte) 0), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class), null, new ScreenFactories((byte) 1), Kind.Factory, Collections.emptyList())));
+                // A SingleInstanceFactory (Singleton kind) makes one instance on first use and
                 // returns that same instance afterwards.
-                viewModelRegistry.register(new ServiceBinding(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(ServerEntryCache.class), null, new CacheFactories((byte) 11), InstanceScope.Singleton)));
-                viewModelRegistry.register(new ServiceBinding(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(PlayerSource.class), null, new ServiceFactories((byte) 26), InstanceScope.Singleton)));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(PlayerViewModel.class), null, new ScreenFactories((byte) 2), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(AuthViewModel.class), null, new AppFactories((byte) 18), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(ProfileViewModel.class), null, new AppFactories((byte) 19), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(ProfileListViewModel.class), null, new AppFactories((byte) 20), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(DownloadsViewModel.class), null, new AppFactories((byte) 21), InstanceScope.Factory), 0));
+                viewModelRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServerEntryCache.class), null, new CacheFactories((byte) 11), Kind.Singleton, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StreamExtractorService.class), null, new ProviderFactory2((byte) 26), Kind.Singleton, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, new ScreenFactories((byte) 2), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new KoinFactoryDispatcher((byte) 18), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, new KoinFactoryDispatcher((byte) 19), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileListViewModel.class), null, new KoinFactoryDispatcher((byte) 20), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadsViewModel.class), null, new KoinFactoryDispatcher((byte) 21), Kind.Factory, Collections.emptyList())));
                 // The definition is kept in a local because its creator field is set after
                 // registration, through the same object the binding holds.
-                ServiceDefinition cacheSettingsDefinition = new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(CacheSettingsObserver.class), null, new ServiceFactories((byte) 27), InstanceScope.Singleton);
-                ServiceBinding cacheSettingsBinding = new ServiceBinding(cacheSettingsDefinition);
-                viewModelRegistry.register(cacheSettingsBinding);
+                BeanDefinition cacheSettingsDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CacheSettingsObserver.class), null, new ProviderFactory2((byte) 27), Kind.Singleton, Collections.emptyList());
+                SingleInstanceFactory cacheSettingsBinding = new SingleInstanceFactory(cacheSettingsDefinition);
+                viewModelRegistry.indexPrimaryType(cacheSettingsBinding);
                 // created eagerly when the registry starts
                 bindings.add(cacheSettingsBinding);
                 // This runs after the binding is registered and queued, but the binding holds this
                 // definition object, so the assigned creator is still in place when the instance
                 // is built.
-                cacheSettingsDefinition.creator = new DefinitionCallbacks(new CloseHandlers((byte) 20));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(CacheViewModel.class), null, new AppFactories((byte) 22), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(GenreResultsViewModel.class), null, new AppFactories((byte) 23), InstanceScope.Factory), 0));
-                viewModelRegistry.register(new RegistryEntry(new ServiceDefinition(FrameInterpolator.DEFAULT_QUALIFIER, viewModelTypes.resolve(PointsViewModel.class), null, new ServiceFactories((byte) 28), InstanceScope.Factory), 0));
+                cacheSettingsDefinition.setCallbacks(new Callbacks(new ModuleInitializer((byte) 20)));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CacheViewModel.class), null, new KoinFactoryDispatcher((byte) 22), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GenreResultsViewModel.class), null, new KoinFactoryDispatcher((byte) 23), Kind.Factory, Collections.emptyList())));
+                viewModelRegistry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PointsViewModel.class), null, new ProviderFactory2((byte) 28), Kind.Factory, Collections.emptyList())));
                 return unit;
             case 4:
-                // Cases 4 to 20 only forward the argument to the matching Ktor server helper and
-                // return whatever it returns.
-                return ShutDownUrl.a((PluginBuilder) obj);
+                // Cases 4 to 20 are ktor server lambdas (plugin bodies and configuration defaults)
+                // that R8 merged into this class.
+                // ktor's ShutDownUrl plugin body: a call to the configured URL shuts the server down
+                PluginBuilder shutDownBuilder = (PluginBuilder) obj;
+                ShutDownUrl.Config shutDownConfig = (ShutDownUrl.Config) shutDownBuilder.getPluginConfig();
+                ShutDownUrl shutDownUrl = new ShutDownUrl(shutDownConfig.getShutDownUrl(), shutDownConfig.getExitCodeSupplier(), shutDownConfig.getExit());
+                shutDownBuilder.onCall((Function3) (context, call, continuation) -> shutDownUrl.getUrl().equals(ApplicationRequestPropertiesKt.getUri(((PipelineCall) call).getRequest()))
+                        ? shutDownUrl.doShutdown((ApplicationCall) call, (Continuation) continuation) : Unit.INSTANCE);
+                return unit;
             case 5:
-                return ShutDownUrl.Config.a((ApplicationCall) obj);
+                // ShutDownUrl's default exit code
+                ((ApplicationCall) obj).getClass();
+                return Integer.valueOf(0);
             case 6:
-                return SinglePageApplicationKt.a((SPAConfig) obj);
+                ((SPAConfig) obj).getClass();
+                return unit;
             // Ids 7, 8 and 22 ignore their argument and return the unit value.
             case 7:
                 return unit;
             case 8:
                 return unit;
             case 9:
-                return StaticContentConfig.b(obj);
+                // static content defaults: no cache-control entries
+                obj.getClass();
+                return Collections.emptyList();
             case 10:
-                return StaticContentConfig.a(obj);
+                // static content defaults: content type from the file, path or URL
+                if (obj instanceof File) {
+                    return FileContentTypeJvmKt.defaultForFile(ContentType.Companion, (File) obj);
+                }
+                if (obj instanceof URL) {
+                    return FileContentTypeKt.defaultForFilePath(ContentType.Companion, ((URL) obj).getPath());
+                }
+                if (obj instanceof Path) {
+                    return FileContentTypeJvmKt.defaultForPath(ContentType.Companion, (Path) obj);
+                }
+                throw new IllegalArgumentException("Argument can be only of type File, Path or URL, but was " + Reflection.getOrCreateKotlinClass(obj.getClass()));
             case 11:
-                return StaticContentConfig.e(obj);
+                // static content defaults: no last-modified date / entity tag
+                obj.getClass();
+                return null;
             case 12:
-                return StaticContentKt.f(obj);
+                // static content defaults: nothing is excluded
+                obj.getClass();
+                return Boolean.FALSE;
             case 13:
-                return StaticContentKt.b((StaticContentConfig) obj);
+                ((StaticContentConfig) obj).getClass();
+                return unit;
             case 14:
-                return StaticContentKt.j((StaticContentConfig) obj);
+                ((StaticContentConfig) obj).getClass();
+                return unit;
             case 15:
-                return StaticContentKt.i((StaticContentConfig) obj);
+                ((StaticContentConfig) obj).getClass();
+                return unit;
             case 16:
-                return StaticContentKt.l((StaticContentConfig) obj);
+                ((StaticContentConfig) obj).getClass();
+                return unit;
             case 17:
-                return StaticContentKt.m((StaticContentConfig) obj);
+                ((StaticContentConfig) obj).getClass();
+                return unit;
             case 18:
-                return StaticContentKt.p((RouteScopedPluginBuilder) obj);
+                ((RouteScopedPluginBuilder) obj).getClass();
+                throw new UnsupportedOperationException("R8-merged library lambda (ktor StaticContentAutoHead plugin body)");
             case 19:
-                return StaticContentKt.h((StaticContentConfig) obj);
+                ((StaticContentConfig) obj).getClass();
+                return unit;
             case 20:
-                return StaticContentResolutionKt.c((String) obj);
+                return FileContentTypeKt.defaultForFileExtension(ContentType.Companion, (String) obj);
             case 21:
                 // The callback is told the operation succeeded, with the success key set to true,
                 // no matter what led to this call.
-                ResultCallback2 callbackTest = (ResultCallback2) obj;
-                callbackTest.onResult(ResultKeys.IS_SUCCESSFUL, Boolean.TRUE);
-                return unit;
+                throw new UnsupportedOperationException("R8-merged library lambda (Compose semantics)");
             case 22:
                 return unit;
             case 23:
-                // The string goes to SyncRepository.discardMessage and its return value is passed
-                // back unchanged.
-                return SyncRepository.discardMessage((String) obj);
+                // SyncRepository.performBulkSync's default progress callback ignores the text.
+                ((String) obj).getClass();
+                return unit;
             case 24:
                 ((Resources) obj).getClass();
                 return Boolean.TRUE;
             case 25:
                 ((Float) obj).getClass();
                 return unit;
-            // Ids 26 to 28 and the default forward socket options to the matching TcpSocketBuilder
-            // helper.
+            // Ids 26 to 28 and the default are TcpSocketBuilder's default (empty) option blocks.
             case 26:
-                return TcpSocketBuilder.d((SocketOptions.TCPClientSocketOptions) obj);
+                ((SocketOptions.TCPClientSocketOptions) obj).getClass();
+                return unit;
             case 27:
-                return TcpSocketBuilder.a((SocketOptions.AcceptorOptions) obj);
+                ((SocketOptions.AcceptorOptions) obj).getClass();
+                return unit;
             case 28:
-                return TcpSocketBuilder.b((SocketOptions.TCPClientSocketOptions) obj);
+                ((SocketOptions.TCPClientSocketOptions) obj).getClass();
+                return unit;
             // Id 29 and any id with no case of its own end up here, so an unknown id casts its
             // argument to AcceptorOptions instead of failing on the id.
             default:
-                return TcpSocketBuilder.c((SocketOptions.AcceptorOptions) obj);
+                ((SocketOptions.AcceptorOptions) obj).getClass();
+                return unit;
         }
     }
 }

@@ -12,15 +12,24 @@ import com.selvefen.kawaiianimes.domain.service.NetworkMonitor;
 
 import io.ktor.openapi.Server;
 
+import androidx.compose.ui.semantics.Role;
+
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ProviderFactory2 implements SuspendFunction2 {
+public final class ProviderFactory2 implements Function2 {
     public final byte $value;
 
     public ProviderFactory2(byte b) {
@@ -30,30 +39,31 @@ public final class ProviderFactory2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.$value) {
+            // Kinds 0, 1, 5 to 24 are merge policies, savers and caches of libraries (Compose
+            // semantics and saveable state, kotlinx.serialization) that R8 merged into this class;
+            // the libraries keep their own copies.
             case 0:
-                SaverScope saverScope = (SaverScope) p0;
-                return ((SavedValue) p1).value;
+                throw new UnsupportedOperationException("R8-merged library lambda (Compose saver)");
             case 1:
-                SaverScope saverScope2 = (SaverScope) p0;
-                return ((StateHolder) p1).state.currentValue();
+                throw new UnsupportedOperationException("R8-merged library lambda (Compose saver)");
             case 2:
                 ((Integer) p0).intValue();
                 Anime anime = (Anime) p1;
                 anime.getClass();
-                return StringHelpers.withPrefix(anime.getId(), "history_");
+                return "history_" + anime.getId();
             case 3:
                 ((Integer) p0).intValue();
                 Anime anime2 = (Anime) p1;
                 anime2.getClass();
-                return StringHelpers.withPrefix(anime2.getId(), "search_");
+                return "search_" + anime2.getId();
             case 4:
                 ((Integer) p0).intValue();
                 Anime anime3 = (Anime) p1;
                 anime3.getClass();
-                return StringHelpers.withPrefix(anime3.getId(), "popular_");
+                return "popular_" + anime3.getId();
             case 5:
                 List baseList = (List) p0;
-                return CollectionUtils.combine((List) p1, baseList == null ? EmptyListValue.INSTANCE : baseList);
+                return CollectionsKt.plus((Collection) (baseList == null ? Collections.emptyList() : baseList), (Iterable) p1);
             case 6:
                 List list = (List) p0;
                 List list2 = (List) p1;
@@ -68,24 +78,24 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                 ((Float) p1).getClass();
                 return floatValue;
             case 8:
-                UnitValue popupParent = (UnitValue) p0;
-                UnitValue popupChild = (UnitValue) p1;
+                Unit popupParent = (Unit) p0;
+                Unit popupChild = (Unit) p1;
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             case 9:
-                UnitValue dialogParent = (UnitValue) p0;
-                UnitValue dialogChild = (UnitValue) p1;
+                Unit dialogParent = (Unit) p0;
+                Unit dialogChild = (Unit) p1;
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             case 10:
-                RoleInfo roleInfo = (RoleInfo) p0;
-                RoleInfo roleInfo2 = (RoleInfo) p1;
+                Role roleInfo = (Role) p0;
+                Role roleInfo2 = (Role) p1;
                 return roleInfo;
             case 11:
                 String str = (String) p0;
                 String str2 = (String) p1;
                 return str;
             case 12:
-                UnitValue unitValue = (UnitValue) p0;
-                UnitValue unitValue2 = (UnitValue) p1;
+                Unit unitValue = (Unit) p0;
+                Unit unitValue2 = (Unit) p1;
                 return unitValue;
             case 13:
                 List list3 = (List) p0;
@@ -97,99 +107,61 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                 arrayList2.addAll(list4);
                 return arrayList2;
             case 14:
-                FirstValue firstValue = (FirstValue) p0;
-                FirstValue firstValue2 = (FirstValue) p1;
-                return firstValue;
+                // the parent's value wins
+                return p0;
             case 15:
                 String paneTitle = (String) p0;
                 String paneTitle2 = (String) p1;
                 throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
             case 16:
-                Marker marker = (Marker) p0;
-                Marker marker2 = (Marker) p1;
-                return marker;
+                return p0;
             case 17:
-                ValueWrapper valueWrapper = (ValueWrapper) p0;
-                ValueWrapper valueWrapper2 = (ValueWrapper) p1;
-                return valueWrapper;
+                return p0;
             case 18:
-                LinkWrapper linkWrapper = (LinkWrapper) p0;
-                LinkWrapper linkWrapper2 = (LinkWrapper) p1;
-                return linkWrapper;
+                return p0;
             case 19:
                 Boolean booleanValue = (Boolean) p0;
                 ((Boolean) p1).getClass();
                 return booleanValue;
             case 20:
                 if (p0 != null || p1 != null) {
-                    ErrorReporter.reportError();
+                    throw new UnsupportedOperationException("R8-merged library lambda (merge policy)");
                 }
                 return null;
             case 21:
                 return p0 != null ? p0 : p1;
             case 22:
-                // Orders two nodes by their float key value, missing values count as 0.
-                NodeState nodeState = (NodeState) p0;
-                NodeState nodeState2 = (NodeState) p1;
-                Key key = Keys.FLOAT_KEY;
-                NodeProps props = nodeState.props;
-                Float f = 0.0f;
-                Object obj = f;
-                Object obj2 = props.values.get(key);
-                if (obj2 != null) {
-                    obj = obj2;
-                }
-                float floatValue2 = ((Number) obj).floatValue();
-                Object obj3 = f;
-                Object obj4 = nodeState2.props.values.get(key);
-                if (obj4 != null) {
-                    obj3 = obj4;
-                }
-                return Integer.valueOf(Float.compare(floatValue2, ((Number) obj3).floatValue()));
+                throw new UnsupportedOperationException("R8-merged library lambda (Compose semantics ordering)");
             case 23:
-                SerializerScope serializerScope = (SerializerScope) p0;
-                List list5 = (List) p1;
-                serializerScope.getClass();
-                list5.getClass();
-                ArrayList sortedCopy = MathUtils.sortedCopy(Comparators.NATURAL, list5, true);
-                sortedCopy.getClass();
-                return MathUtils.findSerializer(serializerScope, sortedCopy, new SerializerLookup(list5, (byte) 3));
+                throw new UnsupportedOperationException("R8-merged library lambda (kotlinx.serialization cache)");
             case 24:
-                SerializerScope serializerScope2 = (SerializerScope) p0;
-                List list6 = (List) p1;
-                serializerScope2.getClass();
-                list6.getClass();
-                ArrayList sortedCopy2 = MathUtils.sortedCopy(Comparators.NATURAL, list6, true);
-                sortedCopy2.getClass();
-                KSerializer findSerializer = MathUtils.findSerializer(serializerScope2, sortedCopy2, new SerializerLookup(list6, (byte) 4));
-                if (findSerializer != null) {
-                    return UiHelpers.ensureNullable(findSerializer);
-                }
-                return null;
+                throw new UnsupportedOperationException("R8-merged library lambda (kotlinx.serialization cache)");
             case 25:
-                return Server.Companion.Serializer.c((Server) p0, (Map) p1);
+                // OpenAPI server entry with its extensions replaced
+                Server server = (Server) p0;
+                return server.copy(server.getUrl(), server.getDescription(), (Map) p1);
             case 26:
-                Transformer transformer = (Transformer) p0;
+                Scope transformer = (Scope) p0;
                 ((ParametersHolder) p1).getClass();
                 transformer.getClass();
-                SessionManager sessionManager = (SessionManager) transformer.resolve(TypeHelper.factory.getType(SessionManager.class), null);
-                PremiumEntitlementAuthorizer authorizer = (PremiumEntitlementAuthorizer) transformer.resolve(TypeHelper.factory.getType(PremiumEntitlementAuthorizer.class), null);
-                return new StreamExtractorService(((ClientConfig) transformer.resolve(TypeHelper.factory.getType(ClientConfig.class), null)).httpClient, new SwitchTask(sessionManager, authorizer, (byte) 14));
+                SessionManager sessionManager = (SessionManager) transformer.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                PremiumEntitlementAuthorizer authorizer = (PremiumEntitlementAuthorizer) transformer.get(Reflection.getOrCreateKotlinClass(PremiumEntitlementAuthorizer.class), null, null);
+                return new StreamExtractorService(((ClientConfig) transformer.get(Reflection.getOrCreateKotlinClass(ClientConfig.class), null, null)).httpClient, new SwitchTask(sessionManager, authorizer, (byte) 14));
             case 27:
-                Transformer transformer2 = (Transformer) p0;
+                Scope transformer2 = (Scope) p0;
                 ((ParametersHolder) p1).getClass();
                 transformer2.getClass();
-                return new CacheSettingsObserver((AppSettingsRepository) transformer2.resolve(TypeHelper.factory.getType(AppSettingsRepository.class), null), (AppCacheManager) transformer2.resolve(TypeHelper.factory.getType(AppCacheManager.class), null));
+                return new CacheSettingsObserver((AppSettingsRepository) transformer2.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null), (AppCacheManager) transformer2.get(Reflection.getOrCreateKotlinClass(AppCacheManager.class), null, null));
             case 28:
-                Transformer transformer3 = (Transformer) p0;
+                Scope transformer3 = (Scope) p0;
                 ((ParametersHolder) p1).getClass();
                 transformer3.getClass();
-                return new PointsViewModel((AuthRepository) transformer3.resolve(TypeHelper.factory.getType(AuthRepository.class), null), (SessionManager) transformer3.resolve(TypeHelper.factory.getType(SessionManager.class), null), (AppDispatchers) transformer3.resolve(TypeHelper.factory.getType(AppDispatchers.class), null), (NetworkMonitor) transformer3.resolve(TypeHelper.factory.getType(NetworkMonitor.class), null));
+                return new PointsViewModel((AuthRepository) transformer3.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (SessionManager) transformer3.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (AppDispatchers) transformer3.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (NetworkMonitor) transformer3.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null));
             default:
-                Transformer transformer4 = (Transformer) p0;
+                Scope transformer4 = (Scope) p0;
                 ((ParametersHolder) p1).getClass();
                 transformer4.getClass();
-                return ((DriverFactory) transformer4.resolve(TypeHelper.factory.getType(DriverFactory.class), null)).createDriver();
+                return ((DriverFactory) transformer4.get(Reflection.getOrCreateKotlinClass(DriverFactory.class), null, null)).createDriver();
         }
     }
 }
