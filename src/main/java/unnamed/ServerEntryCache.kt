@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Entries are grouped per server key. Within a bucket, entry ids are kept unique by putEntry.
  */
-internal class ServerEntryCache {
+class ServerEntryCache {
     private val logger = ExtractorLogger(ExtractorLogger.config, "StreamCache")
     private val mutex = Mutex()
     private val cacheByServer = mutableMapOf<String, MutableList<ServerInfo>>()

@@ -5,6 +5,9 @@ import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
+
 public final class Http502RetryPolicy extends DefaultLoadErrorHandlingPolicy {
     public final PlatformPlayer holder;
 
@@ -17,10 +20,10 @@ public final class Http502RetryPolicy extends DefaultLoadErrorHandlingPolicy {
     public final long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo info) {
         for (Throwable th = info.exception; th != null; th = th.getCause()) {
             if ((th instanceof HttpDataSource.InvalidResponseCodeException) && ((HttpDataSource.InvalidResponseCodeException) th).responseCode == 502) {
-                ExtractorLogger logger = this.holder.logger;
-                String tag = logger.tag;
-                if (logger.config.minSeverity.compareTo(LogLevel2.Warn) <= 0) {
-                    logger.log(LogLevel2.Warn, tag, "HTTP 502 from HLS source — failing immediately so the next server can be used", null);
+                Logger logger = this.holder.logger;
+                String tag = logger.getTag();
+                if (logger.getConfig().getMinSeverity().compareTo(Severity.Warn) <= 0) {
+                    logger.log(Severity.Warn, tag, null, "HTTP 502 from HLS source — failing immediately so the next server can be used");
                 }
                 return C.TIME_UNSET;
             }

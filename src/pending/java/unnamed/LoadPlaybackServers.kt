@@ -42,9 +42,9 @@ class LoadPlaybackServers(
 
         // With offline-before-playback set and no downloaded file, the screen stops loading and
         // shows OfflineRequiredError instead of reaching the network.
-        if (viewModel.settingsRepository.isOfflineBeforePlayback()) {
+        if (viewModel.networkMonitor.isOfflineBeforePlayback()) {
             viewModel.uiState.update {
-                it.copy(isLoading = false, videoUrl = "", playbackError = OfflineRequiredError(), currentServer = null)
+                it.copy(isLoading = false, streamUrl = null, error = OfflineRequiredError(), serverInfo = null)
             }
             return
         }
@@ -87,7 +87,7 @@ class LoadPlaybackServers(
         viewModel.playbackServers = servers
         if (servers.isEmpty()) {
             viewModel.uiState.update {
-                it.copy(isLoading = false, playbackError = MessageError("No hay servidores disponibles"))
+                it.copy(isLoading = false, error = MessageError("No hay servidores disponibles"))
             }
             return
         }

@@ -42,21 +42,43 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.Severity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
+
 import org.chromium.net.CronetEngine;
 
 public final class PlatformPlayer {
 
     public final Context context;
     public final NetworkMonitor networkMonitor;
-    public final AppLogger logger;
-    public final MutableStateHolder playerState;
+    public final Logger logger;
+    public final MutableStateFlow<PlayerEvent> playerState;
 
-    public final ReadOnlyStateHolder stateScope;
+    public final StateFlow<PlayerEvent> stateScope;
 
     public volatile StreamUrl currentMedia;
-    public PlayerSourceState positionJob;
+    public Job positionJob;
     public ParallelPreloader preloader;
-    public PlayerSourceState preloadJob;
+    public Job preloadJob;
     public volatile RequestState pendingRequest;
 
     public PlaybackSource currentSource;
@@ -74,25 +96,25 @@ public final class PlatformPlayer {
     // ─── Cronet Engine (HTTP/2 + QUIC) — null if unavailable ───
     public final CronetEngine cronetEngine;
 
-    public final ParameterCache okHttpClientProvider;
+    public final Lazy<OkHttpClient> okHttpClientProvider;
     public final ExecutorService executor;
     public final Http502RetryPolicy loadErrorPolicy;
-    public final ScopeHandle playerScope;
+    public final CoroutineScope playerScope;
 
     // Background HandlerThread used as ExoPlayer's playback looper.
     // Its uncaught exception handler forwards crashes on that thread to the player.
     public final HandlerThread playbackThread;
 
-    public final LazyValue playerLazy;
+    public final LazyValue<ExoPlayer> playerLazy;
 
     public PlatformPlayer(Context context, NetworkMonitor networkMonitor) {
         this.context = context;
         this.networkMonitor = networkMonitor;
-        AppLogger defaultLogger = AppLogger.DEFAULT;
-        LogSettings logSettings;
-        this.logger = new AppLogger(logSettings = defaultLogger.settings, "PlatformPlayer");
-        this.playerState = StateFlowFactory.create(new PlayerEvent());
-        this.stateScope = StateFlowBuilders.asReadOnly(this.playerState);
+        Logger defaultLogger = Logger.Companion;
+        LoggerConfig logSettings;
+        this.logger = new Logger(logSettings = defaultLogger.getConfig(), "PlatformPlayer");
+        this.playerState = StateFlowKt.MutableStateFlow(new PlayerEvent());
+        this.stateScope = FlowKt.asStateFlow(this.playerState);
         this.pendingRequest = new RequestState(null, Boolean.FALSE);
         CodecRecoveryMode initialMode = this.codecRecoveryMode = CodecRecoveryMode.NORMAL;
 
@@ -103,35 +125,34 @@ public final class PlatformPlayer {
         // ─── Cronet Engine ───
         this.cronetEngine = CronetUtil.buildCronetEngine(context);
 
-        this.okHttpClientProvider = new ParameterCache(new ClientProviderConfig((byte) 13));
+        this.okHttpClientProvider = LazyKt.lazy(new ClientProviderConfig((byte) 13));
         this.executor = Executors.newSingleThreadExecutor();
         this.loadErrorPolicy = new Http502RetryPolicy(this);
-        JobContext scopeJob = FlowTimeouts.newJob();
-        DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
-        this.playerScope = FlowTimeouts.scopeOf(
-                IconsDownload.plus(scopeJob, MainDispatcherHolder.dispatcher));
+        Job scopeJob = JobKt.Job(null);
+        this.playerScope = CoroutineScopeKt.CoroutineScope(
+                scopeJob.plus(Dispatchers.getMain()));
 
         this.playbackThread = new HandlerThread("ExoPlayerPlayback");
         this.playbackThread.start();
         this.playbackThread.getLooper().getThread()
                 .setUncaughtExceptionHandler(new PlaybackCrashHandler(this));
         // The player is built here, after playbackThread has started
-        this.playerLazy = BooleanStateFactory.of(
+        this.playerLazy = new LazyValue<>(
                 createPlayer(initialMode));
 
         // Log engine availability
-        LogLevel2 minLevel = logSettings.minLevel;
-        if (cronetEngine != null && minLevel.compareTo(LogLevel2.Debug) <= 0) {
-            logger.log(LogLevel2.Debug, "PlatformPlayer",
-                    "Cronet engine initialized (HTTP/2 + QUIC enabled)", null);
-        } else if (cronetEngine == null && minLevel.compareTo(LogLevel2.Warn) <= 0) {
-            logger.log(LogLevel2.Warn, "PlatformPlayer",
-                    "Cronet not available, using DefaultHttpDataSource fallback", null);
+        Severity minLevel = logSettings.getMinSeverity();
+        if (cronetEngine != null && minLevel.compareTo(Severity.Debug) <= 0) {
+            logger.log(Severity.Debug, "PlatformPlayer", null,
+                    "Cronet engine initialized (HTTP/2 + QUIC enabled)");
+        } else if (cronetEngine == null && minLevel.compareTo(Severity.Warn) <= 0) {
+            logger.log(Severity.Warn, "PlatformPlayer", null,
+                    "Cronet not available, using DefaultHttpDataSource fallback");
         }
 
-        if (logSettings.minLevel.compareTo(LogLevel2.Info) <= 0) {
-            logger.log(LogLevel2.Info, "PlatformPlayer",
-                    "\uD83C\uDFAC PlatformPlayer init: backBuffer=60s, preloader=ON", null);
+        if (logSettings.getMinSeverity().compareTo(Severity.Info) <= 0) {
+            logger.log(Severity.Info, "PlatformPlayer", null,
+                    "\uD83C\uDFAC PlatformPlayer init: backBuffer=60s, preloader=ON");
         }
     }
 
@@ -146,22 +167,23 @@ public final class PlatformPlayer {
         if (pl != null) {
             pl.release();
         }
-        PlaybackSource source = player.currentSource = new PlaybackSource(url, MapCopies.toMap(headers), offline, freshFlag);
+        PlaybackSource source = player.currentSource = new PlaybackSource(url, MapsKt.toMap(headers), offline, freshFlag);
         player.applyMediaSource(player.getPlayer(), source, startPosition, true, 1.0F);
-        MutableStateHolder scope = player.playerState;
-        scope.setState(null, PlayerEvent.copy((PlayerEvent) scope.getValue(), false, false, false, 0L, 0L, 0L, null, 123));
+        MutableStateFlow<PlayerEvent> scope = player.playerState;
+        PlayerEvent current = scope.getValue();
+        scope.setValue(current.copy(current.isPlaying(), current.isBuffering(), false, current.getPositionMs(), current.getDurationMs(), current.getBufferedPositionMs(), current.getError()));
     }
 
     // Reloads the given url, keeping the current position and playback speed
     public static void reloadSource(PlatformPlayer player, String url, Map headers) {
         long position = player.getPlayer().getCurrentPosition() > 0L
                 ? player.getPlayer().getCurrentPosition()
-                : ((PlayerEvent) player.playerState.getValue()).positionMs;
+                : player.playerState.getValue().getPositionMs();
         ParallelPreloader pl = player.preloader;
         if (pl != null) {
             pl.release();
         }
-        PlaybackSource source = player.currentSource = new PlaybackSource(url, MapCopies.toMap(headers), false, false);
+        PlaybackSource source = player.currentSource = new PlaybackSource(url, MapsKt.toMap(headers), false, false);
         player.applyMediaSource(player.getPlayer(), source, position, true, player.getPlayer().getPlaybackParameters().speed);
     }
 
@@ -197,7 +219,7 @@ public final class PlatformPlayer {
         Integer mediumBufferMs = 30_000;
         NetworkTransport transport = ((NetworkState) networkMonitor.getState().getValue()).getTransport();
         ConnectionType connectionType;
-        switch (NetworkTransportMapping.TRANSPORT_CASES[transport.ordinal()]) {
+        switch (ConnectionType.caseOf(transport)) {
             case 1:
                 connectionType = ConnectionType.WIFI;
                 break;
@@ -212,36 +234,34 @@ public final class PlatformPlayer {
                 connectionType = ConnectionType.UNKNOWN;
                 break;
             default:
-                BranchErrors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
 
         // (minBufferMs, maxBufferMs, targetBufferBytes) per connection type
         int ordinal = connectionType.ordinal();
-        ValueTriple bufferProfile;
+        Triple<Integer, Integer, Integer> bufferProfile;
         if (ordinal == 0) {
-            bufferProfile = new ValueTriple(mediumBufferMs, longBufferMs, 20 * 1024 * 1024);
+            bufferProfile = new Triple<>(mediumBufferMs, longBufferMs, 20 * 1024 * 1024);
         } else if (ordinal == 1) {
-            bufferProfile = new ValueTriple(mediumBufferMs, longBufferMs, 25 * 1024 * 1024);
+            bufferProfile = new Triple<>(mediumBufferMs, longBufferMs, 25 * 1024 * 1024);
         } else if (ordinal == 2) {
-            bufferProfile = new ValueTriple(shortBufferMs, 45_000, 10 * 1024 * 1024);
+            bufferProfile = new Triple<>(shortBufferMs, 45_000, 10 * 1024 * 1024);
         } else if (ordinal == 3) {
-            bufferProfile = new ValueTriple(shortBufferMs, mediumBufferMs, 8 * 1024 * 1024);
+            bufferProfile = new Triple<>(shortBufferMs, mediumBufferMs, 8 * 1024 * 1024);
         } else {
-            BranchErrors.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        int minBufferMs = ((Number) bufferProfile.first).intValue();
-        int maxBufferMs = ((Number) bufferProfile.second).intValue();
-        int targetBufferBytes = ((Number) bufferProfile.third).intValue();
+        int minBufferMs = bufferProfile.getFirst();
+        int maxBufferMs = bufferProfile.getSecond();
+        int targetBufferBytes = bufferProfile.getThird();
 
-        AppLogger loadLogger = this.logger;
-        String loadTag = loadLogger.tag;
-        LogLevel2 loadLogLevel = loadLogger.settings.minLevel;
-        if (loadLogLevel.compareTo(LogLevel2.Debug) <= 0) {
-            loadLogger.log(LogLevel2.Debug, loadTag, "LoadControl: network=" + connectionType + ", buffer="
+        Logger loadLogger = this.logger;
+        String loadTag = loadLogger.getTag();
+        Severity loadLogLevel = loadLogger.getConfig().getMinSeverity();
+        if (loadLogLevel.compareTo(Severity.Debug) <= 0) {
+            loadLogger.log(Severity.Debug, loadTag, null, "LoadControl: network=" + connectionType + ", buffer="
                     + minBufferMs / 1000 + "-" + maxBufferMs / 1000 + "s, target="
-                    + targetBufferBytes / 1024 / 1024 + "", null);
+                    + targetBufferBytes / 1024 / 1024 + "");
         }
 
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
@@ -273,11 +293,11 @@ public final class PlatformPlayer {
 
         result.addListener(new PlaybackEventListener(this, result));
 
-        AppLogger loggerField = this.logger;
-        String tag = loggerField.tag;
-        LogLevel2 playerLogLevel = loggerField.settings.minLevel;
-        if (playerLogLevel.compareTo(LogLevel2.Info) <= 0) {
-            loggerField.log(LogLevel2.Info, tag, "ExoPlayer created: codecRecoveryMode=" + codecRecoveryMode, null);
+        Logger loggerField = this.logger;
+        String tag = loggerField.getTag();
+        Severity playerLogLevel = loggerField.getConfig().getMinSeverity();
+        if (playerLogLevel.compareTo(Severity.Info) <= 0) {
+            loggerField.log(Severity.Info, tag, null, "ExoPlayer created: codecRecoveryMode=" + codecRecoveryMode);
         }
 
         return result;
@@ -300,9 +320,9 @@ public final class PlatformPlayer {
             boolean playWhenReady,
             float speed
     ) {
-        JobHandle job = positionJob;
+        Job job = positionJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.currentMedia = null;
@@ -322,11 +342,11 @@ public final class PlatformPlayer {
         boolean fresh = source.fresh;
         HlsMediaSource mediaSource;
         if (heavyProcessing) {
-            AppLogger loggerField = this.logger;
-            String tag = loggerField.tag;
-            LogLevel2 playerLogLevel = loggerField.settings.minLevel;
-            if (playerLogLevel.compareTo(LogLevel2.Debug) <= 0) {
-                loggerField.log(LogLevel2.Debug, tag, "\uD83D\uDCE6 Offline playback from download cache", null);
+            Logger loggerField = this.logger;
+            String tag = loggerField.getTag();
+            Severity playerLogLevel = loggerField.getConfig().getMinSeverity();
+            if (playerLogLevel.compareTo(Severity.Debug) <= 0) {
+                loggerField.log(Severity.Debug, tag, null, "\uD83D\uDCE6 Offline playback from download cache");
             }
             HlsDownloadService.Companion companion = HlsDownloadService.Companion;
             Cache downloadCache = companion.getDownloadCacheFor(this.context, layoutHash);
@@ -342,11 +362,11 @@ public final class PlatformPlayer {
 
             NoRetryLoadErrorPolicy offlineErrorPolicy = new NoRetryLoadErrorPolicy();
 
-            AppLogger loggerField2 = this.logger;
-            String tag2 = loggerField2.tag;
-            LogLevel2 playerLogLevel2 = loggerField2.settings.minLevel;
-            if (playerLogLevel2.compareTo(LogLevel2.Info) <= 0) {
-                loggerField2.log(LogLevel2.Info, tag2, "\uD83D\uDE80 Creating MediaSource via HlsMediaSource directly for instant local playback", null);
+            Logger loggerField2 = this.logger;
+            String tag2 = loggerField2.getTag();
+            Severity playerLogLevel2 = loggerField2.getConfig().getMinSeverity();
+            if (playerSeverity.compareTo(Severity.Info) <= 0) {
+                loggerField2.log(Severity.Info, tag2, null, "\uD83D\uDE80 Creating MediaSource via HlsMediaSource directly for instant local playback");
             }
             mediaSource = new HlsMediaSource.Factory(simpleCacheControl)
                     .setAllowChunklessPreparation(true)
@@ -361,7 +381,7 @@ public final class PlatformPlayer {
                 if (headerIterator.hasNext()) {
                     Map.Entry header = (Map.Entry) headerIterator.next();
                     String key = (String) header.getKey();
-                    if (!StringMatching.textEquals(key, "User-Agent", true)) {
+                    if (!StringsKt.equals(key, "User-Agent", true)) {
                         continue;
                     }
 
@@ -381,7 +401,7 @@ public final class PlatformPlayer {
             // The User-Agent is set separately, so it is left out of the request properties
             LinkedHashMap requestProperties = new LinkedHashMap<>();
             for (Map.Entry header : (Set<Map.Entry>) backendType.entrySet()) {
-                if (!StringMatching.textEquals((String) header.getKey(), "User-Agent", true)) {
+                if (!StringsKt.equals((String) header.getKey(), "User-Agent", true)) {
                     requestProperties.put(header.getKey(), header.getValue());
                 }
             }
@@ -390,7 +410,7 @@ public final class PlatformPlayer {
             HttpDataSource.Factory baseUpstream;
 
             if (((DohRuntimeSettings) DohRuntimeConfig.INSTANCE.getSettings().getValue()).getEnabled()) {
-                StreamingHttpClient httpClient = (StreamingHttpClient) okHttpClientProvider.getValue();
+                OkHttpClient httpClient = okHttpClientProvider.getValue();
                 OkHttpDataSource.Factory okHttpFactory = new OkHttpDataSource.Factory(httpClient);
                 baseUpstream = okHttpFactory;
 
@@ -429,11 +449,11 @@ public final class PlatformPlayer {
                     pl.release();
                 }
                 this.preloader = null;
-                AppLogger loggerField = this.logger;
-                String tag = loggerField.tag;
-                LogLevel2 playerLogLevel = loggerField.settings.minLevel;
-                if (playerLogLevel.compareTo(LogLevel2.Warn) <= 0) {
-                    loggerField.log(LogLevel2.Warn, tag, "Fresh HLS recovery: bypassing playback cache and preloader for this source", null);
+                Logger loggerField = this.logger;
+                String tag = loggerField.getTag();
+                Severity playerLogLevel = loggerField.getConfig().getMinSeverity();
+                if (playerLogLevel.compareTo(Severity.Warn) <= 0) {
+                    loggerField.log(Severity.Warn, tag, null, "Fresh HLS recovery: bypassing playback cache and preloader for this source");
                 }
 
                 SimpleCache cache = this.episodeCache;
@@ -443,8 +463,7 @@ public final class PlatformPlayer {
                 LoadErrorConstruct constructor1 = new LoadErrorConstruct(baseUpstream, cache, key2);
                 StreamUrl playableUrl2 = this.currentMedia;
                 if (playableUrl2 == null) {
-                    IllegalStateReporter.fail("Required value was null.");
-                    return;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 StreamingDataFetcher cachedDataSourceFactory1 = new StreamingDataFetcher(constructor1, this, playableUrl2);
                 mediaSource = new HlsMediaSource.Factory(cachedDataSourceFactory1)
@@ -459,7 +478,7 @@ public final class PlatformPlayer {
                 SimpleCache cache = this.episodeCache;
                 ParallelPreloader newPreloader = new ParallelPreloader(cache, baseUpstream, keyFactory);
                 this.preloader = newPreloader;
-                CoroutineUtils.launch(newPreloader.scope, null, null, new PreloadPlaylistTask(newPreloader, layoutHash, headers, null, (byte) 2), 3);
+                BuildersKt.launch(newPreloader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreloadPlaylistTask(newPreloader, layoutHash, headers, (byte) 2));
                 PreloadingDataSourceFactory rawUpstreamFactory = new PreloadingDataSourceFactory(baseUpstream, newPreloader);
 
                 // Episode cache in front of the preloading upstream
@@ -477,8 +496,7 @@ public final class PlatformPlayer {
 
                 StreamUrl playableUrl1 = this.currentMedia;
                 if (playableUrl1 == null) {
-                    IllegalStateReporter.fail("Required value was null.");
-                    return;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 StreamingDataFetcher cachedDataSourceFactory = new StreamingDataFetcher(simpleCacheControl, this, playableUrl1);
                 mediaSource = new HlsMediaSource.Factory(cachedDataSourceFactory)
@@ -497,9 +515,10 @@ public final class PlatformPlayer {
         (exo).prepare();
         (exo).setPlayWhenReady(playWhenReady);
 
-        MutableStateHolder scope = this.playerState;
-        PlayerEvent newEvent = PlayerEvent.copy((PlayerEvent) scope.getValue(), false, false, false, 0L, 0L, 0L, null, 59);
-        scope.setState(null, newEvent);
+        MutableStateFlow<PlayerEvent> scope = this.playerState;
+        PlayerEvent current = scope.getValue();
+        PlayerEvent newEvent = current.copy(current.isPlaying(), current.isBuffering(), false, current.getPositionMs(), current.getDurationMs(), current.getBufferedPositionMs(), null);
+        scope.setValue(newEvent);
 
         this.startPositionUpdates();
     }
@@ -507,7 +526,7 @@ public final class PlatformPlayer {
     public final long getDuration2() {
         Long duration = this.getPlayer().getDuration();
         Long uCount = duration <= 0L ? null : duration;
-        return uCount != null ? uCount : ((PlayerEvent) this.playerState.getValue()).durationMs;
+        return uCount != null ? uCount : this.playerState.getValue().getDurationMs();
     }
 
     public final long getCurrentPosition2() {
@@ -517,9 +536,9 @@ public final class PlatformPlayer {
 
     public final void stopPlayback() {
         this.currentMedia = null;
-        JobHandle job = this.positionJob;
+        Job job = this.positionJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.currentSource = null;
         this.sourceLoaded = false;
@@ -528,23 +547,23 @@ public final class PlatformPlayer {
             pl.release();
         }
         this.preloader = null;
-        JobHandle preload = this.preloadJob;
+        Job preload = this.preloadJob;
         if (preload != null) {
-            preload.cancel(null);
+            preload.cancel((java.util.concurrent.CancellationException) null);
         }
         this.preloadJob = null;
         this.getPlayer().stop();
         this.getPlayer().clearMediaItems();
         this.getPlayer().setPlaybackSpeed(1.0F);
-        MutableStateHolder scope = this.playerState;
+        MutableStateFlow<PlayerEvent> scope = this.playerState;
         PlayerEvent newEvent = new PlayerEvent();
-        scope.setState(null, newEvent);
+        scope.setValue(newEvent);
     }
 
     public final void startPositionUpdates() {
-        JobHandle job2 = this.positionJob;
+        Job job2 = this.positionJob;
         if (job2 != null) {
-            job2.cancel(null);
+            job2.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.positionJob = null;
@@ -552,9 +571,9 @@ public final class PlatformPlayer {
         // Only while the player wants to play but is buffering (STATE_BUFFERING == 2)
         if (layoutHash1 != null && this.getPlayer().getPlayWhenReady() && this.getPlayer().getPlaybackState() == 2) {
             long initElapsed = SystemClock.elapsedRealtimeNanos();
-            ElapsedTimeRef elapsedRef = new ElapsedTimeRef();
-            elapsedRef.value = initElapsed;
-            this.positionJob = CoroutineUtils.launch(this.playerScope, null, null, new CoroutineStateMachine(this, layoutHash1, elapsedRef, null, (byte) 26), 3);
+            Ref.LongRef elapsedRef = new Ref.LongRef();
+            elapsedRef.element = initElapsed;
+            this.positionJob = BuildersKt.launch(this.playerScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BufferingWatchdog(this, layoutHash1, elapsedRef));
         }
     }
 

@@ -5,14 +5,16 @@ import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState
 import com.selvefen.kawaiianimes.domain.model.AppSettings
 import com.selvefen.kawaiianimes.domain.model.ServerAccessPolicy
 import com.selvefen.kawaiianimes.domain.model.ServerPlayer
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.RequestState as PendingRequest
 
 // Collects the player flows of PlayerViewModel; kind selects which flow this instance handles.
 class PlaybackCollector(
     private val viewModel: PlayerViewModel,
     private val kind: Byte,
-) : CacheCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
@@ -75,14 +77,14 @@ class PlaybackCollector(
                 } else if (viewModel.serverList.isEmpty()) {
                     // The countdown is cancelled first so it cannot fire a switch after the error
                     // state is shown.
-                    viewModel.playerController.cancelCountdown()
+                    viewModel.cancelCountdown()
                     // No servers loaded at all — show blocking error
                     state.update {
                         it.copy(
                             isLoading = false,
                             streamUrl = null,
-                            serverOptions = emptyList(),
-                            selectedServer = null,
+                            servers = emptyList(),
+                            serverInfo = null,
                             error = SimpleError("No hay servidores disponibles para esta cuenta"),
                         )
                     }
@@ -234,7 +236,7 @@ class PlaybackCollector(
                                 val state = viewModel.uiState.value
                                 // A negative position is clamped to 0 so the retry starts at the
                                 // beginning instead of an invalid offset.
-                                val pos = viewModel.playerController.currentPosition().coerceAtLeast(0L)
+                                val pos = viewModel.playerController.getCurrentPosition2().coerceAtLeast(0L)
 
                                 // Falls back to a name match in the server list when no current
                                 // server is set; with no match the error is surfaced at once.

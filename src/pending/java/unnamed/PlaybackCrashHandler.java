@@ -1,5 +1,10 @@
 package unnamed;
 
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PlaybackCrashHandler implements Thread.UncaughtExceptionHandler {
     public final PlatformPlayer owner;
 
@@ -9,15 +14,15 @@ public final class PlaybackCrashHandler implements Thread.UncaughtExceptionHandl
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
-        LogLevel2 level = LogLevel2.Error;
+        Severity level = Severity.Error;
         PlatformPlayer player = this.owner;
         StackTraceElement[] stackTrace = th.getStackTrace();
         // a crash from inside the Media3/ExoPlayer stack becomes a player error instead
         boolean any = false;
         // The scan stops at the first frame whose class name matches either word.
         for (StackTraceElement element : stackTrace) {
-            if (StringSearch.contains(element.getClassName(), "media3", false)
-                    || StringSearch.contains(element.getClassName(), "exoplayer", false)) {
+            if (StringsKt.contains(element.getClassName(), "media3", false)
+                    || StringsKt.contains(element.getClassName(), "exoplayer", false)) {
                 any = true;
                 break;
             }
@@ -25,20 +30,21 @@ public final class PlaybackCrashHandler implements Thread.UncaughtExceptionHandl
         // Returning here keeps the default handler from seeing the crash; the player state instead
         // gets an error with code -1 carrying the exception message.
         if (any) {
-            AppLogger appLogger = player.logger;
-            String tag = appLogger.tag;
+            Logger appLogger = player.logger;
+            String tag = appLogger.getTag();
             // Logged only when the configured minimum level is at or below Error.
-            if (appLogger.config.minLevel.compareTo(level) <= 0) {
-                appLogger.log(level, tag, "\ud83d\udee1 Intercepted Media3 internal crash \u2192 converting to recoverable error", th);
+            if (appLogger.getConfig().getMinSeverity().compareTo(level) <= 0) {
+                appLogger.log(level, tag, th, "\ud83d\udee1 Intercepted Media3 internal crash \u2192 converting to recoverable error");
             }
-            MutableStateHolder stateHolder = player.state;
-            stateHolder.updateState(null, PlayerEvent.copy((PlayerEvent) stateHolder.getValue(), false, false, false, 0L, 0L, 0L, new PlaybackError2(-1, HashCodeUtil.concat("Error interno del reproductor: ", th.getMessage())), 61));
+            MutableStateFlow<PlayerEvent> stateHolder = player.playerState;
+            PlayerEvent previous = stateHolder.getValue();
+            stateHolder.setValue(previous.copy(previous.isPlaying(), false, previous.isFinished(), previous.getPositionMs(), previous.getDurationMs(), previous.getBufferedPositionMs(), new PlayerFailure(-1, "Error interno del reproductor: " + th.getMessage())));
             return;
         }
-        AppLogger appLogger2 = player.logger;
-        String tag2 = appLogger2.tag;
-        if (appLogger2.config.minLevel.compareTo(level) <= 0) {
-            appLogger2.log(level, tag2, "Uncaught non-Media3 exception on playback thread", th);
+        Logger appLogger2 = player.logger;
+        String tag2 = appLogger2.getTag();
+        if (appLogger2.getConfig().getMinSeverity().compareTo(level) <= 0) {
+            appLogger2.log(level, tag2, th, "Uncaught non-Media3 exception on playback thread");
         }
         // With no default handler installed, the exception is only logged and goes no further.
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();

@@ -6,6 +6,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Locale;
 
+import co.touchlab.kermit.Severity;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Recibe eventos de Media3 mientras el reproductor de la instancia todavía es el
  * reproductor actual.
@@ -14,11 +21,11 @@ public final class PlaybackEventListener implements Player.Listener {
     /**
      * Read on every callback to check whether this listener's player is still the one in use.
      */
-    public final PlayerPoller controller;
+    public final PlatformPlayer controller;
     public final ExoPlayer player;
 
     public PlaybackEventListener(
-        PlayerPoller controller, ExoPlayer player
+        PlatformPlayer controller, ExoPlayer player
     ) {
         this.controller = controller;
         this.player = player;
@@ -43,10 +50,9 @@ public final class PlaybackEventListener implements Player.Listener {
         // ExoPlayer reports a negative duration while it is unknown, so it is clamped to 0 below
         // rather than published as a negative value.
         long duration = player.getDuration();
-        controller.playerState.l(
-            null,
-            PlaybackUiState.copy(
-                controller.playerState.getValue(),
+        PlayerEvent previous = controller.playerState.getValue();
+        controller.playerState.setValue(
+            previous.copy(
                 player.isPlaying(),
                 player.getPlaybackState()
                     == Player.STATE_BUFFERING,
@@ -56,8 +62,7 @@ public final class PlaybackEventListener implements Player.Listener {
                 duration < 0
                     ? 0 : duration,
                 player.getBufferedPosition(),
-                null,
-                64
+                previous.getError()
             )
         );
         // Runs after the state copy, so the buffered position comes from the state just published.
@@ -67,11 +72,8 @@ public final class PlaybackEventListener implements Player.Listener {
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
         if (!isCurrentPlayer()) return;
-        if (controller.logger.a.a.compareTo(z07.Debug) <= 0) {
-            controller.logger.b(
-                z07.Debug, controller.logger.b,
-                "isPlaying: " + isPlaying, null
-            );
+        if (controller.logger.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
+            controller.logger.log(Severity.Debug, controller.logger.getTag(), null, "isPlaying: " + isPlaying);
         }
         // State is synced before the preload work, so the preload job starts against up-to-date
         // flags.
@@ -79,7 +81,7 @@ public final class PlaybackEventListener implements Player.Listener {
         if (isPlaying) {
             // Marca el medio actual y relanza
             // la tarea de precarga.
-            MediaState current =
+            StreamUrl current =
                 controller.currentMedia;
             if (current != null) {
                 current.stopped = true;
@@ -87,22 +89,15 @@ public final class PlaybackEventListener implements Player.Listener {
             // The old job is cancelled before a new one is launched, so at most one preload job
             // runs per controller.
             if (controller.preloadJob != null) {
-                controller.preloadJob.cancel(null);
+                controller.preloadJob.cancel((java.util.concurrent.CancellationException) null);
             }
             controller.preloadJob = null;
             controller.preloadJob =
-                qw.D(
-                    controller.playerScope, null,
-                    null,
-                    new hk(
-                        controller, null, (byte) 17
-                    ),
-                    3
-                );
+                BuildersKt.launch(controller.playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadProgressTask(controller));
         } else {
             // Detiene cualquier preparación futura.
             if (controller.preloadJob != null) {
-                controller.preloadJob.cancel(null);
+                controller.preloadJob.cancel((java.util.concurrent.CancellationException) null);
             }
             controller.preloadJob = null;
         }
@@ -134,11 +129,8 @@ public final class PlaybackEventListener implements Player.Listener {
             stateName = "UNKNOWN(" + state + ")";
         }
 
-        if (controller.logger.a.a.compareTo(z07.Debug) <= 0) {
-            controller.logger.b(
-                z07.Debug, controller.logger.b,
-                "Player state: ".concat(stateName), null
-            );
+        if (controller.logger.getConfig().getMinSeverity().compareTo(Severity.Debug) <= 0) {
+            controller.logger.log(Severity.Debug, controller.logger.getTag(), null, "Player state: ".concat(stateName));
         }
 
         // The buffering flag is rewritten on every state change, so it clears again once the
@@ -174,7 +166,7 @@ public final class PlaybackEventListener implements Player.Listener {
             }
 
             if (controller.positionJob != null) {
-                controller.positionJob.cancel(null);
+                controller.positionJob.cancel((java.util.concurrent.CancellationException) null);
             }
 
             StringBuilder builder =
@@ -182,12 +174,12 @@ public final class PlaybackEventListener implements Player.Listener {
             String primary = error.getMessage();
             if (
                 primary == null ||
-                hj7.S0(primary)
+                StringsKt.isBlank(primary)
             ) {
                 builder.append("Playback error");
             } else {
                 builder.append(
-                    hj7.A1(primary)
+                    StringsKt.trim((CharSequence) primary)
                         .toString()
                 );
             }
@@ -199,11 +191,11 @@ public final class PlaybackEventListener implements Player.Listener {
                 String message = cause.getMessage();
                 if (
                     message != null &&
-                    !hj7.S0(message)
+                    !StringsKt.isBlank(message)
                 ) {
                     builder.append(" | ");
                     builder.append(
-                        hj7.A1(
+                        StringsKt.trim((CharSequence) 
                             message
                         ).toString()
                     );
@@ -213,22 +205,22 @@ public final class PlaybackEventListener implements Player.Listener {
 
             // Quita los separadores sobrantes al final.
             String detailedMessage =
-                hj7.A1(
+                StringsKt.trim((CharSequence) 
                         builder.toString()
                     )
                     .toString();
             // Each pass drops one trailing character and runs hj7.A1 again, until the text no
             // longer ends in "|" or " |".
             while (
-                oj7.r0(
+                StringsKt.endsWith(
                     detailedMessage, "|", false
                 ) ||
-                oj7.r0(
+                StringsKt.endsWith(
                     detailedMessage, " |", false
                 )
             ) {
                 detailedMessage =
-                    hj7.A1(
+                    StringsKt.trim((CharSequence) 
                             detailedMessage.substring(
                                 0,
                                 detailedMessage
@@ -244,7 +236,7 @@ public final class PlaybackEventListener implements Player.Listener {
                 detailedMessage = "Playback error";
             }
 
-            PlayerPoller controller =
+            PlatformPlayer controller =
                 this.controller;
             ExoPlayer currentPlayer = player;
             PlaybackSource source =
@@ -264,25 +256,25 @@ public final class PlaybackEventListener implements Player.Listener {
 
             boolean canRecover =
                 isMediaCodecError && (
-                    hj7.E0(
+                    StringsKt.contains(
                         message, "mediacodec", false
                     ) ||
-                        hj7.E0(
+                        StringsKt.contains(
                             message,
                             "decoder failed",
                             false
                         ) ||
-                        hj7.E0(
+                        StringsKt.contains(
                             message,
                             "decoder init failed",
                             false
                         ) ||
-                        hj7.E0(
+                        StringsKt.contains(
                             message,
                             "released state",
                             false
                         ) ||
-                        hj7.E0(
+                        StringsKt.contains(
                             message,
                             "error 0x80000000",
                             false
@@ -298,7 +290,7 @@ public final class PlaybackEventListener implements Player.Listener {
                 currentPlayer == controller.getPlayer() &&
                 source != null
             ) {
-                CodecMode nextMode;
+                CodecRecoveryMode nextMode;
                 // Modes escalate one step per failure: ordinal 0 goes to SYNCHRONOUS, 1 goes to
                 // SOFTWARE_FALLBACK, and 2 has no next mode, so the error is published. An
                 // unexpected ordinal logs and returns without publishing anything.
@@ -307,18 +299,17 @@ public final class PlaybackEventListener implements Player.Listener {
                         .ordinal()
                 ) {
                     case 0:
-                        nextMode = CodecMode.SYNCHRONOUS;
+                        nextMode = CodecRecoveryMode.SYNCHRONOUS;
                         break;
                     case 1:
                         nextMode =
-                            CodecMode.SOFTWARE_FALLBACK;
+                            CodecRecoveryMode.SOFTWARE_FALLBACK;
                         break;
                     case 2:
                         // Sin más modos: se publica el error.
                         break codecRecovery;
                     default:
-                        ErrorLogger.log();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 long resumePosition =
@@ -331,7 +322,7 @@ public final class PlaybackEventListener implements Player.Listener {
                 long storedPosition =
                     controller.playerState
                         .getValue()
-                        .getPosition();
+                        .getPositionMs();
                 // Resumes from the later of the player's position and the last published position,
                 // both clamped to at least 0. For example, player 0 and stored 42000 resume at
                 // 42000 ms.
@@ -366,24 +357,18 @@ public final class PlaybackEventListener implements Player.Listener {
                 controller.preloader = null;
 
                 if (controller.preloadJob != null) {
-                    controller.preloadJob.cancel(
-                        null
-                    );
+                    controller.preloadJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 controller.preloadJob = null;
 
-                if (controller.logger.a.a.compareTo(z07.Warn) <= 0) {
-                    controller.logger.b(
-                        z07.Warn, controller.logger.b,
-                        "Recoverable codec failure detected (" +
+                if (controller.logger.getConfig().getMinSeverity().compareTo(Severity.Warn) <= 0) {
+                    controller.logger.log(Severity.Warn, controller.logger.getTag(), null, "Recoverable codec failure detected (" +
                             error.errorCode +
                             "); recreating ExoPlayer mode=" +
                             nextMode +
                             " position=" +
                             resumePosition +
-                            "ms",
-                        null
-                    );
+                            "ms");
                 }
 
                 try {
@@ -394,12 +379,8 @@ public final class PlaybackEventListener implements Player.Listener {
                     } catch (
                         Exception releaseError
                     ) {
-                        if (controller.logger.a.a.compareTo(z07.Warn) <= 0) {
-                            controller.logger.b(
-                                z07.Warn, controller.logger.b,
-                                "Failed codec player threw during release; continuing recovery",
-                                releaseError
-                            );
+                        if (controller.logger.getConfig().getMinSeverity().compareTo(Severity.Warn) <= 0) {
+                            controller.logger.log(Severity.Warn, controller.logger.getTag(), releaseError, "Failed codec player threw during release; continuing recovery");
                         }
                     }
 
@@ -414,22 +395,12 @@ public final class PlaybackEventListener implements Player.Listener {
                     controller.playerLazy.setValue(
                         recoveryPlayer
                     );
-                    // Before the source is applied, the UI shows buffering with zeroed progress
-                    // instead of the failed player's values.
-                    controller.playerState.l(
-                        null,
-                        PlaybackUiState.copy(
-                            controller.playerState
-                                .getValue(),
-                            false,
-                            true,
-                            false,
-                            0L,
-                            0L,
-                            0L,
-                            null,
-                            56
-                        )
+                    // Before the source is applied, the UI shows buffering (keeping the progress)
+                    // and no error.
+                    PlayerEvent stale = controller.playerState.getValue();
+                    controller.playerState.setValue(
+                        stale.copy(false, true, false, stale.getPositionMs(), stale.getDurationMs(),
+                            stale.getBufferedPositionMs(), null)
                     );
                     controller.applyMediaSource(
                         recoveryPlayer, source,
@@ -437,45 +408,28 @@ public final class PlaybackEventListener implements Player.Listener {
                         playWhenReady,
                         playbackSpeed
                     );
-                    if (controller.logger.a.a.compareTo(z07.Info) <= 0) {
-                        controller.logger.b(
-                            z07.Info, controller.logger.b,
-                            "Codec recovery started successfully with mode=" +
-                                nextMode,
-                            null
-                        );
+                    if (controller.logger.getConfig().getMinSeverity().compareTo(Severity.Info) <= 0) {
+                        controller.logger.log(Severity.Info, controller.logger.getTag(), null, "Codec recovery started successfully with mode=" +
+                                nextMode);
                     }
                     // Returns only on success. Any exception falls through the catch to the error
                     // publication below.
                     return;
                 } catch (Exception e) {
-                    if (controller.logger.a.a.compareTo(z07.Error) <= 0) {
-                        controller.logger.b(
-                            z07.Error, controller.logger.b,
-                            "Codec recovery failed while creating the replacement player",
-                            e
-                        );
+                    if (controller.logger.getConfig().getMinSeverity().compareTo(Severity.Error) <= 0) {
+                        controller.logger.log(Severity.Error, controller.logger.getTag(), e, "Codec recovery failed while creating the replacement player");
                     }
                 } finally {
                     controller.sourceLoaded = false;
                 }
             }
 
-            // Reached when recovery is not possible or has failed. Playback flags and progress are
-            // cleared and the error code is exposed with the cleaned message.
-            controller.playerState.l(
-                null,
-                PlaybackUiState.copy(
-                    controller.playerState
-                        .getValue(),
-                    false, false, false, 0L, 0L,
-                    0L,
-                    new PlaybackError2(
-                        error.errorCode,
-                        detailedMessage
-                    ),
-                    60
-                )
+            // Reached when recovery is not possible or has failed. The playing and buffering flags
+            // are cleared and the error code is exposed with the cleaned message.
+            PlayerEvent last = controller.playerState.getValue();
+            controller.playerState.setValue(
+                last.copy(false, false, last.isFinished(), last.getPositionMs(), last.getDurationMs(),
+                    last.getBufferedPositionMs(), new PlayerFailure(error.errorCode, detailedMessage))
             );
         }
     }

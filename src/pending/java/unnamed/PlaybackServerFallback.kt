@@ -83,7 +83,8 @@ internal suspend fun PlaybackServerFallback(
             }
             // An explicit start position wins; otherwise the saved position is loaded.
             val positionMs = startPositionMs ?: viewModel.loadSavedPosition()
-            viewModel.playerController.prepare(result.url, result.headers, positionMs, autoPlay)
+            PlatformPlayer.loadSourceWithDefaults(viewModel.playerController, result.url, result.headers, positionMs, false, 0)
+            if (!autoPlay) viewModel.playerController.pause()
             viewModel.emitEvent(PlaybackStarted)
             viewModel.currentServer = server
             viewModel.applySettings(settings)

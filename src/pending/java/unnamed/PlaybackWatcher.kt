@@ -73,7 +73,7 @@ internal suspend fun checkDnsBlocker(
  * cancelled.
  */
 internal suspend fun watchPlaybackProgress(viewModel: PlayerViewModel) {
-    val savedRanges = VariantHolder(16, false)
+    val savedRanges = SavedProgressMarks()
     var tick = 0
     while (true) {
         delay(1000L)
@@ -83,7 +83,7 @@ internal suspend fun watchPlaybackProgress(viewModel: PlayerViewModel) {
 
         val isCastPlayback = viewModel.isCastOwningPlayback()
         val (duration, position, isPlaying, isEnded) = if (isCastPlayback) {
-            val castState = viewModel.playerController.stateScope.state.value
+            val castState = viewModel.playerController.stateScope.value
             val cDuration = when {
                 // The cast session's own duration wins when positive; otherwise the local
                 // controller's duration is used.
@@ -95,7 +95,7 @@ internal suspend fun watchPlaybackProgress(viewModel: PlayerViewModel) {
             if (cDuration <= 0L) continue
             Quad(cDuration, viewModel.castState.positionMs, viewModel.castState.isPlaying, viewModel.castState.isFinished)
         } else {
-            val playerState = viewModel.playerController.stateScope.state.value
+            val playerState = viewModel.playerController.stateScope.value
             val pDuration = playerState.durationMs
             if (pDuration <= 0L) continue
             Quad(pDuration, playerState.positionMs, playerState.isPlaying, playerState.isFinished)

@@ -1,7 +1,11 @@
 package unnamed
 
 import com.selvefen.kawaiianimes.domain.model.ServerPlayer
+import kotlinx.coroutines.TimeoutCancellationException as ServerTimeoutException
+import kotlinx.coroutines.withTimeout
+import unnamed.ExtractionFailures as ServerErrors
 import java.util.Locale
+import kotlin.Pair as CharsetAlias
 import java.util.concurrent.CancellationException
 
 class ServerProbeRunner(
@@ -18,7 +22,7 @@ class ServerProbeRunner(
         var server : ServerResult
         for (w in players) {
             server = try {
-                TimeoutRunner.runWithTimeout(15000L, ServerPlayerCoroutine(viewModel, w, null, 2))
+                withTimeout(15000L) { ServerPlayerCoroutine(viewModel, w, 2).invoke(this) as ServerResult }
             } catch (e: ServerTimeoutException) {
                 ServerError(PlaybackError.TIMEOUT, "Timeout del respaldo")
             } catch (e: CancellationException) {
@@ -37,7 +41,7 @@ class ServerProbeRunner(
                 playerState.episodeNumber == request.episodeNumber &&
                 playerState.language == request.language) {
                 if (server is ServerSuccess) {
-                    val x = ServerInfo(w.serverName, server.url, server.quality)
+                    val x = ServerInfo(w.serverName, server.url, server.headers)
                     viewModel.serverRepository.putEntry(request.language, x)
                     viewModel.refreshServerList()
                     viewModel.autoSwitchOnFailure(x)

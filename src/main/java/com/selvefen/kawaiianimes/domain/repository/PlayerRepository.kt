@@ -2,36 +2,33 @@ package com.selvefen.kawaiianimes.domain.repository
 
 import com.selvefen.kawaiianimes.domain.model.Player
 import com.selvefen.kawaiianimes.domain.model.Server
+import com.selvefen.kawaiianimes.domain.model.ServerPlayer
 import kotlinx.coroutines.flow.Flow
 
 /**
- * One-shot operations are suspend functions returning Result; the list queries are Flows that emit
- * a Result on each emission.
+ * One-shot operations are suspend functions; the list queries are Flows.
  */
 interface PlayerRepository {
-    suspend fun getAvailableLanguages(episodeId: Int): Result<List<String>>
+    suspend fun getAvailableLanguages(episodeId: Int): List<String>
     suspend fun getAvailableLanguagesByAnimeNumber(
         animeId: Int,
         number: Int
-    ): Result<List<String>>
+    ): List<String>
 
+    suspend fun upsertServers(servers: List<Server>)
+    suspend fun upsertPlayers(players: List<Player>)
     /**
-     * Upserts return the resulting lists, so callers can use the returned values.
+     * Null when no player has this id.
      */
-    suspend fun upsertServers(servers: List<Server>): Result<List<Server>>
-    suspend fun upsertPlayers(players: List<Player>): Result<List<Player>>
-    /**
-     * A player that is not found is a successful null, distinct from a failure.
-     */
-    suspend fun getPlayerById(playerId: Int): Result<Player?>
-    suspend fun buildPlayerUrl(player: Player, server: Server): Result<String>
+    suspend fun getPlayerById(playerId: Int): Player?
+    suspend fun buildPlayerUrl(player: Player, server: Server): String
 
-    fun getServers(): Flow<Result<List<Server>>>
-    fun getPlayersForEpisode(episodeId: Int): Flow<Result<List<Player>>>
+    fun getServers(): Flow<List<Server>>
+    fun getPlayersForEpisode(episodeId: Int): Flow<List<Player>>
     fun getPlayersForEpisodeAndLanguage(
         episodeId: Int,
         language: String
-    ): Flow<Result<List<Player>>>
+    ): Flow<List<Player>>
 
     /**
      * Servers are looked up by anime and episode number plus language, not by episode id.
@@ -40,5 +37,14 @@ interface PlayerRepository {
         animeId: Int,
         number: Int,
         language: String
-    ): Flow<Result<List<Server>>>
+    ): Flow<List<ServerPlayer>>
+
+    /**
+     * The servers playback may use, fallback-only ones last.
+     */
+    fun getPlaybackServersForPlayer(
+        animeId: Int,
+        number: Int,
+        language: String
+    ): Flow<List<ServerPlayer>>
 }

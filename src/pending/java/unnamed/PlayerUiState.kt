@@ -1,0 +1,60 @@
+package unnamed
+
+/** What the player screen shows for the episode being played. */
+data class PlayerUiState(
+    val animeId: Int = 0,
+    val episodeId: Int = 0,
+    val episodeNumber: Int = 0,
+    val episodeCount: Int = 0,
+    val animeTitle: String = "",
+    /** Language the user asked for, as given ("sub", "lat", "cas" or a numeric code). */
+    val language: String = "",
+    val languageId: Int = 0,
+    /** Numeric language code the servers were found for. */
+    val selectedLanguage: String = "",
+    val availableLanguages: List<String> = emptyList(),
+    val isLoading: Boolean = true,
+    val loadingMessage: String = "",
+    val streamUrl: String? = null,
+    val streamHeaders: Map<String, String> = emptyMap(),
+    /** The server that is playing. */
+    val serverInfo: ServerInfo? = null,
+    /** Extracted servers the user can switch to. */
+    val servers: List<ServerInfo> = emptyList(),
+    val error: PlayerErrorState? = null,
+    val errorDetails: String? = null,
+    val fallbackNotice: String? = null,
+    val isOffline: Boolean = false,
+    val isLoadingAd: Boolean = false,
+    val isLandscape: Boolean = false,
+    val isDnsBlocked: Boolean = false,
+    val hasNext: Boolean = false,
+    /** Seconds left before the next episode starts, while the autoplay countdown runs. */
+    val countdown: Int? = null,
+    val playbackSpeed: Float = 1f,
+    val contentScale: ContentScaleMode = ContentScaleMode.FIT,
+    val isInPictureInPicture: Boolean = false,
+) {
+    val selectedServer: ServerInfo? get() = serverInfo
+    val errorMessage: String? get() = error?.message
+    /** Key of the episode and language, as the server caches are keyed. */
+    val episodeKey: String get() = selectedLanguage.ifEmpty { language }
+    val contentKey: String get() = "$animeId:$episodeNumber:$episodeKey"
+    val videoKey: String get() = language
+}
+
+/** How the video fills the screen; the resize button cycles through them in order. */
+enum class ContentScaleMode { FIT, FILL, ZOOM;
+
+    fun next(): ContentScaleMode = entries[(ordinal + 1) % entries.size]
+}
+
+/** Errors the player screen shows instead of the video. */
+sealed class PlayerErrorState(val message: String)
+
+class PlayerError(message: String) : PlayerErrorState(message)
+class MessageError(message: String) : PlayerErrorState(message)
+class SimpleError(message: String) : PlayerErrorState(message)
+class CodedError(val code: Int, message: String) : PlayerErrorState(message)
+class NoInternetState : PlayerErrorState("Sin conexión a internet")
+class OfflineRequiredError : PlayerErrorState("Este capítulo no está descargado y no hay conexión")
