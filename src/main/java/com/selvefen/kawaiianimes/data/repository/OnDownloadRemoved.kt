@@ -1,6 +1,6 @@
 package com.selvefen.kawaiianimes.data.repository
 
-private suspend fun AndroidDownloadRepository.onDownloadRemoved(
+internal suspend fun AndroidDownloadRepository.onDownloadRemoved(
     downloadId: String,
 ) {
     // Waiters on this download's signal are released with false before the row is deleted.

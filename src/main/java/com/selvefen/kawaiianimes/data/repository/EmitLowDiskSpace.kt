@@ -2,7 +2,7 @@ package com.selvefen.kawaiianimes.data.repository
 
 import com.selvefen.kawaiianimes.domain.model.DownloadEvent
 
-private suspend fun AndroidDownloadRepository.emitLowDiskSpace(freeSpaceMB: Long) {
+internal suspend fun AndroidDownloadRepository.emitLowDiskSpace(freeSpaceMB: Long) {
         // Suspends until the event is accepted by the shared flow.
         _downloadEvents.emit(DownloadEvent.LowDiskSpace(freeSpaceMB))
     }

@@ -1,5 +1,7 @@
 package com.selvefen.kawaiianimes.data.repository
 
+import com.selvefen.kawaiianimes.domain.model.DownloadedEpisode
+
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package com.selvefen.kawaiianimes.data.repository
 
+import com.selvefen.kawaiianimes.domain.model.DownloadedEpisode
+
 import com.selvefen.kawaiianimes.data.mappers.toDomain
 import com.selvefen.kawaiianimes.db.DownloadedEpisodeEntity
 

@@ -28,7 +28,6 @@ import androidx.media3.exoplayer.workmanager.WorkManagerScheduler
 
 import co.touchlab.kermit.Logger
 
-import com.selvefen.kawaiianimes.MainActivity
 import com.selvefen.kawaiianimes.R
 import com.selvefen.kawaiianimes.data.datasource.HlsManifestInterceptorDataSource
 import com.selvefen.kawaiianimes.data.download.stableHlsSegmentKey
@@ -221,7 +220,8 @@ class HlsDownloadService : DownloadService(
     private fun createContentIntent(): PendingIntent =
         PendingIntent.getActivity(
             this, RC_CONTENT,
-            Intent(this, MainActivity::class.java).apply {
+            // MainActivity named by class name until its file compiles (then: Intent(this, MainActivity::class.java)).
+            Intent().setClassName(this, "com.selvefen.kawaiianimes.MainActivity").apply {
                 putExtra(EXTRA_NAVIGATE_TO, NAVIGATE_TO_DOWNLOADS)
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             },
@@ -452,7 +452,7 @@ class HlsDownloadService : DownloadService(
             // key has data, so segments cached under either key are still found. A segment with no
             // cached data is stored under the stable key.
             if (!isHlsPlaylist(dataSpec.uri.path)) {
-                val stableKey = stableHlsSegmentKey(requestKey)
+                val stableKey = requestKey.stableHlsSegmentKey()
                 if (cache.getCachedSpans(stableKey).isNotEmpty()) return@CacheKeyFactory stableKey
                 if (cache.getCachedSpans(requestKey).isNotEmpty()) return@CacheKeyFactory requestKey
                 stableKey
@@ -468,7 +468,7 @@ class HlsDownloadService : DownloadService(
             if (isHlsPlaylist(dataSpec.uri.path)) {
                 requestKey
             } else {
-                stableHlsSegmentKey(requestKey)
+                requestKey.stableHlsSegmentKey()
                     .takeIf { cache.getCachedSpans(it).isNotEmpty() } ?: requestKey
             }
         }

@@ -1,5 +1,7 @@
 package com.selvefen.kawaiianimes.data.repository
 
+import com.selvefen.kawaiianimes.domain.model.DownloadedEpisode
+
 /**
  * Typed view over the per-anime query flow; mapping happens in the collector.
  */

@@ -2,7 +2,7 @@ package com.selvefen.kawaiianimes.data.repository
 
 import androidx.media3.exoplayer.offline.Download
 
-private suspend fun AndroidDownloadRepository.syncDownloadStateOnChange(
+internal suspend fun AndroidDownloadRepository.syncDownloadStateOnChange(
     download: Download,
     finalException: Exception?,
 ) {
