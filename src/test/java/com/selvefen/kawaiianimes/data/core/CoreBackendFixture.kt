@@ -1,0 +1,64 @@
+package com.selvefen.kawaiianimes.data.core
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.selvefen.kawaiianimes.data.local.DriverFactory
+import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
+import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
+import com.selvefen.kawaiianimes.data.repository.AuthRepositoryImpl
+import com.selvefen.kawaiianimes.data.security.AndroidCatalogRequestSecurity
+import com.selvefen.kawaiianimes.data.security.AndroidSecureTokenStore
+import com.selvefen.kawaiianimes.db.KawaiiDatabase
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpResponseValidator
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.serialization.json.Json
+import stubs.backend.KawaiiBackendStandIn
+import unnamed.ApiErrorResponseHandler
+import java.io.File
+
+/**
+ * The backend stand-in plus the app's data classes wired the way the app joins them: the API
+ * client with JSON negotiation and the app's error handler (as HttpClientConfigurator sets it up),
+ * the request security, the SQLDelight database opened by DriverFactory, and the preferences.
+ */
+class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
+    val backend = KawaiiBackendStandIn().also { System.setProperty("kawaii.api.baseUrl", it.baseUrl) }
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
+    val http = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(json) }
+        HttpResponseValidator { validateResponse { ApiErrorResponseHandler(json).handle(it) } }
+    }
+    val api = KawaiiApiService(http, AndroidCatalogRequestSecurity(context))
+    val dataStore: DataStore<Preferences> =
+        PreferenceDataStoreFactory.create(scope = scope) { File(dir, "app.preferences_pb") }
+    val secureStore = AndroidSecureTokenStore(context)
+    val auth = AuthRepositoryImpl(api, dataStore, secureStore)
+
+    /**
+     * The database as DriverFactory opens it on a device that already has the current version
+     * (the prepopulated asset is not part of the checkout, so the file is created first from the
+     * app's own schema).
+     */
+    val database: KawaiiDatabase by lazy {
+        AndroidSqliteDriver(KawaiiDatabase.Schema, context, "kawaii_animes.db").close()
+        createKawaiiDatabase(DriverFactory(context).createDriver())
+    }
+
+    override fun close() {
+        http.close()
+        backend.close()
+        scope.cancel()
+        System.clearProperty("kawaii.api.baseUrl")
+    }
+}

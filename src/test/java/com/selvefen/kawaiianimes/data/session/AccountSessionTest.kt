@@ -1,0 +1,68 @@
+package com.selvefen.kawaiianimes.data.session
+
+import androidx.test.core.app.ApplicationProvider
+import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
+import com.selvefen.kawaiianimes.data.remote.api.ApiException
+import com.selvefen.kawaiianimes.domain.usecase.auth.LoginUseCase
+import com.selvefen.kawaiianimes.domain.usecase.auth.LogoutUseCase
+import com.selvefen.kawaiianimes.domain.usecase.auth.RegisterUseCase
+import com.selvefen.kawaiianimes.domain.usecase.auth.RequestPasswordCodeUseCase
+import com.selvefen.kawaiianimes.domain.usecase.auth.RestorePasswordUseCase
+import com.selvefen.kawaiianimes.domain.usecase.auth.UpdateProfileUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AccountSessionTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var f: CoreBackendFixture
+
+    @Before fun setUp() { f = CoreBackendFixture(ApplicationProvider.getApplicationContext(), tmp.root) }
+    @After fun tearDown() = f.close()
+
+    private suspend fun SessionManager.awaitUser(name: String) =
+        withTimeout(10_000) { sessionState.first { (it as? SessionState.LoggedIn)?.user?.name == name } }
+
+    @Test
+    fun registerLoginLogoutRecoverPasswordAndUpdateProfile() = runBlocking {
+        val session = SessionManager(f.auth, f.scope)
+        val email = "aiko@example.test"
+
+        val user = RegisterUseCase(f.auth)("Aiko", email, "secreto1").getOrThrow()
+        session.awaitUser("Aiko")
+        assertEquals(user.id, session.getCurrentUser()?.id)
+
+        UpdateProfileUseCase(f.auth)(name = "Aiko K").getOrThrow()
+        session.awaitUser("Aiko K")
+
+        LogoutUseCase(f.auth)().getOrThrow()
+        withTimeout(10_000) { session.sessionState.first { it is SessionState.LoggedOut } }
+
+        val wrong = LoginUseCase(f.auth)(email, "incorrecta").exceptionOrNull()
+        assertEquals(401, (wrong as ApiException).statusCode)
+        val empty = LoginUseCase(f.auth)(email, "").exceptionOrNull()
+        assertEquals(422, (empty as ApiException).statusCode)
+
+        RequestPasswordCodeUseCase(f.auth)(email).getOrThrow()
+        val code = f.backend.mailedResetCode(email)!!
+        assertTrue(RestorePasswordUseCase(f.auth)(email, "000000".takeIf { it != code } ?: "111111", "nueva123").isFailure)
+        RestorePasswordUseCase(f.auth)(email, code, "nueva123").getOrThrow()
+        LoginUseCase(f.auth)(email, "nueva123").getOrThrow()
+        session.awaitUser("Aiko K")
+
+        val saved = SavedAccountsManager(f.dataStore, f.secureStore)
+        saved.saveAccount(email, "nueva123")
+        assertEquals(listOf(SavedAccount(email, "aiko")), saved.observeSavedAccounts().first())
+        assertEquals(email to "nueva123", saved.getCredentials("AIKO@example.test"))
+    }
+}
