@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.selvefen.kawaiianimes.data.local.DriverFactory
 import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
@@ -51,7 +52,9 @@ class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
      * app's own schema).
      */
     val database: KawaiiDatabase by lazy {
-        AndroidSqliteDriver(KawaiiDatabase.Schema, context, "kawaii_animes.db").close()
+        AndroidSqliteDriver(KawaiiDatabase.Schema, context, "kawaii_animes.db").apply {
+            executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0) // opening creates the file
+        }.close()
         createKawaiiDatabase(DriverFactory(context).createDriver())
     }
 
