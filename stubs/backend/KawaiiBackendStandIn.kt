@@ -111,7 +111,8 @@ class KawaiiBackendStandIn : AutoCloseable {
                 val eid = episodes.size + 1
                 val at = stamp(tick())
                 episodes += EpisodeDto(eid, n, id, createdAt = at, updatedAt = at)
-                players += PlayerDto(eid, "https://video.invalid/e/$eid", if (i % 3 == 0) "LAT" else "SUB", 1, eid, at)
+                // Language codes as the app stores them: "0" subtitled, "1" latino, "2" castellano.
+                players += PlayerDto(eid, "https://video.invalid/e/$eid", (i % 3).toString(), 1, eid, at)
             }
         }
     }

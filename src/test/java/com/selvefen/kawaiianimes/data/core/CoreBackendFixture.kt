@@ -13,6 +13,10 @@ import com.selvefen.kawaiianimes.data.repository.AuthRepositoryImpl
 import com.selvefen.kawaiianimes.data.security.AndroidCatalogRequestSecurity
 import com.selvefen.kawaiianimes.data.security.AndroidSecureTokenStore
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
+import com.selvefen.kawaiianimes.domain.model.Player
+import com.selvefen.kawaiianimes.domain.model.Server
+import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
+import java.lang.reflect.Proxy
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpResponseValidator
@@ -56,6 +60,24 @@ class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
             executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0) // opening creates the file
         }.close()
         createKawaiiDatabase(DriverFactory(context).createDriver())
+    }
+
+    /**
+     * The player part's PlayerRepositoryImpl is not in the build yet: until it is, the catalogue
+     * sync stores players and servers straight through the app's PlayerQueries/ServerQueries.
+     */
+    val players: PlayerRepository by lazy {
+        val absent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerRepository::class.java)) { _, m, _ ->
+            throw UnsupportedOperationException(m.name)
+        } as PlayerRepository
+        object : PlayerRepository by absent {
+            override suspend fun upsertPlayers(players: List<Player>) = players.forEach {
+                database.playerQueries.upsert(it.id, it.link, it.language, it.serverId, it.episodeId, it.updatedAt)
+            }
+            override suspend fun upsertServers(servers: List<Server>) = servers.forEach {
+                database.serverQueries.upsert(it.id, it.name, it.position, it.embed, it.status)
+            }
+        }
     }
 
     override fun close() {
