@@ -11,4 +11,4 @@ import com.selvefen.kawaiianimes.domain.service.NetworkState
 private suspend fun combineNetworkAndSession(
     isOnline: NetworkState,
     user: SessionState
-) = isOnline.isAvailable() to ((user as? SessionState.LoggedIn)?.user?.id ?: 0)
+) = isOnline.isAvailable to ((user as? SessionState.LoggedIn)?.user?.id ?: 0)

@@ -1,5 +1,8 @@
 package com.selvefen.kawaiianimes.domain.repository
 
+import com.selvefen.kawaiianimes.domain.model.KeepWatchingItem
+import com.selvefen.kawaiianimes.domain.model.ProfileAnimeItem
+import com.selvefen.kawaiianimes.domain.model.SearchedAnime
 import com.selvefen.kawaiianimes.domain.model.WatchProgress
 import kotlinx.coroutines.flow.Flow
 
@@ -12,16 +15,16 @@ interface UserListsRepository {
     fun observeWatchLater(): Flow<List<Int>>
     fun observeViews(): Flow<List<Int>>
     fun observeFavorites(): Flow<List<Int>>
-    fun observeWatchingWithAnime(): Flow<List<AnimeEntity>>
-    fun observeWatchLaterWithAnime(): Flow<List<AnimeEntity>>
-    fun observeViewsWithAnime(): Flow<List<AnimeEntity>>
-    fun observeFavoritesWithAnime(): Flow<List<AnimeEntity>>
+    fun observeWatchingWithAnime(): Flow<List<ProfileAnimeItem>>
+    fun observeWatchLaterWithAnime(): Flow<List<ProfileAnimeItem>>
+    fun observeViewsWithAnime(): Flow<List<ProfileAnimeItem>>
+    fun observeFavoritesWithAnime(): Flow<List<ProfileAnimeItem>>
     /**
      * Defaults to the 30 most recent entries.
      */
-    fun observeSearchHistory(limit: Int = 30): Flow<List<AnimeEntity>>
-    fun observeProgressForAnime(animeId: Int): Flow<List<AnimeEpisodeProgressEntity>>
-    fun observeKeepWatching(): Flow<List<AnimeEntity>>
+    fun observeSearchHistory(limit: Int = 30): Flow<List<SearchedAnime>>
+    fun observeProgressForAnime(animeId: Int): Flow<List<WatchProgress>>
+    fun observeKeepWatching(): Flow<List<KeepWatchingItem>>
 
     /**
      * Mutations that may reach the server return Result so failures surface instead of throwing.

@@ -8,5 +8,5 @@ internal fun UserListsRepositoryImpl.deleteLocalAnimeProgress(
     exactUid: Int
 ) {
     // Only the given user's row is removed; other users' progress for the same anime stays.
-    queries.deleteProgressByAnime(animeId = animeId, uid = exactUid)
+    queries.deleteProgressByAnime(anime_id = animeId, user_id = exactUid)
 }
