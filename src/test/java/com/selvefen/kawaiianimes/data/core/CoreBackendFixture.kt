@@ -9,13 +9,19 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.selvefen.kawaiianimes.data.local.DriverFactory
 import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
 import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
+import com.selvefen.kawaiianimes.data.network.AndroidNetworkMonitor
+import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
 import com.selvefen.kawaiianimes.data.repository.AuthRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.UserListsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.UserListsSupport
+import com.selvefen.kawaiianimes.data.session.SessionManager
 import com.selvefen.kawaiianimes.data.security.AndroidCatalogRequestSecurity
 import com.selvefen.kawaiianimes.data.security.AndroidSecureTokenStore
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.domain.model.Player
 import com.selvefen.kawaiianimes.domain.model.Server
 import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
+import com.selvefen.kawaiianimes.domain.service.FirebaseService
 import java.lang.reflect.Proxy
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -67,9 +73,7 @@ class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
      * sync stores players and servers straight through the app's PlayerQueries/ServerQueries.
      */
     val players: PlayerRepository by lazy {
-        val absent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerRepository::class.java)) { _, m, _ ->
-            throw UnsupportedOperationException(m.name)
-        } as PlayerRepository
+        val absent = absent<PlayerRepository>()
         object : PlayerRepository by absent {
             override suspend fun upsertPlayers(players: List<Player>) = players.forEach {
                 database.playerQueries.upsert(it.id, it.link, it.language, it.serverId, it.episodeId, it.updatedAt)
@@ -78,6 +82,21 @@ class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
                 database.serverQueries.upsert(it.id, it.name, it.position, it.embed, it.status)
             }
         }
+    }
+
+    private inline fun <reified T> absent(): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            throw UnsupportedOperationException(m.name)
+        } as T
+
+    val settings by lazy { AppSettingsRepositoryImpl(dataStore) }
+    val session by lazy { SessionManager(auth, scope) }
+    val lists by lazy {
+        UserListsRepositoryImpl(
+            // The lists never call Firebase; none is started here so no test reaches Google.
+            database, api, session, absent<FirebaseService>(), settings,
+            UserListsSupport(scope), AndroidNetworkMonitor(context),
+        )
     }
 
     override fun close() {

@@ -14,7 +14,12 @@ import com.selvefen.kawaiianimes.domain.usecase.anime.GetRecommendationsUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetRelatedAnimesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.ObserveAnimesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.SearchAdvancedUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.SearchAnimesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.SearchWithFiltersUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.AddToSearchHistoryUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.ClearSearchHistoryUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.ObserveSearchHistoryUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.RemoveFromSearchHistoryUseCase
 import com.selvefen.kawaiianimes.domain.usecase.episode.GetRecentEpisodesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.sync.SyncCatalogUseCase
 import kotlinx.coroutines.flow.first
@@ -82,5 +87,15 @@ class CatalogueSyncTest {
             FilterOptions(genres = listOf("Drama", "Romance"), languages = listOf("1"))
         )
         assertEquals(listOf(8), filtered.ids())
+
+        assertEquals(listOf(5), SearchAnimesUseCase(animes)("ime 5").first().ids())
+        val history = f.lists
+        AddToSearchHistoryUseCase(history)(5)
+        AddToSearchHistoryUseCase(history)(6)
+        AddToSearchHistoryUseCase(history)(7)
+        RemoveFromSearchHistoryUseCase(history)(6)
+        assertEquals(setOf(5, 7), ObserveSearchHistoryUseCase(history)().first().map { it.animeId }.toSet())
+        ClearSearchHistoryUseCase(history)()
+        assertEquals(emptyList<Int>(), ObserveSearchHistoryUseCase(history)().first())
     }
 }
