@@ -186,7 +186,7 @@ public final class MainActivity extends ComponentActivity {
         boolean isDec = Calendar.getInstance().get(2) == 11;
         qy2 contentSpec = (composer, changed) -> renderLayout$lambda$0(this, isDec, (UiComposer) composer, (Integer) changed);
         ContentLambda appContent = new ContentLambda(-1592733572, contentSpec, true);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, appContent);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) appContent);
 
 
         Choreographer.getInstance().postFrameCallback(new FrameCallbackHandler(this));
