@@ -201,20 +201,15 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         }
         // The channel id must match the one created above, or nothing is shown on API 26+.
         NotificationCompat.Builder b = new NotificationCompat.Builder(this, "kawaii_episodes_v2");
-        Notification notification = b.mNotification;
-        notification.icon = R.drawable.ic_stat_onesignal_default;
+        b.setSmallIcon(R.drawable.ic_stat_onesignal_default);
         b.setContentTitle(title);
         b.setContentText(body);
         b.setPriority(1);
-        // These sound fields only matter below API 26; from 26 on, the channel's sound applies.
-        notification.sound = RingtoneManager.getDefaultUri(2);
-        notification.audioStreamType = -1;
-        notification.audioAttributes = new AudioAttributes.Builder()
-                .setContentType(4)
-                .setUsage(5)
-                .build();
-        notification.defaults = -1;
-        notification.flags |= 1;
+        // The sound only matters below API 26; from 26 on, the channel's sound applies. setSound
+        // uses the default stream with sonification/notification attributes, and all defaults
+        // include the lights flag.
+        b.setSound(RingtoneManager.getDefaultUri(2));
+        b.setDefaults(-1);
         b.setAutoCancel(true);
         b.setContentIntent(contentIntent);
         Notification built = b.build();
