@@ -4,7 +4,20 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
+import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
+import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.domain.model.EpisodeAdFrequency
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import com.unity3d.ads.UnityAdsStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,9 +62,17 @@ class EpisodeAdGateTest {
             isGateRewarded = false, pointUnlocked = false, showAdNext = showAdNext)
 
     @Test
-    fun owedAdIsShownThroughTheSdkAndRewards() {
-        assertEquals(EpisodeAdDecision.SHOW, decide(EpisodeAdFrequency.EVERY_TWO_EPISODES, showAdNext = true))
-        assertEquals(EpisodeAdDecision.SKIP_ALTERNATE_TURN, decide(EpisodeAdFrequency.EVERY_TWO_EPISODES, showAdNext = false))
+    fun owedAdIsShownThroughTheSdkAndRewards() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val settings = AppSettingsRepositoryImpl(
+            PreferenceDataStoreFactory.create(scope = scope) { File(app.filesDir, "datastore/ads.preferences_pb") }
+        )
+        val database = createKawaiiDatabase(AndroidSqliteDriver(KawaiiDatabase.Schema, app, null))
+        val gate = EpisodeAdGateManager(EpisodeRepositoryImpl(database), settings, scope)
+        val frequency = settings.observeSettings().first().episodeAdFrequency
+        assertEquals(EpisodeAdFrequency.EVERY_TWO_EPISODES, frequency)
+        assertEquals(EpisodeAdDecision.SHOW, decide(frequency, gate.shouldShowAdNext(persistedValue = true)))
         assertEquals(EpisodeAdDecision.EXEMPT, decide(EpisodeAdFrequency.EVERY_EPISODE, showAdNext = true, adBlocker = true))
 
         requestAd()
@@ -59,6 +80,16 @@ class EpisodeAdGateTest {
         assertEquals(listOf("started", "rewarded", "closed"), events)
         assertEquals(listOf("Rewarded_Android2"), UnityAdsStandIn.shownPlacements)
         assertFalse(ads.hasAdInProgress())
+
+        // The reward unlocks this episode and makes the next one the skipped turn.
+        gate.markAdRewarded(7)
+        assertTrue(gate.isAdRewarded(7))
+        assertEquals(EpisodeAdDecision.SKIP_ALTERNATE_TURN, decide(frequency, gate.shouldShowAdNext(persistedValue = true)))
+        withTimeout(10_000) { settings.observeSettings().first { !it.showAdNext } }
+        gate.markAlternateTurnSkipped()
+        assertEquals(EpisodeAdDecision.SHOW, decide(frequency, gate.shouldShowAdNext(persistedValue = false)))
+        withTimeout(10_000) { settings.observeSettings().first { it.showAdNext } }
+        Unit
     }
 
     /** With no ad to load the user is retried up to the attempt limit and then let through. */
