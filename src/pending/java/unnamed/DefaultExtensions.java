@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.module.Module;
+
 /**
  * Holds a fixed list of seven registries whose order follows the array indices, so moving an index
  * reorders the defaults.
@@ -12,12 +16,12 @@ public abstract class DefaultExtensions
 
     static {
         final ModuleInitializer moduleInitializer = new ModuleInitializer((byte)19);
-        final ServiceRegistry[] registries = new ServiceRegistry[7];
-        moduleInitializer.invoke(registries[0] = new ServiceRegistry());
-        new ModuleInitializer((byte)21).invoke(registries[1] = new ServiceRegistry());
-        new ModuleInitializer((byte)27).invoke(registries[2] = new ServiceRegistry());
-        new ModuleDispatcher((byte)2).invoke(registries[3] = new ServiceRegistry());
-        new ModuleDispatcher((byte)3).invoke(registries[4] = new ServiceRegistry());
+        final Module[] registries = new Module[7];
+        moduleInitializer.invoke(registries[0] = new Module());
+        new ModuleInitializer((byte)21).invoke(registries[1] = new Module());
+        new ModuleInitializer((byte)27).invoke(registries[2] = new Module());
+        new ModuleDispatcher((byte)2).invoke(registries[3] = new Module());
+        new ModuleDispatcher((byte)3).invoke(registries[4] = new Module());
         // These last two entries are shared instances; the first five are fresh registries, each
         // filled by its own initializer.
         registries[5] = EnvironmentRegistries.hostSelectedEnvironments;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService;
 import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl;
 import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl;
@@ -24,8 +26,10 @@ import com.selvefen.kawaiianimes.domain.usecase.anime.GetCalendarUseCase;
 
 import io.ktor.client.HttpClient;
 
-import java.util.HashSet;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -60,130 +64,114 @@ public final class DefinitionFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            // Kinds 0 to 6 are lambdas of libraries (Compose semantics merge policies and lookups)
+            // that R8 merged into this class; the libraries keep their own copies.
             case 0:
-                KeyedMaps maps = (KeyedMaps) obj;
-                LookupKey key = (LookupKey) obj2;
-                maps.getClass();
-                key.getClass();
-                return maps.thirdMap.get(key);
+                throw new UnsupportedOperationException("R8-merged library lambda (lookup)");
             case 1:
-                KeyedMaps maps2 = (KeyedMaps) obj;
-                LookupKey key2 = (LookupKey) obj2;
-                maps2.getClass();
-                key2.getClass();
-                return maps2.secondMap.get(key2);
+                throw new UnsupportedOperationException("R8-merged library lambda (lookup)");
             case 2:
-                ItemState first = (ItemState) obj;
-                ItemState second = (ItemState) obj2;
+                // never equivalent
                 return Boolean.FALSE;
             case 3:
-                NodeResolver resolver = (NodeResolver) obj;
-                NodeKey nodeKey = (NodeKey) obj2;
-                HashSet registered = TypeRegistry.registered;
-                resolver.getClass();
-                nodeKey.getClass();
-                return resolver.resolve(nodeKey, true);
+                throw new UnsupportedOperationException("R8-merged library lambda (node lookup)");
             case 4:
-                NodeResolver resolver2 = (NodeResolver) obj;
-                NodeKey nodeKey2 = (NodeKey) obj2;
-                int count = TypeCounter.count;
-                resolver2.getClass();
-                nodeKey2.getClass();
-                return resolver2.resolve(nodeKey2, true);
+                throw new UnsupportedOperationException("R8-merged library lambda (node lookup)");
             case 5:
-                ColorContext colorContext = (ColorContext) obj;
-                long value = ((Color2) obj2).value;
-                return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(IdGenerator.toColorInt(value));
+                throw new UnsupportedOperationException("R8-merged library lambda (color mapping)");
             case 6:
-                LabeledAction parent = (LabeledAction) obj;
-                LabeledAction child = (LabeledAction) obj2;
+                AccessibilityAction parent = (AccessibilityAction) obj;
+                AccessibilityAction child = (AccessibilityAction) obj2;
                 String label;
-                if (parent == null || (label = parent.label) == null) {
-                    label = child.label;
+                if (parent == null || (label = parent.getLabel()) == null) {
+                    label = child.getLabel();
                 }
-                ActionFunction action;
-                if (parent == null || (action = parent.action) == null) {
-                    action = child.action;
+                Function action;
+                if (parent == null || (action = parent.getAction()) == null) {
+                    action = child.getAction();
                 }
-                return new LabeledAction(label, action);
+                return new AccessibilityAction(label, action);
+            // Kinds 7 to 19 are the navigation entries of the screen keys (registered by
+            // AppModuleConfigurator kind 6); the entry installers (ScopedFactory) render screens that
+            // are not in the build yet.
             case 7:
                 Scope transformer = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 transformer.getClass();
                 parametersHolder.getClass();
-                return new ScopedFactory(transformer, (byte) 1);
+                throw new UnsupportedOperationException("navigation entry installer 1 (ScopedFactory) not in the build yet");
             case 8:
                 Scope transformer2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 transformer2.getClass();
                 parametersHolder2.getClass();
-                return new ScopedFactory(transformer2, (byte) 2);
+                throw new UnsupportedOperationException("navigation entry installer 2 (ScopedFactory) not in the build yet");
             case 9:
                 Scope transformer3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 transformer3.getClass();
                 parametersHolder3.getClass();
-                return new ScopedFactory(transformer3, (byte) 3);
+                throw new UnsupportedOperationException("navigation entry installer 3 (ScopedFactory) not in the build yet");
             case 10:
                 Scope transformer4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 transformer4.getClass();
                 parametersHolder4.getClass();
-                return new ScopedFactory(transformer4, (byte) 4);
+                throw new UnsupportedOperationException("navigation entry installer 4 (ScopedFactory) not in the build yet");
             case 11:
                 Scope transformer5 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 transformer5.getClass();
                 parametersHolder5.getClass();
-                return new ScopedFactory(transformer5, (byte) 0);
+                throw new UnsupportedOperationException("navigation entry installer 0 (ScopedFactory) not in the build yet");
             case 12:
                 Scope transformer6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 transformer6.getClass();
                 parametersHolder6.getClass();
-                return new ScopedFactory(transformer6, (byte) 5);
+                throw new UnsupportedOperationException("navigation entry installer 5 (ScopedFactory) not in the build yet");
             case 13:
                 Scope transformer7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 transformer7.getClass();
                 parametersHolder7.getClass();
-                return new ScopedFactory(transformer7, (byte) 6);
+                throw new UnsupportedOperationException("navigation entry installer 6 (ScopedFactory) not in the build yet");
             case 14:
                 Scope transformer8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 transformer8.getClass();
                 parametersHolder8.getClass();
-                return new ScopedFactory(transformer8, (byte) 7);
+                throw new UnsupportedOperationException("navigation entry installer 7 (ScopedFactory) not in the build yet");
             case 15:
                 Scope transformer9 = (Scope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                 transformer9.getClass();
                 parametersHolder9.getClass();
-                return new ScopedFactory(transformer9, (byte) 8);
+                throw new UnsupportedOperationException("navigation entry installer 8 (ScopedFactory) not in the build yet");
             case 16:
                 Scope transformer10 = (Scope) obj;
                 ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                 transformer10.getClass();
                 parametersHolder10.getClass();
-                return new ScopedFactory(transformer10, (byte) 9);
+                throw new UnsupportedOperationException("navigation entry installer 9 (ScopedFactory) not in the build yet");
             case 17:
                 Scope transformer11 = (Scope) obj;
                 ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
                 transformer11.getClass();
                 parametersHolder11.getClass();
-                return new ScopedFactory(transformer11, (byte) 10);
+                throw new UnsupportedOperationException("navigation entry installer 10 (ScopedFactory) not in the build yet");
             case 18:
                 Scope transformer12 = (Scope) obj;
                 ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
                 transformer12.getClass();
                 parametersHolder12.getClass();
-                return new ScopedFactory(transformer12, (byte) 11);
+                throw new UnsupportedOperationException("navigation entry installer 11 (ScopedFactory) not in the build yet");
             case 19:
                 Scope transformer13 = (Scope) obj;
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 transformer13.getClass();
                 parametersHolder13.getClass();
-                return new ScopedFactory(transformer13, (byte) 12);
+                throw new UnsupportedOperationException("navigation entry installer 12 (ScopedFactory) not in the build yet");
             case 20:
                 Scope transformer14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
@@ -207,7 +195,7 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                 transformer17.getClass();
                 parametersHolder17.getClass();
-                return new AuthRepositoryImpl((KawaiiApiService) transformer17.get(Reflection.getOrCreateKotlinClass(KawaiiApiService.class), null, null), (PreferenceStore) transformer17.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SecureTokenStore) transformer17.get(Reflection.getOrCreateKotlinClass(SecureTokenStore.class), null, null));
+                return new AuthRepositoryImpl((KawaiiApiService) transformer17.get(Reflection.getOrCreateKotlinClass(KawaiiApiService.class), null, null), (DataStore) transformer17.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null), (SecureTokenStore) transformer17.get(Reflection.getOrCreateKotlinClass(SecureTokenStore.class), null, null));
             case 24:
                 Scope transformer18 = (Scope) obj;
                 ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
@@ -219,7 +207,7 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
                 transformer19.getClass();
                 parametersHolder19.getClass();
-                return new AppSettingsRepositoryImpl((PreferenceStore) transformer19.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+                return new AppSettingsRepositoryImpl((DataStore) transformer19.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
             case 26:
                 Scope transformer20 = (Scope) obj;
                 ParametersHolder parametersHolder20 = (ParametersHolder) obj2;
@@ -231,7 +219,7 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder parametersHolder21 = (ParametersHolder) obj2;
                 transformer21.getClass();
                 parametersHolder21.getClass();
-                return new SavedAccountsManager((PreferenceStore) transformer21.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SecureTokenStore) transformer21.get(Reflection.getOrCreateKotlinClass(SecureTokenStore.class), null, null));
+                return new SavedAccountsManager((DataStore) transformer21.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null), (SecureTokenStore) transformer21.get(Reflection.getOrCreateKotlinClass(SecureTokenStore.class), null, null));
             case 28:
                 Scope transformer22 = (Scope) obj;
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;

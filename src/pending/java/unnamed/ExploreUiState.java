@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the explore screen; the category and both lists must be non-null.
  */
@@ -65,7 +67,7 @@ public final class ExploreUiState {
 
     public final int hashCode() {
         // Fields are folded with multiplier 31, and isLoading is added last.
-        return Boolean.hashCode(this.isLoading) + HashCodeUtil.mixHash(HashCodeUtil.mixHash(this.selectedCategory.hashCode() * 31, 31, this.animes), 31, this.animesWithCount);
+        return Boolean.hashCode(this.isLoading) + ((this.selectedCategory.hashCode() * 31 + this.animes.hashCode()) * 31 + this.animesWithCount.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.cast.AndroidCastManager
+import com.selvefen.kawaiianimes.data.cast.HlsProxyServer
+import com.selvefen.kawaiianimes.domain.cast.CastManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The app services the screens and services look up but the shared modules do not declare: ads
+ * and casting (with the HLS relay the cast manager streams through).
+ */
+class DefaultServiceRegistry private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: Module = module {
+            single { AdManager(androidContext()) }
+            single { HlsProxyServer() }
+            single<CastManager> { AndroidCastManager(androidContext(), get()) }
+        }
+    }
+}
