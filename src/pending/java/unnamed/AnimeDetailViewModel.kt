@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.selvefen.kawaiianimes.data.remote.api.ApiException
 import com.selvefen.kawaiianimes.data.remote.api.InvalidTokenException

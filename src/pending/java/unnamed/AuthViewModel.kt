@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as gq8
 import com.selvefen.kawaiianimes.data.remote.api.toUserFacingMessage
 import com.selvefen.kawaiianimes.data.session.SavedAccountsManager
 import com.selvefen.kawaiianimes.data.session.SessionManager

@@ -239,7 +239,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding2 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, AnimeRepositoryImpl::class, null, DefinitionFactory(20), singleton3))
                 ServiceRegistryAccess.register(result10, binding2)
                 val animeRepositoryType = AnimeRepository::class
-                val result11 = binding2.definition
+                val result11 = binding2.beanDefinition
                 result11.secondaryTypes += animeRepositoryType
                 val result12 = result11.qualifier
                 val result13 = result11.scopeQualifier
@@ -256,7 +256,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding3 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, EpisodeRepositoryImpl::class, null, DefinitionFactory(21), singleton3))
                 ServiceRegistryAccess.register(result10, binding3)
                 val episodeRepositoryType = EpisodeRepository::class
-                val result14 = binding3.definition
+                val result14 = binding3.beanDefinition
                 result14.secondaryTypes += episodeRepositoryType
                 val result15 = result14.qualifier
                 val result16 = result14.scopeQualifier
@@ -269,7 +269,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding4 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, PlayerRepositoryImpl::class, null, DefinitionFactory(22), singleton3))
                 ServiceRegistryAccess.register(result10, binding4)
                 val playerRepositoryType = PlayerRepository::class
-                val result17 = binding4.definition
+                val result17 = binding4.beanDefinition
                 result17.secondaryTypes += playerRepositoryType
                 val result18 = result17.qualifier
                 val result19 = result17.scopeQualifier
@@ -282,7 +282,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding5 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, AuthRepositoryImpl::class, null, DefinitionFactory(23), singleton3))
                 ServiceRegistryAccess.register(result10, binding5)
                 val authRepositoryType = AuthRepository::class
-                val result20 = binding5.definition
+                val result20 = binding5.beanDefinition
                 result20.secondaryTypes += authRepositoryType
                 val result21 = result20.qualifier
                 val result22 = result20.scopeQualifier
@@ -295,7 +295,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding6 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, SyncRepositoryImpl::class, null, DefinitionFactory(24), singleton3))
                 ServiceRegistryAccess.register(result10, binding6)
                 val syncRepositoryType = SyncRepository::class
-                val result23 = binding6.definition
+                val result23 = binding6.beanDefinition
                 result23.secondaryTypes += syncRepositoryType
                 val result24 = result23.qualifier
                 val result25 = result23.scopeQualifier
@@ -308,7 +308,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding7 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, AppSettingsRepositoryImpl::class, null, DefinitionFactory(25), singleton3))
                 ServiceRegistryAccess.register(result10, binding7)
                 val appSettingsRepositoryType = AppSettingsRepository::class
-                val result26 = binding7.definition
+                val result26 = binding7.beanDefinition
                 result26.secondaryTypes += appSettingsRepositoryType
                 val result27 = result26.qualifier
                 val result28 = result26.scopeQualifier
@@ -325,7 +325,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding9 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, PremiumEntitlementManager::class, null, ServiceDefinitionFactory(5), singleton3))
                 ServiceRegistryAccess.register(result10, binding9)
                 val authorizerType = PremiumEntitlementAuthorizer::class
-                val result31 = binding9.definition
+                val result31 = binding9.beanDefinition
                 result31.secondaryTypes += authorizerType
                 val sb7 = StringBuilder(authorizerType.getFullName())
                 sb7.append(':')
@@ -340,7 +340,7 @@ class ModuleInitializer(val opcode: Byte) : Function1<Any?, Any?> {
                 val binding12 = ServiceBinding(ServiceDefinition(kawaiiDatabase3, UserListsRepositoryImpl::class, null, DefinitionFactory(26), singleton3))
                 ServiceRegistryAccess.register(result10, binding12)
                 val userListsRepositoryType = UserListsRepository::class
-                val result32 = binding12.definition
+                val result32 = binding12.beanDefinition
                 result32.secondaryTypes += userListsRepositoryType
                 val result33 = result32.qualifier
                 val result34 = result32.scopeQualifier

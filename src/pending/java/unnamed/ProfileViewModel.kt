@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.selvefen.kawaiianimes.data.session.SessionManager
 import com.selvefen.kawaiianimes.domain.model.ProfileAppearance
 import com.selvefen.kawaiianimes.domain.model.User

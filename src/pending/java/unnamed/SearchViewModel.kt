@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.domain.model.FilterOptions

@@ -32,7 +32,7 @@ class ServiceDefinitionFactory(private val kind: Byte) : Function2<Scope, Parame
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (kind.toInt()) {
             0 -> createKawaiiDatabase(scope.get<SqlDriver>())
-            1 -> NotificationInbox(scope.get<KawaiiDatabase>())
+            1 -> NotificationInbox(scope.get<KawaiiDatabase>().notificationQueries)
             2 -> CatalogStartupCoordinator(
                 scope.get<CatalogRequestSecurity>(),
                 scope.get<CoroutineScope>(),
