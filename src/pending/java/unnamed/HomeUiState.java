@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeUiState {
     public final List keepWatching;
@@ -22,7 +25,7 @@ public final class HomeUiState {
         // Each bit of defaultsMask replaces its argument with a default. The list bits 1 to 0x200
         // give the shared empty list, 0x80 and 0x8000 give null, 0x400 and 0x800 give true, and
         // 0x4000 gives false.
-        List empty = ha2.v;
+        List empty = Collections.emptyList();
         List keepWatchingValue = (defaultsMask & 1) != 0 ? empty : keepWatching;
         List episodesRecentValue = (defaultsMask & 2) != 0 ? empty : episodesRecent;
         List animesRecentValue = (defaultsMask & 4) != 0 ? empty : animesRecent;
@@ -66,17 +69,17 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState homeUiState = (HomeUiState) object;
-        return this.keepWatching.equals(homeUiState.keepWatching) && this.episodesRecent.equals(homeUiState.episodesRecent) && this.animesRecent.equals(homeUiState.animesRecent) && this.latinos.equals(homeUiState.latinos) && this.castellanos.equals(homeUiState.castellanos) && this.mostViewed.equals(homeUiState.mostViewed) && this.populars.equals(homeUiState.populars) && gl3.c(this.becauseYouWatchedTitle, homeUiState.becauseYouWatchedTitle) && this.becauseYouWatched.equals(homeUiState.becauseYouWatched) && this.newForYou.equals(homeUiState.newForYou) && this.showPopulars == homeUiState.showPopulars && this.showMostViewed == homeUiState.showMostViewed && this.isPremium == homeUiState.isPremium && gl3.c(this.userEmail, homeUiState.userEmail);
+        return this.keepWatching.equals(homeUiState.keepWatching) && this.episodesRecent.equals(homeUiState.episodesRecent) && this.animesRecent.equals(homeUiState.animesRecent) && this.latinos.equals(homeUiState.latinos) && this.castellanos.equals(homeUiState.castellanos) && this.mostViewed.equals(homeUiState.mostViewed) && this.populars.equals(homeUiState.populars) && Intrinsics.areEqual(this.becauseYouWatchedTitle, homeUiState.becauseYouWatchedTitle) && this.becauseYouWatched.equals(homeUiState.becauseYouWatched) && this.newForYou.equals(homeUiState.newForYou) && this.showPopulars == homeUiState.showPopulars && this.showMostViewed == homeUiState.showMostViewed && this.isPremium == homeUiState.isPremium && Intrinsics.areEqual(this.userEmail, homeUiState.userEmail);
     }
 
     @Override
     public final int hashCode() {
         // Each field is folded into the hash in declaration order with multiplier 31.
-        int hash = HashCodeUtil.mix(HashCodeUtil.mix(HashCodeUtil.mix(HashCodeUtil.mix(HashCodeUtil.mix(HashCodeUtil.mix(this.keepWatching.hashCode() * 31, 31, this.episodesRecent), 31, this.animesRecent), 31, this.latinos), 31, this.castellanos), 31, this.mostViewed), 31, this.populars);
+        int hash = ((((((this.keepWatching.hashCode() * 31 + this.episodesRecent.hashCode()) * 31 + this.animesRecent.hashCode()) * 31 + this.latinos.hashCode()) * 31 + this.castellanos.hashCode()) * 31 + this.mostViewed.hashCode()) * 31 + this.populars.hashCode()) * 31;
         String title = this.becauseYouWatchedTitle;
         // The 961 step folds in two fixed fields, a false flag and a null, which appear only in
         // toString. They take part in the hash so it stays in step with the printed field order.
-        int result = HashCodeUtil.mixBoolean(HashCodeUtil.mixBoolean(HashCodeUtil.mixBoolean(HashCodeUtil.mixBoolean(HashCodeUtil.mix(HashCodeUtil.mix((hash + (title == null ? 0 : title.hashCode())) * 31, 31, this.becauseYouWatched), 31, this.newForYou), 31, this.showPopulars), 31, this.showMostViewed), 961, false), 31, this.isPremium);
+        int result = (((((((hash + (title == null ? 0 : title.hashCode())) * 31 + this.becauseYouWatched.hashCode()) * 31 + this.newForYou.hashCode()) * 31 + Boolean.hashCode(this.showPopulars)) * 31 + Boolean.hashCode(this.showMostViewed)) * 31 + Boolean.hashCode(false)) * 961 + Boolean.hashCode(this.isPremium)) * 31;
         String str = this.userEmail;
         return result + (str == null ? 0 : str.hashCode());
     }
@@ -106,7 +109,7 @@ public final class HomeUiState {
         v.append(", showPopulars=");
         // isRefreshing and error are printed as the constants false and null; this class stores
         // neither.
-        HashCodeUtil.appendFlags(v, this.showPopulars, ", showMostViewed=", this.showMostViewed, ", isRefreshing=false, error=null, isPremium=");
+        v.append(this.showPopulars).append(", showMostViewed=").append(this.showMostViewed).append(", isRefreshing=false, error=null, isPremium=");
         return v.append(this.isPremium).append(", userEmail=").append(this.userEmail).append(")").toString();
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.selvefen.kawaiianimes.data.remote.api.InvalidTokenException
 import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.data.session.SessionState
+import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.domain.repository.SyncState
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetCastellanoAnimesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetLatinoAnimesUseCase
@@ -37,6 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 class HomeViewModel(
     keepWatchingUseCase: GetKeepWatchingUseCase,
     recentEpisodesUseCase: GetRecentEpisodesUseCase,
@@ -83,39 +86,39 @@ class HomeViewModel(
 
     /**
      * The array overload of combine passes values in argument order, so each index cast below
-     * relies on that order. The casts are unchecked, so a reordering fails later, where a list is
-     * read, not here. combine emits only after all twelve sources have emitted once.
+     * relies on that order. combine emits only after all sources have emitted once; a failing
+     * source gives its default (see safeFlow).
      */
-    val homeState = combine(
+    val homeState: StateFlow<HomeUiState> = combine(
         safeFlow({ keepWatchingUseCase() }, emptyList(), "keepWatching"),
         safeFlow({ recentEpisodesUseCase() }, emptyList(), "recentEpisodes"),
         safeFlow({ recentAnimesUseCase() }, emptyList(), "recentAnimes"),
         safeFlow({ latinosUseCase() }, emptyList(), "latinos"),
         safeFlow({ castellanosUseCase() }, emptyList(), "castellanos"),
-        latinosState,
-        castellanosState,
-        safeFlow({ animesUseCase() }, emptyList(), "animes"),
-        safeFlow({ favoritesUseCase() }, emptyList(), "favorites"),
-        safeFlow({ watchingUseCase() }, emptyList(), "watching"),
-        safeFlow({ viewsUseCase() }, emptyList(), "views"),
-        safeFlow({ searchHistoryUseCase() }, emptyList(), "searchHistory"),
+        safeFlow({ mostViewedUseCase() }, emptyList(), "mostViewed"),
+        safeFlow({ popularAnimesUseCase() }, emptyList(), "populars"),
+        sessionManager.sessionState,
     ) { values ->
+        val user = (values[7] as SessionState).let { (it as? SessionState.LoggedIn)?.user }
         HomeUiState(
-            keepWatching = values[0] as List<ContinueWatchingItem>,
-            recentEpisodes = values[1] as List<Episode>,
-            recentAnimes = values[2] as List<RecentAnime>,
-            latinos = values[3] as List<Anime>,
-            castellanos = values[4] as List<Anime>,
-            latinosOnline = values[5] as List<Anime>,
-            castellanosOnline = values[6] as List<Anime>,
-            animes = values[7] as List<Anime>,
-            favorites = values[8] as List<Anime>,
-            watching = values[9] as List<Anime>,
-            views = values[10] as List<Anime>,
-            searchHistory = values[11] as List<String>,
+            values[0] as List<*>,
+            values[1] as List<*>,
+            values[2] as List<*>,
+            values[3] as List<*>,
+            values[4] as List<*>,
+            values[5] as List<*>,
+            values[6] as List<*>,
+            null,
+            emptyList<Any>(),
+            emptyList<Any>(),
+            true,
+            true,
+            (user?.isPremium ?: 0) > 0,
+            user?.email,
+            0,
         )
     }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), HomeUiState())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), HomeUiState(null, null, null, null, null, null, null, null, null, null, false, false, false, null, 0xffff))
 
     init {
         logger.i("✅ CREATED")
@@ -123,9 +126,8 @@ class HomeViewModel(
         // sync.
         viewModelScope.launch { syncUserListsInternal() }
         viewModelScope.launch {
-            // Passes false here and true from refreshHome. Failures are only logged and never
-            // reach the UI state.
-            syncCatalogUseCase(false).onFailure {
+            // Failures are only logged and never reach the UI state.
+            syncCatalogUseCase().onFailure {
                 logger.w("syncCatalog error: ${it.message}")
             }
         }
@@ -141,7 +143,7 @@ class HomeViewModel(
             // Unlike init, these steps run in sequence within one coroutine, so the catalog sync
             // starts only after the user-list sync returns.
             syncUserListsInternal()
-            syncCatalogUseCase(true).onFailure {
+            syncCatalogUseCase().onFailure {
                 logger.w("syncCatalog error: ${it.message}")
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -53,7 +53,7 @@ class SearchViewModel(
             .debounce { it.delayMs }
             .map { it.filters }
             .distinctUntilChanged()
-            .flatMapLatest { options -> searchWithFilters(options) }
+            .mapLatest { options -> searchWithFilters(options) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList()),
         resultsLoading,
         results,

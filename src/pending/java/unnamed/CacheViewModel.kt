@@ -1,0 +1,109 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.cache.AppCacheManager
+import com.selvefen.kawaiianimes.data.cache.CacheUsage
+import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
+import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.domain.model.AppSettings
+import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Settings screen: the app settings, the cache usage and the cache operations (limit, clearing).
+ * One cache operation runs at a time; its outcome is reported in [statusMessage].
+ */
+class CacheViewModel(
+    @JvmField val settingsRepository: AppSettingsRepository,
+    @JvmField val sessionManager: SessionManager,
+    private val premiumAuthorizer: PremiumEntitlementAuthorizer,
+    @JvmField val adManager: AdManager,
+    @JvmField val cacheManager: AppCacheManager,
+) : ViewModel() {
+    @JvmField
+    val logger = AppLogger(AppLogger.config, "CacheVM")
+
+    @JvmField
+    val appSettingsRepository: AppSettingsRepository = settingsRepository
+
+    @JvmField
+    val appSettingsState: StateFlow<AppSettings> =
+        settingsRepository.observeSettings().stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+
+    @JvmField
+    val cacheUsage = MutableStateFlow(CacheUsage())
+
+    @JvmField
+    val statusMessage = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val isBusy = MutableStateFlow(false)
+
+    /** Premium needs a signed-in premium account and a valid entitlement. */
+    val isPremium: Boolean
+        get() = sessionManager.isPremium && premiumAuthorizer.hasValidEntitlement()
+
+    init {
+        refreshCacheUsage()
+    }
+
+    fun refreshCacheUsage() {
+        viewModelScope.launch {
+            try {
+                cacheUsage.value = cacheManager.usage()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.e(e) { "Cache usage failed" }
+            }
+        }
+    }
+
+    fun setCacheLimit(sizeMb: Int) = runCacheOperation {
+        settingsRepository.updateTotalCacheSize(sizeMb)
+        cacheManager.setTotalLimit(sizeMb)
+        "Límite de caché actualizado"
+    }
+
+    fun clearAppCache() = runCacheOperation {
+        cacheManager.clearApp()
+        "Caché de la app borrada"
+    }
+
+    fun clearEpisodeCache() = runCacheOperation {
+        cacheManager.clearEpisodes()
+        "Caché de episodios borrada"
+    }
+
+    fun updateCountdown(durationSeconds: Int) {
+        viewModelScope.launch {
+            settingsRepository.updateCountdown(appSettingsState.value.showCountdownOverlay, durationSeconds)
+        }
+    }
+
+    private fun runCacheOperation(operation: suspend () -> String) {
+        if (isBusy.value) return
+        isBusy.value = true
+        viewModelScope.launch {
+            try {
+                statusMessage.value = operation()
+                cacheUsage.value = cacheManager.usage()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.e(e) { "Cache operation failed" }
+                statusMessage.value = "No se pudo completar la operación. Inténtalo de nuevo."
+            } finally {
+                // cleared whether the operation succeeded, failed or was cancelled
+                isBusy.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.selvefen.kawaiianimes.db.AnimeEntity
+import com.selvefen.kawaiianimes.domain.model.Anime
+import com.selvefen.kawaiianimes.domain.model.FilterOptions
+
+/** What the search screen shows: results of the current filters, popular anime and the history. */
+data class SearchUiState(
+    @JvmField val searchResults: List<Anime>,
+    @JvmField val popularResults: List<Anime>,
+    @JvmField val searchHistory: List<AnimeEntity>,
+    @JvmField val filters: FilterOptions,
+    @JvmField val isLoading: Boolean,
+)
