@@ -32,6 +32,7 @@ import com.selvefen.kawaiianimes.domain.usecase.user.UnmarkEpisodeViewedUseCase
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -57,17 +58,17 @@ class AnimeDetailViewModel(
     markEpisodeViewed: MarkEpisodeViewedUseCase,
     unmarkEpisodeViewed: UnmarkEpisodeViewedUseCase,
 ) : BaseViewModel() {
-    val animeId = route.id
+    val animeId = route.animeId
     private val logger = AppLogger(AppLogger.config, "AnimeDetail")
     private val _state = MutableStateFlow(AnimeDetailState())
     val state = _state.asStateFlow()
 
     init {
-        logger.info("AnimeDetail", "✅ CREATED — route=$route (animeId=$animeId)")
+        logger.i("✅ CREATED — route=$route (animeId=$animeId)")
         // The five loads below run as independent coroutines, so state fields fill in whatever
         // order they finish. isLoading is cleared only by the anime fetch.
         viewModelScope.launch {
-            getAnimeById(animeId)
+            runCatching { getAnimeById(animeId).first() ?: error("Anime $animeId no encontrado") }
                 .onSuccess { anime ->
                     _state.update { it.copy(anime = anime, isLoading = false) }
                     // Runs after the anime is in state; a failed fetch skips the franchise,
@@ -79,9 +80,10 @@ class AnimeDetailViewModel(
                 }
         }
         viewModelScope.launch {
-            val episodes = getEpisodesForAnime(animeId)
-            _state.update { it.copy(episodes = episodes) }
-            loadAvailableLanguages(episodes)
+            getEpisodesForAnime(animeId).collect { episodes ->
+                _state.update { it.copy(episodes = episodes) }
+                loadAvailableLanguages(episodes)
+            }
         }
         viewModelScope.launch {
             // Collects for the life of viewModelScope, so viewed ids stay current after mark or
@@ -91,7 +93,7 @@ class AnimeDetailViewModel(
             }
         }
         viewModelScope.launch {
-            sessionManager.isLoggedIn.collect { loggedIn ->
+            sessionManager.isLoggedInFlow.collect { loggedIn ->
                 _state.update { it.copy(isLoggedIn = loggedIn) }
             }
         }
@@ -114,7 +116,7 @@ class AnimeDetailViewModel(
     }
 
     override fun onCleared() {
-        logger.info("AnimeDetail", "❌ DESTROYED — route=$route (animeId=$animeId)")
+        logger.i("❌ DESTROYED — route=$route (animeId=$animeId)")
     }
 
     fun clearError() {
@@ -128,7 +130,7 @@ class AnimeDetailViewModel(
      */
     private fun handleToggleError(result: Result<*>, entity: String, isDisable: Boolean) {
         val error = result.exceptionOrNull()
-        logger.warn("AnimeDetail", "Error toggling $entity: ${error?.message}")
+        logger.w("Error toggling $entity: ${error?.message}")
         if (error is InvalidTokenException) return
         // isDisable is the state before the toggle, so true means the item was being removed, e.g.
         // "Error eliminando favoritos".
@@ -142,16 +144,16 @@ class AnimeDetailViewModel(
 
     /**
      * Reads state once, so the toggle direction is the flag as it was at click time. It does
-     * nothing when logged out or before the anime has loaded, and on success it stores whatever
-     * value the use case returns.
+     * nothing when logged out or before the anime has loaded, and on success it stores the flipped
+     * flag.
      */
     fun onToggleFavoriteClick() {
         val s = _state.value
         if (!s.isLoggedIn) return
         viewModelScope.launch {
             s.anime?.let { anime ->
-                val result = toggleFavorite(anime, s.isFavorite)
-                result.onSuccess { v -> _state.update { it.copy(isFavorite = v) } }
+                val result = toggleFavorite(anime.id, s.isFavorite)
+                result.onSuccess { _state.update { it.copy(isFavorite = !s.isFavorite) } }
                     .onFailure { handleToggleError(result, "favoritos", s.isFavorite) }
             }
         }
@@ -162,8 +164,8 @@ class AnimeDetailViewModel(
         if (!s.isLoggedIn) return
         viewModelScope.launch {
             s.anime?.let { anime ->
-                val result = toggleWatching(anime, s.isWatching)
-                result.onSuccess { v -> _state.update { it.copy(isWatching = v) } }
+                val result = toggleWatching(anime.id, s.isWatching)
+                result.onSuccess { _state.update { it.copy(isWatching = !s.isWatching) } }
                     .onFailure { handleToggleError(result, "seguidos", s.isWatching) }
             }
         }
@@ -174,8 +176,8 @@ class AnimeDetailViewModel(
         if (!s.isLoggedIn) return
         viewModelScope.launch {
             s.anime?.let { anime ->
-                val result = toggleView(anime, s.isView)
-                result.onSuccess { v -> _state.update { it.copy(isView = v) } }
+                val result = toggleView(anime.id, s.isView)
+                result.onSuccess { _state.update { it.copy(isView = !s.isView) } }
                     .onFailure { handleToggleError(result, "vistos", s.isView) }
             }
         }
@@ -186,8 +188,8 @@ class AnimeDetailViewModel(
         if (!s.isLoggedIn) return
         viewModelScope.launch {
             s.anime?.let { anime ->
-                val result = toggleWatchLater(anime, s.isWatchLater)
-                result.onSuccess { v -> _state.update { it.copy(isWatchLater = v) } }
+                val result = toggleWatchLater(anime.id, s.isWatchLater)
+                result.onSuccess { _state.update { it.copy(isWatchLater = !s.isWatchLater) } }
                     .onFailure { handleToggleError(result, "para ver después", s.isWatchLater) }
             }
         }
@@ -202,7 +204,7 @@ class AnimeDetailViewModel(
         val langMap = mutableMapOf<Int, List<AnimeLanguage>>()
         for (ep in eps) {
             try {
-                langMap[ep.id] = getAvailableLanguagesByAnimeNumber(animeId, ep.number).mapNotNull { AnimeLanguage.fromCode(it) }
+                langMap[ep.id] = getAvailableLanguagesByAnimeNumber(animeId, ep.number).getOrThrow().mapNotNull { AnimeLanguage.fromCode(it) }
             } catch (e: Exception) {
                 langMap[ep.id] = emptyList()
             }
@@ -216,7 +218,7 @@ class AnimeDetailViewModel(
 
         // Timeline entries are fetched one by one through getAnimeById; a failed fetch yields null
         // instead of aborting the franchise load.
-        val timeline = buildFranchiseTimeline(currentAnime) { id -> getAnimeById(id).getOrNull() }
+        val timeline = buildFranchiseTimeline(currentAnime) { id -> getAnimeById(id).first() }
         val timelineIds = timeline.map { it.id }.toSet()
 
         // Related ids that are not already part of the franchise timeline
