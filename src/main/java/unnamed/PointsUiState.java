@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selvefen.kawaiianimes.data.ads.AdLoadStage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the points screen. equals compares all fourteen fields, and copy builds
  * changed versions.
@@ -84,10 +86,10 @@ public final class PointsUiState {
         if (currentPoints != other.currentPoints) {
             return false;
         }
-        if (!gl3.c(earnedToday, other.earnedToday)) {
+        if (!Intrinsics.areEqual(earnedToday, other.earnedToday)) {
             return false;
         }
-        if (!gl3.c(dailyLimit, other.dailyLimit)) {
+        if (!Intrinsics.areEqual(dailyLimit, other.dailyLimit)) {
             return false;
         }
         if (isRefreshingPoints != other.isRefreshingPoints) {
@@ -106,14 +108,14 @@ public final class PointsUiState {
             return false;
         }
         // adLoadStage and adProblem are compared by reference, unlike the Integer fields and
-        // message, which go through gl3.c.
+        // message, which go through Intrinsics.areEqual.
         if (adLoadStage != other.adLoadStage) {
             return false;
         }
         if (adProblem != other.adProblem) {
             return false;
         }
-        if (!gl3.c(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         if (isPremium != other.isPremium) {
@@ -131,11 +133,11 @@ public final class PointsUiState {
         // differently. A null field contributes 0.
         int result = Integer.hashCode(currentPoints) * 31;
         result = (result + (earnedToday == null ? 0 : earnedToday.hashCode())) * 31;
-        result = ku5.i((result + (dailyLimit == null ? 0 : dailyLimit.hashCode())) * 31, 31, isRefreshingPoints);
-        result = ku5.i(ku5.i(ku5.i(dj3.b(cooldownSeconds, result, 31), 31, canEarnPoint), 31, isEarning), 31, isAdLoading);
+        result = ((result + (dailyLimit == null ? 0 : dailyLimit.hashCode())) * 31 + Boolean.hashCode(isRefreshingPoints)) * 31;
+        result = ((((result + Integer.hashCode(cooldownSeconds)) * 31 + Boolean.hashCode(canEarnPoint)) * 31 + Boolean.hashCode(isEarning)) * 31 + Boolean.hashCode(isAdLoading)) * 31;
         result = (result + (adLoadStage == null ? 0 : adLoadStage.hashCode())) * 31;
         result = (result + (adProblem == null ? 0 : adProblem.hashCode())) * 31;
-        result = ku5.i(ku5.i((result + (message != null ? message.hashCode() : 0)) * 31, 31, isPremium), 31, isDailyLimitReached);
+        result = (((result + (message != null ? message.hashCode() : 0)) * 31 + Boolean.hashCode(isPremium)) * 31 + Boolean.hashCode(isDailyLimitReached)) * 31;
         // The last field is added without a following multiply by 31.
         return Boolean.hashCode(isServerStatusLoaded) + result;
     }
@@ -157,7 +159,7 @@ public final class PointsUiState {
         builder.append(", canEarnPoint=");
         builder.append(canEarnPoint);
         builder.append(", isEarning=");
-        ku5.w(builder, isEarning, ", isAdLoading=", isAdLoading, ", adLoadStage=");
+        builder.append(isEarning).append(", isAdLoading=").append(isAdLoading).append(", adLoadStage=");
         return builder.append(adLoadStage).append(", adProblem=").append(adProblem).append(", message=").append(message)
                 .append(", isPremium=").append(isPremium).append(", isDailyLimitReached=").append(isDailyLimitReached)
                 .append(", isServerStatusLoaded=").append(isServerStatusLoaded).append(")").toString();

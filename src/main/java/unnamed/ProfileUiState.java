@@ -2,7 +2,10 @@ package unnamed;
 
 import com.selvefen.kawaiianimes.domain.model.User;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileUiState {
     public final boolean isLoading;
@@ -46,16 +49,16 @@ public final class ProfileUiState {
             watchLaterCount = 0;
         }
         if ((defaultMask & 128) != 0) {
-            favorites = EmptyList.INSTANCE;
+            favorites = Collections.emptyList();
         }
         if ((defaultMask & 256) != 0) {
-            watching = EmptyList.INSTANCE;
+            watching = Collections.emptyList();
         }
         if ((defaultMask & 512) != 0) {
-            views = EmptyList.INSTANCE;
+            views = Collections.emptyList();
         }
         if ((defaultMask & 1024) != 0) {
-            watchLater = EmptyList.INSTANCE;
+            watchLater = Collections.emptyList();
         }
         // The four lists must not be null after the defaults are applied.
         favorites.getClass();
@@ -95,10 +98,16 @@ public final class ProfileUiState {
         User user = this.user;
         // The trailing false stands for a constant field that is not stored, so the hash stays in
         // line with toString.
-        return HashCodeUtil.hashBoolean(HashCodeUtil.hashObject(HashCodeUtil.hashObject(HashCodeUtil.hashObject(HashCodeUtil.hashObject(MathAndStringUtils.hashScaleAdd(this.watchLaterCount, MathAndStringUtils.hashScaleAdd(this.viewsCount, MathAndStringUtils.hashScaleAdd(this.watchingCount,
-                MathAndStringUtils.hashScaleAdd(this.favoritesCount,
-                        HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean((user == null ? 0 : user.hashCode()) * 31, 31, this.isLoggedIn), 31, this.isLoading), 31), 31), 31), 31), 31,
-                this.favorites), 31, this.watching), 31, this.views), 31, this.watchLater), 31, false);
+        int result = (((user == null ? 0 : user.hashCode()) * 31 + Boolean.hashCode(this.isLoggedIn)) * 31 + Boolean.hashCode(this.isLoading)) * 31;
+        result = (result + Integer.hashCode(this.favoritesCount)) * 31;
+        result = (result + Integer.hashCode(this.watchingCount)) * 31;
+        result = (result + Integer.hashCode(this.viewsCount)) * 31;
+        result = (result + Integer.hashCode(this.watchLaterCount)) * 31;
+        result = (result + this.favorites.hashCode()) * 31;
+        result = (result + this.watching.hashCode()) * 31;
+        result = (result + this.views.hashCode()) * 31;
+        result = (result + this.watchLater.hashCode()) * 31;
+        return (result + Boolean.hashCode(false)) * 31;
     }
 
     @Override
@@ -112,7 +121,7 @@ public final class ProfileUiState {
         sb.append(", favoritesCount=");
         sb.append(this.favoritesCount);
         sb.append(", watchingCount=");
-        StringBuilders.appendFields(sb, this.watchingCount, ", viewsCount=", this.viewsCount, ", watchLaterCount=");
+        sb.append(this.watchingCount).append(", viewsCount=").append(this.viewsCount).append(", watchLaterCount=");
         sb.append(this.watchLaterCount);
         sb.append(", favorites=");
         sb.append(this.favorites);
