@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the episode screen. Every change produces a new instance, through the
  * constructor or through copy.
@@ -191,8 +193,8 @@ public final class EpisodesUiState {
             // A completed episode leads to a following one. An unfinished one is resumed as it is.
             if (watchProgress.getCompleted()) {
                 // Pick the lowest-numbered episode accepted by the filter.
-                FilteredSequence nextEpisodes = SequenceOps.filter(new IterableSequence(this.allEpisodes, (byte) 1), new EpisodeFilter(episode, (byte) 20));
-                FilteredSequenceIterator nextIterator = new FilteredSequenceIterator(nextEpisodes);
+                Episode completedEpisode = episode;
+                Iterator nextIterator = this.allEpisodes.stream().filter(candidate -> ((Episode) candidate).getNumber() > completedEpisode.getNumber()).iterator();
                 Object next = null;
                 // Single pass for the minimum. Only a strictly lower number replaces the current
                 // pick, so ties keep the earliest in allEpisodes. With numbers 5, 3, 3, the first
@@ -213,12 +215,12 @@ public final class EpisodesUiState {
                 }
                 Episode nextEpisode = (Episode) next;
                 if (nextEpisode != null) {
-                    episodeItem = new EpisodeItem(nextEpisode, MathAndStringUtils.concatWithInt(nextEpisode.getNumber(), "Ver siguiente capítulo "));
+                    episodeItem = new EpisodeItem(nextEpisode, "Ver siguiente capítulo " + nextEpisode.getNumber());
                 } else {
-                    episodeItem = new EpisodeItem(episode, MathAndStringUtils.concatStrIntStr("Capítulo ", episode.getNumber(), " completado"));
+                    episodeItem = new EpisodeItem(episode, "Capítulo " + episode.getNumber() + " completado");
                 }
             } else {
-                episodeItem = new EpisodeItem(episode, MathAndStringUtils.concatWithInt(episode.getNumber(), "Continuar capítulo "));
+                episodeItem = new EpisodeItem(episode, "Continuar capítulo " + episode.getNumber());
             }
         }
         return episodeItem;
@@ -238,7 +240,7 @@ public final class EpisodesUiState {
         EpisodesUiState other = (EpisodesUiState) obj;
         // episodeSearchQuery and customDownloadRangeText are compared with equals directly, so a
         // null in this instance throws NullPointerException instead of returning false.
-        if (this.isLoading != other.isLoading || !EqualityUtils.areEqual(this.error, other.error) || !EqualityUtils.areEqual(this.animeName, other.animeName) || !EqualityUtils.areEqual(this.animePoster, other.animePoster) || !EqualityUtils.areEqual(this.allEpisodes, other.allEpisodes) || !EqualityUtils.areEqual(this.filteredEpisodes, other.filteredEpisodes) || this.isSortAsc != other.isSortAsc || this.pageSize != other.pageSize || this.currentPage != other.currentPage || this.totalPages != other.totalPages || !this.episodeSearchQuery.equals(other.episodeSearchQuery) || !EqualityUtils.areEqual(this.episodeLanguages, other.episodeLanguages) || !EqualityUtils.areEqual(this.viewedEpisodeIds, other.viewedEpisodeIds) || !EqualityUtils.areEqual(this.lastProgress, other.lastProgress) || this.isPremium != other.isPremium || this.showBulkDownload != other.showBulkDownload || this.selectedDownloadLanguage != other.selectedDownloadLanguage || !EqualityUtils.areEqual(this.downloadRanges, other.downloadRanges) || this.selectedDownloadRange != other.selectedDownloadRange || this.isCustomDownloadRange != other.isCustomDownloadRange || !this.customDownloadRangeText.equals(other.customDownloadRangeText) || !EqualityUtils.areEqual(this.customDownloadEpisodes, other.customDownloadEpisodes) || !EqualityUtils.areEqual(this.customDownloadRangeError, other.customDownloadRangeError) || this.isQueueingDownloads != other.isQueueingDownloads || !EqualityUtils.areEqual(this.downloadMessage, other.downloadMessage)) {
+        if (this.isLoading != other.isLoading || !Intrinsics.areEqual(this.error, other.error) || !Intrinsics.areEqual(this.animeName, other.animeName) || !Intrinsics.areEqual(this.animePoster, other.animePoster) || !Intrinsics.areEqual(this.allEpisodes, other.allEpisodes) || !Intrinsics.areEqual(this.filteredEpisodes, other.filteredEpisodes) || this.isSortAsc != other.isSortAsc || this.pageSize != other.pageSize || this.currentPage != other.currentPage || this.totalPages != other.totalPages || !this.episodeSearchQuery.equals(other.episodeSearchQuery) || !Intrinsics.areEqual(this.episodeLanguages, other.episodeLanguages) || !Intrinsics.areEqual(this.viewedEpisodeIds, other.viewedEpisodeIds) || !Intrinsics.areEqual(this.lastProgress, other.lastProgress) || this.isPremium != other.isPremium || this.showBulkDownload != other.showBulkDownload || this.selectedDownloadLanguage != other.selectedDownloadLanguage || !Intrinsics.areEqual(this.downloadRanges, other.downloadRanges) || this.selectedDownloadRange != other.selectedDownloadRange || this.isCustomDownloadRange != other.isCustomDownloadRange || !this.customDownloadRangeText.equals(other.customDownloadRangeText) || !Intrinsics.areEqual(this.customDownloadEpisodes, other.customDownloadEpisodes) || !Intrinsics.areEqual(this.customDownloadRangeError, other.customDownloadRangeError) || this.isQueueingDownloads != other.isQueueingDownloads || !Intrinsics.areEqual(this.downloadMessage, other.downloadMessage)) {
             return false;
         }
         return true;
@@ -256,20 +258,20 @@ public final class EpisodesUiState {
         String animeName = this.animeName;
         int nameHash = (errorHash + (animeName == null ? 0 : animeName.hashCode())) * 31;
         String animePoster = this.animePoster;
-        int episodesHash = HashCodeUtil.hashBoolean(HashCodeUtil.hashList(HashCodeUtil.hashList((nameHash + (animePoster == null ? 0 : animePoster.hashCode())) * 31, 31, this.allEpisodes), 31, this.filteredEpisodes), 31, this.isSortAsc);
-        int pageSizeHash = MathAndStringUtils.hashScaleAdd(this.pageSize, episodesHash, 31);
-        int currentPageHash = MathAndStringUtils.hashScaleAdd(this.currentPage, pageSizeHash, 31);
-        int queryHash = HashCodeUtil.hashString(MathAndStringUtils.hashScaleAdd(this.totalPages, currentPageHash, 31), 31, this.episodeSearchQuery);
-        int languagesHash = HashCodeUtil.hashMap(this.episodeLanguages, queryHash, 31);
+        int episodesHash = ((((nameHash + (animePoster == null ? 0 : animePoster.hashCode())) * 31 + this.allEpisodes.hashCode()) * 31 + this.filteredEpisodes.hashCode()) * 31 + Boolean.hashCode(this.isSortAsc)) * 31;
+        int pageSizeHash = (episodesHash + Integer.hashCode(this.pageSize)) * 31;
+        int currentPageHash = (pageSizeHash + Integer.hashCode(this.currentPage)) * 31;
+        int queryHash = ((currentPageHash + Integer.hashCode(this.totalPages)) * 31 + this.episodeSearchQuery.hashCode()) * 31;
+        int languagesHash = (this.episodeLanguages.hashCode() + queryHash) * 31;
         // viewedEpisodeIds is hashed directly, which relies on the constructor's non-null check.
         int viewedHash = (this.viewedEpisodeIds.hashCode() + languagesHash) * 31;
         WatchProgress lastProgress = this.lastProgress;
-        int flagsHash = HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean((viewedHash + (lastProgress == null ? 0 : lastProgress.hashCode())) * 31, 31, this.isPremium), 31, this.showBulkDownload);
+        int flagsHash = ((((viewedHash + (lastProgress == null ? 0 : lastProgress.hashCode())) * 31 + Boolean.hashCode(this.isPremium)) * 31) + Boolean.hashCode(this.showBulkDownload)) * 31;
         AnimeLanguage animeLanguage = this.selectedDownloadLanguage;
-        int rangesHash = HashCodeUtil.hashList((flagsHash + (animeLanguage == null ? 0 : animeLanguage.hashCode())) * 31, 31, this.downloadRanges);
-        int customHash = HashCodeUtil.hashList(HashCodeUtil.hashString(HashCodeUtil.hashBoolean(MathAndStringUtils.hashScaleAdd(this.selectedDownloadRange, rangesHash, 31), 31, this.isCustomDownloadRange), 31, this.customDownloadRangeText), 31, this.customDownloadEpisodes);
+        int rangesHash = ((flagsHash + (animeLanguage == null ? 0 : animeLanguage.hashCode())) * 31 + this.downloadRanges.hashCode()) * 31;
+        int customHash = ((((rangesHash + Integer.hashCode(this.selectedDownloadRange)) * 31 + Boolean.hashCode(this.isCustomDownloadRange)) * 31 + this.customDownloadRangeText.hashCode()) * 31 + this.customDownloadEpisodes.hashCode()) * 31;
         String rangeError = this.customDownloadRangeError;
-        int queueingHash = HashCodeUtil.hashBoolean((customHash + (rangeError == null ? 0 : rangeError.hashCode())) * 31, 31, this.isQueueingDownloads);
+        int queueingHash = ((customHash + (rangeError == null ? 0 : rangeError.hashCode())) * 31 + Boolean.hashCode(this.isQueueingDownloads)) * 31;
         String downloadMessage = this.downloadMessage;
         return queueingHash + (downloadMessage != null ? downloadMessage.hashCode() : 0);
     }
@@ -284,7 +286,7 @@ public final class EpisodesUiState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", animeName=");
-        StringBuilders.appendStringFields(sb, this.animeName, ", animePoster=", this.animePoster, ", allEpisodes=");
+        sb.append(this.animeName).append(", animePoster=").append(this.animePoster).append(", allEpisodes=");
         sb.append(this.allEpisodes);
         sb.append(", filteredEpisodes=");
         sb.append(this.filteredEpisodes);
@@ -293,7 +295,7 @@ public final class EpisodesUiState {
         sb.append(", pageSize=");
         sb.append(this.pageSize);
         sb.append(", currentPage=");
-        StringBuilders.appendIntFields(sb, this.currentPage, ", totalPages=", this.totalPages, ", episodeSearchQuery=");
+        sb.append(this.currentPage).append(", totalPages=").append(this.totalPages).append(", episodeSearchQuery=");
         sb.append(this.episodeSearchQuery);
         sb.append(", episodeLanguages=");
         sb.append(this.episodeLanguages);
@@ -302,7 +304,7 @@ public final class EpisodesUiState {
         sb.append(", lastProgress=");
         sb.append(this.lastProgress);
         sb.append(", isPremium=");
-        HashCodeUtil.appendBooleanFields(sb, this.isPremium, ", showBulkDownload=", this.showBulkDownload, ", selectedDownloadLanguage=");
+        sb.append(this.isPremium).append(", showBulkDownload=").append(this.showBulkDownload).append(", selectedDownloadLanguage=");
         sb.append(this.selectedDownloadLanguage);
         sb.append(", downloadRanges=");
         sb.append(this.downloadRanges);
@@ -319,6 +321,6 @@ public final class EpisodesUiState {
         sb.append(", isQueueingDownloads=");
         sb.append(this.isQueueingDownloads);
         sb.append(", downloadMessage=");
-        return StringBuilders.appendEnd(sb, this.downloadMessage, ")");
+        return sb.append(this.downloadMessage).append(")").toString();
     }
 }
