@@ -19,6 +19,7 @@ import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ class EpisodesViewModel(
 ) : ViewModel() {
 
     private val logger = AppLogger(AppLogger.config, "EpisodesVM")
-    private val animeId: Int = args.id
+    private val animeId: Int = args.animeId
 
     // Estado inicial: cargando, 25 episodios por página.
     private val _state = MutableStateFlow(
@@ -62,29 +63,20 @@ class EpisodesViewModel(
         launchInitialLoads()
         observeViewedEpisodes()
         observePremiumAccess()
-        observeDownloads()
     }
 
     private fun observeViewedEpisodes() {
         viewModelScope.launch {
             observeViewed(animeId).collect { ids ->
-                _state.update { it.copy(viewedEpisodeIds = ids) }
+                _state.update { it.copy(viewedEpisodeIds = ids.toSet()) }
             }
         }
     }
 
     private fun observePremiumAccess() {
         viewModelScope.launch {
-            premiumAuthorizer.hasPremium.collect { hasPremium ->
+            premiumAuthorizer.isPremium.collect { hasPremium ->
                 _state.update { it.copy(hasPremium = hasPremium) }
-            }
-        }
-    }
-
-    private fun observeDownloads() {
-        viewModelScope.launch {
-            downloadRepository.observeDownloadedEpisodeIds(animeId).collect { ids ->
-                _state.update { it.copy(downloadedEpisodeIds = ids) }
             }
         }
     }
@@ -105,7 +97,7 @@ class EpisodesViewModel(
         viewModelScope.launch {
             // Only the first emission is read, so later title changes are not shown. A null anime
             // leaves animeTitle unchanged.
-            getAnime(animeId).first()?.let { anime -> _state.update { s -> s.copy(animeTitle = anime.title) } }
+            getAnime(animeId).first()?.let { anime -> _state.update { s -> s.copy(animeTitle = anime.name, animePoster = anime.poster) } }
         }
     }
 
@@ -114,15 +106,15 @@ class EpisodesViewModel(
             // Clears any earlier error, so calling launchInitialLoads again retries cleanly.
             _state.update { it.copy(loading = true, error = null) }
             getEpisodes(animeId)
-                .onSuccess { episodes ->
+                .catch { error ->
+                    _state.update { it.copy(loading = false, error = error.message) }
+                }
+                .collect { episodes ->
                     _state.update { it.copy(loading = false, episodes = episodes) }
                     // Runs after episodes are stored, because paging and filtering read them from
                     // state.
                     refreshPage()
                     loadLanguageMap(episodes) // planifica los rangos de descarga al terminar
-                }
-                .onFailure { error ->
-                    _state.update { it.copy(loading = false, error = error) }
                 }
         }
     }
@@ -135,7 +127,7 @@ class EpisodesViewModel(
         val languageMap = LinkedHashMap<Int, List<AnimeLanguage>>()
         for (episode in episodes) {
             languageMap[episode.id] = try {
-                getLanguages(animeId, episode.number).mapNotNull { AnimeLanguage.fromCode(it) }
+                getLanguages(animeId, episode.number).getOrThrow().mapNotNull { AnimeLanguage.fromCode(it) }
             } catch (e: Exception) {
                 emptyList()
             }
@@ -251,7 +243,7 @@ class EpisodesViewModel(
         val language = snapshot.selectedLanguage ?: return
         // A custom selection takes priority over the chosen planned range.
         val episodes = if (snapshot.customSelection) snapshot.selectedEpisodes
-        else snapshot.downloadRanges.getOrNull(snapshot.selectedRangeIndex)?.episodes ?: emptyList()
+        else snapshot.ranges.getOrNull(snapshot.selectedRangeIndex)?.episodes ?: emptyList()
         if (episodes.isEmpty()) return
         // The request needs a numeric language code. A non-numeric code queues nothing.
         val requestLanguage = language.code.toIntOrNull() ?: return
@@ -266,7 +258,7 @@ class EpisodesViewModel(
                 _state.update { it.copy(startingDownload = false, downloadDialogVisible = false) }
             }
             .onFailure { failure ->
-                _state.update { it.copy(startingDownload = false, downloadMessage = failure) }
+                _state.update { it.copy(startingDownload = false, downloadMessage = failure.message) }
             }
     }
 
@@ -333,3 +325,7 @@ class EpisodesViewModel(
         }
     }
 }
+
+/** Episodes whose number contains the typed digits; an empty query keeps them all. */
+private fun String.filterEpisodes(episodes: List<Episode>): List<Episode> =
+    if (isEmpty()) episodes else episodes.filter { it.number.toString().contains(this) }
