@@ -1,6 +1,6 @@
 package unnamed
 
-import com.selvefen.kawaiianimes.db.AnimeEntity
+import com.selvefen.kawaiianimes.domain.model.SearchedAnime
 import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.domain.model.FilterOptions
 
@@ -8,7 +8,7 @@ import com.selvefen.kawaiianimes.domain.model.FilterOptions
 data class SearchUiState(
     @JvmField val searchResults: List<Anime>,
     @JvmField val popularResults: List<Anime>,
-    @JvmField val searchHistory: List<AnimeEntity>,
+    @JvmField val searchHistory: List<SearchedAnime>,
     @JvmField val filters: FilterOptions,
     @JvmField val isLoading: Boolean,
 )

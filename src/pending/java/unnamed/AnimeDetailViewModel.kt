@@ -204,7 +204,7 @@ class AnimeDetailViewModel(
         val langMap = mutableMapOf<Int, List<AnimeLanguage>>()
         for (ep in eps) {
             try {
-                langMap[ep.id] = getAvailableLanguagesByAnimeNumber(animeId, ep.number).getOrThrow().mapNotNull { AnimeLanguage.fromCode(it) }
+                langMap[ep.id] = getAvailableLanguagesByAnimeNumber(animeId, ep.number).mapNotNull { AnimeLanguage.fromCode(it) }
             } catch (e: Exception) {
                 langMap[ep.id] = emptyList()
             }

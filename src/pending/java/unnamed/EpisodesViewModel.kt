@@ -48,8 +48,8 @@ class EpisodesViewModel(
     // Estado inicial: cargando, 25 episodios por página.
     private val _state = MutableStateFlow(
         EpisodesUiState(
-            true, null, null, null, emptyList(), emptyList(), false, 25, 0, 1, "", emptyMap(), emptySet(), null,
-            false, false, null, emptyList(), 0, false, "", emptyList(), null, false, null,
+            true, null, null, null, emptyList<Episode>(), emptyList<Episode>(), false, 25, 0, 1, "", emptyMap<Int, List<AnimeLanguage>>(), emptySet<Int>(), null,
+            false, false, null, emptyList<Any>(), 0, false, "", emptyList<Episode>(), null, false, null,
         )
     )
     val state: StateFlow<EpisodesUiState> = _state.asStateFlow()
@@ -127,7 +127,7 @@ class EpisodesViewModel(
         val languageMap = LinkedHashMap<Int, List<AnimeLanguage>>()
         for (episode in episodes) {
             languageMap[episode.id] = try {
-                getLanguages(animeId, episode.number).getOrThrow().mapNotNull { AnimeLanguage.fromCode(it) }
+                getLanguages(animeId, episode.number).mapNotNull { AnimeLanguage.fromCode(it) }
             } catch (e: Exception) {
                 emptyList()
             }

@@ -163,10 +163,7 @@ class HomeViewModel(
         try {
             // Runs before the list sync branches, so migrated guest items are in place when the
             // sync decides between reverse, delta and full refresh.
-            val migrated = migrateGuestDataUseCase()
-            if (migrated > 0) {
-                logger.i("✅ Migración invitado completada: $migrated items")
-            }
+            migrateGuestDataUseCase()
         } catch (e: Exception) {
             // An invalid token ends the whole user-list sync here. Any other migration error is
             // only logged, and syncing goes on.

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.selvefen.kawaiianimes.db.AnimeEntity
+import com.selvefen.kawaiianimes.domain.model.ProfileAnimeItem
 import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
 import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey
 import kotlinx.coroutines.flow.Flow
@@ -21,10 +21,10 @@ class ProfileListViewModel(
     val header: ProfileListHeader = ProfileListHeader.of(key.listType)
 
     @JvmField
-    val profiles = MutableStateFlow<List<AnimeEntity>>(emptyList())
+    val profiles = MutableStateFlow<List<ProfileAnimeItem>>(emptyList())
 
     @JvmField
-    val items: StateFlow<List<AnimeEntity>> = profiles.asStateFlow()
+    val items: StateFlow<List<ProfileAnimeItem>> = profiles.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class ProfileListViewModel(
         }
     }
 
-    private fun listFlow(listType: String): Flow<List<AnimeEntity>> = when (listType) {
+    private fun listFlow(listType: String): Flow<List<ProfileAnimeItem>> = when (listType) {
         "favorites" -> userListsRepository.observeFavoritesWithAnime()
         "watching" -> userListsRepository.observeWatchingWithAnime()
         "views" -> userListsRepository.observeViewsWithAnime()
