@@ -365,7 +365,7 @@ public final class PlatformPlayer {
             Logger loggerField2 = this.logger;
             String tag2 = loggerField2.getTag();
             Severity playerLogLevel2 = loggerField2.getConfig().getMinSeverity();
-            if (playerSeverity.compareTo(Severity.Info) <= 0) {
+            if (playerLogLevel2.compareTo(Severity.Info) <= 0) {
                 loggerField2.log(Severity.Info, tag2, null, "\uD83D\uDE80 Creating MediaSource via HlsMediaSource directly for instant local playback");
             }
             mediaSource = new HlsMediaSource.Factory(simpleCacheControl)

@@ -83,7 +83,7 @@ internal suspend fun PlaybackServerFallback(
             }
             // An explicit start position wins; otherwise the saved position is loaded.
             val positionMs = startPositionMs ?: viewModel.loadSavedPosition()
-            PlatformPlayer.loadSourceWithDefaults(viewModel.playerController, result.url, result.headers, positionMs, false, 0)
+            PlatformPlayer.loadSourceWithDefaults(viewModel.playerController, result.url, result.headers, positionMs, false, 0x14)
             if (!autoPlay) viewModel.playerController.pause()
             viewModel.emitEvent(PlaybackStarted)
             viewModel.currentServer = server

@@ -8,9 +8,9 @@ data class PlayerUiState(
     val episodeCount: Int = 0,
     val animeTitle: String = "",
     /** Language the user asked for, as given ("sub", "lat", "cas" or a numeric code). */
-    val language: String = "",
+    val requestedLanguage: String = "",
     val languageId: Int = 0,
-    /** Numeric language code the servers were found for. */
+    /** Language code the servers are looked up and cached under (the fallback one when the asked one has none). */
     val selectedLanguage: String = "",
     val availableLanguages: List<String> = emptyList(),
     val isLoading: Boolean = true,
@@ -37,10 +37,11 @@ data class PlayerUiState(
 ) {
     val selectedServer: ServerInfo? get() = serverInfo
     val errorMessage: String? get() = error?.message
-    /** Key of the episode and language, as the server caches are keyed. */
-    val episodeKey: String get() = selectedLanguage.ifEmpty { language }
+    val language: String get() = selectedLanguage
+    /** Language the server caches are keyed by. */
+    val episodeKey: String get() = selectedLanguage
     val contentKey: String get() = "$animeId:$episodeNumber:$episodeKey"
-    val videoKey: String get() = language
+    val videoKey: String get() = selectedLanguage
 }
 
 /** How the video fills the screen; the resize button cycles through them in order. */

@@ -142,7 +142,7 @@ class PlayerViewModel(
         startedPlayback = false
         _uiState.update {
             it.copy(
-                animeId = animeId, episodeNumber = episodeNumber, language = language,
+                animeId = animeId, episodeNumber = episodeNumber, requestedLanguage = language, selectedLanguage = language,
                 languageId = language.toIntOrNull() ?: it.languageId,
                 hasNext = it.episodeCount > episodeNumber,
                 isLoading = true, loadingMessage = "Buscando servidores...", error = null,
@@ -164,7 +164,7 @@ class PlayerViewModel(
         }
         viewModelScope.launch {
             val position = loadSavedPosition()
-            PlatformPlayer.loadSourceWithDefaults(playerController, offlinePath, emptyMap<String, String>(), position, false, 0)
+            PlatformPlayer.loadSourceWithDefaults(playerController, offlinePath, emptyMap<String, String>(), position, false, OFFLINE)
             startProgressUpdates()
         }
     }
@@ -286,7 +286,7 @@ class PlayerViewModel(
                 streamHeaders = server.headers, serverInfo = server, error = null,
             )
         }
-        PlatformPlayer.loadSourceWithDefaults(playerController, server.url, server.headers, position, false, 0)
+        PlatformPlayer.loadSourceWithDefaults(playerController, server.url, server.headers, position, false, ONLINE)
         startProgressUpdates()
     }
 
@@ -342,7 +342,7 @@ class PlayerViewModel(
             onPlaybackError(errorCode, errorMessage)
             return
         }
-        PlatformPlayer.loadSourceWithDefaults(playerController, url, state.streamHeaders, positionMs, true, 0)
+        PlatformPlayer.loadSourceWithDefaults(playerController, url, state.streamHeaders, positionMs, true, ONLINE_FRESH)
     }
 
     /** Extracts [server] again for a fresh link after an expired one (403/404). */
@@ -408,7 +408,7 @@ class PlayerViewModel(
 
     fun togglePlayPause() {
         val player = playerController.getPlayer()
-        if (player.isPlaying) {
+        if (player.playWhenReady) {
             player.pause()
             syncProgress()
         } else {
@@ -524,5 +524,11 @@ class PlayerViewModel(
 
     companion object {
         const val PROGRESS_SAVE_INTERVAL_MS = 10_000L
+
+        // PlatformPlayer.loadSourceWithDefaults masks: 0x04 online (no bit: download cache),
+        // 0x10 not fresh.
+        const val ONLINE = 0x14
+        const val ONLINE_FRESH = 0x04
+        const val OFFLINE = 0x10
     }
 }

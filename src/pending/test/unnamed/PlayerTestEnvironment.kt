@@ -1,0 +1,156 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaFormat
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
+import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
+import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.domain.model.ServerPlayer
+import com.selvefen.kawaiianimes.domain.model.WatchProgress
+import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
+import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
+import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
+import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
+import com.selvefen.kawaiianimes.domain.service.NetworkState
+import com.selvefen.kawaiianimes.domain.service.NetworkTransport
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Builds a PlayerViewModel on the app's own extractor, cache, settings, ads and player classes;
+ * the episode data (servers, downloads, watch progress) comes from in-memory test doubles that
+ * record what the view model asks and saves.
+ */
+class PlayerTestEnvironment(private val context: Context, private val client: HttpClient) : AutoCloseable {
+    /** Servers of episode 3 by language code; other episodes in [serversByEpisode] (language "0"). */
+    val servers = mutableMapOf<String, List<ServerPlayer>>()
+    val serversByEpisode = mutableMapOf<Int, List<ServerPlayer>>()
+    val offlineChecks = CopyOnWriteArrayList<Triple<Int, Int, Int>>()
+    val serverLookups = CopyOnWriteArrayList<String>()
+    val savedProgress = CopyOnWriteArrayList<WatchProgress>()
+    val viewed = CopyOnWriteArrayList<Pair<Int, Int>>()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        // An AAC decoder, so ExoPlayer selects the stream's audio track and loads its segments.
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder()
+                .setName("test.aac.decoder")
+                .setCapabilities(
+                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 2))
+                        .build()
+                )
+                .build()
+        )
+        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(1024, 1024) { _, _ -> })
+    }
+    private val models = mutableListOf<PlayerViewModel>()
+
+    private fun serversFor(episode: Int, language: String): List<ServerPlayer> =
+        if (episode == 3) servers[language].orEmpty() else if (language == "0") serversByEpisode[episode].orEmpty() else emptyList()
+
+    private val playerRepository = fake(PlayerRepository::class.java) { name, args ->
+        when (name) {
+            "getAvailableLanguagesByAnimeNumber" -> (if (args[1] == 3) servers.keys else setOf("0")).toList()
+            "getPlaybackServersForPlayer" -> {
+                serverLookups.add(args[2] as String)
+                flowOf(serversFor(args[1] as Int, args[2] as String))
+            }
+            else -> error("not used: $name")
+        }
+    }
+
+    private val downloadRepository = fake(DownloadRepository::class.java) { name, args ->
+        when (name) {
+            "getCompletedDownloadPath" -> {
+                offlineChecks.add(Triple(args[0] as Int, args[1] as Int, args[2] as Int))
+                null
+            }
+            else -> error("not used: $name")
+        }
+    }
+
+    private val userLists = fake(UserListsRepository::class.java) { name, args ->
+        when (name) {
+            "updateProgress", "updateProgressLocally" -> {
+                savedProgress.add(args[0] as WatchProgress)
+                Result.success(Unit)
+            }
+            "getProgressForEpisode" -> null
+            "markEpisodeViewed" -> {
+                viewed.add(args[0] as Int to args[1] as Int)
+                Unit
+            }
+            else -> error("not used: $name")
+        }
+    }
+
+    private val network = object : NetworkMonitor {
+        override val state: StateFlow<NetworkState> = MutableStateFlow(NetworkState(true, NetworkTransport.WIFI))
+        override fun refresh() {}
+    }
+
+    /** The licence check of a free account: never entitled. */
+    private val premium = object : PremiumEntitlementAuthorizer {
+        override fun hasValidEntitlement() = false
+        override suspend fun ensurePremium() = false
+    }
+
+    fun viewModel(): PlayerViewModel {
+        val settings = AppSettingsRepositoryImpl(
+            PreferenceDataStoreFactory.create(scope = scope) {
+                File(context.filesDir, "player-test-${System.nanoTime()}.preferences_pb")
+            }
+        )
+        return PlayerViewModel(
+            playerRepository,
+            downloadRepository,
+            userLists,
+            settings,
+            network,
+            newSessionManager(),
+            premium,
+            StreamExtractorService(client) { premium.hasValidEntitlement() },
+            ServerEntryCache(),
+            PlatformPlayer(context, network),
+            AdManager(context),
+        ).also { models.add(it) }
+    }
+
+    private fun newSessionManager(): SessionManager = SessionManager()
+
+    override fun close() {
+        models.forEach { it.playerController.stopPlayback(); it.playerController.getPlayer().release() }
+        scope.cancel()
+    }
+
+    companion object {
+        /** An interface double answering only the members [answer] knows (suspend ones return at once). */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+                when (method.name) {
+                    "toString" -> type.simpleName
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "equals" -> proxy === args?.get(0)
+                    else -> answer(method.name.substringBefore('-'), args ?: emptyArray())
+                }
+            } as T
+    }
+}
