@@ -46,7 +46,7 @@ class PlaybackCollector(
                 val state = viewModel.uiState
                 // Nothing to re-apply when both the session and the emitted value say logged in;
                 // any other combination re-runs the access policy below.
-                if (viewModel.sessionManager.isLoggedIn() && isLoggedIn) {
+                if (viewModel.sessionManager.isLoggedIn && isLoggedIn) {
                     return
                 }
                 // Re-apply access policy

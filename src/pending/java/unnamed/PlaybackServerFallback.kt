@@ -36,7 +36,7 @@ internal suspend fun PlaybackServerFallback(
         .takeIf {
             ServerAccessPolicy.isServerAllowed(
                 it,
-                viewModel.sessionManager.isLoggedIn(),
+                viewModel.sessionManager.isLoggedIn,
                 viewModel.premiumAuthorizer.hasValidEntitlement(),
             )
         }

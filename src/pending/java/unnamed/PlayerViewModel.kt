@@ -192,10 +192,10 @@ class PlayerViewModel(
             .sortedWith(compareBy({ ServerAccessPolicy.isFallbackOnly(it.serverName) }, { it.serverPosition }))
 
     fun isServerAllowed(serverName: String): Boolean =
-        ServerAccessPolicy.isServerAllowed(serverName, sessionManager.isLoggedIn(), premiumAuthorizer.hasValidEntitlement())
+        ServerAccessPolicy.isServerAllowed(serverName, sessionManager.isLoggedIn, premiumAuthorizer.hasValidEntitlement())
 
     private fun isPlaybackAllowed(serverName: String): Boolean =
-        ServerAccessPolicy.isPlaybackServerAllowed(serverName, sessionManager.isLoggedIn(), premiumAuthorizer.hasValidEntitlement())
+        ServerAccessPolicy.isPlaybackServerAllowed(serverName, sessionManager.isLoggedIn, premiumAuthorizer.hasValidEntitlement())
 
     fun startPlayback(servers: List<ServerPlayer>, language: String) {
         val contentKey = _uiState.value.copy(selectedLanguage = language).contentKey

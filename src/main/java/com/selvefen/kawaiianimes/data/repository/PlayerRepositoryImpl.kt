@@ -36,7 +36,7 @@ class PlayerRepositoryImpl(
     private fun isServerAllowed(serverName: String): Boolean =
         ServerAccessPolicy.isServerAllowed(
             serverName,
-            sessionManager.isLoggedIn(),
+            sessionManager.isLoggedIn,
             premiumEntitlement.hasValidEntitlement()
         )
 
@@ -141,7 +141,7 @@ class PlayerRepositoryImpl(
                     // for the same episode can differ.
                     ServerAccessPolicy.isPlaybackServerAllowed(
                         it.serverName,
-                        sessionManager.isLoggedIn(),
+                        sessionManager.isLoggedIn,
                         premiumEntitlement.hasValidEntitlement()
                     )
                 }
