@@ -67,9 +67,11 @@ class StreamExtractorService(
 
         }
 
+        // The embed page is the server's embed base followed by the player's link, as
+        // PlayerRepository.buildPlayerUrl builds it; without a base the link is the whole URL.
         val streamUrl = withContext(Dispatchers.IO) {
 
-            player.serverEmbed.orEmpty()
+            player.serverEmbed.orEmpty().let { embed -> if (embed.isNotEmpty()) embed + player.link else player.link }
 
         }
 

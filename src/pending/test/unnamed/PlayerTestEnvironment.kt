@@ -7,13 +7,19 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.selvefen.kawaiianimes.data.ads.AdManager
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
 import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.PlayerRepositoryImpl
+import com.selvefen.kawaiianimes.db.KawaiiDatabase
+import com.selvefen.kawaiianimes.db.composeapp.Schema
+import com.selvefen.kawaiianimes.domain.model.Player
+import com.selvefen.kawaiianimes.domain.model.Server
+import com.selvefen.kawaiianimes.domain.repository.AuthRepository
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
 import com.selvefen.kawaiianimes.data.session.SessionManager
-import com.selvefen.kawaiianimes.domain.model.ServerPlayer
 import com.selvefen.kawaiianimes.domain.model.WatchProgress
 import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
-import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
 import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
 import com.selvefen.kawaiianimes.domain.service.NetworkState
@@ -25,24 +31,26 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import com.selvefen.kawaiianimes.domain.model.AuthState
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Builds a PlayerViewModel on the app's own extractor, cache, settings, ads and player classes;
- * the episode data (servers, downloads, watch progress) comes from in-memory test doubles that
- * record what the view model asks and saves.
+ * Builds a PlayerViewModel on the app's own classes: the episode's servers come from the database
+ * through PlayerRepositoryImpl, streams from the extractors, settings from AppSettingsRepositoryImpl,
+ * the player is PlatformPlayer. Downloads and the user's lists are in-memory doubles that record
+ * what the view model asks and saves.
  */
 class PlayerTestEnvironment(private val context: Context, private val client: HttpClient) : AutoCloseable {
-    /** Servers of episode 3 by language code; other episodes in [serversByEpisode] (language "0"). */
-    val servers = mutableMapOf<String, List<ServerPlayer>>()
-    val serversByEpisode = mutableMapOf<Int, List<ServerPlayer>>()
     val offlineChecks = CopyOnWriteArrayList<Triple<Int, Int, Int>>()
-    val serverLookups = CopyOnWriteArrayList<String>()
     val savedProgress = CopyOnWriteArrayList<WatchProgress>()
     val viewed = CopyOnWriteArrayList<Pair<Int, Int>>()
+
+    val database: KawaiiDatabase = createKawaiiDatabase(AndroidSqliteDriver(KawaiiDatabase.Schema, context, null))
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -61,20 +69,6 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
         ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(1024, 1024) { _, _ -> })
     }
     private val models = mutableListOf<PlayerViewModel>()
-
-    private fun serversFor(episode: Int, language: String): List<ServerPlayer> =
-        if (episode == 3) servers[language].orEmpty() else if (language == "0") serversByEpisode[episode].orEmpty() else emptyList()
-
-    private val playerRepository = fake(PlayerRepository::class.java) { name, args ->
-        when (name) {
-            "getAvailableLanguagesByAnimeNumber" -> (if (args[1] == 3) servers.keys else setOf("0")).toList()
-            "getPlaybackServersForPlayer" -> {
-                serverLookups.add(args[2] as String)
-                flowOf(serversFor(args[1] as Int, args[2] as String))
-            }
-            else -> error("not used: $name")
-        }
-    }
 
     private val downloadRepository = fake(DownloadRepository::class.java) { name, args ->
         when (name) {
@@ -108,8 +102,33 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
 
     /** The licence check of a free account: never entitled. */
     private val premium = object : PremiumEntitlementAuthorizer {
+        override val isPremium = MutableStateFlow(false)
         override fun hasValidEntitlement() = false
         override suspend fun ensurePremium() = false
+    }
+
+    private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    /** A guest session: nobody logged in. */
+    private val session = SessionManager(
+        fake(AuthRepository::class.java) { name, _ ->
+            when (name) {
+                "observeSessionExpirations" -> emptyFlow<Any>()
+                "observeAuthState" -> flowOf(AuthState.LoggedOut)
+                "attemptLegacyMigration" -> Unit
+                else -> error("not used: $name")
+            }
+        },
+        sessionScope,
+    )
+    private val playerRepository = PlayerRepositoryImpl(database, session, premium)
+
+    /** Episode [number] of anime [animeId] with the given (server name, embed base, link) players in [language]. */
+    fun addEpisode(episodeId: Int, animeId: Int, number: Int, language: String, vararg players: Pair<Server, String>) = runBlocking {
+        database.episodeQueries.upsert(number, animeId, "2026-01-01", "2026-01-01", episodeId)
+        playerRepository.upsertServers(players.map { it.first })
+        playerRepository.upsertPlayers(players.map { (server, link) ->
+            Player(episodeId * 100 + server.id, link, language, server.id, episodeId, "2026-01-01")
+        })
     }
 
     fun viewModel(): PlayerViewModel {
@@ -124,7 +143,7 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
             userLists,
             settings,
             network,
-            newSessionManager(),
+            session,
             premium,
             StreamExtractorService(client) { premium.hasValidEntitlement() },
             ServerEntryCache(),
@@ -133,11 +152,10 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
         ).also { models.add(it) }
     }
 
-    private fun newSessionManager(): SessionManager = SessionManager()
-
     override fun close() {
         models.forEach { it.playerController.stopPlayback(); it.playerController.getPlayer().release() }
         scope.cancel()
+        sessionScope.cancel()
     }
 
     companion object {

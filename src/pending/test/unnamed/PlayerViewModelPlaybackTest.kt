@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.selvefen.kawaiianimes.domain.model.ServerPlayer
+import com.selvefen.kawaiianimes.domain.model.Server
 import com.selvefen.kawaiianimes.domain.model.WatchProgress
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
 import com.selvefen.kawaiianimes.domain.service.NetworkState
@@ -40,8 +40,8 @@ class PlayerViewModelPlaybackTest {
         hosts.close()
     }
 
-    private fun server(id: Int, name: String, host: Host, video: String, language: String = "0", episode: Int = 3) =
-        ServerPlayer(id, name, id, hosts.embedUrl(host, video), "", language, 7, episode)
+    private fun server(id: Int, name: String, host: Host) =
+        Server(id, name, id, hosts.embedUrl(host, ""), 1)
 
     /** Runs the main looper (and real time for the network) until [done] or 20 s. */
     private fun awaitMain(done: () -> Boolean) {
@@ -57,10 +57,7 @@ class PlayerViewModelPlaybackTest {
     fun openingAnEpisodeFallsBackToTheSpokenLanguageAndAWorkingServerAndPreparesTheStream() {
         hosts.addVideo("ep3")
         // Nothing in Latino ("1"); of the Japanese ("0") servers the first one's video is gone.
-        env.servers["0"] = listOf(
-            server(1, "Delta", Host.FILEMOON, "removed-video"),
-            server(2, "Epsilon", Host.LULU, "ep3"),
-        )
+        env.addEpisode(703, 7, 3, "0", server(1, "Delta", Host.FILEMOON) to "removed-video", server(2, "Epsilon", Host.LULU) to "ep3")
         val vm = env.viewModel()
         vm.openEpisode(7, 3, "1", episodeCount = 12, episodeId = 703)
 
@@ -70,7 +67,6 @@ class PlayerViewModelPlaybackTest {
         assertEquals("Epsilon", state.serverInfo?.name)
         assertEquals(hosts.masterUrl("ep3"), state.streamUrl)
         assertEquals(listOf(Triple(7, 3, 1)), env.offlineChecks.toList()) // a downloaded file is looked for first
-        assertEquals(listOf("1", "0"), env.serverLookups.take(2))
 
         // ExoPlayer loads the master and media playlists: 3 segments of 2 s.
         val player = vm.playerController.getPlayer()
@@ -84,11 +80,11 @@ class PlayerViewModelPlaybackTest {
         hosts.addVideo("a")
         hosts.addVideo("b")
         hosts.failSegments("a", 502)
-        env.servers["0"] = listOf(server(1, "Epsilon", Host.LULU, "a"), server(2, "Delta", Host.FILEMOON, "b"))
+        env.addEpisode(703, 7, 3, "0", server(1, "Delta", Host.FILEMOON) to "a", server(2, "Epsilon", Host.LULU) to "b")
         val vm = env.viewModel()
         vm.openEpisode(7, 3, "sub", episodeCount = 3, episodeId = 703)
 
-        awaitMain { vm.uiState.value.serverInfo?.name == "Delta" && vm.uiState.value.streamUrl == hosts.masterUrl("b") }
+        awaitMain { vm.uiState.value.serverInfo?.name == "Epsilon" && vm.uiState.value.streamUrl == hosts.masterUrl("b") }
         assertNull(vm.uiState.value.error)
         assertTrue(hosts.requests.any { it.startsWith("/hls/a/seg") })
 
@@ -103,8 +99,8 @@ class PlayerViewModelPlaybackTest {
     fun controlsDriveThePlayerAndTheCountdownOpensTheNextEpisode() {
         hosts.addVideo("ep3")
         hosts.addVideo("ep4")
-        env.servers["0"] = listOf(server(2, "Epsilon", Host.LULU, "ep3"))
-        env.serversByEpisode[4] = listOf(server(3, "Epsilon", Host.LULU, "ep4", episode = 4))
+        env.addEpisode(703, 7, 3, "0", server(2, "Epsilon", Host.LULU) to "ep3")
+        env.addEpisode(704, 7, 4, "0", server(2, "Epsilon", Host.LULU) to "ep4")
         val vm = env.viewModel()
         vm.openEpisode(7, 3, "sub", episodeCount = 12, episodeId = 703)
         val player = vm.playerController.getPlayer()
@@ -138,7 +134,7 @@ class PlayerViewModelPlaybackTest {
     @Test
     fun progressIsSavedWhilePlayingAndTheEpisodeIsMarkedViewedAtTheEnd() {
         hosts.addVideo("ep3")
-        env.servers["0"] = listOf(server(2, "Epsilon", Host.LULU, "ep3"))
+        env.addEpisode(703, 7, 3, "0", server(2, "Epsilon", Host.LULU) to "ep3")
         val vm = env.viewModel()
         vm.openEpisode(7, 3, "sub", episodeCount = 3, episodeId = 703)
         awaitMain { vm.playerController.getPlayer().duration == 6_000L }
