@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -403,6 +404,55 @@ class PlayerViewModel(
 
     private fun currentPositionOrNull(): Long? =
         playerController.getCurrentPosition2().takeIf { _uiState.value.streamUrl != null && it > 0L }
+
+    // ─── Screen ───
+
+    /** ExoPlayer's state as the controls show it. */
+    val telemetryState: StateFlow<PlayerEvent> get() = playerController.stateScope
+
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** Short messages for the screen to show. */
+    val messages: SharedFlow<String> get() = _messages
+
+    val billing: PremiumEntitlementAuthorizer get() = premiumAuthorizer
+
+    /** The user picks another language of the same episode. */
+    fun selectLanguage(language: String) {
+        syncProgress()
+        stopPlayback()
+        loadEpisode(animeId, episodeNumber, language)
+    }
+
+    /** Back while the countdown shows: the countdown stops, the player stays. */
+    fun onBackPressed() {
+        stopCountdown()
+    }
+
+    /** The user leaves the player: the position is saved and playback stops. */
+    fun exitPlayer() {
+        syncProgress()
+        cancelCountdown()
+        loadJob?.cancel()
+        fallbackJob?.cancel()
+        prefetchJob?.cancel()
+        stopPlayback()
+    }
+
+    /** The app goes to the background (not in picture in picture): save and pause. */
+    fun onStop() {
+        syncProgress()
+        playerController.pause()
+    }
+
+    /** Casting ended: local playback continues from where the cast device was. */
+    fun resumeLocalPlayback(positionMs: Long) {
+        seekTo(positionMs)
+        playerController.getPlayer().play()
+    }
+
+    fun showMessage(message: String) {
+        _messages.tryEmit(message)
+    }
 
     // ─── Controls ───
 
