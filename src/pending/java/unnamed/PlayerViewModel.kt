@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -142,7 +143,7 @@ class PlayerViewModel(
         startedPlayback = false
         _uiState.update {
             it.copy(
-                animeId = animeId, episodeNumber = episodeNumber, language = language,
+                animeId = animeId, episodeNumber = episodeNumber, requestedLanguage = language, selectedLanguage = language,
                 languageId = language.toIntOrNull() ?: it.languageId,
                 hasNext = it.episodeCount > episodeNumber,
                 isLoading = true, loadingMessage = "Buscando servidores...", error = null,
@@ -164,7 +165,7 @@ class PlayerViewModel(
         }
         viewModelScope.launch {
             val position = loadSavedPosition()
-            PlatformPlayer.loadSourceWithDefaults(playerController, offlinePath, emptyMap<String, String>(), position, false, 0)
+            PlatformPlayer.loadSourceWithDefaults(playerController, offlinePath, emptyMap<String, String>(), position, false, OFFLINE)
             startProgressUpdates()
         }
     }
@@ -192,10 +193,10 @@ class PlayerViewModel(
             .sortedWith(compareBy({ ServerAccessPolicy.isFallbackOnly(it.serverName) }, { it.serverPosition }))
 
     fun isServerAllowed(serverName: String): Boolean =
-        ServerAccessPolicy.isServerAllowed(serverName, sessionManager.isLoggedIn(), premiumAuthorizer.hasValidEntitlement())
+        ServerAccessPolicy.isServerAllowed(serverName, sessionManager.isLoggedIn, premiumAuthorizer.hasValidEntitlement())
 
     private fun isPlaybackAllowed(serverName: String): Boolean =
-        ServerAccessPolicy.isPlaybackServerAllowed(serverName, sessionManager.isLoggedIn(), premiumAuthorizer.hasValidEntitlement())
+        ServerAccessPolicy.isPlaybackServerAllowed(serverName, sessionManager.isLoggedIn, premiumAuthorizer.hasValidEntitlement())
 
     fun startPlayback(servers: List<ServerPlayer>, language: String) {
         val contentKey = _uiState.value.copy(selectedLanguage = language).contentKey
@@ -286,7 +287,7 @@ class PlayerViewModel(
                 streamHeaders = server.headers, serverInfo = server, error = null,
             )
         }
-        PlatformPlayer.loadSourceWithDefaults(playerController, server.url, server.headers, position, false, 0)
+        PlatformPlayer.loadSourceWithDefaults(playerController, server.url, server.headers, position, false, ONLINE)
         startProgressUpdates()
     }
 
@@ -342,7 +343,7 @@ class PlayerViewModel(
             onPlaybackError(errorCode, errorMessage)
             return
         }
-        PlatformPlayer.loadSourceWithDefaults(playerController, url, state.streamHeaders, positionMs, true, 0)
+        PlatformPlayer.loadSourceWithDefaults(playerController, url, state.streamHeaders, positionMs, true, ONLINE_FRESH)
     }
 
     /** Extracts [server] again for a fresh link after an expired one (403/404). */
@@ -404,11 +405,60 @@ class PlayerViewModel(
     private fun currentPositionOrNull(): Long? =
         playerController.getCurrentPosition2().takeIf { _uiState.value.streamUrl != null && it > 0L }
 
+    // ─── Screen ───
+
+    /** ExoPlayer's state as the controls show it. */
+    val telemetryState: StateFlow<PlayerEvent> get() = playerController.stateScope
+
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** Short messages for the screen to show. */
+    val messages: SharedFlow<String> get() = _messages
+
+    val billing: PremiumEntitlementAuthorizer get() = premiumAuthorizer
+
+    /** The user picks another language of the same episode. */
+    fun selectLanguage(language: String) {
+        syncProgress()
+        stopPlayback()
+        loadEpisode(animeId, episodeNumber, language)
+    }
+
+    /** Back while the countdown shows: the countdown stops, the player stays. */
+    fun onBackPressed() {
+        stopCountdown()
+    }
+
+    /** The user leaves the player: the position is saved and playback stops. */
+    fun exitPlayer() {
+        syncProgress()
+        cancelCountdown()
+        loadJob?.cancel()
+        fallbackJob?.cancel()
+        prefetchJob?.cancel()
+        stopPlayback()
+    }
+
+    /** The app goes to the background (not in picture in picture): save and pause. */
+    fun onStop() {
+        syncProgress()
+        playerController.pause()
+    }
+
+    /** Casting ended: local playback continues from where the cast device was. */
+    fun resumeLocalPlayback(positionMs: Long) {
+        seekTo(positionMs)
+        playerController.getPlayer().play()
+    }
+
+    fun showMessage(message: String) {
+        _messages.tryEmit(message)
+    }
+
     // ─── Controls ───
 
     fun togglePlayPause() {
         val player = playerController.getPlayer()
-        if (player.isPlaying) {
+        if (player.playWhenReady) {
             player.pause()
             syncProgress()
         } else {
@@ -524,5 +574,11 @@ class PlayerViewModel(
 
     companion object {
         const val PROGRESS_SAVE_INTERVAL_MS = 10_000L
+
+        // PlatformPlayer.loadSourceWithDefaults masks: 0x04 online (no bit: download cache),
+        // 0x10 not fresh.
+        const val ONLINE = 0x14
+        const val ONLINE_FRESH = 0x04
+        const val OFFLINE = 0x10
     }
 }

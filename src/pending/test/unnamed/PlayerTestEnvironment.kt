@@ -1,0 +1,174 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaFormat
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.selvefen.kawaiianimes.data.ads.AdManager
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
+import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.PlayerRepositoryImpl
+import com.selvefen.kawaiianimes.db.KawaiiDatabase
+import com.selvefen.kawaiianimes.db.composeapp.Schema
+import com.selvefen.kawaiianimes.domain.model.Player
+import com.selvefen.kawaiianimes.domain.model.Server
+import com.selvefen.kawaiianimes.domain.repository.AuthRepository
+import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
+import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.domain.model.WatchProgress
+import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
+import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
+import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
+import com.selvefen.kawaiianimes.domain.service.NetworkState
+import com.selvefen.kawaiianimes.domain.service.NetworkTransport
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import com.selvefen.kawaiianimes.domain.model.AuthState
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Builds a PlayerViewModel on the app's own classes: the episode's servers come from the database
+ * through PlayerRepositoryImpl, streams from the extractors, settings from AppSettingsRepositoryImpl,
+ * the player is PlatformPlayer. Downloads and the user's lists are in-memory doubles that record
+ * what the view model asks and saves.
+ */
+class PlayerTestEnvironment(private val context: Context, private val client: HttpClient) : AutoCloseable {
+    val offlineChecks = CopyOnWriteArrayList<Triple<Int, Int, Int>>()
+    val savedProgress = CopyOnWriteArrayList<WatchProgress>()
+    val viewed = CopyOnWriteArrayList<Pair<Int, Int>>()
+
+    val database: KawaiiDatabase = createKawaiiDatabase(AndroidSqliteDriver(KawaiiDatabase.Schema, context, null))
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        // An AAC decoder, so ExoPlayer selects the stream's audio track and loads its segments.
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder()
+                .setName("test.aac.decoder")
+                .setCapabilities(
+                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 2))
+                        .build()
+                )
+                .build()
+        )
+        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(1024, 1024) { _, _ -> })
+    }
+    private val models = mutableListOf<PlayerViewModel>()
+
+    private val downloadRepository = fake(DownloadRepository::class.java) { name, args ->
+        when (name) {
+            "getCompletedDownloadPath" -> {
+                offlineChecks.add(Triple(args[0] as Int, args[1] as Int, args[2] as Int))
+                null
+            }
+            else -> error("not used: $name")
+        }
+    }
+
+    private val userLists = fake(UserListsRepository::class.java) { name, args ->
+        when (name) {
+            "updateProgress", "updateProgressLocally" -> {
+                savedProgress.add(args[0] as WatchProgress)
+                Result.success(Unit)
+            }
+            "getProgressForEpisode" -> null
+            "markEpisodeViewed" -> {
+                viewed.add(args[0] as Int to args[1] as Int)
+                Unit
+            }
+            else -> error("not used: $name")
+        }
+    }
+
+    private val network = object : NetworkMonitor {
+        override val state: StateFlow<NetworkState> = MutableStateFlow(NetworkState(true, NetworkTransport.WIFI))
+        override fun refresh() {}
+    }
+
+    /** The licence check of a free account: never entitled. */
+    private val premium = object : PremiumEntitlementAuthorizer {
+        override val isPremium = MutableStateFlow(false)
+        override fun hasValidEntitlement() = false
+        override suspend fun ensurePremium() = false
+    }
+
+    private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    /** A guest session: nobody logged in. */
+    private val session = SessionManager(
+        fake(AuthRepository::class.java) { name, _ ->
+            when (name) {
+                "observeSessionExpirations" -> emptyFlow<Any>()
+                "observeAuthState" -> flowOf(AuthState.LoggedOut)
+                "attemptLegacyMigration" -> Unit
+                else -> error("not used: $name")
+            }
+        },
+        sessionScope,
+    )
+    private val playerRepository = PlayerRepositoryImpl(database, session, premium)
+
+    /** Episode [number] of anime [animeId] with the given (server name, embed base, link) players in [language]. */
+    fun addEpisode(episodeId: Int, animeId: Int, number: Int, language: String, vararg players: Pair<Server, String>) = runBlocking {
+        database.episodeQueries.upsert(number, animeId, "2026-01-01", "2026-01-01", episodeId)
+        playerRepository.upsertServers(players.map { it.first })
+        playerRepository.upsertPlayers(players.map { (server, link) ->
+            Player(episodeId * 100 + server.id, link, language, server.id, episodeId, "2026-01-01")
+        })
+    }
+
+    fun viewModel(): PlayerViewModel {
+        val settings = AppSettingsRepositoryImpl(
+            PreferenceDataStoreFactory.create(scope = scope) {
+                File(context.filesDir, "player-test-${System.nanoTime()}.preferences_pb")
+            }
+        )
+        return PlayerViewModel(
+            playerRepository,
+            downloadRepository,
+            userLists,
+            settings,
+            network,
+            session,
+            premium,
+            StreamExtractorService(client) { premium.hasValidEntitlement() },
+            ServerEntryCache(),
+            PlatformPlayer(context, network),
+            AdManager(context),
+        ).also { models.add(it) }
+    }
+
+    override fun close() {
+        models.forEach { it.playerController.stopPlayback(); it.playerController.getPlayer().release() }
+        scope.cancel()
+        sessionScope.cancel()
+    }
+
+    companion object {
+        /** An interface double answering only the members [answer] knows (suspend ones return at once). */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+                when (method.name) {
+                    "toString" -> type.simpleName
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "equals" -> proxy === args?.get(0)
+                    else -> answer(method.name.substringBefore('-'), args ?: emptyArray())
+                }
+            } as T
+    }
+}
