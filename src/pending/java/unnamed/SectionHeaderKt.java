@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Row header with a weighted title and, only when a click handler is given, a trailing "see all"
  * action.
  */
 public abstract class SectionHeaderKt {
-   public static final void SectionHeader(String title, ClickHandler onSeeAll, Modifier3 modifier, Composer composer, int changed, int defaults) {
+   public static final void SectionHeader(String title, Function0 onSeeAll, Modifier3 modifier, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(534567508);
       // Compose change flags: 3 bits per parameter, bits 1-2 of "defaults" mark defaulted parameters
@@ -24,7 +29,7 @@ public abstract class SectionHeaderKt {
       }
 
       boolean onSeeAllDefaulted = (defaults & 2) != 0;
-      ClickHandler onSeeAllValue = onSeeAll;
+      Function0 onSeeAllValue = onSeeAll;
       // A defaulted parameter is recorded as "same" (48) so it never forces recomposition by
       // itself.
       if (onSeeAllDefaulted) {
@@ -63,13 +68,13 @@ public abstract class SectionHeaderKt {
             onSeeAllValue = null;
          }
 
-         Modifier2 emptyModifier = Modifier2.INSTANCE;
+         Modifier3 emptyModifier = ModifierCompanion.INSTANCE;
          if (modifierDefaulted) {
             modifierValue = emptyModifier;
          }
 
          Modifier3 rowModifier = ResultMapper.paddingWithDefaults(Modifiers.fillMaxWidth(modifierValue, 1.0F), 0.0F, 4.0F, 1);
-         HorizontalAlignment alignment = Alignments.CenterVertically;
+         Alignment.Vertical alignment = Alignments.CenterVertically;
          MeasurePolicy measurePolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.DEFAULT, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -89,9 +94,9 @@ public abstract class SectionHeaderKt {
          AnimationRunner.init(composerImpl, ComposeUiNode.ON_DEACTIVATED_ASSERTION);
          AnimationRunner.set(composerImpl, materialized, ComposeUiNode.SET_MODIFIER);
          AppTheme2 theme = AppTheme2.INSTANCE;
-         Font2 titleBase = theme.getTypography(composerImpl, 6).titleLarge;
+         TextStyle titleBase = theme.getTypography(composerImpl, 6).titleLarge;
          AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
-         Font2 titleStyle = Font2.copyWithDefaults(titleBase, 0L, dimens.sectionTitleSize_5XXgJZs(composerImpl, 6), null, null, 0L, null, 0L, null, null, 16777213);
+         TextStyle titleStyle = Font2.copyWithDefaults(titleBase, 0L, dimens.sectionTitleSize_5XXgJZs(composerImpl, 6), null, null, 0L, null, 0L, null, null, 16777213);
          long titleColor = theme.getColorScheme(composerImpl, 6).onBackground;
          // Passing dirty & 14 forwards only the title's change bits to Text; the 1f weight lets
          // the title fill the space left by the action.
@@ -100,7 +105,7 @@ public abstract class SectionHeaderKt {
          // groups instead of mismatching slots.
          if (onSeeAllValue != null) {
             composerImpl.startReplaceGroup(408519168);
-            Font2 actionStyle = Font2.copyWithDefaults(theme.getTypography(composerImpl, 6).labelLarge, 0L, dimens.sectionActionSize_5XXgJZs(composerImpl, 6), null, null, 0L, null, 0L, null, null, 16777213);
+            TextStyle actionStyle = Font2.copyWithDefaults(theme.getTypography(composerImpl, 6).labelLarge, 0L, dimens.sectionActionSize_5XXgJZs(composerImpl, 6), null, null, 0L, null, 0L, null, null, 16777213);
             long actionColor = Color2.ACCENT;
             TextComponents.Text_Nvy7gAk("Ver todos >", ResultMapper.padding(ClickableHelper.clickableWithDefaults(emptyModifier, false, null, onSeeAllValue, 15), 4.0F), actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composerImpl, 390, 0, 131064);
             composerImpl.end(false);
@@ -118,7 +123,7 @@ public abstract class SectionHeaderKt {
       if (scope != null) {
          // The restart lambda captures the resolved values, so a later recomposition reuses the
          // defaults chosen here.
-         scope.listener = new SectionHeaderLambda(title, onSeeAllValue, modifierValue, changed, defaults, (byte)0);
+         scope.listener = new HeaderOrErrorContent(title, onSeeAllValue, modifierValue, changed, defaults, (byte)0);
       }
 
    }
