@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ComposeUiNode.Companion's node setters under the names the decompiled code uses; see {@link k53}. */
-public final class ComposeUiNode extends k53 {
+public class ComposeUiNode extends k53 {
     public static final androidx.compose.ui.node.ComposeUiNode.Companion c = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final w61 SET_MODIFIER = E;
     public static final w61 SET_COMPOSITION_LOCALS = F;
@@ -11,6 +11,6 @@ public final class ComposeUiNode extends k53 {
     public static final o71 ON_DEACTIVATED_ASSERTION = I;
     public static final o71 RECONCILE = I;
 
-    private ComposeUiNode() {
+    protected ComposeUiNode() {
     }
 }

@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+
 import com.selvefen.kawaiianimes.domain.repository.SyncState;
 import com.selvefen.kawaiianimes.domain.repository.SyncStep;
 
+import kotlin.Unit;
+
 public abstract class SyncRefreshBoxKt {
 
-    private static final Unit syncRefreshBoxLambda(Modifier2 modifier, SyncState syncState, ContentScope2 scope, Composer p, int i) {
+    private static final Unit syncRefreshBoxLambda(Modifier3 modifier, SyncState syncState, AnimatedVisibilityScope scope, Composer p, int i) {
         String str;
         scope.getClass();
         ComposerImpl composer = (ComposerImpl) p;
         if (!composer.b0(i & 1, (i & 17) != 16)) {
             composer.e0();
         } else {
-            PlainPropertyAccessor arrangement = ArrangementDefaults.center;
-            VerticalAlignment alignment = Alignment.L;
-            Modifier2 clippedModifier = ArrangementDefaults.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerSizeFactory.roundedCorner(10));
+            Arrangement.Vertical arrangement = ArrangementDefaults.center;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.L;
+            Modifier3 clippedModifier = ArrangementDefaults.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerSizeFactory.roundedCorner(10));
             AppTheme2 theme = AppTheme2.INSTANCE;
-            Modifier2 paddedModifier = DpSizeFactory.padding(BackgroundModifiers.background(clippedModifier, theme.getColorScheme(composer, 6).p, ShapeDefaults.rectangle), 0.0f, 12.0f, 1);
+            Modifier3 paddedModifier = DpSizeFactory.padding(BackgroundModifiers.background(clippedModifier, theme.getColorScheme(composer, 6).p, ShapeDefaults.rectangle), 0.0f, 12.0f, 1);
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentComposeScope = composer.n();
-            Modifier2 modifierThen = ComposedModifierFactory.materializeModifier(composer, paddedModifier);
+            Modifier3 modifierThen = ComposedModifierFactory.materializeModifier(composer, paddedModifier);
             ComposeUiNode.c.getClass();
             composer.p0();
             if (composer.S) {
@@ -75,9 +81,9 @@ public abstract class SyncRefreshBoxKt {
         return Unit.INSTANCE;
     }
 
-    public static final void SyncRefreshBox(final boolean visible, final SyncState status, Modifier2 modifier, Composer composer, final int $changed, final int $default) {
+    public static final void SyncRefreshBox(final boolean visible, final SyncState status, Modifier3 modifier, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        Modifier2 modifier2;
+        Modifier3 modifier2;
         status.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.n0(-393020290);
@@ -105,17 +111,17 @@ public abstract class SyncRefreshBoxKt {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
-            Modifier2 modifier3 = modifier2;
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.d(null, 15).a(EnterExitTransitionKt.e(null, 3)), EnterExitTransitionKt.k().a(EnterExitTransitionKt.f(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(173296982, true, new FilterState(modifier3, status, (byte) 16), $composer, 54), $composer, ($dirty & 14) | 200064, 18);
+            Modifier3 modifier3 = modifier2;
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.d(null, 15).plus(EnterExitTransitionKt.e(null, 3)), EnterExitTransitionKt.k().plus(EnterExitTransitionKt.f(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(173296982, true, new SyncRefreshBoxLambda(modifier3, status, (byte) 16), $composer, 54), $composer, ($dirty & 14) | 200064, 18);
         }
         RecomposeScope scope = $composer.y();
         if (scope != null) {
-            final Modifier2 modifier4 = modifier2;
-            scope.d = new ComposableRestarter(visible, status, modifier4, $changed, $default, (byte) 5);
+            final Modifier3 modifier4 = modifier2;
+            scope.d = new SyncRefreshBoxLambda(visible, status, modifier4, $changed, $default, (byte) 5);
         }
     }
 
-    public static Unit syncRefreshBoxContent(Modifier2 modifier, SyncState syncState, ContentScope2 scope, Composer p, int i) {
+    public static Unit syncRefreshBoxContent(Modifier3 modifier, SyncState syncState, AnimatedVisibilityScope scope, Composer p, int i) {
         return syncRefreshBoxLambda(modifier, syncState, scope, p, i);
     }
 }

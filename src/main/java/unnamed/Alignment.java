@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A name the decompiled code uses for Compose's Alignment.Companion; see {@link bz9}. */
+public final class Alignment extends bz9 {
+    public static final androidx.compose.ui.Alignment CENTER = C;
+    public static final androidx.compose.ui.Alignment.Vertical Top = H;
+    public static final androidx.compose.ui.Alignment.Horizontal Start = K;
+
+    private Alignment() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** The throw of a `when` over a sealed or enum value that matched no branch, outlined. */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
