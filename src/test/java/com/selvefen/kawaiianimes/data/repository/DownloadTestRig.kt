@@ -14,6 +14,8 @@ import com.selvefen.kawaiianimes.data.session.SessionManager
 import com.selvefen.kawaiianimes.db.DownloadedEpisodeEntity
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.domain.model.AppSettings
+import com.selvefen.kawaiianimes.domain.model.AuthState
+import java.io.IOException
 import com.selvefen.kawaiianimes.domain.model.DownloadRequest
 import com.selvefen.kawaiianimes.domain.model.User
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
@@ -30,11 +32,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -63,8 +63,12 @@ class DownloadTestRig : AutoCloseable {
     private val driver = AndroidSqliteDriver(KawaiiDatabase.Schema, context, null)
     val database = createKawaiiDatabase(driver)
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** What the auth repository reports: signed out until [signIn]. */
+    val authState = MutableStateFlow<AuthState>(AuthState.LoggedOut)
     val auth: AuthRepository = double(
-        "observeAuthState" to { flow<Any?> { awaitCancellation() } },
+        "observeAuthState" to { authState },
+        "attemptLegacyMigration" to { Unit },
+        "getUserData" to { Result.failure<User>(IOException("backend not part of the download tests")) },
         "observeToken" to { flowOf("token-7") },
         "observeSessionExpirations" to { emptyFlow<Unit>() },
         "observePremiumEntitlement" to { flowOf(null) },
@@ -113,7 +117,8 @@ class DownloadTestRig : AutoCloseable {
 
     /** Signs Ana (user 7, not premium) in, as the login screen does on success. */
     fun signIn() {
-        session.onLoginSuccess(User(id = 7, name = "Ana", email = "ana@example.com"), "token-7")
+        authState.value = AuthState.LoggedIn(User(id = 7, name = "Ana", email = "ana@example.com"), "token-7")
+        awaitOn(what = "session signed in") { session.getCurrentUser() }
         settle()
     }
 
