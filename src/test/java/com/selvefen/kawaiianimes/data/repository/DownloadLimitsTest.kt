@@ -8,6 +8,11 @@ import com.selvefen.kawaiianimes.domain.usecase.download.ResumeDownloadUseCase
 import com.selvefen.kawaiianimes.domain.usecase.download.StartDownloadUseCase
 import kotlinx.coroutines.flow.first
 import org.junit.After
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import com.selvefen.kawaiianimes.domain.model.DownloadEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,10 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadLimitsTest {
-    private val rig = DownloadTestRig()
+    private var rig = DownloadTestRig()
 
     @After
     fun tearDown() = rig.close()
@@ -69,5 +75,18 @@ class DownloadLimitsTest {
         val refused = rig.call { rig.repository.startDownload(rig.request(3)) }
         assertEquals("Límite de descargas alcanzado", refused.exceptionOrNull()?.message)
         assertEquals(51, queries.selectAll(7).executeAsList().size)
+    }
+
+    @Test
+    fun aFullDiskRefusesNewDownloadsAndWarns() {
+        rig.close()
+        // /proc reports no free space: the app's files volume is full.
+        rig = DownloadTestRig(storage = File("/proc"))
+        rig.signIn()
+        val warning = CoroutineScope(Dispatchers.Default).async { rig.repository.downloadEvents.first() }
+        rig.settle(100)
+        assertFalse(rig.call { rig.repository.canDownloadMore() })
+        assertEquals(DownloadEvent.LowDiskSpace(0), rig.awaitOn(what = "low disk warning") { warning.takeIf { it.isCompleted }?.getCompleted() })
+        assertEquals("Límite de descargas alcanzado", rig.call { rig.repository.startDownload(rig.request(6)) }.exceptionOrNull()?.message)
     }
 }

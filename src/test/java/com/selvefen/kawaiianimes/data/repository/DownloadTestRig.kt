@@ -1,6 +1,8 @@
 package com.selvefen.kawaiianimes.data.repository
 
 import android.content.Context
+import android.content.ContextWrapper
+import java.io.File
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -57,7 +59,7 @@ import unnamed.PlayerSource
  * interface doubles that fail when called.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class DownloadTestRig : AutoCloseable {
+class DownloadTestRig(storage: File? = null) : AutoCloseable {
     val context: Context = ApplicationProvider.getApplicationContext()
     val host = VideoHostStandIn()
     private val driver = AndroidSqliteDriver(KawaiiDatabase.Schema, context, null)
@@ -88,8 +90,10 @@ class DownloadTestRig : AutoCloseable {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        // With [storage] the app keeps its files on that volume instead (e.g. a full one).
+        val appContext = storage?.let { dir -> object : ContextWrapper(context) { override fun getFilesDir() = dir } } ?: context
         repository = AndroidDownloadRepository(
-            context = context,
+            context = appContext,
             database = database,
             playerRepository = double<PlayerRepository>(),
             streamExtractor = double<PlayerSource>(),
