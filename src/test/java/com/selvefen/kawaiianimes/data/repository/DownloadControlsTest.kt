@@ -5,14 +5,12 @@ import android.content.Intent
 import com.selvefen.kawaiianimes.data.service.DownloadActionReceiver
 import com.selvefen.kawaiianimes.data.service.HlsDownloadService
 import com.selvefen.kawaiianimes.domain.model.DownloadStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController

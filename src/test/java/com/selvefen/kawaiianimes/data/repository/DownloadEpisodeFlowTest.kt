@@ -11,14 +11,12 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import com.selvefen.kawaiianimes.data.service.HlsDownloadService
 import com.selvefen.kawaiianimes.domain.model.DownloadStatus
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -52,6 +50,9 @@ class DownloadEpisodeFlowTest {
         }
         assertEquals(request.streamUrl, done.local_path)
         assertTrue(done.total_bytes > 0)
+        assertEquals(1.0, done.download_progress, 0.0)
+        assertNotNull(done.completed_at)
+        assertEquals(done.total_bytes, rig.call { rig.repository.getTotalDownloadedBytes() })
         val listed = rig.call { rig.repository.getCompletedDownloads().first() }
         assertEquals(listOf(queued.id), listed.map { it.id })
         assertEquals(request.streamUrl, rig.call { rig.repository.getCompletedDownloadPath(12, 3, 0) })
