@@ -1,7 +1,7 @@
 package com.selvefen.kawaiianimes.data.repository
 
-import unnamed.CacheCollector
-import unnamed.Flow2
+import kotlinx.coroutines.flow.FlowCollector as CacheCollector
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * Turns a flow of session values into a flow of user ids, one id per upstream value.

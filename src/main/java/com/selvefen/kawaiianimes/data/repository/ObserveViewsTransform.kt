@@ -12,7 +12,7 @@ class ObserveViewsTransform(
     /**
      * Any Number is accepted and narrowed to Int before it becomes the query argument.
      */
-    suspend fun invoke(collector: FlowCollector<List<Long>>, value: Any?) {
+    suspend fun invoke(collector: FlowCollector<List<Int>>, value: Any?) {
         val views = (value as Number).toInt()
         // The flow re-queries and emits a fresh list on IO each time the table changes.
         val flow = repository.queries.selectViews(views)

@@ -12,7 +12,7 @@ private class NetworkStateFilterFlow(
 ) : Flow<NetworkState> {
     override suspend fun collect(collector: FlowCollector<NetworkState>) {
         upstream.collect { state ->
-            if (state.isDetermined()) {
+            if (state.isDetermined) {
                 collector.emit(state)
             }
         }

@@ -14,5 +14,5 @@ internal suspend fun FlowCollector<@JvmSuppressWildcards Any?>.observeProgressFo
 ) {
     // Argument order is animeId, then userId.
     val progress = repository.queries.selectProgressByAnime(animeId, userId).asFlow()
-    emitAll(observeProgressForAnimeMap(progress))
+    emitAll(ObserveProgressForAnimeMapFlow(progress))
 }

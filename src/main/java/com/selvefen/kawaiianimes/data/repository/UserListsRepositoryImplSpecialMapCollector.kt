@@ -1,7 +1,7 @@
 package com.selvefen.kawaiianimes.data.repository
 
 import com.selvefen.kawaiianimes.data.session.SessionState
-import unnamed.CacheCollector
+import kotlinx.coroutines.flow.FlowCollector as CacheCollector
 
 // Maps each session state to the logged-in user's id, or 0 when nobody is logged in.
 internal class UserListsRepositoryImplSpecialMapCollector<T>(

@@ -10,6 +10,6 @@ private class NetworkAvailabilityMapCollector(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<NetworkState> {
     override suspend fun emit(value: NetworkState) {
-        downstream.emit(value.isAvailable())
+        downstream.emit(value.isAvailable)
     }
 }
