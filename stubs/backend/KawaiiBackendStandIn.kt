@@ -87,6 +87,12 @@ class KawaiiBackendStandIn : AutoCloseable {
     /** The code the stand-in "mailed" for the last password reset request of [email]. */
     @Synchronized fun mailedResetCode(email: String): String? = resetCodes[email.lowercase()]
 
+    /** Ends every session of [email] on the server side (as a password change elsewhere would). */
+    @Synchronized fun revokeSessions(email: String) {
+        val id = account(email)?.id ?: return
+        tokens.values.removeAll { it == id }
+    }
+
     @Synchronized fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, true) }
 
     @Synchronized private fun tick(): Long = ++clock

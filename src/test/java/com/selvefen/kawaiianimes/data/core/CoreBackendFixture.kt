@@ -89,13 +89,15 @@ class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
             throw UnsupportedOperationException(m.name)
         } as T
 
+    val network = AndroidNetworkMonitor(context)
+
     val settings by lazy { AppSettingsRepositoryImpl(dataStore) }
     val session by lazy { SessionManager(auth, scope) }
     val lists by lazy {
         UserListsRepositoryImpl(
             // The lists never call Firebase; none is started here so no test reaches Google.
             database, api, session, absent<FirebaseService>(), settings,
-            UserListsSupport(scope), AndroidNetworkMonitor(context),
+            UserListsSupport(scope), network,
         )
     }
 

@@ -20,7 +20,12 @@ import com.selvefen.kawaiianimes.domain.usecase.user.ToggleViewUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ToggleWatchLaterUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ToggleWatchingUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.UpdateProgressUseCase
+import android.net.ConnectivityManager
+import com.selvefen.kawaiianimes.domain.usecase.user.UploadLocalProgressUseCase
 import kotlinx.coroutines.flow.first
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -108,5 +113,33 @@ class UserListsSyncTest {
         assertEquals(setOf(3), account.lists["watch_later"]!!.keys)
         assertEquals(setOf(5), account.progress.keys)
         assertFalse(NeedsReverseSyncUseCase(f.lists)())
+    }
+
+    @Test
+    fun progressSavedOfflineIsQueuedAndUploadedWhenBackOnline() = runBlocking {
+        RegisterUseCase(f.auth)("Rin", "rin@example.test", "secreto1").getOrThrow()
+        withTimeout(10_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
+        val manager = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(ConnectivityManager::class.java)!!
+        fun connect(internet: Boolean) {
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+            f.network.refresh()
+        }
+        connect(internet = false)
+        assertFalse(f.network.state.value.isAvailable)
+
+        UpdateProgressUseCase(f.lists)(progress(episode = 2, anime = 1, position = 300)).getOrThrow()
+        val account = f.backend.account("rin@example.test")!!
+        assertTrue(account.progress.isEmpty())
+        assertEquals(300L, f.lists.getProgressForEpisode(2)!!.positionMs)
+        assertEquals(listOf(2), f.lists.pendingProgress(f.session.getCurrentUser()!!.id).map { it.episodeId })
+
+        connect(internet = true)
+        UploadLocalProgressUseCase(f.lists)().getOrThrow()
+        assertEquals(setOf(2), account.progress.keys)
+        assertTrue(f.lists.pendingProgress(f.session.getCurrentUser()!!.id).isEmpty())
     }
 }

@@ -9,6 +9,8 @@ import com.selvefen.kawaiianimes.domain.usecase.auth.RegisterUseCase
 import com.selvefen.kawaiianimes.domain.usecase.auth.RequestPasswordCodeUseCase
 import com.selvefen.kawaiianimes.domain.usecase.auth.RestorePasswordUseCase
 import com.selvefen.kawaiianimes.domain.usecase.auth.UpdateProfileUseCase
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -64,5 +66,20 @@ class AccountSessionTest {
         saved.saveAccount(email, "nueva123")
         assertEquals(listOf(SavedAccount(email, "aiko")), saved.observeSavedAccounts().first())
         assertEquals(email to "nueva123", saved.getCredentials("AIKO@example.test"))
+    }
+
+    @Test
+    fun aTokenRevokedOnTheServerEndsTheSessionAsExpired() = runBlocking {
+        val session = SessionManager(f.auth, f.scope)
+        RegisterUseCase(f.auth)("Yui", "yui@example.test", "secreto1").getOrThrow()
+        session.awaitUser("Yui")
+        val reason = async(start = CoroutineStart.UNDISPATCHED) { session.logoutEvents.first() }
+
+        f.backend.revokeSessions("yui@example.test")
+        session.validateSession(forceRefresh = true)
+
+        assertEquals(LogoutReason.SESSION_EXPIRED, withTimeout(10_000) { reason.await() })
+        withTimeout(10_000) { session.sessionState.first { it is SessionState.LoggedOut } }
+        assertEquals(null, f.auth.getToken())
     }
 }
