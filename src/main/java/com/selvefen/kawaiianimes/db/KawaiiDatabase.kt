@@ -8,8 +8,8 @@ import app.cash.sqldelight.Transacter as TransactionRunner
 import app.cash.sqldelight.db.SqlDriver as DatabaseDriver
 
 /**
- * Each queries property serves one group of tables, and transactions hand the body this same
- * database as receiver.
+ * Each queries property serves one group of tables; transactions run through the SQLDelight
+ * Transacter, so a body reaches the queries through this database.
  */
 public interface KawaiiDatabase : TransactionRunner {
   public val animeQueries: AnimeQueries

@@ -4,7 +4,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.selvefen.kawaiianimes.data.remote.api.ApiException
 import com.selvefen.kawaiianimes.data.remote.api.InvalidTokenException
+import com.selvefen.kawaiianimes.data.remote.api.isPremiumDeviceLimit
 import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
 import com.selvefen.kawaiianimes.data.remote.dto.ApiPremiumSessionDto
 import com.selvefen.kawaiianimes.data.remote.dto.AuthResponseDto
@@ -121,6 +123,13 @@ class AuthRepositoryImpl(
         throw e
     } catch (e: InvalidTokenException) {
         if (getToken() != null) {
+            clearSession()
+            sessionExpirations.tryEmit(e)
+        }
+        Result.failure(e)
+    } catch (e: ApiException) {
+        // Another device took the premium seat of this account: the session here ends.
+        if (e.isPremiumDeviceLimit && getToken() != null) {
             clearSession()
             sessionExpirations.tryEmit(e)
         }
