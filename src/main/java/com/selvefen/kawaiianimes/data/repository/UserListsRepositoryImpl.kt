@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.cash.sqldelight.coroutines.mapToOne
 import co.touchlab.kermit.Logger
+import com.selvefen.kawaiianimes.data.local.DatabaseMigrationSource
 import com.selvefen.kawaiianimes.data.local.PlatformMigrationRescue
 import com.selvefen.kawaiianimes.data.remote.api.InvalidTokenException
 import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
@@ -411,11 +412,15 @@ class UserListsRepositoryImpl(
         },
     )
 
-    /** Uploads what this device holds for the user to the server library, once per account. */
+    /**
+     * Uploads what an older app left on this device (imported as guest rows, see migrateFromKwNew)
+     * to the account's server library, once per account, and gives those rows to the account.
+     */
     private suspend fun reverseSync(session: SessionState.LoggedIn) {
         val uid = session.user.id
-        val payload = withContext(IO) { localPayload(uid) }
+        val payload = withContext(IO) { localPayload(0) }
         apiService.restoreFromApp(session.token, payload)
+        withContext(IO) { queries.moveGuestDataTo(uid) }
         appSettings.setCompletedReverseSync(uid)
         PlatformMigrationRescue.setSyncDiagnosticLog(
             "reverse sync: f=${payload.favorites.size} v=${payload.views.size} w=${payload.watching.size} " +
@@ -423,10 +428,12 @@ class UserListsRepositoryImpl(
         )
     }
 
+    /** Due when the database came from a legacy install and this account has not uploaded it yet. */
     override suspend fun needsReverseSync(): Boolean {
         val session = loggedIn() ?: return false
-        if (appSettings.hasCompletedReverseSync(session.user.id)) return false
-        return withContext(IO) { queries.hasAnyLocalLists(session.user.id).executeAsOne() }
+        val source = withContext(IO) { database.appMigrationQueries.getMigrationSource().executeAsOneOrNull() }
+            ?: DatabaseMigrationSource.FRESH_INSTALL
+        return DatabaseMigrationSource.requiresReverseSync(source, appSettings.hasCompletedReverseSync(session.user.id))
     }
 
     /**

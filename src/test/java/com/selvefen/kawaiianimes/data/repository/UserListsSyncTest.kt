@@ -20,6 +20,7 @@ import com.selvefen.kawaiianimes.domain.usecase.user.ToggleViewUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ToggleWatchLaterUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ToggleWatchingUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.UpdateProgressUseCase
+import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import com.selvefen.kawaiianimes.domain.usecase.user.UploadLocalProgressUseCase
 import kotlinx.coroutines.flow.first
@@ -99,19 +100,32 @@ class UserListsSyncTest {
     }
 
     @Test
-    fun reverseSyncUploadsTheAccountsLocalDataOnce() = runBlocking {
+    fun legacyDataImportedOnOpenIsReverseSyncedToTheAccountOnce() = runBlocking {
+        f.close()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        context.deleteDatabase("kawaii_animes.db")
+        context.getSharedPreferences("kawaii_secure_prefs", 0).edit().clear().commit() // a first open
+        // The user database of the previous app (version 6), found beside the new one.
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("kwanimesuser.db"), null).use { kw ->
+            kw.execSQL("CREATE TABLE favorites (id INTEGER PRIMARY KEY, name TEXT, poster TEXT)")
+            kw.execSQL("CREATE TABLE keepwatching (id INTEGER PRIMARY KEY, anime_id INTEGER, number INTEGER, position_player INTEGER, duration INTEGER, created_at TEXT)")
+            kw.execSQL("CREATE TABLE viewed (episode_id INTEGER, anime_id INTEGER, is_viewed INTEGER)")
+            kw.execSQL("INSERT INTO favorites VALUES (3, 'Anime 3', NULL)")
+            kw.execSQL("INSERT INTO keepwatching VALUES (5, 3, 1, 120, 1000, '2024-05-01 10:00:00')")
+            kw.execSQL("INSERT INTO viewed VALUES (5, 3, 1)")
+            kw.version = 6
+        }
+        f = CoreBackendFixture(context, tmp.newFolder())
+        assertTrue(f.database.userDataQueries.isFavorite(3, 0).executeAsOne()) // imported on open
+
         RegisterUseCase(f.auth)("Sora", "sora@example.test", "secreto1").getOrThrow()
         withTimeout(10_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
-        val uid = f.session.getCurrentUser()!!.id
-        // Data this device already held for the account (e.g. from the previous app version).
-        f.database.userDataQueries.insertWatchLater(3, uid, "2024-05-01T10:00:00Z")
-        f.database.userDataQueries.upsertProgress(5, uid, 3, 1, 120, 1_000, "2024-05-01T10:00:00Z", false)
-
         assertTrue(NeedsReverseSyncUseCase(f.lists)())
         SyncUserListsUseCase(f.lists)().getOrThrow()
         val account = f.backend.account("sora@example.test")!!
-        assertEquals(setOf(3), account.lists["watch_later"]!!.keys)
+        assertEquals(setOf(3), account.lists["favorites"]!!.keys)
         assertEquals(setOf(5), account.progress.keys)
+        assertEquals(listOf(3), ObserveFavoritesUseCase(f.lists)().first())
         assertFalse(NeedsReverseSyncUseCase(f.lists)())
     }
 
