@@ -86,7 +86,10 @@ fun AppNavigation(
     val backStack = rememberNavBackStack(SplashKey) as NavBackStack<NavKey>
     val navigator = remember(backStack) { AppNavigator(backStack) }
     val scope = currentKoinScope()
-    val installers = remember(scope) { scope.getAll<Function1<EntryProviderScope<NavKey>, Unit>>() }
+    val entries = remember(scope) {
+        val installers = scope.getAll<Function1<EntryProviderScope<NavKey>, Unit>>()
+        entryProvider<NavKey> { installers.forEach { it(this) } }
+    }
     val consumed = rememberUpdatedState(onRouteConsumed)
     val readyCallback = rememberUpdatedState(onReady)
     LaunchedEffect(ready) {
@@ -107,7 +110,7 @@ fun AppNavigation(
         NavDisplay(
             backStack = backStack,
             onBack = { navigator.popBackStack() },
-            entryProvider = entryProvider { installers.forEach { it(this) } },
+            entryProvider = entries,
         )
     }
 }
