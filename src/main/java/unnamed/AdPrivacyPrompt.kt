@@ -29,7 +29,7 @@ class AdPrivacyPrompt(
         }
         // Apply the saved choice before initializing ads.
         adManager.setPersonalizedAdsEnabled(settings.personalizedAdsEnabled)
-        adManager.initialize(requiresPrivacyOptions = false)
+        adManager.initialize()
         if (settings.hasChosenAdsPrivacy || activity.isFinishing || activity.isDestroyed) {
             onContinue()
             return
