@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
 import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.data.session.SessionState
 import com.selvefen.kawaiianimes.domain.model.ProfileAppearance
 import com.selvefen.kawaiianimes.domain.model.User
 import com.selvefen.kawaiianimes.domain.repository.AuthRepository
@@ -25,7 +27,7 @@ class ProfileViewModel(
     private val authRepository: AuthRepository
 ) : BaseViewModel() {
 
-    private val logger = AppLogger(AppLogger.default.config, "ProfileVM")
+    private val logger = AppLogger(AppLogger.config, "ProfileVM")
 
     private val _profileState = MutableStateFlow(ProfileState())
     val uiStateFlow = _profileState.asStateFlow()
@@ -48,18 +50,15 @@ class ProfileViewModel(
         userListsRepository.observeViewsWithAnime(),
         userListsRepository.observeWatchLaterWithAnime()
     ) { session, favorites, watching, views, watchLater ->
+        val user = (session as? SessionState.LoggedIn)?.user
         ProfileUiState(
-            user = session.user,
-            isAuthenticated = session.isAuthenticated,
-            favorites = favorites,
-            watching = watching,
-            views = views,
-            watchLater = watchLater
+            user, user != null, favorites.size, watching.size, views.size, watchLater.size,
+            favorites, watching, views, watchLater, 0
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = ProfileUiState()
+        initialValue = ProfileUiState(null, false, 0, 0, 0, 0, null, null, null, null, 0x7ff)
     )
 
     override fun onCleared() {
@@ -82,7 +81,7 @@ class ProfileViewModel(
         val user = sessionManager.getCurrentUser()
         // A missing user counts as non-premium.
         if ((user?.isPremium ?: 0) <= 0) return
-        viewModelScope.launch { sessionManager.fetchAuthenticatedUser() }
+        viewModelScope.launch { sessionManager.validateSession(forceRefresh = true) }
     }
 
     fun refresh() {
@@ -91,7 +90,7 @@ class ProfileViewModel(
         if (_loadingState.value.isLoading) return
         viewModelScope.launch {
             updateState { copy(refreshing = true) }
-            sessionManager.fetchAuthenticatedUser()
+            sessionManager.validateSession(forceRefresh = true)
             updateState { copy(refreshing = false) }
         }
     }
@@ -100,7 +99,7 @@ class ProfileViewModel(
         if (_loadingState.value.isLoading) return
         viewModelScope.launch {
             updateLoading { copy(isLoading = true) }
-            sessionManager.fetchAuthenticatedUser()
+            sessionManager.validateSession(forceRefresh = true)
             updateLoading { copy(isLoading = false) }
         }
     }
@@ -122,31 +121,13 @@ class ProfileViewModel(
             updateLoading { copy(isLoading = true) }
             val user = sessionManager.getCurrentUser() ?: return@launch
 
-            val result = updateProfileUseCase(
-                username = newUsername,
-                email = null,
-                profileAppearance = user.profileAppearance
-            )
-
-            when (result) {
-                is Result.Success -> {
-                    val u = user.copy(username = newUsername)
-                    sessionManager.updateCurrentUserLocally(u)
+            updateProfileUseCase(name = newUsername)
+                .onSuccess { sessionManager.updateCurrentUserLocally(user.copy(name = newUsername)) }
+                .onFailure { error ->
+                    // The old name stays and the failure is shown.
+                    updateLoading { copy(isLoading = false, errorDescription = error.message) }
+                    return@launch
                 }
-                is Result.Error -> {
-                    // Error code 1 is handled like success: the new name is still stored locally
-                    // and loading is cleared.
-                    if (result.errorCode == 1) {
-                        val u = user.copy(username = newUsername)
-                        sessionManager.updateCurrentUserLocally(u)
-                    } else {
-                        // Any other error keeps the old name and surfaces its message.
-                        updateLoading { copy(isLoading = false, errorDescription = result.message) }
-                        return@launch
-                    }
-                }
-                is Result.Loading -> {}
-            }
             updateLoading { copy(isLoading = false) }
         }
     }
@@ -157,48 +138,18 @@ class ProfileViewModel(
         viewModelScope.launch {
             updateDialog { copy(visible = false, loading = false, error = null) }
             val user = sessionManager.getCurrentUser() ?: return@launch
+            // Members without premium keep only the free parts of the appearance.
+            val updateAppearance = appearance.forMembership(user.isPremium > 0)
 
-            val currentAppearance = user.profileAppearance ?: ProfileAppearance()
-            // The change counter is always bumped, as in 2 to 3. If all three colours match, the
-            // stored appearance is kept and only the counter changes.
-            val updateAppearance = run {
-                val main = currentAppearance.mainColor == appearance.mainColor
-                val banner = currentAppearance.bannerColor == appearance.bannerColor
-                val headerLink = currentAppearance.headerLinkColor == appearance.headerLinkColor
-                val changes = currentAppearance.changes + 1
-                if (main && banner && headerLink) {
-                    currentAppearance.copy(changes = changes)
-                } else {
-                    appearance.copy(changes = changes)
-                }
-            }
-
-            val result = updateProfileUseCase(
-                username = user.username,
-                email = null,
-                profileAppearance = updateAppearance
-            )
-
-            when (result) {
-                is Result.Success -> {
-                    val u = user.copy(profileAppearance = updateAppearance)
-                    sessionManager.updateCurrentUserLocally(u)
+            authRepository.updateAppearance(updateAppearance)
+                .onSuccess { updated ->
+                    sessionManager.updateCurrentUserLocally(updated)
                     updateDialog { copy(visible = false, loading = false, error = null) }
                 }
-                is Result.Error -> {
-                    // As with the username, error code 1 still applies the appearance locally and
-                    // closes the dialog.
-                    if (result.errorCode == 1) {
-                        val u = user.copy(profileAppearance = updateAppearance)
-                        sessionManager.updateCurrentUserLocally(u)
-                        updateDialog { copy(visible = false, loading = false, error = null) }
-                    } else {
-                        // Other errors reopen the dialog showing the message.
-                        updateDialog { copy(visible = true, loading = false, error = result.message) }
-                    }
+                .onFailure { error ->
+                    // The dialog opens again showing the message.
+                    updateDialog { copy(visible = true, loading = false, error = error.message) }
                 }
-                is Result.Loading -> {}
-            }
         }
     }
 
@@ -224,7 +175,7 @@ class ProfileViewModel(
         FileOutputStream(file).use { it.write(bytes) }
         val path = file.absolutePath
         logger.i("Saved locally: $path (${bytes.size} bytes)")
-        val updated = user.copy(avatarPath = path)
+        val updated = user.copy(avatar = path)
         // The local user points at the new file even when no upload follows.
         sessionManager.updateCurrentUserLocally(updated)
     }
@@ -241,12 +192,19 @@ class ProfileViewModel(
             // The file is always saved locally; only premium users also upload it.
             if (user.isPremium <= 0) return@launch
             updateLoading { copy(isLoading = true) }
-            when (val result = authRepository.updateAvatar(userId = user.id, imageBytes = imageBytes)) {
-                is Result.Success -> sessionManager.fetchAuthenticatedUser()
-                is Result.Error -> updateLoading { copy(errorDescription = result.message) }
-                is Result.Loading -> {}
-            }
+            updateProfileUseCase(avatar = android.util.Base64.encodeToString(imageBytes, android.util.Base64.NO_WRAP))
+                .onSuccess { sessionManager.validateSession(forceRefresh = true) }
+                .onFailure { error -> updateLoading { copy(errorDescription = error.message) } }
             updateLoading { copy(isLoading = false) }
         }
     }
+
+    /** Whether the screen is refreshing the profile. */
+    data class ProfileState(val refreshing: Boolean = false)
+
+    /** A profile change in progress and the last failure. */
+    data class UiState(val isLoading: Boolean = false, val errorDescription: String? = null)
+
+    /** The appearance dialog. */
+    data class DialogState(val visible: Boolean = false, val loading: Boolean = false, val error: String? = null)
 }
