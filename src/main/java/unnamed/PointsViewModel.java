@@ -6,18 +6,31 @@ import com.selvefen.kawaiianimes.data.time.ElapsedCountdown;
 import com.selvefen.kawaiianimes.domain.repository.AuthRepository;
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor;
 
-public final class PointsViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+import co.touchlab.kermit.Severity;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class PointsViewModel extends ViewModel {
     public final AppLogger logger;
     public final AuthRepository authRepository;
     public final SessionManager sessionManager;
     public final AppDispatchers dispatchers;
     public final NetworkMonitor networkMonitor;
     public final MutableStateFlow stateFlow;
-    public final UiStateFlow state;
-    public LaunchedJob loadJob;
+    public final StateFlow state;
+    /** The state under the name the points screen reads. */
+    public final StateFlow uiState;
+    public Job loadJob;
     public final ElapsedCountdown countdown;
-    public LaunchedJob syncJob;
-    public final FilterCallback countdownSeed;
+    public Job syncJob;
     public boolean hasPendingRefresh;
     public boolean hasPendingSync;
 
@@ -26,45 +39,34 @@ public final class PointsViewModel extends BaseViewModel {
         this.sessionManager = sessionManager;
         this.dispatchers = dispatchers;
         this.networkMonitor = networkMonitor;
-        this.countdownSeed = CountdownSeed.INSTANCE;
-        AppLogger baseLogger = AppLogger.ROOT;
-        LogSettings settings = baseLogger.settings;
-        this.logger = new AppLogger(settings, "PointsVM");
+        this.logger = new AppLogger(AppLogger.Companion.getConfig(), "PointsVM");
         // Starts from an all-default state; every later change goes through a compare-and-set copy
         // of this value.
-        MutableStateFlow stateFlow = StateFlows.create(new PointsUiState(0, null, null, false, 0, false, false, false,
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PointsUiState(0, null, null, false, 0, false, false, false,
                 null, null, null, false, false, false));
         this.stateFlow = stateFlow;
-        this.state = StateFlowBuilders.asReadOnly(stateFlow);
-        this.countdown = new ElapsedCountdown(CountdownTicker.INSTANCE);
-        LogLevel2 level = LogLevel2.Info;
-        if (settings.minLevel.compareTo(level) <= 0) {
-            logger.log(level, "PointsVM", "✅ CREATED", null);
-        }
+        this.state = FlowKt.asStateFlow(stateFlow);
+        this.uiState = this.state;
+        this.countdown = new ElapsedCountdown(com.selvefen.kawaiianimes.data.time.ElapsedRealtimeKt::elapsedRealtimeMillis);
+        logger.logMessage(Severity.Info, "PointsVM", "✅ CREATED", null);
         // Launched once per instance in the view model scope, so it ends when the scope is
         // cleared.
-        CoroutineUtils.launch(KotlinHelpers.scopeOf(this), null, null, new PointsCoroutine(this, null, (byte) 0), 3);
+        PointsTasks.start(this);
     }
 
     @Override
     public final void onCleared() {
         // Both jobs may still be null if their work was never started, so each is checked before
         // cancelling.
-        PlayerSourceState loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        PlayerSourceState syncJob = this.syncJob;
+        Job syncJob = this.syncJob;
         if (syncJob != null) {
             syncJob.cancel(null);
         }
-        AppLogger logger = this.logger;
-        String tag = logger.tag;
-        LogLevel2 level = LogLevel2.Info;
-        LogSettings settings = logger.settings;
-        if (settings.minLevel.compareTo(level) <= 0) {
-            logger.log(level, tag, "❌ DESTROYED", null);
-        }
+        logger.logMessage(Severity.Info, "PointsVM", "❌ DESTROYED", null);
     }
 
     public final void clearError() {
@@ -81,7 +83,7 @@ public final class PointsViewModel extends BaseViewModel {
     public final void completeSync() {
         // The running sync is cancelled before the field is cleared, so a late result cannot land
         // after completion.
-        PlayerSourceState playerSourceState = this.syncJob;
+        Job playerSourceState = this.syncJob;
         if (playerSourceState != null) {
             playerSourceState.cancel(null);
         }
@@ -100,7 +102,7 @@ public final class PointsViewModel extends BaseViewModel {
                 null,
                 false,
                 0,
-                pointsUiState.isPending && pointsUiState.counter <= 0 && !pointsUiState.isBusy && !pointsUiState.isLocked,
+                pointsUiState.isServerStatusLoaded && pointsUiState.cooldownSeconds <= 0 && !pointsUiState.isEarning && !pointsUiState.isDailyLimitReached,
                 false,
                 false,
                 null,
@@ -113,7 +115,7 @@ public final class PointsViewModel extends BaseViewModel {
 
         // Reads the state just written; a sync starts only when nothing is pending or busy
         // afterwards.
-        if (!((PointsUiState) stateFlow.getValue()).isPending && !((PointsUiState) stateFlow.getValue()).isBusy) {
+        if (!((PointsUiState) stateFlow.getValue()).isRefreshingPoints && !((PointsUiState) stateFlow.getValue()).isEarning) {
             syncPoints(false);
         }
     }
@@ -126,7 +128,7 @@ public final class PointsViewModel extends BaseViewModel {
             this.completeSync();
             // Offline state is checked after completing the sync, and picks the error shown to the
             // user.
-            AdLoadError error = this.networkMonitor.isOfflineBeforePlayback() ? AdLoadError.NO_INTERNET : AdLoadError.LOAD_FAILED;
+            RewardedAdProblem error = this.networkMonitor.isOfflineBeforePlayback() ? RewardedAdProblem.NO_INTERNET : RewardedAdProblem.LOAD_FAILED;
 
             Object value;
             do {
@@ -137,13 +139,13 @@ public final class PointsViewModel extends BaseViewModel {
     }
 
     public final void loadPoints() {
-        PlayerSourceState playerSourceState = this.loadJob;
+        Job playerSourceState = this.loadJob;
         if (playerSourceState != null) {
             playerSourceState.cancel(null);
         }
 
         // Any earlier load is cancelled first, so at most one load job is tracked at a time.
-        this.loadJob = CoroutineUtils.launch(KotlinHelpers.scopeOf(this), null, null, new AnimeBackgroundTask(this, null, (byte) 5), 3);
+        this.loadJob = PointsTasks.load(this);
     }
 
     public final void syncPoints(boolean ignoreSyncState) {
@@ -151,7 +153,7 @@ public final class PointsViewModel extends BaseViewModel {
 
         // A sync is refused while one is running, the view is busy, or an ad is loading, which
         // keeps requests from stacking up.
-        if (!((PointsUiState) stateFlow.getValue()).isSyncing && !((PointsUiState) stateFlow.getValue()).isBusy
+        if (!((PointsUiState) stateFlow.getValue()).isRefreshingPoints && !((PointsUiState) stateFlow.getValue()).isEarning
                 && !((PointsUiState) stateFlow.getValue()).isAdLoading) {
             // Signed-out and offline cases only set a message and launch nothing.
             if (!sessionManager.isLoggedIn()) {
@@ -175,9 +177,28 @@ public final class PointsViewModel extends BaseViewModel {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, PointsUiState.copy((PointsUiState) value, 0, null, null, true, 0,
                         false, false, false, null, null, null, false, false, false, 15351)));
-                CoroutineUtils.launch(KotlinHelpers.scopeOf(this), null, null, new PointsSyncCoroutine(this, ignoreSyncState, null), 3);
+                PointsTasks.sync(this, ignoreSyncState);
             }
         }
+    }
+
+    /** Closes the ad problem dialog. */
+    public final void dismissAdProblem() {
+        clearError();
+    }
+
+    /** Pull to refresh: syncs the points with the server. */
+    public final void refreshPoints() {
+        syncPoints(false);
+    }
+
+    /** Applies [transform] to the state, retrying until it lands on the latest value. */
+    public final void update(Function1<PointsUiState, PointsUiState> transform) {
+        MutableStateFlow stateFlow = this.stateFlow;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, transform.invoke((PointsUiState) value)));
     }
 
     public final void updateAdStage(AdLoadStage stage) {
