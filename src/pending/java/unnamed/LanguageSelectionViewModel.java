@@ -14,11 +14,24 @@ import com.selvefen.kawaiianimes.domain.usecase.download.QueueDownloadUseCase;
 import com.selvefen.kawaiianimes.domain.usecase.player.GetAvailableLanguagesByAnimeNumberUseCase;
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey;
 
+import androidx.lifecycle.ViewModel;
+
+import co.touchlab.kermit.Severity;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * View model for choosing an episode language; its state is a StateCell exposed read-only through
+ * View model for choosing an episode language; its state is a MutableStateFlow exposed read-only through
  * stateFlow.
  */
-public final class LanguageSelectionViewModel extends BaseViewModel {
+public final class LanguageSelectionViewModel extends ViewModel {
     public final int animeId;
     public final AuthRepository authRepository;
     public final CanDownloadMoreUseCase canDownloadMore;
@@ -33,8 +46,8 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
     public final QueueDownloadUseCase queueDownload;
     public final PremiumEntitlementAuthorizer premiumAuthorizer;
     public final SessionManager sessionManager;
-    public final StateCell state;
-    public final UiStateFlow stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public LanguageSelectionViewModel(LanguageSelectionKey key, GetAnimeByIdUseCase getAnimeById, GetAvailableLanguagesByAnimeNumberUseCase getAvailableLanguages, CanDownloadMoreUseCase canDownloadMore, IsEpisodeDownloadedUseCase isEpisodeDownloaded, QueueDownloadUseCase queueDownload, SessionManager sessionManager, EpisodeRepository episodeRepository, DownloadRepository downloadRepository, AuthRepository authRepository, PremiumEntitlementAuthorizer premiumEntitlementAuthorizer) {
         this.key = key;
@@ -48,30 +61,24 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
         this.downloadRepository = downloadRepository;
         this.authRepository = authRepository;
         this.premiumAuthorizer = premiumEntitlementAuthorizer;
-        LoggerSettings settings = AppLogger.ROOT.settings;
-        this.logger = new AppLogger(settings, "LanguageSelectionVM");
-        int animeId = key.animeId;
+        this.logger = new AppLogger(AppLogger.Companion.getConfig(), "LanguageSelectionVM");
+        int animeId = key.getAnimeId();
         this.animeId = animeId;
-        int episodeNumber = key.episodeNumber;
+        int episodeNumber = key.getEpisodeNumber();
         this.episodeNumber = episodeNumber;
         // Initial flags are read synchronously from the session so the first frame already
         // reflects the loading state and premium status.
         boolean loading = sessionManager.getSessionState().getValue() instanceof SessionState.Loading;
         boolean premium = sessionManager.isPremium();
-        this.state = StateFlows.create(new LanguageSelectionState(true, null, null, null, episodeNumber, EmptyItems.INSTANCE, false, premium, loading, false, null, false, false, 0, false, null));
-        this.stateFlow = StateFlowBuilders.asUiStateFlow(state);
-        LogLevel2 level = LogLevel2.Info;
-        // The message is built only when Info is at or above the configured level, so the string
-        // concatenation is skipped otherwise.
-        if (settings.level.compareTo(level) <= 0) {
-            this.logger.log(level, "LanguageSelectionVM", LogText.finish(episodeNumber, ")", new StringBuilder("✅ CREATED — route=").append(key).append(" (animeId=").append(animeId).append(", ep=")), null);
-        }
+        this.state = StateFlowKt.MutableStateFlow(new LanguageSelectionState(true, null, null, null, episodeNumber, Collections.emptyList(), false, premium, loading, false, null, false, false, 0, false, null));
+        this.stateFlow = FlowKt.asStateFlow(state);
+        this.logger.logMessage(Severity.Info, "LanguageSelectionVM", new StringBuilder("✅ CREATED — route=").append(key).append(" (animeId=").append(animeId).append(", ep=").append(episodeNumber).append(")").toString(), null);
         // Four independent coroutines start in viewModelScope and are cancelled with it; the byte
         // argument picks which session task each one runs.
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new SessionRefreshContinuation(this, null, (byte) 0), 3);
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new SessionRefreshContinuation(this, null, (byte) 1), 3);
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new SuspendBlock(this, null, (byte) 9), 3);
-        CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new AnimeLanguageLoader(this, null), 3);
+        LanguageSelectionTasks.follow(this, 0);
+        LanguageSelectionTasks.follow(this, 1);
+        LanguageSelectionTasks.loadAnime(this);
+        LanguageSelectionTasks.loadLanguages(this);
     }
 
     public final boolean canDownload() {
@@ -82,21 +89,16 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        AppLogger appLogger = this.logger;
-        String str = appLogger.tag;
-        LogLevel2 level = LogLevel2.Info;
-        if (appLogger.settings.level.compareTo(level) <= 0) {
-            appLogger.log(level, str, LogText.finish(this.episodeNumber, ")", new StringBuilder("❌ DESTROYED — route=").append(this.key).append(" (animeId=").append(this.animeId).append(", ep=")), null);
-        }
+        this.logger.logMessage(Severity.Info, "LanguageSelectionVM", new StringBuilder("❌ DESTROYED — route=").append(this.key).append(" (animeId=").append(this.animeId).append(", ep=").append(this.episodeNumber).append(")").toString(), null);
     }
 
-    public final void selectLanguage(AnimeLanguage animeLanguage, FilterCallback onSelected) {
-        StateCell mutableStateFlow = this.state;
+    public final void selectLanguage(AnimeLanguage animeLanguage, Function1 onSelected) {
+        MutableStateFlow mutableStateFlow = this.state;
         // Repeated taps are ignored while a selection is being processed.
         if (!((LanguageSelectionState) mutableStateFlow.getValue()).isProcessing) {
             SessionState sessionState = (SessionState) this.sessionManager.getSessionState().getValue();
             if (sessionState instanceof SessionState.Loading) {
-                StateCell mutableStateFlow2 = this.state;
+                MutableStateFlow mutableStateFlow2 = this.state;
                 // compareAndSet retries until this update lands on the latest state, so concurrent
                 // writers do not lose changes; the mask 32767 keeps every field but the message.
                 while (true) {
@@ -108,7 +110,7 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
             } else if (this.premiumAuthorizer.hasValidEntitlement() || !this.sessionManager.isPremium()) {
                 onSelected.invoke(animeLanguage);
             } else {
-                StateCell mutableStateFlow3 = this.state;
+                MutableStateFlow mutableStateFlow3 = this.state;
                 while (true) {
                     Object value2 = mutableStateFlow3.getValue();
                     // Marks the state as processing before the verification coroutine starts, so
@@ -117,24 +119,33 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
                         break;
                     }
                 }
-                CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new NotificationPermissionRequest(this, animeLanguage, sessionState, onSelected, null), 3);
+                LanguageSelectionTasks.verifyPremium(this, animeLanguage, onSelected);
             }
         }
     }
 
     public final void retry() {
-        StateCell mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         // Skipped when something is already queued or downloading is not allowed; the flag is set
         // before the coroutine starts.
         if (!((LanguageSelectionState) mutableStateFlow.getValue()).isQueued && canDownload()) {
-            StateCell mutableStateFlow2 = this.state;
+            MutableStateFlow mutableStateFlow2 = this.state;
             while (true) {
                 Object value = mutableStateFlow2.getValue();
                 if (mutableStateFlow2.compareAndSet(value, LanguageSelectionState.copy$default((LanguageSelectionState) value, null, null, null, null, false, false, false, false, null, false, false, 0, true, null, 49151))) {
                     break;
                 }
             }
-            CoroutineUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new EpisodeUnlockCoroutine(this, null), 3);
+            LanguageSelectionTasks.retry(this);
         }
+    }
+
+    /** Applies {@code transform} to the state, retrying until it lands on the latest value. */
+    public final void update(Function1<LanguageSelectionState, LanguageSelectionState> transform) {
+        MutableStateFlow mutableStateFlow = this.state;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, transform.invoke((LanguageSelectionState) value)));
     }
 }
