@@ -253,7 +253,14 @@ class EpisodesViewModel(
     private suspend fun queueDownloadSelection(episodes: List<Episode>, language: Int) {
         // Setting startingDownload here blocks dismissDownloadDialog until the result arrives.
         _state.update { it.copy(startingDownload = true, downloadMessage = null) }
-        queueDownload(animeId, language, episodes)
+        // One request per episode, in order; the first failure stops the rest.
+        val snapshot = _state.value
+        val name = snapshot.animeName.orEmpty()
+        val poster = snapshot.animePoster.orEmpty()
+        episodes.fold(Result.success(Unit) as Result<Any?>) { result, episode ->
+            if (result.isFailure) result
+            else queueDownload(animeId, name, poster, episode.number, episode.id, language)
+        }
             .onSuccess {
                 _state.update { it.copy(startingDownload = false, downloadDialogVisible = false) }
             }

@@ -27,7 +27,7 @@ object LanguageSelectionTasks {
 
     private fun refreshFlags(vm: LanguageSelectionViewModel, sessionLoading: Boolean) {
         vm.update {
-            LanguageSelectionState.copy$default(
+            LanguageSelectionState.`copy$default`(
                 it, null, null, null, null, vm.canDownload(), vm.sessionManager.isPremium, sessionLoading,
                 false, null, false, false, 0, false, null, 0xffff and (64 or 128 or 256).inv(),
             )
@@ -39,7 +39,7 @@ object LanguageSelectionTasks {
     fun loadAnime(vm: LanguageSelectionViewModel): Job = vm.viewModelScope.launch {
         val anime = vm.getAnimeById(vm.animeId).first() ?: return@launch
         vm.update {
-            LanguageSelectionState.copy$default(
+            LanguageSelectionState.`copy$default`(
                 it, anime.name, anime.poster, anime.banner, null, false, false, false,
                 false, null, false, false, 0, false, null, 0xffff and (2 or 4 or 8).inv(),
             )
@@ -52,7 +52,7 @@ object LanguageSelectionTasks {
         val languages = runCatching { vm.getAvailableLanguages(vm.animeId, vm.episodeNumber) }
             .map { codes -> codes.mapNotNull { AnimeLanguage.fromCode(it) } }
         vm.update {
-            LanguageSelectionState.copy$default(
+            LanguageSelectionState.`copy$default`(
                 it, null, null, null, languages.getOrDefault(emptyList()), false, false, false,
                 false, null, false, false, 0, false,
                 languages.exceptionOrNull()?.let { "No se pudieron cargar los idiomas" },
@@ -67,7 +67,7 @@ object LanguageSelectionTasks {
         vm.viewModelScope.launch {
             val verified = runCatching { vm.premiumAuthorizer.ensurePremium() }.getOrDefault(false)
             vm.update {
-                LanguageSelectionState.copy$default(
+                LanguageSelectionState.`copy$default`(
                     it, null, null, null, null, false, false, false, false, null, false, false, 0, false,
                     if (verified) null else "No se pudo verificar tu Premium. Inténtalo de nuevo.",
                     0xffff and (512 or 32768).inv(),
@@ -81,7 +81,7 @@ object LanguageSelectionTasks {
     fun retry(vm: LanguageSelectionViewModel): Job = vm.viewModelScope.launch {
         loadLanguages(vm).join()
         vm.update {
-            LanguageSelectionState.copy$default(
+            LanguageSelectionState.`copy$default`(
                 it, null, null, null, null, false, false, false, false, null, false, false, 0, false, null,
                 0xffff and 16384.inv(),
             )
