@@ -10,6 +10,7 @@ import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl;
 import com.selvefen.kawaiianimes.data.repository.PlayerRepositoryImpl;
 import com.selvefen.kawaiianimes.data.repository.SyncRepositoryImpl;
 import com.selvefen.kawaiianimes.data.repository.UserListsRepositoryImpl;
+import com.selvefen.kawaiianimes.data.repository.UserListsSupport;
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer;
 import com.selvefen.kawaiianimes.data.security.SecureTokenStore;
 import com.selvefen.kawaiianimes.data.session.SavedAccountsManager;
