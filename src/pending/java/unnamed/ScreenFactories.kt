@@ -1,16 +1,20 @@
 package unnamed
 
+import com.selvefen.kawaiianimes.data.ads.AdManager
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
 import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import com.selvefen.kawaiianimes.domain.repository.AuthRepository
 import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
 import com.selvefen.kawaiianimes.domain.repository.EpisodeRepository
+import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
 import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimeByIdUseCase
 import com.selvefen.kawaiianimes.domain.usecase.download.CanDownloadMoreUseCase
 import com.selvefen.kawaiianimes.domain.usecase.download.IsEpisodeDownloadedUseCase
 import com.selvefen.kawaiianimes.domain.usecase.download.QueueDownloadUseCase
 import com.selvefen.kawaiianimes.domain.usecase.episode.GetEpisodesForAnimeUseCase
+import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
 import com.selvefen.kawaiianimes.domain.usecase.player.GetAvailableLanguagesByAnimeNumberUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.MarkEpisodeViewedUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ObserveViewedEpisodesUseCase
@@ -55,7 +59,17 @@ class ScreenFactories(private val kind: Byte) : Function2<Scope, ParametersHolde
                 scope.get<PremiumEntitlementAuthorizer>(),
             )
             else -> PlayerViewModel(
-                // PLAYER_VM_ARGS
+                scope.get<PlayerRepository>(),
+                scope.get<DownloadRepository>(),
+                scope.get<UserListsRepository>(),
+                scope.get<AppSettingsRepository>(),
+                scope.get<NetworkMonitor>(),
+                scope.get<SessionManager>(),
+                scope.get<PremiumEntitlementAuthorizer>(),
+                scope.get<StreamExtractorService>(),
+                scope.get<ServerEntryCache>(),
+                scope.get<PlatformPlayer>(),
+                scope.get<AdManager>(),
             )
         }
     }
