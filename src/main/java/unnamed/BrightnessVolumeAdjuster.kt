@@ -2,6 +2,19 @@ package unnamed
 
 import android.os.Build
 import android.provider.Settings
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitVerticalTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.verticalDrag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as LoadSource
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.unit.dp
+import androidx.media.AudioManagerCompat
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AdjustmentMode as BrightnessVolumeAdjusterType
+import unnamed.AdjustmentState as LevelState
+import unnamed.BrightnessVolumeController as StateOwner
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 
@@ -19,67 +32,66 @@ class BrightnessVolumeAdjuster(
     private var height = 0f
     private var maxDelta = 0f
 
-    suspend operator fun invoke(eo: LoadSource) {
-        val ts = FetchOnce.awaitPress(eo)
+    suspend operator fun LoadSource.invoke() {
+        val eo = this
+        val ts = awaitFirstDown(requireUnconsumed = false)
 
-        // Bounds are packed as width (high 32 bits) and height (low 32 bits)
-        val size = eo.node
-        // Width comes from the high 32 bits and height from the low 32 bits, read as Ints; the
-        // position below packs Float bits the same way.
-        val t = size.boundsSize
-        val d = t shr 32
-        this.width = d.toInt().toFloat()
+        // Size of the area the gesture runs on, in pixels
+        val size = eo.size
+        width = size.width.toFloat()
 
-        val unsignedThing = t and 0xFFFFFFFFL
-        this.height = unsignedThing.toInt().toFloat()
+        height = size.height.toFloat()
 
         // Width of the side zones that start an adjustment
-        val reactivePadding = eo.toPx(180.0f)
+        val reactivePadding = with(eo) { 180.0f.dp.toPx() }
         // The side zone is 22% of the width, capped at 180 dp; on a 1000 px wide view at density 1
         // that is 180 px.
-        this.maxDelta = min(0.22f * this.width, reactivePadding)
+        maxDelta = min(0.22f * width, reactivePadding)
 
         // Top and bottom bands where no adjustment starts
-        val edgeThreshold = max(0.16f * this.height, eo.toPx(64f))
-        val gestureZone = max(0.2f * this.height, eo.toPx(88f))
+        val edgeThreshold = max(0.16f * height, with(eo) { 64f.dp.toPx() })
+        val gestureZone = max(0.2f * height, with(eo) { 88f.dp.toPx() })
 
-        // Position is packed as x (high bits) and y (low bits)
+        // Where the finger went down
         val offset = ts.position
-        val x = Float.fromBits((offset shr 32).toInt())
-        val y = Float.fromBits((offset and 0xFFFFFFFFL).toInt())
+        val x = offset.x
+        val y = offset.y
 
         val type: BrightnessVolumeAdjusterType? = when {
             // Touches in the top band or bottom band never start an adjustment, even on an active
             // edge.
             y <= edgeThreshold -> null
-            y >= (this.height - gestureZone) -> null
+            y >= (height - gestureZone) -> null
             // When both edges are on and the zones overlap on a narrow view, brightness wins
             // because it is checked first.
-            this.startEdge && x <= this.maxDelta -> BrightnessVolumeAdjusterType.BRIGHTNESS
-            this.endEdge && x >= (this.width - this.maxDelta) -> BrightnessVolumeAdjusterType.VOLUME
+            startEdge && x <= maxDelta -> BrightnessVolumeAdjusterType.BRIGHTNESS
+            endEdge && x >= (width - maxDelta) -> BrightnessVolumeAdjusterType.VOLUME
             else -> null
         }
 
         if (type == null) return
 
-        this.adjustType = type
+        adjustType = type
 
-        val flow = FloatHolder()
+        val flow = Ref.FloatRef()
 
         // A null change means the gesture ended before the touch slop was passed
-        val drag = DragDetection.awaitSlop(eo, ts.id, SlopListener(flow, 0)) ?: return
+        val drag = awaitVerticalTouchSlopOrCancellation(ts.id) { change, overSlop ->
+            change.consume()
+            flow.element = overSlop
+        } ?: return
 
-        val audioManager = this.state.audioManager
+        val audioManager = state.audioManager
 
         // Any pending hide of the indicator is cancelled so it stays visible while the drag runs.
-        this.state.hideJob?.cancel(null)
+        state.dragState?.cancel()
 
-        this.state.activeType = type
+        state.mode = type
 
         // Current level in 0..1
         val value: Float = when (type) {
             BrightnessVolumeAdjusterType.BRIGHTNESS -> {
-                val activity = this.state.activity
+                val activity = state.host
                 val win = activity.window.attributes
                 val screenBrightness = win.screenBrightness
                 val ret: Float
@@ -103,7 +115,7 @@ class BrightnessVolumeAdjuster(
                 // The minimum stream volume is only queried on API 28 and later; older versions
                 // use 0.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    minVol = AudioCompat.minStreamVolume(this.state.audioManager)
+                    minVol = AudioManagerCompat.getStreamMinVolume(state.audioManager, 3)
                 }
 
                 val max = audioManager.getStreamMaxVolume(3) // STREAM_MUSIC
@@ -117,32 +129,41 @@ class BrightnessVolumeAdjuster(
                     vol = vol.coerceIn(0f, 1f)
                 }
 
-                this.state.lastVolume = audioManager.getStreamVolume(3)
+                state.lastVolume = audioManager.getStreamVolume(3)
                 vol
             }
         }
 
-        this.state.level = value
+        state.level = value
 
-        val e = this.state.activeType
+        val e = state.mode
         if (e != null) {
             val instance = LevelState(e, value)
-            this.state.indicator.setValue(instance)
+            state.state.value = instance
         }
 
         // The slop distance already dragged is applied at once so the first movement isn't lost.
-        this.state.adjust(flow.value, this.height)
+        state.onDrag(flow.element, height)
 
         try {
-            DragDetection.trackDrag(eo, drag.id, DragListener(this.state, this.height, 0))
+            verticalDrag(drag.id) { change ->
+                val dy = change.positionChange().y
+                change.consume()
+                state.onDrag(dy, height)
+            }
         } finally {
             // Runs even if tracking is cancelled, so the active type is always cleared and a new
             // hide is always scheduled.
-            this.state.activeType = null
+            state.mode = null
 
-            this.state.hideJob?.cancel(null)
+            state.dragState?.cancel()
 
-            this.state.hideJob = CoroutineSupport.launch(this.state.scope, null, null, IndicatorHideTask(this.state, null, 0), 3)
+            // The indicator hides 700 ms after the finger lifts.
+            val owner = state
+            owner.dragState = owner.scope.launch {
+                delay(700L)
+                owner.state.value = null
+            }
         }
     }
 }
