@@ -55,7 +55,8 @@ class VideoHostStandIn : AutoCloseable {
 
     fun embedUrl(host: Host, id: String): String = "$baseUrl/${host.path}/e/$id"
 
-    fun masterUrl(id: String): String = "$baseUrl/hls/$id/master.m3u8"
+    /** Each video's stream lives under /ID.hls/ (one folder per video, as the players' cache keys expect). */
+    fun masterUrl(id: String): String = "$baseUrl/$id.hls/master.m3u8"
 
     override fun close() {
         server.stop(0)
@@ -66,8 +67,8 @@ class VideoHostStandIn : AutoCloseable {
         val path = exchange.requestURI.path
         requests.add(path)
         val parts = path.trim('/').split('/')
-        if (parts.size >= 3 && parts[0] == "hls") {
-            serveHls(exchange, parts[1], parts[2])
+        if (parts.size == 2 && parts[0].endsWith(".hls")) {
+            serveHls(exchange, parts[0].removeSuffix(".hls"), parts[1])
             return
         }
         val host = Host.entries.firstOrNull { it.path == parts.getOrNull(0) }

@@ -72,7 +72,7 @@ class PlayerViewModelPlaybackTest {
         val player = vm.playerController.getPlayer()
         awaitMain { player.duration == 6_000L }
         assertEquals(hosts.masterUrl("ep3"), player.currentMediaItem?.localConfiguration?.uri.toString())
-        assertTrue(hosts.requests.contains("/hls/ep3/media.m3u8"))
+        assertTrue(hosts.requests.contains("/ep3.hls/media.m3u8"))
     }
 
     @Test
@@ -86,7 +86,7 @@ class PlayerViewModelPlaybackTest {
 
         awaitMain { vm.uiState.value.serverInfo?.name == "Epsilon" && vm.uiState.value.streamUrl == hosts.masterUrl("b") }
         assertNull(vm.uiState.value.error)
-        assertTrue(hosts.requests.any { it.startsWith("/hls/a/seg") })
+        assertTrue(hosts.requests.any { it.startsWith("/a.hls/seg") })
 
         hosts.failSegments("b", 502)
         vm.seekTo(2_500L)
