@@ -86,7 +86,7 @@ public abstract class GenreComposables {
             CollectionHelpers.init(composerImpl, UiNodeUpdaters.Init);
             CollectionHelpers.set(composerImpl, materializedModifier, UiNodeUpdaters.SetModifier);
             String name = genre.getName();
-            TextStyle bodyMedium = TypographyTheme.INSTANCE.getTypography(composerImpl, 6).bodyMedium;
+            var bodyMedium = TypographyTheme.INSTANCE.getTypography(composerImpl, 6).bodyMedium;
             TextComponents.Text_Nvy7gAk(name, null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, bodyMedium, composerImpl, 1573248, 0, 129978);
             // end(true) closes the node opened by startNode.
@@ -108,13 +108,13 @@ public abstract class GenreComposables {
      * Muestra los géneros en una grilla si isGrid es verdadero, o en una fila horizontal si no.
      */
     public static final void GenresGridSection(FilterCallback filterCallback, Modifier modifier, boolean isGrid, Composer composer, int changedFlags, int defaultFlags) {
-        NodeUpdater setModifier = UiNodeUpdaters.SetModifier;
-        NodeInitializer init = UiNodeUpdaters.Init;
-        NodeUpdater setCompositeKeyHash = UiNodeUpdaters.SetCompositeKeyHash;
-        NodeUpdater setCompositionLocals = UiNodeUpdaters.SetResolvedCompositionLocals;
-        NodeUpdater setMeasurePolicy = UiNodeUpdaters.SetMeasurePolicy;
-        HorizontalAlignment start = Alignments.Start;
-        VerticalArrangement top = ArrangementDefaults.Top;
+        var setModifier = UiNodeUpdaters.SetModifier;
+        var init = UiNodeUpdaters.Init;
+        var setCompositeKeyHash = UiNodeUpdaters.SetCompositeKeyHash;
+        var setCompositionLocals = UiNodeUpdaters.SetResolvedCompositionLocals;
+        var setMeasurePolicy = UiNodeUpdaters.SetMeasurePolicy;
+        var start = Alignments.Start;
+        var top = ArrangementDefaults.Top;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1959816316);
         int dirty;
@@ -160,13 +160,13 @@ public abstract class GenreComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List genres = (List) rememberedValue;
-            TypographyTheme theme = TypographyTheme.INSTANCE;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            var theme = TypographyTheme.INSTANCE;
+            var constructor = ComposeNodeFactory.Constructor;
             // Separate replace groups with distinct keys keep grid state and row state apart when
             // isGrid flips.
             if (isGrid) {
                 composerImpl.startReplaceGroup(-897325070);
-                LazyGridState gridState = LazyGridStates.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+                var gridState = LazyGridStates.rememberLazyGridState(0, 0, composerImpl, 0, 3);
                 // Grid mode fills the available size with a fixed background colour and padding of
                 // 24 horizontal and 16 vertical.
                 Modifier gridModifier = ResultMapper.padding(Backgrounds.backgroundColor(currentModifier.then(MathUtils.fillMaxSize), IdGenerator.color(4279176975L), ShapeConstants.Rectangle), 24.0F, 16.0F);
@@ -185,16 +185,16 @@ public abstract class GenreComposables {
                 CollectionHelpers.set(composerImpl, hashCode, setCompositeKeyHash);
                 CollectionHelpers.init(composerImpl, init);
                 CollectionHelpers.set(composerImpl, materializedModifier, setModifier);
-                TextStyle titleLarge = theme.getTypography(composerImpl, 6).titleLarge;
+                var titleLarge = theme.getTypography(composerImpl, 6).titleLarge;
                 long textColor = Color.f;
-                FontWeight fontWeight = FontWeight.D;
+                var fontWeight = FontWeight.D;
                 TextComponents.Text_Nvy7gAk("G\u00e9neros", ResultMapper.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, null, 0L, null, fontWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleLarge, composerImpl, 1573302, 0, 131000);
                 genres.size();
-                AdaptiveGridCells columns = new AdaptiveGridCells(160.0F);
-                SpacedBy horizontalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
-                SpacedBy verticalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
-                PaddingValues contentPadding = ResultMapper.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
+                var columns = new AdaptiveGridCells(160.0F);
+                var horizontalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
+                var verticalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
+                var contentPadding = ResultMapper.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
                 // The item lambda is rebuilt only when genres or filterCallback changed. Otherwise
                 // the remembered lambda is passed, so the grid sees the same content object.
                 boolean invalid = composerImpl.changedInstance(genres) | (dirty & 14) == 4;
@@ -227,13 +227,13 @@ public abstract class GenreComposables {
                 // Row mode has a 15 spacer, the title, then an 8 spacer before the horizontal
                 // list.
                 SpacerKt.Spacer(MathUtils.size(emptyModifier, 15.0F), composerImpl, 6);
-                TextStyle bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
+                var bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
                 TextComponents.Text_Nvy7gAk("Todos los G\u00e9neros", null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyLarge, composerImpl, 1573254, 0, 131002);
                 SpacerKt.Spacer(MathUtils.size(emptyModifier, 8.0F), composerImpl, 6);
                 Modifier rowModifier = WrapContentModifiers.wrapContent(emptyModifier, null, 3);
-                SpacedBy spacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
-                PaddingValues contentPadding = ResultMapper.paddingValuesSymmetric(0.0F, 4.0F, 1);
+                var spacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
+                var contentPadding = ResultMapper.paddingValuesSymmetric(0.0F, 4.0F, 1);
                 boolean invalid = composerImpl.changedInstance(genres) | (dirty & 14) == 4;
                 Object content = composerImpl.rememberedValue();
                 if (invalid || content == empty) {

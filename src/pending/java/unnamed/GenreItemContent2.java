@@ -32,12 +32,12 @@ public final class GenreItemContent2 implements Function3 {
             LayoutPolicy measurePolicy =
                     BoxLayouts.policyFor(Alignments.CENTER, false);
             int hashCode = Long.hashCode(CompositionHelpers.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalValues localMap = composerImpl.currentLocalMap();
+            var localMap = composerImpl.currentLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
 
             UiNodeFactory.Companion.getClass();
             composerImpl.startReusableNode();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             // New nodes are created while inserting. On recomposition the existing node is reused.
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -46,19 +46,19 @@ public final class GenreItemContent2 implements Function3 {
             }
             // The policy, locals, key hash and modifier setters are applied to the outer box, then
             // to the inner row.
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             SharedUtils.updateNode(composerImpl, measurePolicy, setPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            var setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
             SharedUtils.updateNode(composerImpl, localMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             SharedUtils.updateNode(composerImpl, Integer.valueOf(hashCode), setKeyHash);
-            NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+            var nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
             SharedUtils.applyToNode(composerImpl, nodeCallback);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             SharedUtils.updateNode(composerImpl, materialized, setModifier);
             LayoutPolicy measurePolicy2 = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, Alignments.CENTER_VERTICALLY, composerImpl, 48);
             int hashCode2 = Long.hashCode(CompositionHelpers.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalValues localMap2 = composerImpl.currentLocalMap();
+            var localMap2 = composerImpl.currentLocalMap();
             UiModifier materialized2 = ComposedModifierFactory.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -74,7 +74,7 @@ public final class GenreItemContent2 implements Function3 {
                 // Both branches open a replace group with its own key, so toggling the icon swaps
                 // the group cleanly.
                 composerImpl.startReplaceGroup(-1016944415);
-                VectorIcon label = UiHelpers.checkIcon();
+                var label = UiHelpers.checkIcon();
                 long color = Color2.WHITE;
                 // A 16-sized white check icon with 4 end padding.
                 VoiceToTextParser.Icon_ww6aTOc_3(

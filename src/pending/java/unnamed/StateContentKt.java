@@ -98,7 +98,7 @@ public abstract class StateContentKt {
         // instead of recomputing them.
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            EmptyStateRestartLambda emptyStateRestartLambda = new EmptyStateRestartLambda(str, str2, modifier2, icon, i, i2);
+            var emptyStateRestartLambda = new EmptyStateRestartLambda(str, str2, modifier2, icon, i, i2);
             recomposeScopeImplEndRestartGroup.updateScope = emptyStateRestartLambda;
         }
     }
@@ -159,7 +159,7 @@ public abstract class StateContentKt {
         }
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            ErrorStateRestartLambda errorStateRestartLambda = new ErrorStateRestartLambda(str, clickHandler, modifier2, message, i, i2);
+            var errorStateRestartLambda = new ErrorStateRestartLambda(str, clickHandler, modifier2, message, i, i2);
             recomposeScopeImplEndRestartGroup.updateScope = errorStateRestartLambda;
         }
     }
@@ -217,7 +217,7 @@ public abstract class StateContentKt {
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier4 = ModifierFactory.onPlaced(modifierPadded, false, (Function1) objRememberedValue);
-            HorizontalAlignment horizontal = AlignmentDefaults.ColumnAlignment;
+            var horizontal = AlignmentDefaults.ColumnAlignment;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, horizontal, composerImpl2, 54);
             int currentCompositeKeyHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl2, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
@@ -239,7 +239,7 @@ public abstract class StateContentKt {
             ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(modifier3, 40.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 62);
             SpacerKt.Spacer(SizeModifiers.height(modifier3, 16.0f), composerImpl2, 6);
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            TextStyle textStyle = appTheme2.getTypography(composerImpl2, 6).messageStyle;
+            var textStyle = appTheme2.getTypography(composerImpl2, 6).messageStyle;
             // The message's flag slot is shifted down into the first slot, because the text is the
             // first argument of Text.
             TextComponents.Text_Nvy7gAk(str, null, appTheme2.getColorScheme(composerImpl2, 6).onSurface, null, 0L, null, null, null, 0L, null, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl2, (i3 >> 3) & 14, 0, 130042);
@@ -249,7 +249,7 @@ public abstract class StateContentKt {
         }
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            ModifierStringRestartLambda modifierStringRestartLambda = new ModifierStringRestartLambda(modifier2, str, i, i2, (byte) 6);
+            var modifierStringRestartLambda = new ModifierStringRestartLambda(modifier2, str, i, i2, (byte) 6);
             recomposeScopeImplEndRestartGroup.updateScope = modifierStringRestartLambda;
         }
     }
@@ -303,7 +303,7 @@ public abstract class StateContentKt {
                 composerImpl23.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3 = ModifierFactory.onPlaced(modifierPadded, false, (Function1) objRememberedValue);
-            HorizontalAlignment horizontal = AlignmentDefaults.ColumnAlignment;
+            var horizontal = AlignmentDefaults.ColumnAlignment;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, horizontal, composerImpl23, 54);
             int currentCompositeKeyHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl23, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl23.currentCompositionLocalMap();
@@ -328,14 +328,14 @@ public abstract class StateContentKt {
             Modifier3 modifier5 = modifier4;
             SpacerKt.Spacer(SizeModifiers.height(modifier5, 16.0f), composerImpl23, 6);
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            TextStyle textStyle = appTheme2.getTypography(composerImpl23, 6).titleStyle;
+            var textStyle = appTheme2.getTypography(composerImpl23, 6).titleStyle;
             TextComponents.Text_Nvy7gAk(str, null, appTheme2.getColorScheme(composerImpl23, 6).onSurface, null, 0L, null, null, null, 0L, null, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl23, i3 & 14, 0, 130042);
             // A null or blank body skips the body text. Both branches open a group with a distinct
             // key, so the slot table stays aligned when the body appears or disappears.
             if (str2 != null && !StringUtils.isBlank(str2)) {
                 composerImpl23.startReplaceableGroup(193347039);
                 SpacerKt.Spacer(SizeModifiers.height(modifier5, 8.0f), composerImpl23, 6);
-                TextStyle textStyle2 = appTheme2.getTypography(composerImpl23, 6).bodyStyle;
+                var textStyle2 = appTheme2.getTypography(composerImpl23, 6).bodyStyle;
                 TextComponents.Text_Nvy7gAk(str2, null, appTheme2.getColorScheme(composerImpl23, 6).onSurfaceVariant, null, 0L, null, null, null, 0L, null, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composerImpl23, (i3 >> 3) & 14, 0, 130042);
                 composerImpl23.endReplaceableGroup(false);
                 composerImpl22 = composerImpl23;
@@ -363,7 +363,7 @@ public abstract class StateContentKt {
         }
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            MessageStateRestartLambda messageStateRestartLambda = new MessageStateRestartLambda(str, str2, imageVector, modifier, str3, clickHandler, i, i2);
+            var messageStateRestartLambda = new MessageStateRestartLambda(str, str2, imageVector, modifier, str3, clickHandler, i, i2);
             recomposeScopeImplEndRestartGroup.updateScope = messageStateRestartLambda;
         }
     }

@@ -2,22 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function1;
+
 public abstract class AsyncImageKt {
     /**
      * Each defaultMask bit marks a parameter the caller omitted, starting at bit 2 for modifier,
      * and picks its default below.
      */
-    public static final void AsyncImage_10Xjiaw(final Object model, final String description, Modifier2 modifier, Function1 transform, Function1 onState, AlignmentSpec alignment, ContentScaling contentScale, final float alpha, ColorFilter2 colorFilter, final int quality, boolean clip, Composer composer, int changed, final int changed1, final int defaultMask) {
+    public static final void AsyncImage_10Xjiaw(final Object model, final String description, Modifier3 modifier, Function1 transform, Function1 onState, androidx.compose.ui.Alignment alignment, ContentScale contentScale, final float alpha, ColorFilter colorFilter, final int quality, boolean clip, Composer composer, int changed, final int changed1, final int defaultMask) {
         Function1 actualTransform;
         Function1 actualOnState;
-        final Modifier2 actualModifier;
-        AlignmentSpec actualAlignment;
-        ContentScaling actualContentScale;
+        final Modifier3 actualModifier;
+        androidx.compose.ui.Alignment actualAlignment;
+        ContentScale actualContentScale;
         float actualAlpha;
-        ColorFilter2 actualColorFilter;
+        ColorFilter actualColorFilter;
         final boolean actualClip;
         if ((defaultMask & 4) != 0) {
-            actualModifier = Modifier.Companion.INSTANCE;
+            actualModifier = ModifierCompanion.INSTANCE;
         } else {
             actualModifier = modifier;
         }
@@ -37,7 +44,7 @@ public abstract class AsyncImageKt {
             actualAlignment = alignment;
         }
         if ((defaultMask & 64) != 0) {
-            actualContentScale = ColorFilters.DEFAULT;
+            actualContentScale = ContentScale.Companion.getFit();
         } else {
             actualContentScale = contentScale;
         }
@@ -58,9 +65,9 @@ public abstract class AsyncImageKt {
             actualClip = clip;
         }
         // The image loader comes from the Context held by the current composition.
-        LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
-        ComposerInstance composerInstance = (ComposerInstance) composer;
-        CacheKey imageLoader = ImageLoaderProvider.get((Context) composerInstance.consume(contextKey));
+        var contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+        Composer composerInstance = composer;
+        var imageLoader = ImageLoaderProvider.get((Context) composerInstance.consume(contextKey));
         // Changed flags use 3 bits per parameter; shifting by 3 makes room for the imageLoader
         // argument inserted third.
         int changedShifted = changed << 3;
@@ -71,21 +78,21 @@ public abstract class AsyncImageKt {
                 | changedShifted & 0x70000000, changed >> 27 & 0xe | changed1 << 3 & 0x70, 0);
     }
 
-    public static final void AsyncImage_x1rPTaM(final Object model, final String description, Modifier2 modifier, Painter placeholder, Painter error, Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, AlignmentSpec alignment, ContentScaling contentScale, final float alpha, ColorFilter2 colorFilter, final int quality, boolean clip, Composer composer, int changed, int changed1, int defaultMask) {
+    public static final void AsyncImage_x1rPTaM(final Object model, final String description, Modifier3 modifier, Painter placeholder, Painter error, Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, androidx.compose.ui.Alignment alignment, ContentScale contentScale, final float alpha, ColorFilter colorFilter, final int quality, boolean clip, Composer composer, int changed, int changed1, int defaultMask) {
         Function1 actualOnLoading;
         Function1 actualOnSuccess;
         Function1 actualOnError;
-        final Modifier2 actualModifier;
+        final Modifier3 actualModifier;
         final Painter actualPlaceholder;
         Painter actualError;
         Painter actualFallback;
-        AlignmentSpec actualAlignment;
-        ContentScaling actualContentScale;
+        androidx.compose.ui.Alignment actualAlignment;
+        ContentScale actualContentScale;
         float actualAlpha;
-        ColorFilter2 actualColorFilter;
+        ColorFilter actualColorFilter;
         final boolean actualClip;
         if ((defaultMask & 4) != 0) {
-            actualModifier = Modifier.Companion.INSTANCE;
+            actualModifier = ModifierCompanion.INSTANCE;
         } else {
             actualModifier = modifier;
         }
@@ -127,7 +134,7 @@ public abstract class AsyncImageKt {
             actualAlignment = alignment;
         }
         if ((defaultMask & 1024) != 0) {
-            actualContentScale = ColorFilters.DEFAULT;
+            actualContentScale = ContentScale.Companion.getFit();
         } else {
             actualContentScale = contentScale;
         }
@@ -147,9 +154,9 @@ public abstract class AsyncImageKt {
         } else {
             actualClip = clip;
         }
-        LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
-        ComposerInstance composerInstance = (ComposerInstance) composer;
-        CacheKey imageLoader = ImageLoaderProvider.get((Context) composerInstance.consume(contextKey));
+        var contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+        Composer composerInstance = composer;
+        var imageLoader = ImageLoaderProvider.get((Context) composerInstance.consume(contextKey));
         int changedShifted = changed << 3;
         int changed1Shifted = changed1 << 3;
         // The fixed bits 0x8000, 0x40000 and 0x200000 are set without any shifted caller bits,
