@@ -30,7 +30,7 @@ public abstract class AnimeDetailScreenKt {
             AppNavigator navigator = (AppNavigator) composerImpl.l(NavigationLocals.localNavigator);
             // UI state is collected with lifecycle awareness, so updates stop while the lifecycle
             // is below its active state.
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) animeDetailViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) animeDetailViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             long backgroundColor = MaterialTheme.a.getColorScheme(composerImpl, 6).n;
             SurfaceKt.Surface_T9BRK9s(SizeKt.c, null, backgroundColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-401127894, true, new DetailContentLambda(animeDetailViewModel, state, navigator, (byte) 1), composerImpl, 54), composerImpl, 12582918,
@@ -55,7 +55,7 @@ public abstract class AnimeDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.b0(skipFlag, shouldCompose)) {
-            FillModifier fillModifier = SizeKt.c;
+            var fillModifier = SizeKt.c;
             MeasurePolicy boxPolicy = BoxKt.b(AlignmentDefaults.boxContentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.n();
@@ -65,7 +65,7 @@ public abstract class AnimeDetailScreenKt {
             ComposeUiNode.c.getClass();
             composerImpl.p0();
             boolean inserting = composerImpl.S;
-            NodeFactory factory = LayoutNodeFactories.nodeConstructor;
+            var factory = LayoutNodeFactories.nodeConstructor;
             // During insertion a new layout node is created; otherwise the existing node is
             // reused.
             if (inserting) {
@@ -73,16 +73,16 @@ public abstract class AnimeDetailScreenKt {
             } else {
                 composerImpl.y0();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.V(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            var setLocalMap = UiNodeSetters.setCompositionLocalMap;
             Updater.V(composerImpl, localMap, setLocalMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            var setKeyHash = UiNodeSetters.setCompositeKeyHash;
             Updater.V(composerImpl, hashValue, setKeyHash);
-            NodeUpdate deferredUpdate = UiNodeSetters.deferredUpdate;
+            var deferredUpdate = UiNodeSetters.deferredUpdate;
             Updater.S(composerImpl, deferredUpdate);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            var setModifier = UiNodeSetters.setModifier;
             Updater.V(composerImpl, boxModifier, setModifier);
             // Loading wins over a loaded anime; with neither loading nor an anime, only the toast
             // remains.
@@ -97,11 +97,11 @@ public abstract class AnimeDetailScreenKt {
                 Anime anime = ((AnimeDetailState) state.getValue()).anime;
                 // The anime was already null-checked; this is a second guard before use.
                 anime.getClass();
-                ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+                var scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 Modifier scrollModifier = ScrollKt.a(modifier, scrollState, true, true, true);
-                VerticalArrangement arrangement = Arrangements.columnArrangement;
-                HorizontalAlignment alignment = AlignmentDefaults.columnHorizontalAlignment;
+                var arrangement = Arrangements.columnArrangement;
+                var alignment = AlignmentDefaults.columnHorizontalAlignment;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                 int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
                 CompositionLocalMap columnLocalMap = composerImpl.n();
@@ -125,7 +125,7 @@ public abstract class AnimeDetailScreenKt {
                     remembered = new NavigatorAction(navigator, (byte) 0);
                     composerImpl.v0(remembered);
                 }
-                Function0 navigatorAction = (Function0) remembered;
+                var navigatorAction = (Function0) remembered;
                 // The bitwise OR evaluates both checks, so each input's stored slot is updated and
                 // none is skipped by short-circuiting.
                 boolean animeChanged = composerImpl.j(navigator) | composerImpl.j(anime);
@@ -134,14 +134,14 @@ public abstract class AnimeDetailScreenKt {
                     rememberedAnime = new MultiCaseFunction0(navigator, anime, (byte) 8);
                     composerImpl.v0(rememberedAnime);
                 }
-                Function0 animeAction = (Function0) rememberedAnime;
+                var animeAction = (Function0) rememberedAnime;
                 boolean itemChanged = composerImpl.j(navigator);
                 Object rememberedItem = composerImpl.W();
                 if (itemChanged || rememberedItem == empty) {
                     rememberedItem = new NavigatorItemAction(navigator, (byte) 0);
                     composerImpl.v0(rememberedItem);
                 }
-                Function1 itemAction = (Function1) rememberedItem;
+                var itemAction = (Function1) rememberedItem;
                 int stable = Anime.$stable;
                 AnimeBannerKt.AnimeBanner(anime, genres, navigatorAction, animeAction, itemAction, null, composerImpl, stable, 32);
                 Modifier contentModifier = PaddingKt.Q(modifier, AdaptiveDimens.INSTANCE.contentPadding_chRvn1I(composerImpl, 6), 10.0F);
@@ -196,27 +196,27 @@ public abstract class AnimeDetailScreenKt {
                         favoriteRef = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 1);
                         composerImpl.v0(favoriteRef);
                     }
-                    Function0 toggleFavorite = (Function0) (KFunction) favoriteRef;
+                    var toggleFavorite = (Function0) (KFunction) favoriteRef;
                     boolean watchingChanged = composerImpl.j(animeDetailViewModel);
                     Object watchingRef = composerImpl.W();
                     if (watchingChanged || watchingRef == empty) {
-                        BoundFunctionReference reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "toggleWatching", "toggleWatching()V", 0, (byte) 2);
+                        var reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "toggleWatching", "toggleWatching()V", 0, (byte) 2);
                         composerImpl.v0(reference);
                         watchingRef = reference;
                     }
-                    Function0 toggleWatching = (Function0) (KFunction) watchingRef;
+                    var toggleWatching = (Function0) (KFunction) watchingRef;
                     boolean viewChanged = composerImpl.j(animeDetailViewModel);
                     Object viewRef = composerImpl.W();
                     if (viewChanged || viewRef == empty) {
-                        BoundFunctionReference reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "toggleView", "toggleView()V", 0, (byte) 3);
+                        var reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "toggleView", "toggleView()V", 0, (byte) 3);
                         composerImpl.v0(reference);
                         viewRef = reference;
                     }
-                    Function0 toggleView = (Function0) (KFunction) viewRef;
+                    var toggleView = (Function0) (KFunction) viewRef;
                     boolean watchLaterChanged = composerImpl.j(animeDetailViewModel);
                     Object watchLaterRef = composerImpl.W();
                     if (watchLaterChanged || watchLaterRef == empty) {
-                        BoundFunctionReference reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "toggleWatchLater", "toggleWatchLater()V", 0, (byte) 4);
+                        var reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "toggleWatchLater", "toggleWatchLater()V", 0, (byte) 4);
                         composerImpl.v0(reference);
                         watchLaterRef = reference;
                     }
@@ -269,7 +269,7 @@ public abstract class AnimeDetailScreenKt {
             boolean viewModelChanged = composerImpl.j(animeDetailViewModel);
             Object clearRef = composerImpl.W();
             if (viewModelChanged || clearRef == empty) {
-                BoundFunctionReference reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "clearToastMessage", "clearToastMessage()V", 0, (byte) 5);
+                var reference = new BoundFunctionReference(0, animeDetailViewModel, AnimeDetailViewModel.class, "clearToastMessage", "clearToastMessage()V", 0, (byte) 5);
                 composerImpl.v0(reference);
                 clearRef = reference;
             }
@@ -302,7 +302,7 @@ public abstract class AnimeDetailScreenKt {
                 remembered = new NavigatorItemAction(navigator, (byte) 1);
                 composerImpl.v0(remembered);
             }
-            Function1 onClick = (Function1) remembered;
+            var onClick = (Function1) remembered;
             float animeItemSmallWidth_chRvn1I = AdaptiveDimens.INSTANCE.animeItemSmallWidth_chRvn1I(composerImpl, 6);
             // Bits 0xe carry the anime's change state into the card call.
             AnimeCardKt.AnimeCard(anime, onClick, SizeKt.s(ModifierCompanion.INSTANCE, animeItemSmallWidth_chRvn1I), 0.0F, null, composerImpl, Anime.$stable | changed & 0xe,
@@ -331,7 +331,7 @@ public abstract class AnimeDetailScreenKt {
                 remembered = new NavigatorItemAction(navigator, (byte) 2);
                 composerImpl.v0(remembered);
             }
-            Function1 onClick = (Function1) remembered;
+            var onClick = (Function1) remembered;
             float animeItemSmallWidth_chRvn1I = AdaptiveDimens.INSTANCE.animeItemSmallWidth_chRvn1I(composerImpl, 6);
             AnimeCardKt.AnimeCard(anime, onClick, SizeKt.s(ModifierCompanion.INSTANCE, animeItemSmallWidth_chRvn1I), 0.0F, null, composerImpl, Anime.$stable | changed & 0xe,
                     24);

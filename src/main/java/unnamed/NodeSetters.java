@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name the decompiled code uses for ComposeUiNode.Companion's node setters; see {@link ComposeUiNode}. */
+public final class NodeSetters extends ComposeUiNode {
+    private NodeSetters() {
+    }
+}
