@@ -3,14 +3,20 @@ package unnamed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** foundation's RoundedCornerShapeKt under the name the decompiled code uses: corners in dp (floats) or in percent (ints). */
+/**
+ * foundation's RoundedCornerShapeKt under the names the decompiled code uses (CornerSizeFactory,
+ * ql6 with b): corners in dp (floats) or in percent (ints).
+ */
 open class CornerSizeFactory protected constructor() {
     companion object {
         @JvmStatic fun roundedCorner(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedCornerPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+        @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun corner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+        @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+        @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun RoundedCornerShape(size: Float): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
     }
 }

@@ -9,4 +9,27 @@ public final class ResultMapper extends hs9 {
     public static cw4 paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return R(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(start, top, end, bottom) with the sides the mask marks left at 0. */
+    public static cw4 paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
+
+    public static cw4 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the sides the mask marks left at 0. */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return e(start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the sides the mask marks left at 0. */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical, int mask) {
+        return d(horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues paddingValuesSymmetric(float horizontal, float vertical, int mask) {
+        return d(horizontal, vertical, mask);
+    }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Compose's RectangleShape under the names the decompiled code uses. */
-public final class ShapeDefaults {
+/** Compose's RectangleShape under the names the decompiled code uses (cp4.j is its R8 spelling); the other names are subclasses. */
+public class ShapeDefaults {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
     public static final Shape RECTANGLE = rectangle;
+    public static final Shape Rectangle = rectangle;
+    public static final Shape RectangleShape = rectangle;
+    public static final Shape j = rectangle;
 
-    private ShapeDefaults() {
+    protected ShapeDefaults() {
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name the decompiled code uses for material3's MaterialTheme; see {@link AppTheme2}. */
+public final class MaterialTheme extends AppTheme2 {
+    private MaterialTheme() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A name the decompiled code uses for Compose's PaddingKt; see {@link hs9}. */
+public final class PaddingModifiers extends hs9 {
+    private PaddingModifiers() {
+    }
+
+    /** padding(horizontal, vertical) with the sides the mask marks left at 0. */
+    public static cw4 paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with the sides the mask marks left at 0. */
+    public static cw4 paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
+
+    public static cw4 paddingWithMask(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
+
+    public static cw4 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
+}
