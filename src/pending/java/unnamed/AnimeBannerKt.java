@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.selvefen.kawaiianimes.domain.model.Anime;
@@ -49,32 +52,32 @@ public abstract class AnimeBannerKt {
         } else if ((0x30000 & changed) == 0) {
             flags |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        Function1 finalItemClick = onItemClick;
-        Modifier2 finalModifier = modifier;
+        var finalItemClick = onItemClick;
+        var finalModifier = modifier;
         if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             finalItemClick = itemClickDefault != 0 ? null : finalItemClick;
             if (modifierDefault != 0) {
                 finalModifier = ModifierCompanion.INSTANCE;
             }
 
-            AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
+            var dimens = AdaptiveDimens.INSTANCE;
             float bannerHeight = dimens.bannerHeight_chRvn1I(composerImpl, 6);
             long cardTitleSize = dimens.cardTitleSize_5XXgJZs(composerImpl, 6);
             long sectionTitleSize = dimens.sectionTitleSize_5XXgJZs(composerImpl, 6);
             long subtitleTextSize = dimens.subtitleTextSize_5XXgJZs(composerImpl, 6);
             long overviewTextSize = dimens.overviewTextSize_5XXgJZs(composerImpl, 6);
 
-            Modifier2 heightMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(finalModifier, 1.0f), bannerHeight);
-            BoxAlignment alignTopStart = Alignments.topStart;
+            var heightMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(finalModifier, 1.0f), bannerHeight);
+            var alignTopStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(alignTopStart, false);
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 composed = ComposedModifierFactory.materialize(composerImpl, heightMod);
+            var composed = ComposedModifierFactory.materialize(composerImpl, heightMod);
 
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean isInserting = composerImpl.inserting;
-            ComposeNodeFactoryFn factory = ComposeNodeFactory.constructor;
+            var factory = ComposeNodeFactory.constructor;
             if (isInserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -89,7 +92,7 @@ public abstract class AnimeBannerKt {
 
             Context context = (Context) composerImpl.consume(PlatformLocals.localContext);
             String posterUrlIf;
-            ConfigBuilder builder = new ConfigBuilder(context);
+            var builder = new ConfigBuilder(context);
             String bannerUrl = anime.getBanner();
             if (bannerUrl != null) {
                 posterUrlIf = "https://image.tmdb.org/t/p/w780" + bannerUrl;
@@ -103,9 +106,9 @@ public abstract class AnimeBannerKt {
             }
             builder.payload = posterUrlIf;
             ImageRequestOptions.applyDefaults(builder, 0);
-            CacheEntryRequest request = builder.build();
+            var request = builder.build();
             String animeName = anime.getName();
-            FillModifier sizeMod = SizeModifiers.fillMaxSize;
+            var sizeMod = SizeModifiers.fillMaxSize;
             AsyncImageKt.AsyncImage_10Xjiaw(request, animeName,
                     sizeMod, null, null, null, ContentScales.crop,
                     0.0f, null, 0,
@@ -127,7 +130,7 @@ public abstract class AnimeBannerKt {
                             BasicShapes.rectangle),
                     composerImpl, 6);
 
-            Modifier2 episodeButtonMod = DpSizeFactory.paddingAll(
+            var episodeButtonMod = DpSizeFactory.paddingAll(
                     InsetModifiers.windowInsetsPadding(ModifierCompanion.INSTANCE), 8.0f);
             IconButtonKt.IconButton(
                     onEpisodesClick,
@@ -137,9 +140,9 @@ public abstract class AnimeBannerKt {
                     composerImpl,
                     (flags >> 6 & 0xe) | 0x180000, 60);
 
-            Modifier2 playButtonMod = DefaultModifierFactory.INSTANCE.apply(
+            var playButtonMod = DefaultModifierFactory.INSTANCE.apply(
                     ModifierCompanion.INSTANCE, Alignments.center);
-            RoundedShape circleShape = CornerSizeFactory.percent(50);
+            var circleShape = CornerSizeFactory.percent(50);
             long playButtonBg = Color2.withAlpha(Color2.black, 0.62f);
             long textColor = Color2.white;
             SurfaceKt.Surface_o_FOJdg(
@@ -151,9 +154,9 @@ public abstract class AnimeBannerKt {
                     composerImpl,
                     (flags >> 9 & 0xe) | 0x36000, 6, 964);
 
-            Modifier2 contentAlignMod = DefaultModifierFactory.INSTANCE.apply(
+            var contentAlignMod = DefaultModifierFactory.INSTANCE.apply(
                     ModifierCompanion.INSTANCE, Alignments.bottomStart);
-            Modifier2 paddedMod = DpSizeFactory.paddingSymmetric(
+            var paddedMod = DpSizeFactory.paddingSymmetric(
                     contentAlignMod,
                     dimens.contentPadding_chRvn1I(composerImpl, 6),
                     12.0f);
@@ -162,7 +165,7 @@ public abstract class AnimeBannerKt {
                     composerImpl, 0);
             int colHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap colLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 colComposed = ComposedModifierFactory.materialize(composerImpl, paddedMod);
+            var colComposed = ComposedModifierFactory.materialize(composerImpl, paddedMod);
 
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -175,13 +178,13 @@ public abstract class AnimeBannerKt {
             ComposerUtils.updateCompositeKeyHash(colHash, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.onCompositeKeyHash);
             AnimationRunner.set(composerImpl, colComposed, ComposeNodeKeys.setModifier);
 
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            var rowAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(
                     new SpacedBy(8.0f, new ArrangementSpacing((byte)8)),
                     rowAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMod = ComposedModifierFactory.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            var rowMod = ComposedModifierFactory.materialize(composerImpl, ModifierCompanion.INSTANCE);
 
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -266,8 +269,8 @@ public abstract class AnimeBannerKt {
 
             if (!anime.getGenres().isEmpty()) {
                 composerImpl.startReplaceGroup(-1833188483);
-                SpacedBy genreSpacing = new SpacedBy(6.0f, new ArrangementSpacing((byte)8));
-                Modifier2 genreRowMod = DpSizeFactory.paddingEdges(
+                var genreSpacing = new SpacedBy(6.0f, new ArrangementSpacing((byte)8));
+                var genreRowMod = DpSizeFactory.paddingEdges(
                         DelayUtils.wrapContent(ModifierCompanion.INSTANCE, null, 3),
                         0.0f, 10.0f, 0.0f, 0.0f, 13);
 
@@ -282,7 +285,7 @@ public abstract class AnimeBannerKt {
                             anime, subtitleTextSize, finalItemClick);
                     composerImpl.updateRememberedValue(nextState);
                 }
-                Function1 itemContent = (Function1) nextState;
+                var itemContent = (Function1) nextState;
 
                 LazyDslKt.LazyRow(genreRowMod, null, null, false,
                         genreSpacing, null, null, false, null,
@@ -304,7 +307,7 @@ public abstract class AnimeBannerKt {
                         rowAlignment, composerImpl, 54);
                 int langRowHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
                 CompositionLocalMap langRowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 langRowMod = ComposedModifierFactory.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                var langRowMod = ComposedModifierFactory.materialize(composerImpl, ModifierCompanion.INSTANCE);
 
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -336,7 +339,7 @@ public abstract class AnimeBannerKt {
                         default: displayLang = lang;
                     }
 
-                    RoundedShape chipShape = CornerSizeFactory.percent(15);
+                    var chipShape = CornerSizeFactory.percent(15);
                     long chipBg = theme.getColorScheme(composerImpl, 6).accent;
 
                     SurfaceKt.Surface_T9BRK9s(null, chipShape, chipBg,

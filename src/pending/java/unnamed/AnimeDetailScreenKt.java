@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.model.Anime;
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
 
@@ -278,7 +286,7 @@ public abstract class AnimeDetailScreenKt {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -310,7 +318,7 @@ public abstract class AnimeDetailScreenKt {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -338,7 +346,7 @@ public abstract class AnimeDetailScreenKt {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit animeCardItemSecond(AppNavigator navigator, Anime anime, Composer composer, int changed) {

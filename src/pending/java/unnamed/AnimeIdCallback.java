@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.selvefen.kawaiianimes.domain.model.Anime;
 
 public final class AnimeIdCallback implements Function1 {

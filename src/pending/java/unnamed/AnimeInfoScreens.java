@@ -4,7 +4,7 @@ import com.selvefen.kawaiianimes.domain.model.Anime;
 
 public abstract class AnimeInfoScreens {
     public static final void AnimeInfo(Anime anime, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        BackgroundShape backgroundShape = CloseableKt.DEFAULT_SHAPE;
+        var backgroundShape = CloseableKt.DEFAULT_SHAPE;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1508980417);
         int dirty;
@@ -25,42 +25,42 @@ public abstract class AnimeInfoScreens {
             resolvedModifier = modifier;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
+            var emptyModifier = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            WindowSizes sizes = WindowSizes.INSTANCE;
+            var sizes = WindowSizes.INSTANCE;
             boolean compactWindow = sizes.isCompactWindow(composerImpl, 6);
             long sectionTitleSize = sizes.sectionTitleSize_5XXgJZs(composerImpl, 6);
             long overviewTextSize = sizes.overviewTextSize_5XXgJZs(composerImpl, 6);
             long subtitleTextSize = sizes.subtitleTextSize_5XXgJZs(composerImpl, 6);
-            VerticalArrangement topArrangement = ArrangementDefaults.TOP;
-            HorizontalAlignment startAlignment = Alignments.START;
+            var topArrangement = ArrangementDefaults.TOP;
+            var startAlignment = Alignments.START;
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int currentCompositeKeyHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap compositionLocalMap = composerImpl.currentLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composerImpl, resolvedModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            var nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            var setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposeUtils.set(composerImpl, compositionLocalMap, setLocalMap);
             Integer compositeKeyHash = currentCompositeKeyHashCode;
-            NodeSetterKey setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            var setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeUtils.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
-            NodeSetter applyNode = NodeSetters.APPLY;
+            var applyNode = NodeSetters.APPLY;
             ComposeUtils.apply(composerImpl, applyNode);
-            NodeSetterKey setModifier = NodeSetters.SET_MODIFIER;
+            var setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, materializedModifier, setModifier);
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            Shape sectionTitleStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).titleStyle, 0L, sectionTitleSize, null, null, 0L, null, 0L, null, null, 16777213);
+            var sectionTitleStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).titleStyle, 0L, sectionTitleSize, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk("Datos Sobre el Anime", null, appTheme2.getColorScheme(composerImpl, 6).titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, composerImpl, 6, 0, 131066);
             SpacerKt.Spacer(Modifiers.height(emptyModifier, 8.0f), composerImpl, 6);
             if (!compactWindow) {
@@ -188,9 +188,9 @@ public abstract class AnimeInfoScreens {
                 subtitleTextSize = TextUnits.sp(12);
             }
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            Shape titleStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).labelStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+            var titleStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).labelStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk(titleRes, null, appTheme2.getColorScheme(composerImpl, 6).labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 131066);
-            Shape textStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).bodyStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+            var textStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).bodyStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk(text, null, Color2.DEFAULT_TEXT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty >> 3 & 14 | 384, 0, 131066);
             SpacerKt.Spacer(Modifiers.height(Modifier2.INSTANCE, 8.0f), composerImpl, 6);
         } else {

@@ -79,7 +79,7 @@ public abstract class AnimeOverviewKt {
             }
             // Collapsed overview is limited to four lines
             int maxLines = showAll ? Integer.MAX_VALUE : 4;
-            cy7 textStyle = cy7.a(theme.getTypography(composerImpl, 6).k, 0L, AdaptiveDimens.INSTANCE.overviewTextSize_5XXgJZs(composerImpl, 6), null, null, 0L, null, 0L, null, null, 16777213);
+            var textStyle = cy7.a(theme.getTypography(composerImpl, 6).k, 0L, AdaptiveDimens.INSTANCE.overviewTextSize_5XXgJZs(composerImpl, 6), null, null, 0L, null, 0L, null, null, 16777213);
             long textColor = qz0.d;
             // The bottom padding of 40 keeps room for the toggle button sharing this box. The mask
             // 14 passes overview's change bits through.
@@ -91,7 +91,7 @@ public abstract class AnimeOverviewKt {
                 toggleValue = new ProfileStateAction(expanded, (byte) 4);
                 composerImpl.v0(toggleValue);
             }
-            rd0 alignment = bz9.F;
+            var alignment = bz9.F;
             // The icon lambda reads expanded, so the arrow flips with each toggle.
             pb3.IconButton((cy2) toggleValue, qg0.a.b(cw4.v, alignment), false, null, null, null, c41.rememberComposableLambda(448963614, true, new ExpandIconLambda(expanded, (byte) 0), composerImpl, 54), composerImpl, 1572870, 60);
             composerImpl.t(true);
@@ -124,9 +124,9 @@ public abstract class AnimeOverviewKt {
                 // Rounded arrow-drop-up icon, built once and cached
                 icon = li1.E;
                 if (icon == null) {
-                    hd3 builder = new hd3("Rounded.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    var builder = new hd3("Rounded.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = go8.a;
-                    yc7 fill = new yc7(qz0.b);
+                    var fill = new yc7(qz0.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new al5(8.71F, 12.29F));
                     list.add(new zk5(11.3F, 9.7F));
@@ -144,9 +144,9 @@ public abstract class AnimeOverviewKt {
                 // Rounded arrow-drop-down icon, built once and cached
                 icon = kp0.j;
                 if (icon == null) {
-                    hd3 builder = new hd3("Rounded.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    var builder = new hd3("Rounded.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = go8.a;
-                    yc7 fill = new yc7(qz0.b);
+                    var fill = new yc7(qz0.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new al5(8.71F, 11.71F));
                     list.add(new hl5(2.59F, 2.59F));

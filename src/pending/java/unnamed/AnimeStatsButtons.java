@@ -44,12 +44,12 @@ public abstract class AnimeStatsButtons {
         // Skips the body only when every slot reports "static" (0b10 pattern, 9362) and no forced
         // recomposition bit 1 is set.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier2 baseModifier = Modifier2.INSTANCE;
+            var baseModifier = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
             Alignments.Horizontal horizontal = Alignments.centerHorizontally;
-            ArrangementDefaults arrangementDefaults = ArrangementDefaults.top;
+            var arrangementDefaults = ArrangementDefaults.top;
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(arrangementDefaults, horizontal, composerImpl, 48);
             int currentCompositeKeyHashCode = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap locals$compose_publishedImplementation = composerImpl.getCurrentCompositionLocalMap();
@@ -119,7 +119,7 @@ public abstract class AnimeStatsButtons {
             if (modifierDefault != 0) {
                 currentModifier = Modifier2.INSTANCE;
             }
-            AdaptiveDimens adaptiveDimens = AdaptiveDimens.INSTANCE;
+            var adaptiveDimens = AdaptiveDimens.INSTANCE;
             float animeStatsIconSize_chRvn1I = adaptiveDimens.animeStatsIconSize_chRvn1I(composerImpl, 6);
             long subtitleTextSize_5XXgJZs = adaptiveDimens.subtitleTextSize_5XXgJZs(composerImpl, 6);
             float animeStatsVerticalPadding_chRvn1I = adaptiveDimens.animeStatsVerticalPadding_chRvn1I(composerImpl, 6);
@@ -144,16 +144,16 @@ public abstract class AnimeStatsButtons {
             // Truncates the rating to one decimal place, for example 7.86 becomes 78 then 7.8.
             ButtonInformation_9rvQ_fM(IconsDelete.ratingIcon(), String.valueOf(((int) (anime.getVoteAverage() * 10.0d)) / 10.0d), animeStatsIconSize_chRvn1I, textSize, new FillWeight(1.0f, true), composerImpl, 0, 0);
             // Lazily builds and caches the InsertChart icon.
-            TextStyleSpec textStyleSpec = ChartIconCache.insertChart;
+            var textStyleSpec = ChartIconCache.insertChart;
             // Cached statically, so the path is built once per process and reused on later
             // compositions.
             if (textStyleSpec == null) {
                 // Builds a 24 by 24 viewport icon; the path is a rounded square frame with three
                 // bars of different heights.
-                IconBuilder builder = new IconBuilder("Filled.InsertChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                var builder = new IconBuilder("Filled.InsertChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                Key key = new Key(Color2.black);
-                PathBuilder pathBuilder = new PathBuilder((byte) 2);
+                var key = new Key(Color2.black);
+                var pathBuilder = new PathBuilder((byte) 2);
                 pathBuilder.moveTo(19.0f, 3.0f);
                 pathBuilder.lineTo(5.0f, 3.0f);
                 pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -183,7 +183,7 @@ public abstract class AnimeStatsButtons {
                 pathBuilder.verticalLineToRelative(4.0f);
                 pathBuilder.close();
                 IconBuilder.addPath(builder, pathBuilder.nodes, key);
-                TextStyleSpec built = builder.build();
+                var built = builder.build();
                 ChartIconCache.insertChart = built;
                 textStyleSpec = built;
             }
@@ -220,7 +220,7 @@ public abstract class AnimeStatsButtons {
                 ButtonInformation_9rvQ_fM(FlowBridge.airedIcon(), year, iconSize, textSize, new FillWeight(1.0f, true), composerImpl, 0, 0);
                 composerImpl.end(false);
             }
-            TextStyleSpec viewsIcon = ViewsIcon.get();
+            var viewsIcon = ViewsIcon.get();
             long views = anime.getViews();
             // Large view counts are shown with one decimal and an M or K suffix.
             str = views >= 1000000 ? (views / 100000) / 10.0d + "M" : views >= 1000 ? (views / 100) / 10.0d + "K" : String.valueOf(views);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.model.Anime;
 
 import java.util.ArrayList;
@@ -63,12 +66,12 @@ public abstract class CalendarScreenKt {
                     // The default view model is resolved from the current ViewModelStoreOwner and
                     // the Koin scope. Without an owner nothing can be resolved, so the error is
                     // reported and the function returns.
-                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                    var current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (current == null) {
                         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelProvider viewModelProvider = Updater.extrasOf(current);
+                    var viewModelProvider = Updater.extrasOf(current);
                     Transformer currentKoinScope = KoinCompose.currentKoinScope($composer, 0);
                     calendarViewModel = (CalendarViewModel) MathUtils.resolveViewModel(TypeHelper.factory.kotlinClass(CalendarViewModel.class), current.getViewModelStore(), null, viewModelProvider, currentKoinScope, null);
                     $dirty &= -7169;
@@ -77,12 +80,12 @@ public abstract class CalendarScreenKt {
             $composer.endDefaults();
             // Reading the state here makes later uiState changes recompose this function.
             ObservedState uiState = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) calendarViewModel.uiState, (LifecycleHost) null, (LifecycleStage) null, (CoroutineScopeContext) null, (Composer) $composer, 0, 7);
-            FillModifier fillMaxSize = Modifiers.fillMaxSize;
+            var fillMaxSize = Modifiers.fillMaxSize;
             Modifier3 insetModifier = InsetsModifiers.padInsets(androidx_compose_ui_Modifier.then(fillMaxSize));
             AppTheme2 theme = AppTheme2.INSTANCE;
             Modifier3 modifier2 = BackgroundModifier.background(insetModifier, theme.getColorScheme($composer, 6).backgroundColor, Shapes.rectangle);
-            VerticalArrangement top = ArrangementDefaults.top;
-            HorizontalAlignment start = Alignments.start;
+            var top = ArrangementDefaults.top;
+            var start = Alignments.start;
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
             int id = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.currentLocalMap();
@@ -92,25 +95,25 @@ public abstract class CalendarScreenKt {
             // reused and only its setters run.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            SwitchFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            var factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set($composer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            var setLocalMap = NodeSetters.setCompositionLocalMap;
             Updater.set($composer, localMap, setLocalMap);
             Integer idValue = id;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            var setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set($composer, idValue, setCompositeKeyHash);
-            NodeCallback reconcileNode = NodeSetters.reconcileNode;
+            var reconcileNode = NodeSetters.reconcileNode;
             Updater.reconcile($composer, reconcileNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            var setModifier = NodeSetters.setModifier;
             Updater.set($composer, materialized, setModifier);
             RememberedLambda navigationIcon = ComposableLambdas.rememberComposableLambda(1501346645, true, new ComposableBody(onBackClick, (byte) 2), $composer, 54);
-            AppBarColors colors = AppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(theme.getColorScheme($composer, 6).backgroundColor, 0L, 0L, 0L, 0L, 0L, $composer, 1572864, 62);
+            var colors = AppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(theme.getColorScheme($composer, 6).backgroundColor, 0L, 0L, 0L, 0L, 0L, $composer, 1572864, 62);
             AppBars.TopAppBar_gNPyAyM(CalendarLambdas.title, null, navigationIcon, null, 0.0F, null, colors, null, null, $composer, 390, 442);
             // Separate replace groups with distinct keys keep the loading and content branches
             // from sharing slot state.
@@ -197,7 +200,7 @@ public abstract class CalendarScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.top, Alignments.start, $composer, 0);
             int id = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.currentLocalMap();
-            Modifier2 modifier = Modifier2.INSTANCE;
+            var modifier = Modifier2.INSTANCE;
             Modifier3 materialized = ComposedModifierFactory.materialize($composer, modifier);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
@@ -212,8 +215,8 @@ public abstract class CalendarScreenKt {
             Updater.reconcile($composer, NodeSetters.reconcileNode);
             Updater.set($composer, materialized, NodeSetters.setModifier);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TypographyStyle style = theme.getTypography($composer, 6).heading;
-            FontWeight fontWeight = FontWeight.BOLD;
+            var style = theme.getTypography($composer, 6).heading;
+            var fontWeight = FontWeight.BOLD;
             long j = theme.getColorScheme($composer, 6).textColor;
             TextComponents.Text_Nvy7gAk(title, ResultMapper.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), j, null, 0L, null, fontWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, style, $composer, $dirty & 14 | 1572912, 0, 131000);
@@ -230,8 +233,8 @@ public abstract class CalendarScreenKt {
                 $composer.startReplaceGroup(-1908695598);
                 Modifier3 w = MathUtils.wrapContent(modifier, null, 3);
                 float itemSpacing_chRvn1I = AdaptiveDimens.INSTANCE.itemSpacing_chRvn1I($composer, 6);
-                SpacedBy horizontalArrangement = new SpacedBy(itemSpacing_chRvn1I, new IllegalStateReporter((byte) 8));
-                ContentPadding d = ResultMapper.paddingValues(16.0F, 0.0F, 2);
+                var horizontalArrangement = new SpacedBy(itemSpacing_chRvn1I, new IllegalStateReporter((byte) 8));
+                var d = ResultMapper.paddingValues(16.0F, 0.0F, 2);
                 // The cached row content is rebuilt when itemContent or animes is reported changed
                 // (256 or 32 in their slots). With bit 64 set, animes is checked again by
                 // instance.

@@ -24,7 +24,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        var unit = Unit.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {

@@ -13,7 +13,7 @@ public final class DelegatingAction implements Action0 {
     public final Object invoke() {
         byte kind = this.kind;
         UnitValue done = UnitValue.INSTANCE;
-        HomeViewModel homeViewModel = this.homeViewModel;
+        var homeViewModel = this.homeViewModel;
         // Both branches make the same call, so kind has no effect on behaviour.
         switch (kind) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+
 import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 
 /**

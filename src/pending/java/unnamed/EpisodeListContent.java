@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
@@ -25,17 +27,17 @@ public final class EpisodeListContent implements FilterCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder listBuilder = (LazyListBuilder) obj;
+        var listBuilder = (LazyListBuilder) obj;
         listBuilder.getClass();
         // Pagination and search rows both depend on showSearch. Each item key is a fixed string
         // and must stay unique within the list.
         if (this.showSearch) {
-            final EpisodesViewModel episodesViewModel = this.state;
+            final var episodesViewModel = this.state;
             final AnimatedFloatState animatedFloatState = this.stateHolder;
             LazyListBuilder.item(listBuilder, "pagination", new SimpleDispatchLambda((byte) 11), new ComposableLambda(657795656, new WidgetLambda(episodesViewModel, animatedFloatState, (byte) 1), true));
         }
         if (this.showSearch) {
-            final EpisodesViewModel episodesViewModel2 = this.state;
+            final var episodesViewModel2 = this.state;
             final AnimatedFloatState animatedFloatState2 = this.stateHolder;
             LazyListBuilder.item(listBuilder, "episode_search", new SimpleDispatchLambda((byte) 12), new ComposableLambda(-286668367, new WidgetLambda(episodesViewModel2, animatedFloatState2, (byte) 2), true));
         }
@@ -59,7 +61,7 @@ public final class EpisodeListContent implements FilterCallback {
         // The list is read once, so the count, keys, types and row content all use the same
         // snapshot.
         final List list = ((AnimeDetailState2) this.stateHolder.getValue()).filteredEpisodes;
-        SimpleDispatchLambda itemKey = new SimpleDispatchLambda((byte) 15);
+        var itemKey = new SimpleDispatchLambda((byte) 15);
         listBuilder.items(list.size(), new ItemListBuilder(itemKey, list, (byte) 13), new ItemSelector(list, (byte) 4), new ComposableLambda(-1117249557, new EpisodeRowContent(list, callback, this.state, f, j, this.stateHolder), true));
         return Unit.INSTANCE;
     }

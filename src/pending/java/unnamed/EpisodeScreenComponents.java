@@ -110,7 +110,7 @@ public abstract class EpisodeScreenComponents {
 			kz0.S(composer, applyHash);
 			final w61 setModifier = k53.E;
 			kz0.V(composer, finalModifier, setModifier);
-			final pd0 column = bz9.L;
+			final var column = bz9.L;
 			jp4 columnPolicy = o01.columnMeasurePolicy(f85.e, column, composer, 54);
 			int columnHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			bm5 columnLocalMap = composer.n();
@@ -127,7 +127,7 @@ public abstract class EpisodeScreenComponents {
 			kz0.V(composer, columnModifier, setModifier);
 			final String displayNumber = dj3.i(episode.getNumber(), "Ep. ");
 
-			final cy7 numberStyle = cy7.a(tokens.getTypography(composer, 6).i, 0L, tabletNumberSp, aw2.C, null, 0L, null, 0L, null, null, 16777209);
+			final var numberStyle = cy7.a(tokens.getTypography(composer, 6).i, 0L, tabletNumberSp, aw2.C, null, 0L, null, 0L, null, null, 16777209);
 			ex7.Text_Nvy7gAk(displayNumber, null, tokens.getColorScheme(composer, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 0x1FFFA);
 			// Both branches pair m0 with t(false), so the calls stay balanced whether or not the
 			// flag row is drawn.
@@ -304,7 +304,7 @@ public abstract class EpisodeScreenComponents {
 			final boolean canGoNext = page < pageCount - 1;
 			final boolean canGoPrevious = page > 0;
 			final au9 barArrangement = f85.g;
-			final qd0 hType = bz9.I;
+			final var hType = bz9.I;
 			final cw4 base = cw4.v;
 			final fw4 modifier = f85.k(hs9.R(c87.e(base, 1.0f), 0.0f, 8.0f, 1), ql6.b(8.0f));
 			final xo4 tokens = xo4.a;
@@ -333,7 +333,7 @@ public abstract class EpisodeScreenComponents {
 			kz0.S(composer, applyHash);
 			final w61 setModifier = k53.E;
 			kz0.V(composer, barModifier, setModifier);
-			final ry arrangement = f85.a;
+			final var arrangement = f85.a;
 			final jp4 leftRowPolicy = bm6.rowMeasurePolicy(arrangement, hType, composer, 48);
 			final int leftRowHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			final bm5 leftRowLocal = composer.n();
@@ -367,8 +367,8 @@ public abstract class EpisodeScreenComponents {
 			kz0.V(composer, dropdownLocal, setLocalMap);
 			tz0.q(dropdownHash, composer, setCompositeHash, composer, applyHash);
 			kz0.V(composer, dropdownModifier, setModifier);
-			final fi5 dropdownContent = hs9.d(12.0f, 0.0f, 2);
-			final sj0 dropdownColors = uj0.a.buttonColors_ro_MJ88(tokens.getColorScheme(composer, 6).w, qz0.f, 0L, 0L, composer, 24624, 12);
+			final var dropdownContent = hs9.d(12.0f, 0.0f, 2);
+			final var dropdownColors = uj0.a.buttonColors_ro_MJ88(tokens.getColorScheme(composer, 6).w, qz0.f, 0L, 0L, composer, 24624, 12);
 			Object pageSizeToggleRemember = composer.W();
 			if (pageSizeToggleRemember == empty) {
 				// The toggle and dismiss lambdas, and each menu item's PageSizeSelectLambda, all
@@ -484,7 +484,7 @@ public abstract class EpisodeScreenComponents {
 			kz0.S(composer, applyHash);
 			final w61 setModifier = k53.E;
 			kz0.V(composer, sessionLayoutModifier, setModifier);
-			final qd0 hType = bz9.I;
+			final var hType = bz9.I;
 			jp4 rowPolicy = bm6.rowMeasurePolicy(f85.e, hType, composer, 54);
 			int rowHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			bm5 rowLocalMap = composer.n();
@@ -505,7 +505,7 @@ public abstract class EpisodeScreenComponents {
 			nd7.Spacer(c87.s(base, 6.0f), composer, 6);
 			final long labelColor = accent;
 
-			final cy7 sessionLabelStyle = cy7.a(xo4.a.getTypography(composer, 6).i, 0L, tabletNumberSp, aw2.D, null, 0L, null, 0L, null, null, 16777209);
+			final var sessionLabelStyle = cy7.a(xo4.a.getTypography(composer, 6).i, 0L, tabletNumberSp, aw2.D, null, 0L, null, 0L, null, null, 16777209);
 			// displayNumber's pair (bits 1–2) is forwarded unchanged, because it is the first
 			// argument here too.
 			ex7.Text_Nvy7gAk(displayNumber, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sessionLabelStyle, composer, $dirty & 0xe | 0x180, 0, 0x1FFFA);
@@ -548,8 +548,8 @@ public abstract class EpisodeScreenComponents {
 				composer.t(false);
 				trailingIcon = null;
 			}
-			final ay3 keyboardOptions = new ay3(3, 0, 0x7B);
-			final ol6 shape = ql6.b(12.0f);
+			final var keyboardOptions = new ay3(3, 0, 0x7B);
+			final var shape = ql6.b(12.0f);
 			// query's pair (0xe) and onQueryChanged's pair (0x70) keep their slots, since they are
 			// passed first and second.
 			rg5.OutlinedTextField(query, onQueryChanged, modifier, false, false, null, EpisodesScreenSingletons.searchLabel, EpisodesScreenSingletons.searchPlaceholder, EpisodesScreenSingletons.searchLeadingIcon, trailingIcon, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, $dirty & 0xe | 0x6d80180 | $dirty & 0x70, 12779520, 0, 6126648);
@@ -596,8 +596,8 @@ public abstract class EpisodeScreenComponents {
 		w61 setCompositeHash = k53.H;
 		w61 setLocalMap = k53.F;
 		w61 setMeasurePolicy = k53.G;
-		ry rowArrangement = f85.a;
-		qd0 centerVertically = bz9.I;
+		var rowArrangement = f85.a;
+		var centerVertically = bz9.I;
 		boolean hasChanges = (changed & 3) != 2;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
@@ -624,8 +624,8 @@ public abstract class EpisodeScreenComponents {
 			kz0.V(composer, materializedColumn, setModifier);
 			String title = zi7.stringResource((wi7) Strings.BULK_DOWNLOAD_TITLE.getValue(), composer, 0);
 			xo4 theme = xo4.a;
-			cy7 titleStyle = theme.getTypography(composer, 6).f;
-			aw2 bold = aw2.D;
+			var titleStyle = theme.getTypography(composer, 6).f;
+			var bold = aw2.D;
 			ex7.Text_Nvy7gAk(title, null, 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
 					1572864, 0, 131006);
 			ex7.Text_Nvy7gAk(zi7.stringResource((wi7) Strings.BULK_DOWNLOAD_DESCRIPTION.getValue(), composer, 0), null, 0L, null, 0L, null, null, null,
@@ -666,7 +666,7 @@ public abstract class EpisodeScreenComponents {
 					composer.v0(onSelect);
 				}
 				cy2 onLanguageClick = (cy2) onSelect;
-				uj0 buttonDefaults = uj0.a;
+				var buttonDefaults = uj0.a;
 				long primaryColor_0d7_KjU;
 				// The selected language uses its own primary colour; the others use colour r of
 				// the scheme.
@@ -1003,9 +1003,9 @@ public abstract class EpisodeScreenComponents {
 		}
 		if (composer.b0($dirty & 1, ($dirty & 0x93) != 146)) {
 			bg7 uiState = yq2.collectAsStateWithLifecycle((dg7) viewModel.uiState, (me4) null, (vd4) null, (tg1) null, (l91) composer, 0, 7);
-			r48 scrollBehavior = o48.a.enterAlwaysScrollBehavior(null, null, null, null, composer, 24576, 15);
-			e84 gridState = h84.rememberLazyGridState(0, 0, composer, 0, 3);
-			EpisodeDimens dimens = EpisodeDimens.INSTANCE;
+			var scrollBehavior = o48.a.enterAlwaysScrollBehavior(null, null, null, null, composer, 24576, 15);
+			var gridState = h84.rememberLazyGridState(0, 0, composer, 0, 3);
+			var dimens = EpisodeDimens.INSTANCE;
 			float episodeScreenPadding_chRvn1I = dimens.episodeScreenPadding_chRvn1I(composer, 6);
 			float episodeGridSpacing_chRvn1I = dimens.episodeGridSpacing_chRvn1I(composer, 6);
 			float episodeGridMinSize_chRvn1I = dimens.episodeGridMinSize_chRvn1I(composer, 6);
@@ -1026,7 +1026,7 @@ public abstract class EpisodeScreenComponents {
 			au9 empty = j91.a;
 			if (bulkDownloadOpen) {
 				composer.m0(825403576);
-				DownloadDialogState value = (DownloadDialogState) uiState.getValue();
+				var value = (DownloadDialogState) uiState.getValue();
 				int instanceBits = $dirty & 0xe;
 				// This is 1 when viewModel's pair reads 4, or when bit 8 is set and
 				// composer.j(viewModel) returns true. EpisodesScreen always sets bit 8, so when
@@ -1038,7 +1038,7 @@ public abstract class EpisodeScreenComponents {
 					// The strings name EpisodesViewModel.selectDownloadLanguage and its descriptor
 					// (one AnimeLanguage, void return). They must stay in step with that method's
 					// name and signature, as must the strings in the other references.
-					BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "selectDownloadLanguage",
+					var reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "selectDownloadLanguage",
 							"selectDownloadLanguage(Lcom/selvefen/kawaiianimes/domain/model/AnimeLanguage;)V", 0,
 							(byte) 23);
 					composer.v0(reference);
@@ -1048,7 +1048,7 @@ public abstract class EpisodeScreenComponents {
 				int rangeInvalid = instanceBits != 4 && (($dirty & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
 				Object selectRange = composer.W();
 				if (rangeInvalid != 0 || selectRange == empty) {
-					BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "selectDownloadRange", "selectDownloadRange(I)V", 0, (byte) 24);
+					var reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "selectDownloadRange", "selectDownloadRange(I)V", 0, (byte) 24);
 					composer.v0(reference);
 					selectRange = reference;
 				}
@@ -1056,7 +1056,7 @@ public abstract class EpisodeScreenComponents {
 				int customInvalid = instanceBits != 4 && (($dirty & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
 				Object selectCustom = composer.W();
 				if (customInvalid != 0 || selectCustom == empty) {
-					BoundActionReference reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "selectCustomDownloadRange", "selectCustomDownloadRange()V", 0,
+					var reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "selectCustomDownloadRange", "selectCustomDownloadRange()V", 0,
 							(byte) 23);
 					composer.v0(reference);
 					selectCustom = reference;
@@ -1065,7 +1065,7 @@ public abstract class EpisodeScreenComponents {
 				int customTextInvalid = instanceBits != 4 && (($dirty & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
 				Object updateCustom = composer.W();
 				if (customTextInvalid != 0 || updateCustom == empty) {
-					BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "updateCustomDownloadRange",
+					var reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "updateCustomDownloadRange",
 							"updateCustomDownloadRange(Ljava/lang/String;)V", 0, (byte) 25);
 					composer.v0(reference);
 					updateCustom = reference;
@@ -1074,7 +1074,7 @@ public abstract class EpisodeScreenComponents {
 				int queueInvalid = instanceBits != 4 && (($dirty & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
 				Object queue = composer.W();
 				if (queueInvalid != 0 || queue == empty) {
-					BoundActionReference reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "queueSelectedRange", "queueSelectedRange()V", 0, (byte) 24);
+					var reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "queueSelectedRange", "queueSelectedRange()V", 0, (byte) 24);
 					composer.v0(reference);
 					queue = reference;
 				}
@@ -1104,7 +1104,7 @@ public abstract class EpisodeScreenComponents {
 				int dismissInvalid = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer.j(viewModel)) ? 0 : 1;
 				Object dismiss = composer.W();
 				if (dismissInvalid != 0 || dismiss == empty) {
-					BoundActionReference reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "dismissDownloadMessage", "dismissDownloadMessage()V", 0,
+					var reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "dismissDownloadMessage", "dismissDownloadMessage()V", 0,
 							(byte) 21);
 					composer.v0(reference);
 					dismiss = reference;
@@ -1128,12 +1128,12 @@ public abstract class EpisodeScreenComponents {
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			o48 appBarDefaults = o48.a;
+			var appBarDefaults = o48.a;
 			xo4 theme = xo4.a;
 			long containerColor = theme.getColorScheme(composer, 6).w;
 			long scrolledContainerColor = theme.getColorScheme(composer, 6).w;
 			long contentColor = qz0.f;
-			m48 colors = appBarDefaults.topAppBarColors_5tl4gsc(containerColor, scrolledContainerColor, contentColor, contentColor, contentColor, 0L, composer, 1600896, 32);
+			var colors = appBarDefaults.topAppBarColors_5tl4gsc(containerColor, scrolledContainerColor, contentColor, contentColor, contentColor, 0L, composer, 1600896, 32);
 			uu.TopAppBar_gNPyAyM(c41.rememberComposableLambda(-2067683104, true, new UiStateContentLambda(uiState, (byte) 3), composer, 54), null,
 					c41.rememberComposableLambda(502441954, true, new ClickableContentLambda(onBack, (byte) 4), composer, 54),
 					c41.rememberComposableLambda(1344376587, true, new TopBarActionsLambda(viewModel, uiState, (byte) 0), composer, 54), 0.0F, null, colors, scrollBehavior,
@@ -1150,7 +1150,7 @@ public abstract class EpisodeScreenComponents {
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			fw4 titleModifier = hs9.T(c87.e(cw4.v, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-			pd0 alignment = bz9.M;
+			var alignment = bz9.M;
 			jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, alignment, composer, 48);
 			int hashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			bm5 localMap = composer.n();
@@ -1178,13 +1178,13 @@ public abstract class EpisodeScreenComponents {
 			}
 			composer.t(false);
 			xo4 theme = xo4.a;
-			cy7 titleStyle = theme.getTypography(composer, 6).i;
+			var titleStyle = theme.getTypography(composer, 6).i;
 			ex7.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 5, false, 1, 0, null,
 					titleStyle, composer, 0, 28032, 101374);
 			// The subtitle always shows EPISODES_TITLE. When animeTitle is null, the title line
 			// shows the same string.
 			String subtitle = zi7.stringResource((wi7) Strings.EPISODES_TITLE.getValue(), composer, 0);
-			cy7 subtitleStyle = cy7.a(theme.getTypography(composer, 6).i, d89.c(3019898879L), 0L, aw2.C, null, 0L, null, 0L, null, null,
+			var subtitleStyle = cy7.a(theme.getTypography(composer, 6).i, d89.c(3019898879L), 0L, aw2.C, null, 0L, null, 0L, null, null,
 					16777210);
 			ex7.Text_Nvy7gAk(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 0, false, 0, 0, null,
 					subtitleStyle, composer, 0, 0, 130046);
@@ -1218,7 +1218,7 @@ public abstract class EpisodeScreenComponents {
 				boolean invalid = composer.j(viewModel);
 				Object openDownload = composer.W();
 				if (invalid || openDownload == j91.a) {
-					BoundActionReference reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "openBulkDownload", "openBulkDownload()V", 0, (byte) 20);
+					var reference = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "openBulkDownload", "openBulkDownload()V", 0, (byte) 20);
 					composer.v0(reference);
 					openDownload = reference;
 				}
@@ -1276,10 +1276,10 @@ public abstract class EpisodeScreenComponents {
 			if (((DownloadDialogState) uiState.getValue()).sortDescending) {
 				icon = cg0.j;
 				if (icon == null) {
-					hd3 builder = new hd3("Filled.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					var builder = new hd3("Filled.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int defaultFillType = go8.a;
-					yc7 fill = new yc7(qz0.b);
-					ui0 path = new ui0((byte) 2);
+					var fill = new yc7(qz0.b);
+					var path = new ui0((byte) 2);
 					path.i(20.0F, 12.0F);
 					path.h(-1.41F, -1.41F);
 					path.g(13.0F, 16.17F);
@@ -1298,10 +1298,10 @@ public abstract class EpisodeScreenComponents {
 			} else {
 				icon = nj2.v;
 				if (icon == null) {
-					hd3 builder = new hd3("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					var builder = new hd3("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int defaultFillType = go8.a;
-					yc7 fill = new yc7(qz0.b);
-					ui0 path = new ui0((byte) 2);
+					var fill = new yc7(qz0.b);
+					var path = new ui0((byte) 2);
 					path.i(4.0F, 12.0F);
 					path.h(1.41F, 1.41F);
 					path.g(11.0F, 7.83F);
@@ -1337,7 +1337,7 @@ public abstract class EpisodeScreenComponents {
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			rm2 fillMaxSize = c87.c;
+			var fillMaxSize = c87.c;
 			fw4 boxModifier = c56.c(hs9.T(fillMaxSize, 0.0F, padding.d(), 0.0F, 0.0F, 13), xo4.a.getColorScheme(composer, 6).n, cp4.j);
 			jp4 boxPolicy = mg0.b(bz9.y, false);
 			int hashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1382,18 +1382,18 @@ public abstract class EpisodeScreenComponents {
 					composer.m0(859680465);
 					// Pagination is shown from 25 episodes on
 					boolean paginated = ((DownloadDialogState) uiState.getValue()).episodes.size() >= 25;
-					v33 columns = new v33(gridMinSize);
+					var columns = new v33(gridMinSize);
 					((DownloadDialogState) uiState.getValue()).visibleEpisodes.size();
 					fw4 gridModifier = hs9.R(fillMaxSize, screenPadding, 0.0F, 2);
-					uy horizontalArrangement = new uy(gridSpacing, new sf2((byte) 8));
-					uy verticalArrangement = new uy(gridSpacing, new sf2((byte) 8));
-					fi5 contentPadding = hs9.e(0.0F, 8.0F, 0.0F, 80.0F, 5);
+					var horizontalArrangement = new uy(gridSpacing, new sf2((byte) 8));
+					var verticalArrangement = new uy(gridSpacing, new sf2((byte) 8));
+					var contentPadding = hs9.e(0.0F, 8.0F, 0.0F, 80.0F, 5);
 					// paginated is part of the key, so crossing 25 episodes rebuilds the grid
 					// content, as does a change to any other captured value.
 					boolean invalid = composer.i(paginated) | composer.h(uiState) | composer.j(viewModel) | composer.h(onEpisodeClick) | composer.e(cardHeight) | composer.g(numberSize);
 					Object content = composer.W();
 					if (invalid || content == empty) {
-						EpisodeGridContent gridContent = new EpisodeGridContent(paginated, viewModel, uiState, onEpisodeClick, cardHeight, numberSize);
+						var gridContent = new EpisodeGridContent(paginated, viewModel, uiState, onEpisodeClick, cardHeight, numberSize);
 						composer.v0(gridContent);
 						content = gridContent;
 					}
@@ -1460,7 +1460,7 @@ public abstract class EpisodeScreenComponents {
 			boolean invalid = composer.j(viewModel);
 			Object updateSearch = composer.W();
 			if (invalid || updateSearch == j91.a) {
-				BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "updateEpisodeSearch", "updateEpisodeSearch(Ljava/lang/String;)V", 0,
+				var reference = new BoundFunctionReference(1, viewModel, EpisodesViewModel.class, "updateEpisodeSearch", "updateEpisodeSearch(Ljava/lang/String;)V", 0,
 						(byte) 22);
 				composer.v0(reference);
 				updateSearch = reference;
@@ -1564,7 +1564,7 @@ public abstract class EpisodeScreenComponents {
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			jd3 icon = wf5.m();
+			var icon = wf5.m();
 			String description = zi7.stringResource((wi7) Strings.PREVIOUS_PAGE.getValue(), composer, 0);
 			xo4 theme = xo4.a;
 			long tint;
@@ -1591,7 +1591,7 @@ public abstract class EpisodeScreenComponents {
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			jd3 icon = wf8.I();
+			var icon = wf8.I();
 			String description = zi7.stringResource((wi7) Strings.NEXT_PAGE.getValue(), composer, 0);
 			xo4 theme = xo4.a;
 			long tint;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.model.Anime;
 import com.selvefen.kawaiianimes.domain.model.AnimeWithCount;
 
@@ -12,7 +18,7 @@ public abstract class ExploreScreenKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(i1, recomposeOrSkip)) {
             String str = ((ExploreUiState) uiState.getValue()).category.label;
-            FontWeight fontWeight = FontWeight.w700;
+            var fontWeight = FontWeight.w700;
             TextComponents.Text_Nvy7gAk(str, null, ThemeColors.primary, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1573248, 0, 262074);
         } else {
             composer2.skipToGroupEnd();
@@ -110,16 +116,16 @@ public abstract class ExploreScreenKt {
                         nextSlot = new ExploreKeyCallback(entityType2, (byte) 4);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    Function0 function03 = (Function0) nextSlot;
-                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    var function03 = (Function0) nextSlot;
+                    var current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner no view model can be resolved, so the error is
                     // reported and the function returns before composing any content.
                     if (current == null) {
                         IllegalStateReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SharedHelpers.defaultExtras(current);
-                    Scope koinScope = KoinScopes.currentKoinScope(composerImpl, 0);
+                    var creationExtras = SharedHelpers.defaultExtras(current);
+                    var koinScope = KoinScopes.currentKoinScope(composerImpl, 0);
                     catalogViewModel2 = (CatalogViewModel) ViewModelResolver.resolveViewModel(TypeHelper.factory.resolve(CatalogViewModel.class), current.getViewModelStore(), combine, creationExtras, koinScope, function03);
                     // -3670017 clears the three view model bits, 0x380000, so the freshly resolved
                     // view model is not counted as changed.
@@ -129,7 +135,7 @@ public abstract class ExploreScreenKt {
             composerImpl.endDefaults();
             // The screen state is collected with lifecycle awareness, so collection stops while
             // the owner is below its active state.
-            State collectAsStateWithLifecycle = LifecycleFlows.collectAsStateWithLifecycle((StateFlow) catalogViewModel2.state, null, null, null, composerImpl, 0, 7);
+            var collectAsStateWithLifecycle = LifecycleFlows.collectAsStateWithLifecycle((StateFlow) catalogViewModel2.state, null, null, null, composerImpl, 0, 7);
             Object[] objArr = new Object[0];
             Object nextSlot2 = composerImpl.rememberedValue();
             if (nextSlot2 == ComposerCompanion.Empty) {
@@ -144,7 +150,7 @@ public abstract class ExploreScreenKt {
             Modifier fillMaxSize2 = ModifierUtils.statusBarsPadding(Backgrounds.background(fillMaxSize, materialTheme.getColorScheme(composerImpl, 6).n, ClipUtils.DEFAULT_SHAPE));
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start, composerImpl, 0);
             int hashCodeComposer = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            var currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierFactory.materialize(composerImpl, fillMaxSize2);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -191,14 +197,14 @@ public abstract class ExploreScreenKt {
                     nextSlot3 = new CategorySelectCallback(catalogViewModel2, mutablevalue, (byte) 6);
                     composerImpl.updateRememberedValue(nextSlot3);
                 }
-                Function1 onCategoryClick = (Function1) nextSlot3;
+                var onCategoryClick = (Function1) nextSlot3;
                 boolean changed4 = composerImpl.changed(mutablevalue);
                 Object nextSlot4 = composerImpl.rememberedValue();
                 if (changed4 || nextSlot4 == ComposerCompanion.Empty) {
                     nextSlot4 = new ToggleStateCallback(mutablevalue, (byte) 16);
                     composerImpl.updateRememberedValue(nextSlot4);
                 }
-                Function0 onCalendarClick = (Function0) nextSlot4;
+                var onCalendarClick = (Function0) nextSlot4;
                 onSortViews = null;
                 // Shifting dirty right by 3 moves z2's bits, 384, into the second parameter slot,
                 // 48, of CategoryChips.
@@ -276,31 +282,31 @@ public abstract class ExploreScreenKt {
                         nextSlot10 = new ListCallback((byte) 18);
                         composerImpl.updateRememberedValue(nextSlot10);
                     }
-                    Function1 onSortA2 = (Function1) nextSlot10;
+                    var onSortA2 = (Function1) nextSlot10;
                     Object nextSlot11 = composerImpl.rememberedValue();
                     if (nextSlot11 == ComposerCompanion.Empty) {
                         nextSlot11 = new ListCallback((byte) 19);
                         composerImpl.updateRememberedValue(nextSlot11);
                     }
-                    Function1 onSortB2 = (Function1) nextSlot11;
+                    var onSortB2 = (Function1) nextSlot11;
                     Object nextSlot12 = composerImpl.rememberedValue();
                     if (nextSlot12 == ComposerCompanion.Empty) {
                         nextSlot12 = new ListCallback((byte) 20);
                         composerImpl.updateRememberedValue(nextSlot12);
                     }
-                    Function1 onSortC2 = (Function1) nextSlot12;
+                    var onSortC2 = (Function1) nextSlot12;
                     Object nextSlot13 = composerImpl.rememberedValue();
                     if (nextSlot13 == ComposerCompanion.Empty) {
                         nextSlot13 = new ListCallback((byte) 21);
                         composerImpl.updateRememberedValue(nextSlot13);
                     }
-                    Function1 onSortD2 = (Function1) nextSlot13;
+                    var onSortD2 = (Function1) nextSlot13;
                     Object nextSlot14 = composerImpl.rememberedValue();
                     if (nextSlot14 == ComposerCompanion.Empty) {
                         nextSlot14 = new ListCallback((byte) 22);
                         composerImpl.updateRememberedValue(nextSlot14);
                     }
-                    Function1 onSortE2 = (Function1) nextSlot14;
+                    var onSortE2 = (Function1) nextSlot14;
                     String stringResource2 = StringResources.stringResource((StringResource) StringResourceAccessors.listTitle.getValue(), composerImpl, 0);
                     ComposableLambda rememberComposableLambda2 = ComposableLambdas.rememberComposableLambda(102757078, true, new FilterState(filterCallback, exploreCategory, (byte) 8), composerImpl, 54);
                     FilterGridKt.ListGenericWithFilters(list2, onSortA2, onSortB2, onSortC2, onSortD2, onSortAnother, onSortViews, onSortE2, selectedSort2, stringResource2, rememberComposableLambda2, composerImpl, 12610992, 6, 0);
@@ -313,31 +319,31 @@ public abstract class ExploreScreenKt {
                         nextSlot5 = new ListCallback((byte) 23);
                         composerImpl.updateRememberedValue(nextSlot5);
                     }
-                    Function1 onSortA = (Function1) nextSlot5;
+                    var onSortA = (Function1) nextSlot5;
                     Object nextSlot6 = composerImpl.rememberedValue();
                     if (nextSlot6 == ComposerCompanion.Empty) {
                         nextSlot6 = new ListCallback((byte) 24);
                         composerImpl.updateRememberedValue(nextSlot6);
                     }
-                    Function1 onSortB = (Function1) nextSlot6;
+                    var onSortB = (Function1) nextSlot6;
                     Object nextSlot7 = composerImpl.rememberedValue();
                     if (nextSlot7 == ComposerCompanion.Empty) {
                         nextSlot7 = new ListCallback((byte) 25);
                         composerImpl.updateRememberedValue(nextSlot7);
                     }
-                    Function1 onSortC = (Function1) nextSlot7;
+                    var onSortC = (Function1) nextSlot7;
                     Object nextSlot8 = composerImpl.rememberedValue();
                     if (nextSlot8 == ComposerCompanion.Empty) {
                         nextSlot8 = new ListCallback((byte) 26);
                         composerImpl.updateRememberedValue(nextSlot8);
                     }
-                    Function1 onSortD = (Function1) nextSlot8;
+                    var onSortD = (Function1) nextSlot8;
                     Object nextSlot9 = composerImpl.rememberedValue();
                     if (nextSlot9 == ComposerCompanion.Empty) {
                         nextSlot9 = new ListCallback((byte) 27);
                         composerImpl.updateRememberedValue(nextSlot9);
                     }
-                    Function1 onSortE = (Function1) nextSlot9;
+                    var onSortE = (Function1) nextSlot9;
                     String stringResource = StringResources.stringResource((StringResource) StringResourceAccessors.listTitle.getValue(), composerImpl, 0);
                     ComposableLambda rememberComposableLambda = ComposableLambdas.rememberComposableLambda(1598032196, true, new AnimeCountItemLambda(filterCallback, (byte) 1), composerImpl, 54);
                     // Episode count lists pass no initial sort and no views or rating callbacks.
@@ -533,8 +539,8 @@ public abstract class ExploreScreenKt {
         // 9363 masks the low bit of the five parameter slots plus the force bit. The chips are
         // skipped only when all five read "unchanged", which is 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ListBuilder appendElement = SharedHelpers.createListBuilder();
-            EnumEntries exploreCategories = ExploreCategory.ENTRIES;
+            var appendElement = SharedHelpers.createListBuilder();
+            var exploreCategories = ExploreCategory.ENTRIES;
             // The first category always leads the chips. When z is true, a null entry follows it,
             // and the remaining categories come after that in declaration order.
             appendElement.add(exploreCategories.get(0));
@@ -542,10 +548,10 @@ public abstract class ExploreScreenKt {
                 appendElement.add(null);
             }
             appendElement.addAll(CollectionUtils.drop(exploreCategories, 1));
-            ListBuilder immutableList = SharedHelpers.build(appendElement);
-            LazyListState rememberLazyListState = LazyListDefaults.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            PaddingValues contentPadding = ResultMapper.createPaddingValues(16.0f, 0.0f, 2);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0f, new IllegalStateReporter((byte) 8));
+            var immutableList = SharedHelpers.build(appendElement);
+            var rememberLazyListState = LazyListDefaults.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            var contentPadding = ResultMapper.createPaddingValues(16.0f, 0.0f, 2);
+            var arrangement = new SpacedArrangement(8.0f, new IllegalStateReporter((byte) 8));
             immutableList.getClass();
             rememberLazyListState.getClass();
             Modifier fillWidth2 = Modifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
@@ -556,7 +562,7 @@ public abstract class ExploreScreenKt {
                     | (i2 & 57344) == 16384;
             Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == ComposerCompanion.Empty) {
-                CategoryChipsItems categoryChipsItems = new CategoryChipsItems(immutableList, exploreCategory, z2, funcVar, function0);
+                var categoryChipsItems = new CategoryChipsItems(immutableList, exploreCategory, z2, funcVar, function0);
                 composerImpl.updateRememberedValue(categoryChipsItems);
                 nextSlot = categoryChipsItems;
             }

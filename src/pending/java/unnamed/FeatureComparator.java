@@ -80,19 +80,19 @@ public final class FeatureComparator implements Comparator {
         Integer num = null;
         switch (this.kind) {
             case 0:
-                DescriptorAccessor descriptorAccessor = (DescriptorAccessor) obj;
-                DescriptorAccessor descriptorAccessor2 = (DescriptorAccessor) obj2;
+                var descriptorAccessor = (DescriptorAccessor) obj;
+                var descriptorAccessor2 = (DescriptorAccessor) obj2;
                 // These getClass calls force an NPE on null arguments before any real work starts.
                 descriptorAccessor.getClass();
                 descriptorAccessor2.getClass();
                 // Unification returns null when the type parameter lists cannot be matched, and
                 // that case is reported below and treated as equal.
-                TypeSubstitutor unify = TypeUnifier.unify(descriptorAccessor.getTypeParameters(), descriptorAccessor2.getTypeParameters());
+                var unify = TypeUnifier.unify(descriptorAccessor.getTypeParameters(), descriptorAccessor2.getTypeParameters());
                 int result = -1;
                 if (unify != null) {
-                    KotlinType type = unify.substitute(descriptorAccessor.getReturnType(), Variance.INVARIANT).type;
+                    var type = unify.substitute(descriptorAccessor.getReturnType(), Variance.INVARIANT).type;
                     if (type != null) {
-                        KotlinType returnType = descriptorAccessor2.getReturnType();
+                        var returnType = descriptorAccessor2.getReturnType();
                         boolean isSubtype = IconsDelete.isSubtype(type, returnType);
                         boolean isSupertype = IconsDelete.isSubtype(returnType, type);
                         // A strictly more specific return type sorts first. When both types are
@@ -132,8 +132,8 @@ public final class FeatureComparator implements Comparator {
                 }
                 return result;
             case 1:
-                final DefaultState2 defaultState2 = (DefaultState2) obj;
-                final DefaultState2 defaultState22 = (DefaultState2) obj2;
+                final var defaultState2 = (DefaultState2) obj;
+                final var defaultState22 = (DefaultState2) obj2;
                 // An item with a focus node sorts before one without, and two items without focus
                 // nodes compare equal.
                 if (!IdGenerator.hasFocusNode(defaultState2) || !IdGenerator.hasFocusNode(defaultState22)) {
@@ -174,14 +174,14 @@ public final class FeatureComparator implements Comparator {
                 IllegalStateReporter.report("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             case 2:
-                WeightedElement weightedElement = (WeightedElement) obj;
-                WeightedElement weightedElement2 = (WeightedElement) obj2;
+                var weightedElement = (WeightedElement) obj;
+                var weightedElement2 = (WeightedElement) obj2;
                 return Float.compare(sortWeight(weightedElement), sortWeight(weightedElement2));
             case 3:
-                BoundedItem boundedItem = (BoundedItem) obj;
-                BoundedItem boundedItem2 = (BoundedItem) obj2;
-                Bounds2 bounds2 = boundedItem.getBounds();
-                Bounds2 bounds22 = boundedItem2.getBounds();
+                var boundedItem = (BoundedItem) obj;
+                var boundedItem2 = (BoundedItem) obj2;
+                var bounds2 = boundedItem.getBounds();
+                var bounds22 = boundedItem2.getBounds();
                 int compare = Float.compare(bounds2.left, bounds22.left);
                 // The chain compares left, then top, then bottom, and finally right. Each
                 // assignment runs only while the earlier keys are tied.
@@ -190,8 +190,8 @@ public final class FeatureComparator implements Comparator {
                 }
                 return compare;
             case 4:
-                ClassifierDescriptor classifierDescriptor = (ClassifierDescriptor) obj;
-                ClassifierDescriptor classifierDescriptor2 = (ClassifierDescriptor) obj2;
+                var classifierDescriptor = (ClassifierDescriptor) obj;
+                var classifierDescriptor2 = (ClassifierDescriptor) obj2;
                 // The operands are reversed, so a higher classRank sorts first. For example, an
                 // enum entry (8) minus a class (2) gives -6 when the class is obj, placing the
                 // enum entry ahead.
@@ -201,8 +201,8 @@ public final class FeatureComparator implements Comparator {
                 } else if (DescriptorChecks.hasKind(classifierDescriptor, ClassKind.ENUM_ENTRY) && DescriptorChecks.hasKind(classifierDescriptor2, ClassKind.ENUM_ENTRY)) {
                     num = 0;
                 } else {
-                    Name name = classifierDescriptor.getName();
-                    Name name2 = classifierDescriptor2.getName();
+                    var name = classifierDescriptor.getName();
+                    var name2 = classifierDescriptor2.getName();
                     // Other equal-rank pairs are ordered by their identifier strings. When the
                     // names match too, num stays null and the result is 0.
                     int compareTo = name.identifier.compareTo(name2.identifier);
@@ -215,8 +215,8 @@ public final class FeatureComparator implements Comparator {
                 }
                 return i;
             case 5:
-                CharsetAlias charsetAlias = (CharsetAlias) obj;
-                CharsetAlias charsetAlias2 = (CharsetAlias) obj2;
+                var charsetAlias = (CharsetAlias) obj;
+                var charsetAlias2 = (CharsetAlias) obj2;
                 charsetAlias.getClass();
                 charsetAlias2.getClass();
                 // The arguments are reversed so that obj2's value orders obj's value.
@@ -229,10 +229,10 @@ public final class FeatureComparator implements Comparator {
                 int compare2 = Intrinsics.compare(composeNodeFactory2.order, composeNodeFactory.order);
                 return compare2 == 0 ? Intrinsics.compare(composeNodeFactory.hashCode(), composeNodeFactory2.hashCode()) : compare2;
             case 7:
-                BoundedItem boundedItem3 = (BoundedItem) obj;
-                BoundedItem boundedItem4 = (BoundedItem) obj2;
-                Bounds2 bounds23 = boundedItem3.getBounds();
-                Bounds2 bounds24 = boundedItem4.getBounds();
+                var boundedItem3 = (BoundedItem) obj;
+                var boundedItem4 = (BoundedItem) obj2;
+                var bounds23 = boundedItem3.getBounds();
+                var bounds24 = boundedItem4.getBounds();
                 // Right edges are compared in descending order first, then top and bottom
                 // ascending, then left descending.
                 int compare3 = Float.compare(bounds24.right, bounds23.right);
@@ -241,8 +241,8 @@ public final class FeatureComparator implements Comparator {
                 }
                 return compare3;
             case 8:
-                CharsetAlias charsetAlias3 = (CharsetAlias) obj;
-                CharsetAlias charsetAlias4 = (CharsetAlias) obj2;
+                var charsetAlias3 = (CharsetAlias) obj;
+                var charsetAlias4 = (CharsetAlias) obj2;
                 int compare4 = Float.compare(((Bounds2) charsetAlias3.value).top, ((Bounds2) charsetAlias4.value).top);
                 return compare4 == 0 ? Float.compare(((Bounds2) charsetAlias3.value).bottom, ((Bounds2) charsetAlias4.value).bottom) : compare4;
             case 9:
@@ -289,8 +289,8 @@ public final class FeatureComparator implements Comparator {
             case 15:
                 return DpRanges.compareValues(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
             case 16:
-                FilterItem filterItem = (FilterItem) obj;
-                FilterItem filterItem2 = (FilterItem) obj2;
+                var filterItem = (FilterItem) obj;
+                var filterItem2 = (FilterItem) obj2;
                 // Each item is ranked by the smallest status index among all episodes in all of
                 // its groups. For example, groups holding statuses {3,1} and {2} give a rank of 1.
                 Iterator filterGroups = filterItem.groups.iterator();
@@ -368,8 +368,8 @@ public final class FeatureComparator implements Comparator {
                 CrashlyticsLogger.logEmptyGroup();
                 return 0;
             case 17:
-                DownloadGroup downloadGroup = (DownloadGroup) obj;
-                DownloadGroup downloadGroup2 = (DownloadGroup) obj2;
+                var downloadGroup = (DownloadGroup) obj;
+                var downloadGroup2 = (DownloadGroup) obj2;
                 // Each group is ranked by its lowest episode status index, and an empty group on
                 // either side logs and returns 0.
                 Iterator episodeIterator = downloadGroup.episodes.iterator();
@@ -405,8 +405,8 @@ public final class FeatureComparator implements Comparator {
                 // Kind 21 orders episodes by number in descending order, the mirror of kind 20.
                 return Integer.valueOf(((Episode) obj2).getNumber()).compareTo(Integer.valueOf(((Episode) obj).getNumber()));
             case 22:
-                FloatHolder floatHolder = (FloatHolder) obj;
-                FloatHolder floatHolder2 = (FloatHolder) obj2;
+                var floatHolder = (FloatHolder) obj;
+                var floatHolder2 = (FloatHolder) obj2;
                 Float firstValue = Float.valueOf(floatHolder.value);
                 Float secondValue = Float.valueOf(floatHolder2.value);
                 return firstValue.compareTo(secondValue);
@@ -419,9 +419,9 @@ public final class FeatureComparator implements Comparator {
             case 25:
                 return DpRanges.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 26:
-                OverrideCandidate overrideCandidate = (OverrideCandidate) obj;
-                OverrideCandidate overrideCandidate2 = (OverrideCandidate) obj2;
-                Scope scope = Services.INSTANCE;
+                var overrideCandidate = (OverrideCandidate) obj;
+                var overrideCandidate2 = (OverrideCandidate) obj2;
+                var scope = Services.INSTANCE;
                 Integer compareSelect = OverrideUtils.compareSelect(overrideCandidate, overrideCandidate2);
                 if (compareSelect != null) {
                     i = compareSelect.intValue();

@@ -35,7 +35,7 @@ public final class FilterChipItem implements ty2 {
         // The chip is drawn only when b0 agrees; (dirty & 147) != 146 is its second argument.
         // Otherwise e0() runs instead.
         if (composerImpl.b0(dirty & 1, (dirty & 147) != 146)) {
-            final li5 option = (li5) this.$options.get(index);
+            final var option = (li5) this.$options.get(index);
             composerImpl.m0(1793085540);
             final String value = (String) option.v;
             String label = (String) option.w;

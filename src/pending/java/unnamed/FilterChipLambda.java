@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class FilterChipLambda implements Function2 {
     public final byte variant;
     public final boolean selected;
@@ -41,7 +44,7 @@ public final class FilterChipLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        var unit = Unit.INSTANCE;
         int changed1 = this.changed1;
         int changed = this.changed;
         switch (variant) {

@@ -109,7 +109,7 @@ public abstract class FilterComposablesKt {
 			tz0.q(currentCompositeKeyHashCode2, impl, setCompositeKeyHash, impl, setBlock);
 			kz0.V(impl, materializeModifier2, setModifier);
 			xo4 theme = xo4.a;
-			cy7 titleStyle = theme.getTypography(impl, 6).g;
+			var titleStyle = theme.getTypography(impl, 6).g;
 			ex7.Text_Nvy7gAk(
 				"Filtrar animes", null, theme.getColorScheme(impl, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				titleStyle, impl, 6, 0, 131066);
@@ -143,7 +143,7 @@ public abstract class FilterComposablesKt {
 				impl.v0(onGenresChange);
 			}
 			GenreFilterGrid(genres, (fy2) onGenresChange, impl, 0);
-			cy7 hintStyle = theme.getTypography(impl, 6).k;
+			var hintStyle = theme.getTypography(impl, 6).k;
 			long hintColor = theme.getColorScheme(impl, 6).s;
 			ex7.Text_Nvy7gAk(
 				"Los filtros se aplican automáticamente",
@@ -225,7 +225,7 @@ public abstract class FilterComposablesKt {
 			options.getYear();
 			options.getGenres().size();
 			options.getLanguages().size();
-			xb4 lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
+			var lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
 			fw4 padding = hs9.Q(c87.e(resolvedModifier, 1.0F), 16.0F, 8.0F);
 			jp4 columnMeasurePolicy = o01.columnMeasurePolicy(f85.c, bz9.K, impl, 0);
 			int currentCompositeKeyHashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(impl, 0));
@@ -267,15 +267,15 @@ public abstract class FilterComposablesKt {
 			tz0.q(currentCompositeKeyHashCode2, impl, setCompositeKeyHash, impl, setBlock);
 			kz0.V(impl, materializeModifier2, setModifier);
 			xo4 theme = xo4.a;
-			cy7 labelStyle = theme.getTypography(impl, 6).k;
+			var labelStyle = theme.getTypography(impl, 6).k;
 			ex7.Text_Nvy7gAk(
 				"Filtros activos:", null, theme.getColorScheme(impl, 6).o, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				labelStyle, impl, 6, 0, 131066);
 			gk0.TextButton(
 				onClearAll, null, false, null, null, null, null, null, null, ButtonSingletons.activeFiltersClearContent, impl, dirty >> 6 & 0xe | 0x30000000, 510);
 			impl.t(true);
-			uy spacedBy = new uy(8.0F, new sf2((byte) 8));
-			fi5 contentPadding = hs9.d(0.0F, 4.0F, 1);
+			var spacedBy = new uy(8.0F, new sf2((byte) 8));
+			var contentPadding = hs9.d(0.0F, 4.0F, 1);
 			lazyListState.getClass();
 			fw4 rowModifier = c87.e(companion, 1.0F);
 			// The remembered row content is rebuilt when options changed (bit 4 of its slot, or an
@@ -480,7 +480,7 @@ public abstract class FilterComposablesKt {
 		boolean shouldRun = (changed & 3) != 2;
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
-			qd0 centerVertically = bz9.I;
+			var centerVertically = bz9.I;
 			jp4 measurePolicyRowMeasurePolicy = bm6.rowMeasurePolicy(f85.a, centerVertically, impl, 48);
 			int currentCompositeKeyHashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(impl, 0));
 			bm5 currentCompositionLocalMap = impl.n();
@@ -563,7 +563,7 @@ public abstract class FilterComposablesKt {
 			kz0.S(impl, k53.I);
 			kz0.V(impl, materializeModifier, k53.E);
 			xo4 theme = xo4.a;
-			cy7 titleStyle = theme.getTypography(impl, 6).h;
+			var titleStyle = theme.getTypography(impl, 6).h;
 			long titleColor = theme.getColorScheme(impl, 6).q;
 			ex7.Text_Nvy7gAk(
 				title,
@@ -616,9 +616,9 @@ public abstract class FilterComposablesKt {
 			gradientColors[0] = new qz0(colorStart);
 			long colorEnd = genre.getColorEnd_0d7_KjU();
 			gradientColors[1] = new qz0(colorEnd);
-			nf4 linearGradient = au9.j(kz0.L(gradientColors));
+			var linearGradient = au9.j(kz0.L(gradientColors));
 			fw4 chipModifier = c87.g(mx0.c(resolvedModifier, false, null, onClick, 15), 44.0F);
-			ol6 roundedCornerShape = ql6.b(16.0F);
+			var roundedCornerShape = ql6.b(16.0F);
 			long containerColor;
 			// A selected chip gets the fixed container colour qz0.m, and an unselected one takes
 			// the theme colour. Both branches open and close a group, keeping slot positions
@@ -660,7 +660,7 @@ public abstract class FilterComposablesKt {
 			if (selected) {
 				boxModifier = hs9.R(c56.b(companion, gradientBrush, null, 6), 12.0F, 0.0F, 2).t(c87.c);
 			} else {
-				ol6 borderShape = ql6.b(16.0F);
+				var borderShape = ql6.b(16.0F);
 				boxModifier = hs9.R(new ze0(1.0F, gradientBrush, borderShape), 12.0F, 0.0F, 2).t(c87.c);
 			}
 			jp4 measurePolicyBoxMeasurePolicy = mg0.b(bz9.C, false);
@@ -687,7 +687,7 @@ public abstract class FilterComposablesKt {
 			kz0.S(impl, setBlock);
 			w61 setModifier = k53.E;
 			kz0.V(impl, materializeModifier, setModifier);
-			qd0 centerVertically = bz9.I;
+			var centerVertically = bz9.I;
 			jp4 measurePolicyRowMeasurePolicy = bm6.rowMeasurePolicy(f85.e, centerVertically, impl, 54);
 			int currentCompositeKeyHashCode2 = Long.hashCode(i81.getCurrentCompositeKeyHashCode(impl, 0));
 			bm5 currentCompositionLocalMap2 = impl.n();
@@ -704,7 +704,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, materializeModifier2, setModifier);
 			if (selected) {
 				impl.m0(-2138953277);
-				jd3 checkIcon = li1.p();
+				var checkIcon = li1.p();
 				long iconTint = qz0.f;
 				ub3.Icon_ww6aTOc_3(checkIcon, null, c87.n(companion, 16.0F), iconTint, impl, 3504, 0);
 				nd7.Spacer(c87.n(companion, 4.0F), impl, 6);
@@ -810,7 +810,7 @@ public abstract class FilterComposablesKt {
 			tz0.q(currentCompositeKeyHashCode2, impl, setCompositeKeyHash, impl, setBlock);
 			kz0.V(impl, materializeModifier2, setModifier);
 			xo4 theme = xo4.a;
-			cy7 titleStyle = theme.getTypography(impl, 6).h;
+			var titleStyle = theme.getTypography(impl, 6).h;
 			ex7.Text_Nvy7gAk(
 				"Género", null, theme.getColorScheme(impl, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 				titleStyle, impl, 6, 0, 131066);
@@ -820,7 +820,7 @@ public abstract class FilterComposablesKt {
 				// seleccionados". The branch is skipped entirely when nothing is selected.
 				String countText = ((List) selectedGenres.getValue()).size() + " seleccionado"
 					+ (((List) selectedGenres.getValue()).size() > 1 ? "s" : "");
-				cy7 countStyle = theme.getTypography(impl, 6).l;
+				var countStyle = theme.getTypography(impl, 6).l;
 				ex7.Text_Nvy7gAk(
 					countText, null, theme.getColorScheme(impl, 6).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					countStyle, impl, 0, 0, 131066);
@@ -831,7 +831,7 @@ public abstract class FilterComposablesKt {
 			}
 			impl.t(true);
 			fw4 flowModifier = hs9.R(c87.e(companion, 1.0F), 0.0F, 4.0F, 1);
-			uy verticalSpacing = new uy(8.0F, new sf2((byte) 8));
+			var verticalSpacing = new uy(8.0F, new sf2((byte) 8));
 			qs2.FlowRow(
 				flowModifier,
 				new uy(8.0F, new sf2((byte) 8)),
@@ -930,11 +930,11 @@ public abstract class FilterComposablesKt {
 		if (impl.b0(dirty & 1, (dirty & 0x413) != 1042)) {
 			t31 chipLabel = c41.rememberComposableLambda(
 				-190178939, true, new TextLambda(label, (byte) 12), impl, 54);
-			tm2 filterChipDefaults = tm2.a;
+			var filterChipDefaults = tm2.a;
 			long white = qz0.f;
 			// The selected container colour is colorStart, with white label and icon colours; the
 			// gradient end colour is not used by this chip.
-			iu6 chipColors = filterChipDefaults.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, colorStart, 0L, white, 0L, white, impl,
+			var chipColors = filterChipDefaults.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, colorStart, 0L, white, 0L, white, impl,
 				dirty << 18 & 0x1c00000 | 0x30000000, 432, 1407);
 			wv0.FilterChip(true, onRemove, chipLabel, null, false, null, ButtonSingletons.gradientChipTrailingIcon, null, chipColors, null, null, null, null, null, impl,
 				dirty >> 6 & 0x70 | 0x180186, 0, 16056);
@@ -1005,8 +1005,8 @@ public abstract class FilterComposablesKt {
 		if (impl.b0(dirtyWithDismiss & 1, (dirtyWithDismiss & 0x93) != 146)) {
 			// The sheet offers only Hidden and Expanded, starting Hidden.
 			l47[] sheetValues = new l47[2];
-			l47 expanded = l47.Expanded;
-			l47 hidden = sheetValues[0] = l47.Hidden;
+			var expanded = l47.Expanded;
+			var hidden = sheetValues[0] = l47.Hidden;
 			sheetValues[1] = expanded;
 			mv4.ModalBottomSheet_YbuCTN8(onDismiss, null, h47.rememberBottomSheetState(hidden, qz.F0(sheetValues), null, impl, 54, 4), 0.0F,
 				false, null, xo4.a.getColorScheme(impl, 6).p, 0L, 0.0F, 0L, null, null, null,
@@ -1050,7 +1050,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, currentCompositeKeyHashCode, k53.H);
 			kz0.S(impl, k53.I);
 			kz0.V(impl, materializeModifier, k53.E);
-			cy7 titleStyle = xo4.a.getTypography(impl, 6).h;
+			var titleStyle = xo4.a.getTypography(impl, 6).h;
 			ex7.Text_Nvy7gAk(
 				"Seleccionar año",
 				hs9.T(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -1058,21 +1058,21 @@ public abstract class FilterComposablesKt {
 			List extraYears = kz0.K(null);
 			// Years run downward from 2026 to 1990 inclusive (step -1), so the newest year comes
 			// first. That gives 37 labels, plus whatever kz0.K(null) contributes.
-			lj3 yearRange = new lj3(2026, 1990, -1);
+			var yearRange = new lj3(2026, 1990, -1);
 			ArrayList yearLabels = new ArrayList<>(kz0.p(yearRange, 10));
 			Iterator it = yearRange.iterator();
 			while (true) {
-				mj3 yearIterator = (mj3) it;
+				var yearIterator = (mj3) it;
 				if (!yearIterator.x) {
 					break;
 				}
 				yearLabels.add(String.valueOf(yearIterator.nextInt()));
 			}
 			ArrayList years = jz0.E0(yearLabels, extraYears);
-			e84 lazyGridState = h84.rememberLazyGridState(0, 0, impl, 0, 3);
-			v33 adaptive = new v33(80.0F);
-			uy horizontalSpacing = new uy(8.0F, new sf2((byte) 8));
-			uy verticalSpacing = new uy(8.0F, new sf2((byte) 8));
+			var lazyGridState = h84.rememberLazyGridState(0, 0, impl, 0, 3);
+			var adaptive = new v33(80.0F);
+			var horizontalSpacing = new uy(8.0F, new sf2((byte) 8));
+			var verticalSpacing = new uy(8.0F, new sf2((byte) 8));
 			years.size();
 			lazyGridState.getClass();
 			// The grid height is capped at 400 units so the sheet stays bounded.
@@ -1112,10 +1112,10 @@ public abstract class FilterComposablesKt {
 			}
 			fw4 fillMaxWidth = c87.e(cw4.v, 1.0F);
 			xo4 theme = xo4.a;
-			af0 borderStroke = zr9.a(theme.getColorScheme(impl, 6).q, 1.0F);
-			ol6 borderShape = ql6.b(8.0F);
+			var borderStroke = zr9.a(theme.getColorScheme(impl, 6).q, 1.0F);
+			var borderShape = ql6.b(8.0F);
 			float borderWidth = borderStroke.a;
-			yc7 borderBrush = borderStroke.b;
+			var borderBrush = borderStroke.b;
 			fw4 bordered = fillMaxWidth.t(new ze0(borderWidth, borderBrush, borderShape));
 			Object onOpen = impl.W();
 			// The open and dismiss toggles depend only on the remembered sheet flag, so each is
@@ -1194,11 +1194,11 @@ public abstract class FilterComposablesKt {
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
 			List types = kz0.L(new li5[]{new li5("", "Todos"), new li5("TV", "TV"), new li5("Movie", "Película"), new li5("OVA", "OVA"), new li5("Special", "Especial"), new li5("ONA", "ONA")});
-			xb4 lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
+			var lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
 			types.size();
 			lazyListState.getClass();
-			uy spacedBy = new uy(8.0F, new sf2((byte) 8));
-			fi5 contentPadding = hs9.d(0.0F, 4.0F, 1);
+			var spacedBy = new uy(8.0F, new sf2((byte) 8));
+			var contentPadding = hs9.d(0.0F, 4.0F, 1);
 			boolean invalid = impl.j(options) | impl.h(callback);
 			Object rowContent = impl.W();
 			if (invalid || rowContent == j91.a) {
@@ -1224,11 +1224,11 @@ public abstract class FilterComposablesKt {
 			statusPairs[2] = new li5(0, "Finalizado");
 			statusPairs[3] = new li5(2, "Pausado");
 			List statuses = kz0.L(statusPairs);
-			xb4 lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
+			var lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
 			statuses.size();
 			lazyListState.getClass();
-			uy spacedBy = new uy(8.0F, new sf2((byte) 8));
-			fi5 contentPadding = hs9.d(0.0F, 4.0F, 1);
+			var spacedBy = new uy(8.0F, new sf2((byte) 8));
+			var contentPadding = hs9.d(0.0F, 4.0F, 1);
 			boolean invalid = impl.j(options) | impl.h(callback);
 			Object rowContent = impl.W();
 			if (invalid || rowContent == j91.a) {
@@ -1250,11 +1250,11 @@ public abstract class FilterComposablesKt {
 		if (impl.b0(changed & 1, shouldRun)) {
 			// A list snapshot of the enum entries is passed to the row content.
 			List languages = jz0.W0(AnimeLanguage.getEntries());
-			xb4 lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
+			var lazyListState = yb4.rememberLazyListState(0, 0, impl, 0, 3);
 			languages.size();
 			lazyListState.getClass();
-			uy spacedBy = new uy(8.0F, new sf2((byte) 8));
-			fi5 contentPadding = hs9.d(0.0F, 4.0F, 1);
+			var spacedBy = new uy(8.0F, new sf2((byte) 8));
+			var contentPadding = hs9.d(0.0F, 4.0F, 1);
 			boolean invalid = impl.j(languages) | impl.j(options) | impl.h(callback);
 			Object rowContent = impl.W();
 			if (invalid || rowContent == j91.a) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 public abstract class FilterGridKt {
@@ -119,7 +122,7 @@ public abstract class FilterGridKt {
         // forced by bit 1.
         if (composer2.b0($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
             composer2.g0();
-            SortOption recentFirst = SortOption.RECENT_FIRST;
+            var recentFirst = SortOption.RECENT_FIRST;
             ComposerEmpty empty = ComposerConstants.EMPTY;
             // While recomposing a skippable call the caller's argument values are reused instead
             // of defaults.
@@ -177,7 +180,7 @@ public abstract class FilterGridKt {
                     | (($dirty & 29360128) == 8388608 ? 1 : 0);
             Object optionsValue = composer2.W();
             if (optionsInvalid != 0 || optionsValue == empty) {
-                ListBuilder allOptions = CommonHelpers.newListBuilder();
+                var allOptions = CommonHelpers.newListBuilder();
                 allOptions.add(recentFirst);
                 allOptions.add(SortOption.OLDEST_FIRST);
                 allOptions.add(SortOption.NAME_ASC);
@@ -219,7 +222,7 @@ public abstract class FilterGridKt {
             }
             MutableState selectedSort = (MutableState) SaveableStates.rememberSaveable(sortInputs, (Function0) sortInit, composer2, 0);
             String query = (String) searchQuery.getValue();
-            SortOption currentSort = (SortOption) selectedSort.getValue();
+            var currentSort = (SortOption) selectedSort.getValue();
             // The derived filter is recreated when the items, the query text or the selected sort
             // changes.
             boolean filterInvalid = (($dirty & 14) == 4 || ($dirty & 8) != 0 && composer2.h(items))
@@ -227,17 +230,17 @@ public abstract class FilterGridKt {
                     | composer2.f(currentSort.ordinal());
             Object filteredValue = composer2.W();
             if (filterInvalid || filteredValue == empty) {
-                FilteredItemsLambda filter = new FilteredItemsLambda(items, ratingSelected, viewsSelected, episodesSelected,
+                var filter = new FilteredItemsLambda(items, ratingSelected, viewsSelected, episodesSelected,
                         searchQuery, onSearch, selectionChange, selectedSort, filterDismiss, (byte) 0);
                 filteredValue = DerivedStates.derivedStateOf(filter);
                 composer2.v0(filteredValue);
             }
-            State filteredItems = (State) filteredValue;
-            AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
+            var filteredItems = (State) filteredValue;
+            var dimens = AdaptiveDimens.INSTANCE;
             float gridMinSize = dimens.gridMinSize_chRvn1I(composer2, 6);
             float gridContentPadding = dimens.gridContentPadding_chRvn1I(composer2, 6);
             float gridItemSpacing = dimens.gridItemSpacing_chRvn1I(composer2, 6);
-            FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            var fillMaxSize = Modifiers.FILL_MAX_SIZE;
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.n();
@@ -265,7 +268,7 @@ public abstract class FilterGridKt {
                 composer2.v0(onQueryChange);
             }
             FilterCallback onQueryChangeCallback = (FilterCallback) onQueryChange;
-            SortOption sortValue = (SortOption) selectedSort.getValue();
+            var sortValue = (SortOption) selectedSort.getValue();
             boolean sortStateChanged = composer2.h(selectedSort);
             Object onSortChange = composer2.W();
             if (sortStateChanged || onSortChange == empty) {
@@ -278,13 +281,13 @@ public abstract class FilterGridKt {
             // Keying the grid on the selected sort gives each sort its own grid state, resetting
             // scrolling when the sort changes.
             composer2.i0(701103629, (SortOption) selectedSort.getValue());
-            LazyGridState gridState = LazyGridStates.rememberLazyGridState(0, 0, composer2, 0, 3);
+            var gridState = LazyGridStates.rememberLazyGridState(0, 0, composer2, 0, 3);
             ((List) filteredItems.getValue()).size();
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(gridContentPadding, gridContentPadding, gridContentPadding, gridContentPadding);
-            SpacedBy horizontalArrangement = new SpacedBy(gridItemSpacing, new AlignmentLambda((byte) 8));
+            var contentPadding = new PaddingValuesImpl(gridContentPadding, gridContentPadding, gridContentPadding, gridContentPadding);
+            var horizontalArrangement = new SpacedBy(gridItemSpacing, new AlignmentLambda((byte) 8));
             // Rows are spaced 2 more than columns; with 8 spacing the rows get 10.
-            SpacedBy verticalArrangement = new SpacedBy(2.0F + gridItemSpacing, new AlignmentLambda((byte) 8));
-            AdaptiveGridCells gridCells = new AdaptiveGridCells(gridMinSize);
+            var verticalArrangement = new SpacedBy(2.0F + gridItemSpacing, new AlignmentLambda((byte) 8));
+            var gridCells = new AdaptiveGridCells(gridMinSize);
             // Grid content is rebuilt when the filtered state, the item click handler or the item
             // content changes.
             boolean contentInvalid = composer2.h(filteredItems) | ($dirty & 112) == 32 | ($dirty1 & 14) == 4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class FilterSuspendFunction extends SuspendLambda implements Databa
         List list2 = (List) obj3;
         List list3 = (List) obj4;
         FilterOptions filterOptions = (FilterOptions) obj5;
-        Continuation continuation = (Continuation) obj6;
+        var continuation = (Continuation) obj6;
         // Each invocation builds a fresh instance, so captured values never leak between calls.
         FilterSuspendFunction filtersKt = new FilterSuspendFunction(continuation);
         filtersKt.items = list;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -151,8 +157,8 @@ public abstract class FilterableGridHeaderKt {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierValue, 1.0F), 16.0F, 8.0F);
             // Children are spaced 8dp apart and centred vertically. The 16dp horizontal and 8dp
             // vertical padding comes from rowModifier.
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, new AlignmentFunction((byte) 8));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            var arrangement = new SpacedArrangement(8.0F, new AlignmentFunction((byte) 8));
+            var centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -163,29 +169,29 @@ public abstract class FilterableGridHeaderKt {
             // end calls must stay balanced.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            var factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            var setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(composer, rowLocalMap, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            var setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(composer, rowKeyHashValue, setKeyHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
+            var initNode = NodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            var setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, rowMaterialized, setModifier);
 
             // Rounded box holding the search field
             Modifier fieldModifier = LayoutHelpers.clip(SizeModifiers.heightInWithDefaults(new WeightElement(1.0F, true), 48.0F, 0.0F, 2), Shapes.rounded(12.0F));
-            Theme theme = Theme.INSTANCE;
+            var theme = Theme.INSTANCE;
             long surfaceVariant = theme.getColorScheme(composer, 6).surfaceVariant;
-            Shape rectangle = ShapeDefaults.RECTANGLE;
+            var rectangle = ShapeDefaults.RECTANGLE;
             Modifier fieldBoxModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(fieldModifier, surfaceVariant, rectangle), 12.0F, 0.0F, 2);
             MeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
             int fieldBoxKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -218,11 +224,11 @@ public abstract class FilterableGridHeaderKt {
             Updaters.set(composer, innerRowLocalMap, setLocals);
             KeyHashUpdater.apply(innerRowKeyHash, composer, setKeyHash, composer, initNode);
             Updaters.set(composer, innerRowMaterialized, setModifier);
-            ImageVector searchIcon = IconVectors.search();
+            var searchIcon = IconVectors.search();
             long mutedColor = Color2.MUTED;
             IconComposables.Icon_ww6aTOc_3(searchIcon, null, SizeModifiers.size(modifierCompanion, 20.0F), mutedColor, composer, 3504, 0);
-            TextStyle textStyle = new TextStyle(Color2.CONTENT, TextUnits.sp(14), null, null, 0L, 0L, 0, 0, 0L, 16777212);
-            SolidColor cursorBrush = new SolidColor(theme.getColorScheme(composer, 6).primary);
+            var textStyle = new TextStyle(Color2.CONTENT, TextUnits.sp(14), null, null, 0L, 0L, 0, 0, 0L, 16777212);
+            var cursorBrush = new SolidColor(theme.getColorScheme(composer, 6).primary);
             Modifier textFieldModifier = PaddingModifiers.paddingWithDefaults(new WeightElement(1.0F, true), 8.0F, 0.0F, 2);
             ComposableLambda decorationBox = ComposableLambdas.rememberComposableLambda(-1642378305, true, new DecorationBoxLambda(searchQuery, placeholder, (byte) 0), composer, 54);
             int queryCallbackBits = $dirty & 0x70;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.selvefen.kawaiianimes.domain.model.Genre;
 import com.selvefen.kawaiianimes.domain.model.GenreKt;
 

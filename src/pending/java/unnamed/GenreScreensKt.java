@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.model.Genre;
 import com.selvefen.kawaiianimes.domain.model.GenreKt;
 
@@ -57,11 +62,11 @@ public abstract class GenreScreensKt {
                 composer2.v0(obj2);
             }
             Modifier withCallback = kp0.G(sized, (Function1) obj2);
-            ol6 corners = ql6.b(12.0f);
-            qx0 surfaceDefaults = qx0.a;
-            tx0 shape = surfaceDefaults.shape(corners, null, null, null, null, composer2, 196608, 30);
+            var corners = ql6.b(12.0f);
+            var surfaceDefaults = qx0.a;
+            var shape = surfaceDefaults.shape(corners, null, null, null, null, composer2, 196608, 30);
             long j = Color.m;
-            px0 colors = surfaceDefaults.colors_oq7We08(
+            var colors = surfaceDefaults.colors_oq7We08(
                 j,
                 0L,
                 j,
@@ -75,7 +80,7 @@ public abstract class GenreScreensKt {
                 250
             );
             // 3 dp white border, 12 dp corners; the surface scales to 1.04 when focused.
-            ox0 border = surfaceDefaults.border(null, new qe0(zr9.a(Color.f, 3.0f), ql6.b(12.0f)), null, null, null, composer2, 196608, 29);
+            var border = surfaceDefaults.border(null, new qe0(zr9.a(Color.f, 3.0f), ql6.b(12.0f)), null, null, null, composer2, 196608, 29);
             pn7.Surface_05tvjtU(onClick, withCallback, null, false, 0.0f, shape, colors, qx0.a(1.04f), border, null, null, ComposableLambdaKt.rememberComposableLambda(-1328756504, true, new ComposableContentLambda(genre, (byte)20), composer2, 54), composer2, ($dirty >> 3) & 14, 48, 1564);
         } else {
             composer2.e0();
@@ -122,7 +127,7 @@ public abstract class GenreScreensKt {
             kz0.S(composer2, k53.I);
             kz0.V(composer2, materialized, k53.E);
             String text = genre.getName();
-            cy7 labelLarge = wo4.a.getTypography(composer2, 6).h;
+            var labelLarge = wo4.a.getTypography(composer2, 6).h;
             dx7.Text__4IGK_g(text, null, Color.f, 0L, null, aw2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer2, 196992, 0, 65498);
             composer2.t(true);
         } else {
@@ -199,14 +204,14 @@ public abstract class GenreScreensKt {
             kz0.V(composer2, compositeKeyHash, k53.H);
             kz0.S(composer2, k53.I);
             kz0.V(composer2, materialized, k53.E);
-            cy7 titleLarge = wo4.a.getTypography(composer2, 6).d;
+            var titleLarge = wo4.a.getTypography(composer2, 6).d;
             long titleColor = Color.f;
-            aw2 bold = aw2.D;
+            var bold = aw2.D;
             dx7.Text__4IGK_g("Géneros", hs9.T(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer2, 196998, 0, 65496);
-            w33 cells = new w33(5);
-            fi5 contentPadding = new fi5(8.0f, 8.0f, 8.0f, 8.0f);
-            uy horizontalArrangement = new uy(16.0f, new sf2((byte)8));
-            uy verticalArrangement = new uy(16.0f, new sf2((byte)8));
+            var cells = new w33(5);
+            var contentPadding = new fi5(8.0f, 8.0f, 8.0f, 8.0f);
+            var horizontalArrangement = new uy(16.0f, new sf2((byte)8));
+            var verticalArrangement = new uy(16.0f, new sf2((byte)8));
             // The grid content is rebuilt when the genre list changes or when onGenreClick is
             // flagged as changed (bits 14 equal 4).
             boolean invalid = composer2.j(generos) | (($dirty & 14) == 4);

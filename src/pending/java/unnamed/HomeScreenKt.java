@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.model.Anime;
 import com.selvefen.kawaiianimes.domain.model.AnimeWithCount;
 import com.selvefen.kawaiianimes.domain.model.EpisodeWithAnime;
@@ -147,25 +154,25 @@ public abstract class HomeScreenKt {
             } else {
                 action = onAction;
             }
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            var owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner the ViewModel cannot be resolved, so the composition
             // stops here before any UI is emitted.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ComposeHelpers.defaultExtras(owner);
-            KoinScope koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
+            var extras = ComposeHelpers.defaultExtras(owner);
+            var koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
             // Resolves HomeViewModel from the owner's store within the current Koin scope. The
             // same owner therefore yields the same instance across recompositions.
-            HomeViewModel homeViewModel = (HomeViewModel) ViewModelResolver.resolveViewModel(ReflectionFactoryHolder.factory.getOrCreateKotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, koinScope, null);
+            var homeViewModel = (HomeViewModel) ViewModelResolver.resolveViewModel(ReflectionFactoryHolder.factory.getOrCreateKotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, koinScope, null);
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigatorLocals.LocalNavigator);
             // All three flows are collected only while the lifecycle is at least started, using
             // the defaults selected by mask 7.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            State refreshing = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.isRefreshing, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            State syncState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.syncState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            AdaptiveDimens adaptiveDimens = AdaptiveDimens.INSTANCE;
+            var uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var refreshing = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.isRefreshing, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var syncState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.syncState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var adaptiveDimens = AdaptiveDimens.INSTANCE;
             float contentPadding = adaptiveDimens.contentPadding_chRvn1I(composerImpl, 6);
             float animeItemWidth = adaptiveDimens.animeItemWidth_chRvn1I(composerImpl, 6);
             float episodeItemWidth = adaptiveDimens.episodeItemWidth_chRvn1I(composerImpl, 6);
@@ -209,7 +216,7 @@ public abstract class HomeScreenKt {
                 rememberedValue = new DelegatingAction(homeViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function0 onRefresh = (Function0) rememberedValue;
+            var onRefresh = (Function0) rememberedValue;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1780400565, true,
                     new RefreshContentLambda(contentPadding, episodeItemWidth, animeItemWidth, navigator, onAction, onSeeAll, onGenreClick, onKeepWatchingClick, onEpisodeClick, onAnimeClick, homeViewModel, refreshing, syncState, uiState, isCompactWindow), composerImpl, 54);
             // The pull indicator's spinning state follows the isRefreshing flow. The box content
@@ -244,22 +251,22 @@ public abstract class HomeScreenKt {
             // order the node applier expects.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory constructor = LayoutNodeFactory.Constructor;
+            var constructor = LayoutNodeFactory.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             ComposeHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setResolvedLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            var setResolvedLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             ComposeHelpers.set(composerImpl, columnLocals, setResolvedLocals);
             Integer columnHashValue = columnHash;
-            NodeUpdater setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            var setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             ComposeHelpers.set(composerImpl, columnHashValue, setCompositeKeyHash);
-            NodeAssertion deactivatedNodeAssertion = ComposeUiNodeSetters.ApplyOnDeactivatedNodeAssertion;
+            var deactivatedNodeAssertion = ComposeUiNodeSetters.ApplyOnDeactivatedNodeAssertion;
             ComposeHelpers.applyAssertion(composerImpl, deactivatedNodeAssertion);
-            NodeUpdater setModifier = ComposeUiNodeSetters.SetModifier;
+            var setModifier = ComposeUiNodeSetters.SetModifier;
             ComposeHelpers.set(composerImpl, columnMaterialized, setModifier);
             // A full-width row holds only the notification inbox button.
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

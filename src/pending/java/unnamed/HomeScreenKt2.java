@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -55,7 +60,7 @@ public abstract class HomeScreenKt2 {
         // Skips the whole body when the flags say nothing changed; the else branch then tells the
         // composer to reuse what it already has.
         if (composerImpl.b0(flags & 1, (flags & 3) != 2)) {
-            AdaptiveDimens adaptiveDimens = AdaptiveDimens.INSTANCE;
+            var adaptiveDimens = AdaptiveDimens.INSTANCE;
             final boolean isTabletOrLarger = adaptiveDimens.isTablet(composerImpl, 6);
             final boolean showLabels = adaptiveDimens.showsAllNavigationLabels(composerImpl, 6);
             // The layout name follows the same tablet test as the destination list, so the rail
@@ -88,7 +93,7 @@ public abstract class HomeScreenKt2 {
             long fadedColor2 = Color2.c(baseColor, alpha);
 
             long tempColor = Color2.f;
-            NavigationItemColors barColors = BarItemColorDefaults.a.colors_69fazGs(
+            var barColors = BarItemColorDefaults.a.colors_69fazGs(
                 tempColor,
                 tempColor,
                 accentColor,
@@ -102,7 +107,7 @@ public abstract class HomeScreenKt2 {
             );
 
             long tempColor2 = Color2.f;
-            NavigationItemColors railColors = RailItemColorDefaults.a.colors_69fazGs(
+            var railColors = RailItemColorDefaults.a.colors_69fazGs(
                 tempColor2,
                 tempColor2,
                 accentColor,
@@ -116,13 +121,13 @@ public abstract class HomeScreenKt2 {
             );
 
             // Only the colour set for the active layout is passed on to the items.
-            NavigationItemColors navigationItemColors = isTabletOrLarger ? railColors : barColors;
+            var navigationItemColors = isTabletOrLarger ? railColors : barColors;
 
             long tempColor3 = Color2.f;
             long tempColor4 = AppTheme2.a.getColorScheme(composerImpl, 6).F;
             long tempColor5 = AppTheme2.a.getColorScheme(composerImpl, 6).F;
             long tempColor6 = Color2.f;
-            NavigationSuiteColors navigationSuiteColors = NavigationSuiteDefaults.a.colors_0SPqQx0(
+            var navigationSuiteColors = NavigationSuiteDefaults.a.colors_0SPqQx0(
                 tempColor3,
                 tempColor4,
                 null,
@@ -139,7 +144,7 @@ public abstract class HomeScreenKt2 {
 
             long tempColor7 = AppTheme2.a.getColorScheme(composerImpl, 6).n;
             long tempColor8 = AppTheme2.a.getColorScheme(composerImpl, 6).o;
-            ComposeContainer itemsContent = ComposableLambdas.rememberComposableLambda(
+            var itemsContent = ComposableLambdas.rememberComposableLambda(
                 1798065679,
                 true,
                 (Function2) new Function2() {
@@ -183,7 +188,7 @@ public abstract class HomeScreenKt2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.b0(i & 1, shouldRun)) {
             for (Destination dest : (List<Destination>) destinations) {
-                StringResource labelRes = dest.labelRes;
+                var labelRes = dest.labelRes;
                 final String route = dest.route;
                 String stringResource = StringResources.stringResource(labelRes, composerImpl, 0);
                 ComposeContainer labelContent;
@@ -238,7 +243,7 @@ public abstract class HomeScreenKt2 {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -257,7 +262,7 @@ public abstract class HomeScreenKt2 {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -271,7 +276,7 @@ public abstract class HomeScreenKt2 {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -282,7 +287,7 @@ public abstract class HomeScreenKt2 {
         boolean shouldRun = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.b0(i & 1, shouldRun)) {
-            ModifierBase modifierInner = Modifiers.c;
+            var modifierInner = Modifiers.c;
             MeasurePolicy measurePolicyC = BoxMeasurePolicy.b(Alignments.y, false);
             // The composite key hash is reduced from long to int before it is set on the node.
             int compositeKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -359,7 +364,7 @@ public abstract class HomeScreenKt2 {
                 case -309425751:
                     if (str.equals("profile")) {
                         composerImpl.m0(-169092797);
-                        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a.getCurrent(composerImpl, 0);
+                        var viewModelStoreOwner = LocalViewModelStoreOwner.a.getCurrent(composerImpl, 0);
                         // Without a ViewModelStoreOwner the problem is reported and the function
                         // returns null instead of Unit, leaving the node group opened above
                         // unclosed.
@@ -367,11 +372,11 @@ public abstract class HomeScreenKt2 {
                             IllegalStateReporter.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        CreationExtras creationExtras = CommonKt.s(viewModelStoreOwner);
+                        var creationExtras = CommonKt.s(viewModelStoreOwner);
                         Transformer transformerCurrentKoinScope = KoinCompose.currentKoinScope(composerImpl, 0);
                         // The view model is resolved from the owner's store through the current
                         // Koin scope, so recompositions get the same instance.
-                        ProfileViewModel profileViewModel = (ProfileViewModel) MathUtils.O(
+                        var profileViewModel = (ProfileViewModel) MathUtils.O(
                             TypeHelper.factory.b(ProfileViewModel.class),
                             viewModelStoreOwner.getViewModelStore(),
                             null,
@@ -385,14 +390,14 @@ public abstract class HomeScreenKt2 {
                             result2 = new ProfileLambda(navController, (byte) 3);
                             composerImpl.v0(result2);
                         }
-                        Function0 function0 = (Function0) result2;
+                        var function0 = (Function0) result2;
                         boolean changed3 = composerImpl.j(navController);
                         Object result3 = composerImpl.W();
                         if (changed3 || result3 == ComposerConstants.a) {
                             result3 = new ProfileLambda(navController, (byte) 4);
                             composerImpl.v0(result3);
                         }
-                        Function0 function02 = (Function0) result3;
+                        var function02 = (Function0) result3;
                         // This callback is keyed on the selection state, not the nav controller,
                         // because it changes the selected destination.
                         boolean changed4 = composerImpl.h(selectedDestination);
@@ -401,21 +406,21 @@ public abstract class HomeScreenKt2 {
                             result4 = new StateLambda(selectedDestination, (byte) 7);
                             composerImpl.v0(result4);
                         }
-                        Function0 function03 = (Function0) result4;
+                        var function03 = (Function0) result4;
                         boolean changed5 = composerImpl.j(navController);
                         Object result5 = composerImpl.W();
                         if (changed5 || result5 == ComposerConstants.a) {
                             result5 = new NavigationLambda(navController, (byte) 12);
                             composerImpl.v0(result5);
                         }
-                        Function1 function1 = (Function1) result5;
+                        var function1 = (Function1) result5;
                         boolean changed6 = composerImpl.j(navController);
                         Object result6 = composerImpl.W();
                         if (changed6 || result6 == ComposerConstants.a) {
                             result6 = new ProfileLambda(navController, (byte) 5);
                             composerImpl.v0(result6);
                         }
-                        Function0 function04 = (Function0) result6;
+                        var function04 = (Function0) result6;
                         boolean changed7 = composerImpl.j(navController);
                         Object result7 = composerImpl.W();
                         if (changed7 || result7 == ComposerConstants.a) {
@@ -438,7 +443,7 @@ public abstract class HomeScreenKt2 {
                             result8 = new NavigationLambda(navController, (byte) 9);
                             composerImpl.v0(result8);
                         }
-                        Function1 function12 = (Function1) result8;
+                        var function12 = (Function1) result8;
                         boolean changed9 = composerImpl.h(selectedDestination);
                         Object result9 = composerImpl.W();
                         if (changed9 || result9 == ComposerConstants.a) {
@@ -461,28 +466,28 @@ public abstract class HomeScreenKt2 {
                             result10 = new NavigationLambda(navController, (byte) 11);
                             composerImpl.v0(result10);
                         }
-                        Function1 function13 = (Function1) result10;
+                        var function13 = (Function1) result10;
                         boolean changed11 = composerImpl.j(navController);
                         Object result11 = composerImpl.W();
                         if (changed11 || result11 == ComposerConstants.a) {
                             result11 = new NavigationLambda(navController, (byte) 3);
                             composerImpl.v0(result11);
                         }
-                        Function1 function14 = (Function1) result11;
+                        var function14 = (Function1) result11;
                         boolean changed12 = composerImpl.j(navController);
                         Object result12 = composerImpl.W();
                         if (changed12 || result12 == ComposerConstants.a) {
                             result12 = new NavigationLambda(navController, (byte) 4);
                             composerImpl.v0(result12);
                         }
-                        Function1 function15 = (Function1) result12;
+                        var function15 = (Function1) result12;
                         boolean changed13 = composerImpl.j(navController);
                         Object result13 = composerImpl.W();
                         if (changed13 || result13 == ComposerConstants.a) {
                             result13 = new NavigationLambda(navController, (byte) 5);
                             composerImpl.v0(result13);
                         }
-                        Function1 function16 = (Function1) result13;
+                        var function16 = (Function1) result13;
                         boolean changed14 = composerImpl.j(navController);
                         Object result14 = composerImpl.W();
                         if (changed14 || result14 == ComposerConstants.a) {
@@ -503,12 +508,12 @@ public abstract class HomeScreenKt2 {
                 case 1434631203:
                     if (str.equals("settings")) {
                         composerImpl.m0(-946284945);
-                        ViewModelStoreOwner viewModelStoreOwner2 = LocalViewModelStoreOwner.a.getCurrent(composerImpl, 0);
+                        var viewModelStoreOwner2 = LocalViewModelStoreOwner.a.getCurrent(composerImpl, 0);
                         if (viewModelStoreOwner2 == null) {
                             IllegalStateReporter.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        CreationExtras creationExtras2 = CommonKt.s(viewModelStoreOwner2);
+                        var creationExtras2 = CommonKt.s(viewModelStoreOwner2);
                         Transformer transformerCurrentKoinScope2 = KoinCompose.currentKoinScope(composerImpl, 0);
                         CacheViewModel cacheViewModel = (CacheViewModel) MathUtils.O(
                             TypeHelper.factory.b(CacheViewModel.class),
@@ -541,7 +546,7 @@ public abstract class HomeScreenKt2 {
             if (Intrinsics.c((String) selectedDestination.getValue(), "home")) {
                 composerImpl.m0(-945953679);
                 Modifier3 modifier3Z = ModifierSizeKt.z(DefaultModifierFactory.INSTANCE.apply(Modifier2.INSTANCE, Alignments.G));
-                ModifierBase modifierInnerPadding = ResultMapper.P(modifier3Z, 16.0f);
+                var modifierInnerPadding = ResultMapper.P(modifier3Z, 16.0f);
 
                 SocialMediaFabKt.SocialMediaFab(modifierInnerPadding, true, composerImpl, 48, 0);
                 composerImpl.t(false);
@@ -554,7 +559,7 @@ public abstract class HomeScreenKt2 {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit contentBody(AppNavController navController, boolean isTabletOrLarger, MutableState selectedDestination, Composer composer, int i) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.model.KeepWatchingItem;
 
 public abstract class KeepWatchingCardKt {
@@ -59,7 +64,7 @@ public abstract class KeepWatchingCardKt {
                     objRememberedValue = new Function0() {
                         @Override
                         public final Object invoke() {
-                            final Function1 function1 = onDelete;
+                            final var function1 = onDelete;
                             final KeepWatchingItem keepWatchingItem = item;
                             final MutableBooleanState mutableBooleanState2 = mutableBooleanState;
                             function1.invoke(keepWatchingItem);
@@ -69,7 +74,7 @@ public abstract class KeepWatchingCardKt {
                     };
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                Function0 function0 = (Function0) objRememberedValue;
+                var function0 = (Function0) objRememberedValue;
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (objRememberedValue2 == empty) {
                     objRememberedValue2 = new Function0() {
@@ -176,7 +181,7 @@ public abstract class KeepWatchingCardKt {
                 objRememberedValue5 = new CapturingLambda(item, (byte) 18);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            Function0 function02 = (Function0) objRememberedValue5;
+            var function02 = (Function0) objRememberedValue5;
             Modifier modifierT = SizeModifiers.height(PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 3.0f);
             long j = Color2.RED;
             Object objRememberedValue6 = composerImpl.rememberedValue();
@@ -189,10 +194,10 @@ public abstract class KeepWatchingCardKt {
             String animeName2 = item.getAnimeName();
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
             long titleColor = appTheme2.getColorScheme(composerImpl, 6).onBackground;
-            TextStyle titleStyle = TextStyle.copy(appTheme2.getTypography(composerImpl, 6).labelLarge, 0L, jItemTitleSize_5XXgJZs, null, null, 0L, null, 0L, null, null, 16777213);
+            var titleStyle = TextStyle.copy(appTheme2.getTypography(composerImpl, 6).labelLarge, 0L, jItemTitleSize_5XXgJZs, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk(animeName2, CoroutineAwaits.transform(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f)), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, titleStyle, composerImpl, 48, 28032, 102392);
             String episodeLabel = item.getEpisodeLabel();
-            TextStyle labelStyle = TextStyle.copy(appTheme2.getTypography(composerImpl, 6).labelMedium, 0L, jItemLabelSize_5XXgJZs, null, null, 0L, null, 0L, null, null, 16777213);
+            var labelStyle = TextStyle.copy(appTheme2.getTypography(composerImpl, 6).labelMedium, 0L, jItemLabelSize_5XXgJZs, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk(episodeLabel, null, Color2.GRAY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 0, 131066);
             composerImpl.end(true);
         } else {

@@ -56,8 +56,8 @@ public abstract class LanguageComposables {
             // A 6% alpha over the base color gives a faint tinted surface. The border uses the
             // language color at 30% alpha and a width of 1.
             long containerColor = qz0.c(qz0.f, 0.06F);
-            tp0 cardColors = up0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 24582, 14);
-            af0 border = zr9.a(qz0.c(language.getPrimaryColor_0d7_KjU(), 0.3F), 1.0F);
+            var cardColors = up0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 24582, 14);
+            var border = zr9.a(qz0.c(language.getPrimaryColor_0d7_KjU(), 0.3F), 1.0F);
             // The card body is passed as a remembered lambda keyed by a fixed id. The flag value
             // 54 marks the lambda's captured values as static.
             zp0.Card(modifierClickable, ql6.b(16.0F), cardColors, null, border,
@@ -90,7 +90,7 @@ public abstract class LanguageComposables {
         if (composerImpl.b0(forceFlag, notSkipping)) {
             cw4 base = cw4.v;
             fw4 columnModifier = hs9.P(c87.e(base, 1.0F), 24.0F);
-            pd0 centerHorizontally = bz9.L;
+            var centerHorizontally = bz9.L;
             jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, centerHorizontally, composerImpl, 48);
             // The column is emitted inline. The composite key hash, the local map and the
             // materialized modifier are read before the node is started so they belong to this
@@ -104,7 +104,7 @@ public abstract class LanguageComposables {
             // setters below run next.
             composerImpl.p0();
             boolean inserting = composerImpl.S;
-            SwitchFactory nodeFactory = u54.p0;
+            var nodeFactory = u54.p0;
             if (inserting) {
                 composerImpl.m(nodeFactory);
             } else {
@@ -147,7 +147,7 @@ public abstract class LanguageComposables {
             nd7.Spacer(c87.g(base, 12.0F), composerImpl, 6);
             String displayName = language.getDisplayName();
             long displayNameSize = ph8.U(17);
-            aw2 bold = aw2.D;
+            var bold = aw2.D;
             ex7.Text_Nvy7gAk(displayName, null, qz0.f, null, displayNameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 1597824, 0, 262058);
             nd7.Spacer(c87.g(base, 2.0F), composerImpl, 6);
@@ -174,7 +174,7 @@ public abstract class LanguageComposables {
             tz0.q(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
             kz0.V(composerImpl, rowModifier, setModifier);
             fw4 buttonSize = c87.n(base, 48.0F);
-            ib3 iconButtonDefaults = ib3.a;
+            var iconButtonDefaults = ib3.a;
             // The primary icon button is always shown. Its background is the language color at 15%
             // alpha, and the button calls `onClick`, the same handler as tapping the card.
             pb3.IconButton(onClick, buttonSize, false,
@@ -215,7 +215,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            jd3 icon = ui3.F();
+            var icon = ui3.F();
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
             long primaryColor_0d7_KjU = language.getPrimaryColor_0d7_KjU();
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
@@ -233,7 +233,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            jd3 icon = zr9.v();
+            var icon = zr9.v();
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
             long tint = qz0.c(language.getPrimaryColor_0d7_KjU(), 0.8F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 22.0F), tint, composerImpl, 384, 0);
@@ -250,13 +250,13 @@ public abstract class LanguageComposables {
      */
     public static final void DesktopLanguageSelection(LanguageSelectionState state, fy2 onLanguageSelect, fy2 onRetry, cy2 onNavigateBack, cy2 onClose, cy2 onFinalizar, cy2 onAbandon, l91 composer,
             int changed, int defaults) {
-        ry startArrangement = f85.a;
+        var startArrangement = f85.a;
         w61 setModifier = k53.E;
         o71 applyNode = k53.I;
         w61 setKeyHash = k53.H;
         w61 setLocalMap = k53.F;
         w61 setMeasurePolicy = k53.G;
-        qd0 centerVertically = bz9.I;
+        var centerVertically = bz9.I;
         state.getClass();
         List languages = state.availableLanguages;
         onLanguageSelect.getClass();
@@ -375,7 +375,7 @@ public abstract class LanguageComposables {
                 composerImpl.v0(effectCached);
             }
             z82.LaunchedEffect(pendingResolved, canShowPending, (qy2) effectCached, composerImpl, 0);
-            rm2 fillMaxSize = c87.c;
+            var fillMaxSize = c87.c;
             xo4 theme = xo4.a;
             fw4 backgroundModifier = c56.c(fillMaxSize, theme.getColorScheme(composerImpl, 6).n, cp4.j);
             jp4 boxPolicy = mg0.b(bz9.y, false);
@@ -385,7 +385,7 @@ public abstract class LanguageComposables {
             e91.c.getClass();
             composerImpl.p0();
             boolean inserting = composerImpl.S;
-            SwitchFactory nodeFactory = u54.p0;
+            var nodeFactory = u54.p0;
             if (inserting) {
                 composerImpl.m(nodeFactory);
             } else {
@@ -423,7 +423,7 @@ public abstract class LanguageComposables {
                 composerImpl.t(false);
             }
             fw4 columnModifier = hs9.P(fillMaxSize, 48.0F);
-            pd0 centerHorizontally = bz9.L;
+            var centerHorizontally = bz9.L;
             jp4 columnPolicy = o01.columnMeasurePolicy(f85.e, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
             bm5 columnLocalMap = composerImpl.n();
@@ -471,7 +471,7 @@ public abstract class LanguageComposables {
                 // A null title is shown as an empty string.
                 String titleText = title == null ? "" : title;
                 long titleSize = ph8.U(28);
-                aw2 bold = aw2.D;
+                var bold = aw2.D;
                 long textColor = qz0.f;
                 ex7.Text_Nvy7gAk(titleText, null, textColor, null, titleSize, null, bold, null, 0L, null, br7.a(), 0L, 2, false, 2, 0, null,
                         null, composerImpl, 1597824, 24960, 240554);
@@ -553,7 +553,7 @@ public abstract class LanguageComposables {
                 kz0.V(composerImpl, hintRowLocalMap, setLocalMap);
                 tz0.q(hintRowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
                 kz0.V(composerImpl, hintRowMaterialized, setModifier);
-                jd3 hintIcon = ju3.v();
+                var hintIcon = ju3.v();
                 long hintIconTint = qz0.c(theme.getColorScheme(composerImpl, 6).w, 0.6F);
                 ub3.Icon_ww6aTOc_3(hintIcon, null, c87.n(base, 16.0F), hintIconTint, composerImpl, 432, 0);
                 nd7.Spacer(c87.s(base, 8.0F), composerImpl, 6);
@@ -566,7 +566,7 @@ public abstract class LanguageComposables {
                 composerImpl.t(false);
             }
             composerImpl.t(true);
-            rd0 bottomEnd = bz9.G;
+            var bottomEnd = bz9.G;
             // The floating action column is aligned to the bottom end of the box. It sits outside
             // the loading branch, so it shows in both states.
             fw4 fabColumnModifier = hs9.P(qg0.a.b(base, bottomEnd), 24.0F);
@@ -669,7 +669,7 @@ public abstract class LanguageComposables {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262138);
                 nd7.Spacer(c87.g(base, 8.0F), composerImpl, 6);
                 String countText = zi7.stringResource((wi7) ExtraStrings.pendingCountMessage.getValue(), new Object[]{Integer.valueOf(state.pendingCount)}, composerImpl, 0);
-                cy7 bodyStyle = theme.getTypography(composerImpl, 6).l;
+                var bodyStyle = theme.getTypography(composerImpl, 6).l;
                 // The text color comes from a fixed ARGB constant. The same value is used across
                 // the pending card on mobile.
                 ex7.Text_Nvy7gAk(countText, null, d89.c(4294951175L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -683,7 +683,7 @@ public abstract class LanguageComposables {
                         composerImpl, 384, 0, 262138);
                 nd7.Spacer(c87.g(base, 8.0F), composerImpl, 6);
                 String detailText = zi7.stringResource((wi7) Strings.pendingEmptyDetail.getValue(), composerImpl, 0);
-                cy7 bodyStyle = theme.getTypography(composerImpl, 6).l;
+                var bodyStyle = theme.getTypography(composerImpl, 6).l;
                 ex7.Text_Nvy7gAk(detailText, null, qz0.c(textColor, 0.6F), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composerImpl, 384, 0, 131066);
                 composerImpl.t(false);
@@ -780,7 +780,7 @@ public abstract class LanguageComposables {
             int invalid = (messageDirty == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object effectCached = composerImpl.W();
             if (invalid != 0 || effectCached == j91.a) {
-                MessageEffect effect = new MessageEffect(message, snackbarHostState, onDismiss, null, (byte) 24);
+                var effect = new MessageEffect(message, snackbarHostState, onDismiss, null, (byte) 24);
                 composerImpl.v0(effect);
                 effectCached = effect;
             }
@@ -851,7 +851,7 @@ public abstract class LanguageComposables {
         if (composerImpl.b0(forceFlag, notSkipping)) {
             cw4 base = cw4.v;
             fw4 rowModifier = hs9.P(c87.e(base, 1.0F), 16.0F);
-            qd0 centerVertically = bz9.I;
+            var centerVertically = bz9.I;
             jp4 rowPolicy = bm6.rowMeasurePolicy(f85.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
             bm5 localMap = composerImpl.n();
@@ -873,7 +873,7 @@ public abstract class LanguageComposables {
             nd7.Spacer(c87.s(base, 16.0F), composerImpl, 6);
             String displayName = language.getDisplayName();
             long displayNameSize = ph8.U(18);
-            aw2 bold = aw2.D;
+            var bold = aw2.D;
             // A weight of 1 with fill pushes the trailing icons to the row end.
             ex7.Text_Nvy7gAk(displayName, new j64(1.0F, true), 0L, null, displayNameSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1597440, 0, 262060);
@@ -890,7 +890,7 @@ public abstract class LanguageComposables {
                 composerImpl.m0(1636431202);
                 composerImpl.t(false);
             }
-            jd3 icon = ui3.F();
+            var icon = ui3.F();
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
             long primaryColor_0d7_KjU = language.getPrimaryColor_0d7_KjU();
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(base, 28.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
@@ -909,7 +909,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            jd3 icon = zr9.v();
+            var icon = zr9.v();
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
             long tint = qz0.c(language.getPrimaryColor_0d7_KjU(), 0.7F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), tint, composerImpl, 384, 0);
@@ -1106,12 +1106,12 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            o48 topAppBarDefaults = o48.a;
+            var topAppBarDefaults = o48.a;
             xo4 theme = xo4.a;
             long containerColor = theme.getColorScheme(composerImpl, 6).w;
             long scrolledContainerColor = theme.getColorScheme(composerImpl, 6).w;
             long contentColor = qz0.f;
-            m48 topAppBarColors = topAppBarDefaults.topAppBarColors_5tl4gsc(containerColor, scrolledContainerColor, contentColor, contentColor, contentColor, 0L, composerImpl, 1600896, 32);
+            var topAppBarColors = topAppBarDefaults.topAppBarColors_5tl4gsc(containerColor, scrolledContainerColor, contentColor, contentColor, contentColor, 0L, composerImpl, 1600896, 32);
             uu.TopAppBar_gNPyAyM(c41.rememberComposableLambda(613911689, true, new TopBarTitle(state, (byte) 1), composerImpl, 54), null,
                     c41.rememberComposableLambda(77997639, true, new TopBarActions(onNavigateBack, (byte) 8), composerImpl, 54), null, 0.0F, null, topAppBarColors,
                     null, null, composerImpl, 390, 442);
@@ -1132,7 +1132,7 @@ public abstract class LanguageComposables {
         if (composerImpl.b0(forceFlag, notSkipping)) {
             // Bit mask 11 leaves only the end padding (16) set.
             fw4 columnModifier = hs9.T(c87.e(cw4.v, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            pd0 centerHorizontally = bz9.M;
+            var centerHorizontally = bz9.M;
             jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
             bm5 localMap = composerImpl.n();
@@ -1152,11 +1152,11 @@ public abstract class LanguageComposables {
             String title = state.title;
             String titleText = title == null ? "" : title;
             xo4 theme = xo4.a;
-            cy7 titleStyle = theme.getTypography(composerImpl, 6).i;
+            var titleStyle = theme.getTypography(composerImpl, 6).i;
             ex7.Text_Nvy7gAk(titleText, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 5, false, 1, 0, null,
                     titleStyle, composerImpl, 0, 28032, 101374);
             String episodeText = zi7.stringResource((wi7) Strings.episodeLabel.getValue(), new Object[]{Integer.valueOf(state.episodeNumber)}, composerImpl, 0);
-            cy7 episodeStyle = cy7.a(theme.getTypography(composerImpl, 6).i, d89.c(3019898879L), 0L, aw2.C, null, 0L, null, 0L, null, null,
+            var episodeStyle = cy7.a(theme.getTypography(composerImpl, 6).i, d89.c(3019898879L), 0L, aw2.C, null, 0L, null, 0L, null, null,
                     16777210);
             ex7.Text_Nvy7gAk(episodeText, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 0, false, 0, 0, null,
                     episodeStyle, composerImpl, 0, 0, 130046);
@@ -1260,7 +1260,7 @@ public abstract class LanguageComposables {
             e91.c.getClass();
             composerImpl.p0();
             boolean inserting = composerImpl.S;
-            SwitchFactory nodeFactory = u54.p0;
+            var nodeFactory = u54.p0;
             if (inserting) {
                 composerImpl.m(nodeFactory);
             } else {
@@ -1284,7 +1284,7 @@ public abstract class LanguageComposables {
             if (loading) {
                 composerImpl.m0(-1614033540);
                 fw4 progressModifier = hs9.T(base, 0.0F, 64.0F, 0.0F, 0.0F, 13);
-                rd0 topCenter = bz9.z;
+                var topCenter = bz9.z;
                 p16.CircularProgressIndicator_4lLiAd8(qg0.a.b(progressModifier, topCenter), theme.getColorScheme(composerImpl, 6).w, 0.0F, 0L, 0, 0.0F, composerImpl,
                         0, 60);
                 composerImpl.t(false);
@@ -1294,7 +1294,7 @@ public abstract class LanguageComposables {
                 // adapts to the screen and the vertical padding is 24.
                 fw4 scrollModifier = KeyboardScroll.verticalScrollWithKeyboard(hs9.Q(c87.e(base, 1.0F), AdaptiveDimens.INSTANCE.screenPadding_chRvn1I(composerImpl, 6), 24.0F),
                         false, null, false, composerImpl, 0, 7);
-                pd0 centerHorizontally = bz9.L;
+                var centerHorizontally = bz9.L;
                 jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
                 bm5 columnLocalMap = composerImpl.n();
@@ -1309,13 +1309,13 @@ public abstract class LanguageComposables {
                 kz0.V(composerImpl, columnLocalMap, setLocalMap);
                 tz0.q(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
                 kz0.V(composerImpl, columnMaterialized, setModifier);
-                jd3 headerIcon = uf.r();
+                var headerIcon = uf.r();
                 long headerIconTint = theme.getColorScheme(composerImpl, 6).a;
                 ub3.Icon_ww6aTOc_3(headerIcon, null, c87.n(base, 56.0F), headerIconTint, composerImpl, 432, 0);
                 nd7.Spacer(c87.g(base, 16.0F), composerImpl, 6);
                 String headingText = zi7.stringResource((wi7) ExtraStrings.selectionHeading.getValue(), composerImpl, 0);
                 long headingSize = ph8.U(22);
-                aw2 bold = aw2.D;
+                var bold = aw2.D;
                 ex7.Text_Nvy7gAk(headingText, null, qz0.f, null, headingSize, null, bold, null, 0L, null, new br7(3), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 1597824, 0, 261034);
                 String subtitleText = zi7.stringResource((wi7) Strings.selectionSubtitle.getValue(), composerImpl, 0);
@@ -1354,14 +1354,14 @@ public abstract class LanguageComposables {
                     composerImpl.t(false);
                 }
                 boolean canShowPending = state.canShowPending();
-                up0 cardDefaults = up0.a;
+                var cardDefaults = up0.a;
                 // The pending card shows only when pending items exist and the state has them
                 // neither resolved nor dismissed.
                 if (canShowPending && !state.pendingDismissed && !state.pendingResolved && state.pendingCount > 0) {
                     composerImpl.m0(756145603);
                     nd7.Spacer(c87.g(base, 8.0F), composerImpl, 6);
                     fw4 pendingCardModifier = c87.e(base, 1.0F);
-                    tp0 pendingCardColors = cardDefaults.cardColors_ro_MJ88(qz0.c(d89.c(4294951175L), 0.15F), 0L, 0L, 0L, composerImpl, 24582, 14);
+                    var pendingCardColors = cardDefaults.cardColors_ro_MJ88(qz0.c(d89.c(4294951175L), 0.15F), 0L, 0L, 0L, composerImpl, 24582, 14);
                     zp0.Card(pendingCardModifier, ql6.b(12.0F), pendingCardColors, null, null,
                             c41.rememberComposableLambda(-1937093964, true, new LanguageSelectionCard(state, onPendingClick, (byte) 10), composerImpl, 54), composerImpl, 196614,
                             24);
@@ -1397,7 +1397,7 @@ public abstract class LanguageComposables {
         if (composerImpl.b0(forceFlag, notSkipping)) {
             cw4 base = cw4.v;
             fw4 rowModifier = hs9.P(mx0.c(c87.e(base, 1.0F), !state.pendingInProgress, null, onPendingClick, 14), 16.0F);
-            qd0 centerVertically = bz9.I;
+            var centerVertically = bz9.I;
             jp4 rowPolicy = bm6.rowMeasurePolicy(f85.e, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
             bm5 localMap = composerImpl.n();
@@ -1421,7 +1421,7 @@ public abstract class LanguageComposables {
                 composerImpl.t(false);
             } else {
                 composerImpl.m0(1961124430);
-                jd3 pendingIcon = ju3.C();
+                var pendingIcon = ju3.C();
                 long pendingIconTint = d89.c(4294951175L);
                 ub3.Icon_ww6aTOc_3(pendingIcon, null, c87.n(base, 20.0F), pendingIconTint, composerImpl, 3504, 0);
                 composerImpl.t(false);
@@ -1429,7 +1429,7 @@ public abstract class LanguageComposables {
             nd7.Spacer(c87.s(base, 8.0F), composerImpl, 6);
             String labelText = zi7.stringResource((wi7) ExtraStrings.pendingCardLabel.getValue(), composerImpl, 0);
             long labelColor = d89.c(4294951175L);
-            aw2 bold = aw2.D;
+            var bold = aw2.D;
             ex7.Text_Nvy7gAk(labelText, null, labelColor, null, ph8.U(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 1597824, 0, 262058);
             nd7.Spacer(c87.s(base, 4.0F), composerImpl, 6);

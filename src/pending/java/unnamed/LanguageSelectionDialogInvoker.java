@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Set;
 
@@ -37,7 +40,7 @@ public final class LanguageSelectionDialogInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte classId = this.classId;
-        Unit unit = Unit.INSTANCE;
+        var unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (classId) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
 
 import java.util.List;
@@ -133,7 +136,7 @@ public abstract class LanguageSelectionDialogKt {
                     objRememberedValue2 = new LanguageClickAction((byte) 0, onValueSelected, langCode);
                     $composer.updateRememberedValue(objRememberedValue2);
                 }
-                Function0 onClick = (Function0) objRememberedValue2;
+                var onClick = (Function0) objRememberedValue2;
                 var buttonModifier = ResultMapper.paddingAround(Modifiers.fillMaxWidthFraction(baseModifier, 1.0f), 0.0f, 4.0f, 1);
                 var buttonDefaults = ButtonDefaults.INSTANCE;
                 // A selected button gets its language color at 0.2 alpha and a 2-wide border.

@@ -48,7 +48,7 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
         this.downloadRepository = downloadRepository;
         this.authRepository = authRepository;
         this.premiumAuthorizer = premiumEntitlementAuthorizer;
-        LoggerSettings settings = AppLogger.ROOT.settings;
+        var settings = AppLogger.ROOT.settings;
         this.logger = new AppLogger(settings, "LanguageSelectionVM");
         int animeId = key.animeId;
         this.animeId = animeId;
@@ -60,7 +60,7 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
         boolean premium = sessionManager.isPremium();
         this.state = StateFlows.create(new LanguageSelectionState(true, null, null, null, episodeNumber, EmptyItems.INSTANCE, false, premium, loading, false, null, false, false, 0, false, null));
         this.stateFlow = StateFlowBuilders.asUiStateFlow(state);
-        LogLevel2 level = LogLevel2.Info;
+        var level = LogLevel2.Info;
         // The message is built only when Info is at or above the configured level, so the string
         // concatenation is skipped otherwise.
         if (settings.level.compareTo(level) <= 0) {
@@ -84,19 +84,19 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
     public final void onCleared() {
         AppLogger appLogger = this.logger;
         String str = appLogger.tag;
-        LogLevel2 level = LogLevel2.Info;
+        var level = LogLevel2.Info;
         if (appLogger.settings.level.compareTo(level) <= 0) {
             appLogger.log(level, str, LogText.finish(this.episodeNumber, ")", new StringBuilder("❌ DESTROYED — route=").append(this.key).append(" (animeId=").append(this.animeId).append(", ep=")), null);
         }
     }
 
     public final void selectLanguage(AnimeLanguage animeLanguage, FilterCallback onSelected) {
-        StateCell mutableStateFlow = this.state;
+        var mutableStateFlow = this.state;
         // Repeated taps are ignored while a selection is being processed.
         if (!((LanguageSelectionState) mutableStateFlow.getValue()).isProcessing) {
             SessionState sessionState = (SessionState) this.sessionManager.getSessionState().getValue();
             if (sessionState instanceof SessionState.Loading) {
-                StateCell mutableStateFlow2 = this.state;
+                var mutableStateFlow2 = this.state;
                 // compareAndSet retries until this update lands on the latest state, so concurrent
                 // writers do not lose changes; the mask 32767 keeps every field but the message.
                 while (true) {
@@ -108,7 +108,7 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
             } else if (this.premiumAuthorizer.hasValidEntitlement() || !this.sessionManager.isPremium()) {
                 onSelected.invoke(animeLanguage);
             } else {
-                StateCell mutableStateFlow3 = this.state;
+                var mutableStateFlow3 = this.state;
                 while (true) {
                     Object value2 = mutableStateFlow3.getValue();
                     // Marks the state as processing before the verification coroutine starts, so
@@ -123,11 +123,11 @@ public final class LanguageSelectionViewModel extends BaseViewModel {
     }
 
     public final void retry() {
-        StateCell mutableStateFlow = this.state;
+        var mutableStateFlow = this.state;
         // Skipped when something is already queued or downloading is not allowed; the flag is set
         // before the coroutine starts.
         if (!((LanguageSelectionState) mutableStateFlow.getValue()).isQueued && canDownload()) {
-            StateCell mutableStateFlow2 = this.state;
+            var mutableStateFlow2 = this.state;
             while (true) {
                 Object value = mutableStateFlow2.getValue();
                 if (mutableStateFlow2.compareAndSet(value, LanguageSelectionState.copy$default((LanguageSelectionState) value, null, null, null, null, false, false, false, false, null, false, false, 0, true, null, 49151))) {

@@ -24,7 +24,7 @@ public final class ListActionLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object alph) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        var unit = Unit.INSTANCE;
         int i = this.index;
         boolean alph2 = this.flag;
         FilterCallback filterCallback = this.action;

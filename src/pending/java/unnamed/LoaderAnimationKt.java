@@ -81,7 +81,7 @@ public abstract class LoaderAnimationKt {
             // reuse the same instance.
             if (remembered == composerEmpty) {
                 // Circular clip shape inside the 256x256 frame
-                Path2 create = PathFactory.create();
+                var create = PathFactory.create();
                 remembered = create;
                 RectF rect = create.internalRect;
                 if (rect == null) {
@@ -96,7 +96,7 @@ public abstract class LoaderAnimationKt {
                 path.addOval(bounds, PathFactory.direction(PathStyle.CounterClockwise));
                 composerImpl.updateRememberedValue(remembered);
             }
-            PathShape pathShape = (PathShape) remembered;
+            var pathShape = (PathShape) remembered;
             // The draw lambda is rebuilt when the phase state or clip shape instance changes, or
             // when avatarId was flagged changed (bits 1-2 equal to 4).
             boolean invalid = composerImpl.changed(rememberAppearancePhase) | composerImpl.changedInstance(pathShape) | ((dirty & 0xe) == 4);
@@ -133,7 +133,7 @@ public abstract class LoaderAnimationKt {
             // left-side ones.
             float direction = leftSide ? 1.0F : -1.0F;
             float y = 190.0F - 125.0F * phaseOffset;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             create.moveTo(x, 27.0F + y);
             create.cubicTo(x - 9.0F * direction, y + 14.0F, 16.0F * direction + x, y + 8.0F, 2.0F * direction + x, y - 6.0F);
             create.lineTo(direction * 10.0F + x, y - 19.0F);
@@ -164,7 +164,7 @@ public abstract class LoaderAnimationKt {
             // Integer division i / 2 places rows 0 and 1 at y=93 and rows 2 and 3 at y=170, and a
             // sine bob of ±5 is added on top.
             float y = i / 2 * 77.0F + 93.0F - (float) Math.sin(phaseOffset * 2.0F * 3.1415927F) * 5.0F;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             float bottom = y + 5.0F;
             create.moveTo(x, bottom);
             float innerX = x + 5.0F;
@@ -242,7 +242,7 @@ public abstract class LoaderAnimationKt {
             // lift is in the range 14..28 and sets how far the leaf tip rises above baseY.
             float lift = sin * 7.0F + 21.0F;
             float tipX = baseX - ((float) Math.sin(phaseOffset * 9.0F + i) * 4.0F + 7.0F) * direction;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             float stemOffset = 5.0F * direction;
             float stemX = baseX + stemOffset;
             float stemY = baseY + 16.0F;
@@ -262,7 +262,7 @@ public abstract class LoaderAnimationKt {
             // The gradient runs vertically from the tip (tipY) down to the stem (stemY), fading
             // out toward the stem.
             DrawScope.drawPathWithBrush(drawScope, create, ComposerEmpty.linearGradient(CollectionsKt.listOf(colors), tipY, stemY, 8), 0.0F, null, null, 60);
-            Path2 create2 = PathFactory.create();
+            var create2 = PathFactory.create();
             // The vein is an open stroke inside the leaf, drawn after the fill so it stays
             // visible.
             create2.moveTo(stemX, 8.0F + baseY);
@@ -285,7 +285,7 @@ public abstract class LoaderAnimationKt {
         List listOf = CollectionsKt.listOf(colors);
         float glowRadius = radius * 3.0F;
         DrawScope.drawCircleWithBrush(drawScope, new RadialGradientBrush(listOf, null, center, glowRadius, 0), glowRadius, center, null, 120);
-        Path2 create = PathFactory.create();
+        var create = PathFactory.create();
         int xBits = (int) (center >> 32);
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (center & 0xffffffffL);
@@ -361,7 +361,7 @@ public abstract class LoaderAnimationKt {
     public static final void drawClippedOrbit(DrawScope drawScope, float phase) {
         float rotation = 360.0F * phase;
         long pivot = (long) Float.floatToRawIntBits(128.0F) << 32 | Float.floatToRawIntBits(23.0F) & 0xffffffffL;
-        DrawStateScope drawContext = drawScope.getDrawContext();
+        var drawContext = drawScope.getDrawContext();
         long savedSize = drawContext.getSize();
         drawContext.getCanvas().save();
         try {
@@ -431,13 +431,13 @@ public abstract class LoaderAnimationKt {
             float y = 72.0F * phaseOffset + (i / 2 * 38.0F + 28.0F);
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             float rotation = side * 25.0F + (float) Math.sin(wave) * 35.0F;
-            DrawStateScope drawContext = drawScope.getDrawContext();
+            var drawContext = drawScope.getDrawContext();
             long savedSize = drawContext.getSize();
             drawContext.getCanvas().save();
             try {
                 ((NodeWrapper) drawContext.transform).rotateAround(center, rotation);
                 float halfLength = highlighted ? 10.0F : 7.0F;
-                Path2 create = PathFactory.create();
+                var create = PathFactory.create();
                 int xBits = (int) (center >> 32);
                 float centerX = Float.intBitsToFloat(xBits);
                 int yBits = (int) (center & 0xffffffffL);
@@ -477,12 +477,12 @@ public abstract class LoaderAnimationKt {
         float sin = (float) Math.sin(6.2831855F * phase);
         for (int i = 0; i < 2; i++) {
             float sway = i == 0 ? 5.0F * sin : 5.0F * -sin;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             create.moveTo(mirrorX(30.0F, i), 143.0F + sway);
             create.cubicTo(mirrorX(8.0F, i), 159.0F + sway, mirrorX(46.0F, i), 173.0F - sway, mirrorX(27.0F, i), 187.0F);
             create.cubicTo(mirrorX(14.0F, i), 197.0F + sway, mirrorX(41.0F, i), 216.0F - sway, mirrorX(59.0F, i), 218.0F);
             DrawScope.drawPathWithColor(drawScope, create, Color2.withAlpha(IdGenerator.colorOf(4284995557L), 0.7F), 0.0F, new Shadow(3.0F, 0.0F, 0, 0, null, 30), 52);
-            Path2 create2 = PathFactory.create();
+            var create2 = PathFactory.create();
             create2.moveTo(mirrorX(29.0F, i), 179.0F + sway);
             float curlX = mirrorX(45.0F, i);
             float curlY = 170.0F + sway;
@@ -519,7 +519,7 @@ public abstract class LoaderAnimationKt {
             float side = i == 0 ? 1.0F : -1.0F;
             // Adding π for the second petal inverts its sway relative to the first.
             float sway = (float) Math.sin(i * 3.1415927F + 6.2831855F * phase) * 7.0F;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             create.moveTo(mirrorSide(side, 40.0F + sway), 66.0F);
             create.cubicTo(mirrorSide(side, 13.0F), sway + 103.0F, mirrorSide(side, 58.0F), 134.0F - sway, mirrorSide(side, 24.0F), 165.0F);
             create.quadTo(mirrorSide(side, 18.0F - sway), 188.0F, mirrorSide(side, 49.0F), 208.0F);
@@ -535,8 +535,8 @@ public abstract class LoaderAnimationKt {
             colors[2] = new Color2(end);
             long endFade = Color2.withAlpha(endColor, 0.0F);
             colors[3] = new Color2(endFade);
-            GradientBrush brush = ComposerEmpty.linearGradient(CollectionsKt.listOf(colors), 66.0F, 208.0F, 8);
-            Shadow shadow = new Shadow(subtle ? 1.5F : 2.8F, 0.0F, 0, 0, null, 30);
+            var brush = ComposerEmpty.linearGradient(CollectionsKt.listOf(colors), 66.0F, 208.0F, 8);
+            var shadow = new Shadow(subtle ? 1.5F : 2.8F, 0.0F, 0, 0, null, 30);
             DrawScope.drawPathWithBrush(drawScope, create, brush, 0.0F, shadow, null, 52);
             // The extra wide faint stroke is only drawn when subtle is false.
             if (!subtle) {
@@ -565,7 +565,7 @@ public abstract class LoaderAnimationKt {
             // The ticks sit at 45°, 135°, 225° and 315°, and drift outward from radius 109 to 116
             // as their phase advances.
             long polarOffset = polarOffset((i / 4.0F + 0.125F) * 6.2831855F, 7.0F * phaseOffset + 109.0F);
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             int xBits = (int) (polarOffset >> 32);
             float x = Float.intBitsToFloat(xBits);
             int yBits = (int) (0xffffffffL & polarOffset);
@@ -586,7 +586,7 @@ public abstract class LoaderAnimationKt {
             // The slashes rise from y=215 to y=70 over one cycle.
             float y = 215.0F - 145.0F * phaseOffset;
             float sin = (float) Math.sin(phaseOffset * 8.0F + i) * 8.0F;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             create.moveTo(x, 23.0F + y);
             create.cubicTo(x + sin, y + 8.0F, x - sin, y, sin * 0.5F + x, y - 16.0F);
             DrawScope.drawPathWithColor(drawScope, create, Color2.withAlpha(IdGenerator.colorOf(4285095423L), pulseAlpha(phaseOffset) * 0.35F), 0.0F, new Shadow(5.0F, 0.0F, 0, 0, null, 30), 52);
@@ -620,7 +620,7 @@ public abstract class LoaderAnimationKt {
     public static final void drawSweepBlobs(DrawScope drawScope, float phase) {
         for (int i = 0; i < 2; i++) {
             float sway = (float) Math.sin(i * 3.1415927F + (float) (2.0F * phase * 3.141592653589793)) * 6.0F;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             create.moveTo(mirrorOffset(46.0F, i), 70.0F);
             create.cubicTo(mirrorOffset(15.0F, i), 88.0F + sway, mirrorOffset(49.0F, i), 113.0F - sway, mirrorOffset(29.0F, i), 137.0F);
             create.cubicTo(mirrorOffset(10.0F, i), 158.0F + sway, mirrorOffset(51.0F, i), 184.0F - sway, mirrorOffset(37.0F, i), 204.0F);
@@ -677,7 +677,7 @@ public abstract class LoaderAnimationKt {
             if (!detailed) {
                 drawDot(drawScope, center, color, pulseAlpha(phaseOffset) * 0.65F, 1.8F);
             } else {
-                Path2 create = PathFactory.create();
+                var create = PathFactory.create();
                 int xBits = (int) (center >> 32);
                 float centerX = Float.intBitsToFloat(xBits);
                 int yBits = (int) (0xffffffffL & center);
@@ -728,7 +728,7 @@ public abstract class LoaderAnimationKt {
             float phaseOffset = phaseOffset(phase, i, 4);
             long center = (long) Float.floatToRawIntBits((float) Math.sin(6.0F * phaseOffset + i) * 10.0F + 219.0F) << 32
                     | Float.floatToRawIntBits(162.0F * phaseOffset + 49.0F) & 0xffffffffL;
-            Path2 create = PathFactory.create();
+            var create = PathFactory.create();
             int xBits = (int) (center >> 32);
             float x = Float.intBitsToFloat(xBits);
             int yBits = (int) (center & 0xffffffffL);

@@ -39,7 +39,7 @@ public abstract class SearchScreenKt {
             } else if ((i & 2) != 0) {
                 // The default viewModel needs a ViewModelStoreOwner. Without one, an error is
                 // reported and the composable returns before the restart group is closed.
-                rq8 current = ci4.a.getCurrent(composerImpl2, 0);
+                var current = ci4.a.getCurrent(composerImpl2, 0);
                 if (current == null) {
                     IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -49,17 +49,17 @@ public abstract class SearchScreenKt {
                 }
             }
             composerImpl2.u();
-            PremiumFlow premiumFlow = (PremiumFlow) viewModel.uiState;
+            var premiumFlow = (PremiumFlow) viewModel.uiState;
             final SearchUiState searchUiState = (SearchUiState) yq2.collectAsStateWithLifecycle(premiumFlow, null, null, null, composerImpl2, 0, 7).getValue();
             int i3 = (i2 & 112) ^ 48;
-            SearchViewModel searchViewModel3 = viewModel;
+            var searchViewModel3 = viewModel;
             // Each remembered adapter is rebuilt only when the viewModel changed or nothing is
             // cached yet. This keeps callback identity stable across recompositions.
             boolean z = i3 > 32 && composerImpl2.j(searchViewModel3) || (i2 & 48) == 32;
             Object rememberedValue = composerImpl2.W();
             Object obj = ComposerConstants.EMPTY;
             if (z || rememberedValue == obj) {
-                s84 functionAdapter = new s84(1, searchViewModel3, SearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 9);
+                var functionAdapter = new s84(1, searchViewModel3, SearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 9);
                 composerImpl2.v0(functionAdapter);
                 rememberedValue = functionAdapter;
             }

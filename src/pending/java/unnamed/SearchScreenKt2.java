@@ -39,21 +39,21 @@ public abstract class SearchScreenKt2 {
       // Skips the body only if no slot reads 4, 32 or 256 and bit 0 is clear. 0x93 keeps bit 0 and
       // the upper bit of each slot, and 146 (0x92) is the all-unchanged pattern.
       if (composerImpl.b0(dirty & 1, (dirty & 0x93) != 146)) {
-         AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
+         var dimens = AdaptiveDimens.INSTANCE;
          float gridMinSize = dimens.gridMinSize_chRvn1I(composerImpl, 6);
          float gridItemSpacing = dimens.gridItemSpacing_chRvn1I(composerImpl, 6);
          float gridContentPadding = dimens.gridContentPadding_chRvn1I(composerImpl, 6);
-         e84 gridState = h84.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+         var gridState = h84.rememberLazyGridState(0, 0, composerImpl, 0, 3);
          // These calls have no effect on the output; they only act as null checks on the list and
          // grid state.
          animeList.size();
          gridState.getClass();
-         v33 columns = new v33(gridMinSize);
+         var columns = new v33(gridMinSize);
          // Horizontal padding comes from the adaptive dimension, while top and bottom are fixed at
          // 8.
-         fi5 contentPadding = new fi5(gridContentPadding, 8.0F, gridContentPadding, 8.0F);
-         uy horizontalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
-         uy verticalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
+         var contentPadding = new fi5(gridContentPadding, 8.0F, gridContentPadding, 8.0F);
+         var horizontalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
+         var verticalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
          // The grid content is rebuilt only when the list or the click handler changed
          int contentInvalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.j(animeList)) ? 0 : 1)
             | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -219,7 +219,7 @@ public abstract class SearchScreenKt2 {
          kz0.S(composerImpl, setHashAction);
          w61 setModifier = k53.E;
          kz0.V(composerImpl, rowMaterialized, setModifier);
-         em6 rowScope = em6.a;
+         var rowScope = em6.a;
          cw4 modifier = cw4.v;
          fw4 columnModifier = c87.c(rowScope.a(modifier, true), 1.0F);
          jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, bz9.K, composerImpl, 0);
@@ -645,12 +645,12 @@ public abstract class SearchScreenKt2 {
       }
 
       if (composerImpl.b0(dirty & 1, (dirty & 0x93) != 146)) {
-         AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
+         var dimens = AdaptiveDimens.INSTANCE;
          float gridMinSize = dimens.gridMinSize_chRvn1I(composerImpl, 6);
          float gridItemSpacing = dimens.gridItemSpacing_chRvn1I(composerImpl, 6);
          float gridContentPadding = dimens.gridContentPadding_chRvn1I(composerImpl, 6);
-         e84 gridState = h84.rememberLazyGridState(0, 0, composerImpl, 0, 3);
-         rm2 fillMaxSize = c87.c;
+         var gridState = h84.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+         var fillMaxSize = c87.c;
          jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, bz9.K, composerImpl, 0);
          int columnHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
          bm5 columnLocals = composerImpl.n();
@@ -670,7 +670,7 @@ public abstract class SearchScreenKt2 {
          kz0.V(composerImpl, columnMaterialized, k53.E);
          String title = zi7.stringResource((wi7) StringResourceObjects.popularAnimeTitle.getValue(), composerImpl, 0);
          xo4 theme = xo4.a;
-         cy7 titleStyle = theme.getTypography(composerImpl, 6).h;
+         var titleStyle = theme.getTypography(composerImpl, 6).h;
          long titleColor = theme.getColorScheme(composerImpl, 6).o;
          cw4 modifier = cw4.v;
          ex7.Text_Nvy7gAk(
@@ -699,11 +699,11 @@ public abstract class SearchScreenKt2 {
          );
          animeList.size();
          gridState.getClass();
-         v33 columns = new v33(gridMinSize);
+         var columns = new v33(gridMinSize);
          // Only horizontal padding is applied here. The title row above supplies the vertical gap.
-         fi5 contentPadding = hs9.d(gridContentPadding, 0.0F, 2);
-         uy horizontalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
-         uy verticalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
+         var contentPadding = hs9.d(gridContentPadding, 0.0F, 2);
+         var horizontalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
+         var verticalSpacing = new uy(gridItemSpacing, new sf2((byte) 8));
          // The grid content is rebuilt only when the list or the click handler changed
          int contentInvalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.j(animeList)) ? 0 : 1)
             | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -797,7 +797,7 @@ public abstract class SearchScreenKt2 {
             isOffline = true;
          }
 
-         rm2 fillMaxSize = c87.c;
+         var fillMaxSize = c87.c;
          jp4 boxPolicy = mg0.b(bz9.z, false);
          int boxHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
          bm5 boxLocals = composerImpl.n();
@@ -1013,12 +1013,12 @@ public abstract class SearchScreenKt2 {
          }
 
          xo4 theme = xo4.a;
-         og1 shape = theme.getShapes(composerImpl, 6).e;
+         var shape = theme.getShapes(composerImpl, 6).e;
          long focusedContainerColor = theme.getColorScheme(composerImpl, 6).G;
          long unfocusedContainerColor = theme.getColorScheme(composerImpl, 6).G;
          long focusedBorderColor = theme.getColorScheme(composerImpl, 6).a;
          long unfocusedBorderColor = theme.getColorScheme(composerImpl, 6).B;
-         os7 colors = kg5.a.colors_0hiis_0(
+         var colors = kg5.a.colors_0hiis_0(
             0L,
             0L,
             0L,
@@ -1133,7 +1133,7 @@ public abstract class SearchScreenKt2 {
       int forceFlag = changed & 1;
       h03 composerImpl = (h03) composer;
       if (composerImpl.b0(forceFlag, shouldExecute)) {
-         qd0 verticalAlignment = bz9.I;
+         var verticalAlignment = bz9.I;
          jp4 rowPolicy = bm6.rowMeasurePolicy(f85.a, verticalAlignment, composerImpl, 48);
          int rowHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
          bm5 rowLocals = composerImpl.n();
@@ -1153,8 +1153,8 @@ public abstract class SearchScreenKt2 {
          kz0.V(composerImpl, rowMaterialized, k53.E);
          // The clear button animates in only while the query is non-empty.
          boolean hasQuery = query.length() > 0;
-         fc2 enterTransition = zb2.e(null, 3);
-         eh2 exitTransition = zb2.f(null, 3);
+         var enterTransition = zb2.e(null, 3);
+         var exitTransition = zb2.f(null, 3);
          t31 clearButton = c41.rememberComposableLambda(-246121834, true, new SearchLeadingIconLambda(onClearClick, (byte) 3), composerImpl, 54);
          rp.AnimatedVisibility(em6.a, hasQuery, null, enterTransition, exitTransition, null, clearButton, composerImpl, 1600518, 18);
          if (showFilterButton) {
@@ -1208,7 +1208,7 @@ public abstract class SearchScreenKt2 {
       int forceFlag = changed & 1;
       h03 composerImpl = (h03) composer;
       if (composerImpl.b0(forceFlag, shouldExecute)) {
-         jd3 icon = ui3.z();
+         var icon = ui3.z();
          String description = zi7.stringResource((wi7) Strings.filterContentDescription.getValue(), composerImpl, 0);
          xo4 theme = xo4.a;
          long tint;

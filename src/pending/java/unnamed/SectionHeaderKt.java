@@ -95,7 +95,7 @@ public abstract class SectionHeaderKt {
          AnimationRunner.set(composerImpl, materialized, ComposeUiNode.SET_MODIFIER);
          AppTheme2 theme = AppTheme2.INSTANCE;
          TextStyle titleBase = theme.getTypography(composerImpl, 6).titleLarge;
-         AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
+         var dimens = AdaptiveDimens.INSTANCE;
          TextStyle titleStyle = Font2.copyWithDefaults(titleBase, 0L, dimens.sectionTitleSize_5XXgJZs(composerImpl, 6), null, null, 0L, null, 0L, null, null, 16777213);
          long titleColor = theme.getColorScheme(composerImpl, 6).onBackground;
          // Passing dirty & 14 forwards only the title's change bits to Text; the 1f weight lets

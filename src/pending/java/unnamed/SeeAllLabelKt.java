@@ -7,7 +7,7 @@ public abstract class SeeAllLabelKt {
     public static final b41 content;
 
     static {
-        SeeAllLabelLambda lambdas = new SeeAllLabelLambda((byte) 15);
+        var lambdas = new SeeAllLabelLambda((byte) 15);
         content = new b41(1824928433, lambdas, false);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 /**
  * Composable screens for empty, error and loading states, written against the Compose runtime's
  * changed-flag and default-parameter protocol.
