@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A name the decompiled code uses for ui-text's FontWeight.Companion; see {@link aw2}. */
+public final class FontWeight extends aw2 {
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = D;
+    public static final androidx.compose.ui.text.font.FontWeight w700 = D;
+
+    private FontWeight() {
+    }
+}

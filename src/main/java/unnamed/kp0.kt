@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.Modifier as UiModifier
+
+/** ui's FocusChangedModifierKt under its R8 name: G = onFocusChanged. */
+open class kp0 protected constructor() {
+    companion object {
+        @JvmStatic fun G(m: UiModifier, onFocusChanged: Function1<FocusState, *>): cw4 =
+            Modifier.of(Modifier.unwrap(m).onFocusChanged { onFocusChanged.invoke(it) })
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's Updater helpers under an R8 name (q = set the composite key hash, then run the node block); see {@link KeyHashUpdater}. */
+public final class tz0 extends KeyHashUpdater {
+    private tz0() {
+    }
+
+    public static void q(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
+        setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
+    }
+}
