@@ -2,9 +2,7 @@ package unnamed;
 
 import com.selvefen.kawaiianimes.domain.model.Genre;
 
-import kotlin.jvm.functions.Function0;
-
-public final class GenreClickAction implements Function0 {
+public final class GenreClickAction implements ClickHandler {
     public final byte kind;
     public final FilterCallback onGenreSelected;
     public final Genre genre;

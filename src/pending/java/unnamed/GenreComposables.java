@@ -59,15 +59,15 @@ public abstract class GenreComposables {
             }
             // The card is 60 square with 12 corner radius. Clipping comes before the background so
             // the gradient follows the rounded corners.
-            Modifier clippedModifier = ArrangementDefaults.clip(MathUtils.size(currentModifier, 60.0F), CornerSizeFactory.RoundedCornerShape(12.0F));
+            Modifier clippedModifier = ArrangementDefaults.clip(SizeModifiers.size(currentModifier, 60.0F), CornerSizeFactory.RoundedCornerShape(12.0F));
             Color[] colors = new Color[2];
-            long colorStart_0d7_KjU = genre.getColorStart_0d7_KjU();
+            long colorStart_0d7_KjU = GenreColors.colorStart(genre);
             colors[0] = new Color(colorStart_0d7_KjU);
-            long colorEnd_0d7_KjU = genre.getColorEnd_0d7_KjU();
+            long colorEnd_0d7_KjU = GenreColors.colorEnd(genre);
             colors[1] = new Color(colorEnd_0d7_KjU);
             // The gradient runs from the genre's start colour to its end colour. clickable wraps
             // the clipped, filled modifier, so the whole card is the tap target.
-            Modifier clickableModifier = Clickables.clickable(Backgrounds.backgroundBrush(clippedModifier, ComposerEmpty.linearGradient(CollectionHelpers.listOf(colors)), null, 6), false, null, onClick, 15);
+            Modifier clickableModifier = Clickables.clickable(Backgrounds.backgroundBrush(clippedModifier, GradientBrush.linearGradient(CollectionHelpers.listOf(colors)), null, 6), false, null, onClick, 15);
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(Alignments.Center, false);
             // The key hash, locals and materialized modifier are gathered before startNode so they
             // can be applied to either a new or a reused node.
@@ -89,7 +89,7 @@ public abstract class GenreComposables {
             CollectionHelpers.set(composerImpl, materializedModifier, UiNodeUpdaters.SetModifier);
             String name = genre.getName();
             var bodyMedium = TypographyTheme.INSTANCE.getTypography(composerImpl, 6).bodyMedium;
-            TextComponents.Text_Nvy7gAk(name, null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+            TextComponents.Text_Nvy7gAk(name, null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, bodyMedium, composerImpl, 1573248, 0, 129978);
             // end(true) closes the node opened by startNode.
             composerImpl.end(true);
@@ -171,7 +171,7 @@ public abstract class GenreComposables {
                 var gridState = LazyGridStates.rememberLazyGridState(0, 0, composerImpl, 0, 3);
                 // Grid mode fills the available size with a fixed background colour and padding of
                 // 24 horizontal and 16 vertical.
-                Modifier gridModifier = ResultMapper.padding(Backgrounds.backgroundColor(currentModifier.then(MathUtils.fillMaxSize), IdGenerator.color(4279176975L), ShapeConstants.Rectangle), 24.0F, 16.0F);
+                Modifier gridModifier = ResultMapper.padding(Backgrounds.backgroundColor(currentModifier.then(SizeModifiers.fillMaxSize), Color.argb(4279176975L), ShapeConstants.Rectangle), 24.0F, 16.0F);
                 MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, composerImpl, 0);
                 int hashCode = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -228,11 +228,11 @@ public abstract class GenreComposables {
                 CollectionHelpers.set(composerImpl, materializedModifier, setModifier);
                 // Row mode has a 15 spacer, the title, then an 8 spacer before the horizontal
                 // list.
-                SpacerKt.Spacer(MathUtils.size(emptyModifier, 15.0F), composerImpl, 6);
+                SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 15.0F), composerImpl, 6);
                 var bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
                 TextComponents.Text_Nvy7gAk("Todos los G\u00e9neros", null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyLarge, composerImpl, 1573254, 0, 131002);
-                SpacerKt.Spacer(MathUtils.size(emptyModifier, 8.0F), composerImpl, 6);
+                SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0F), composerImpl, 6);
                 Modifier rowModifier = WrapContentModifiers.wrapContent(emptyModifier, null, 3);
                 var spacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
                 var contentPadding = ResultMapper.paddingValuesSymmetric(0.0F, 4.0F, 1);

@@ -14,7 +14,7 @@ public final class GenreItemContent implements ProfileUpdater {
       this.onGenreClick = onGenreClick;
    }
 
-   public final void invoke(ItemScope scope, int index, Composer composer, int changedFlags) {
+   public final void invoke(Object scope, int index, Composer composer, int changedFlags) {
       int dirty;
       if ((changedFlags & 6) == 0) {
          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : 2) | changedFlags;
@@ -40,7 +40,7 @@ public final class GenreItemContent implements ProfileUpdater {
             composerImpl.updateRememberedValue(action);
          }
 
-         GenreItems.genreChip(genre, (ClickHandler)action, Modifiers.sized(Modifier2.INSTANCE, 160.0F), composerImpl, Genre.$stable | 384, 0);
+         GenreItems.genreChip(genre, (ClickHandler)action, Modifiers.sized(ModifierCompanion.INSTANCE, 160.0F), composerImpl, Genre.$stable | 384, 0);
          composerImpl.end(false);
          return;
       }
@@ -50,7 +50,7 @@ public final class GenreItemContent implements ProfileUpdater {
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
-      invoke((ItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changedFlags).intValue());
+      invoke(scope, ((Number)index).intValue(), (Composer)composer, ((Number)changedFlags).intValue());
       return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.jvm.functions.Function3;
 
 import com.selvefen.kawaiianimes.domain.model.Genre;
@@ -11,16 +13,16 @@ import com.selvefen.kawaiianimes.domain.model.Genre;
 public final class GenreItemContent2 implements Function3 {
 
     public final boolean showIcon;
-    public final GradientBrush tint;
+    public final Brush tint;
     public final Genre genre;
 
-    public GenreItemContent2(boolean showIcon, GradientBrush bg, Genre genre) {
+    public GenreItemContent2(boolean showIcon, Brush bg, Genre genre) {
         this.showIcon = showIcon;
         this.tint = bg;
         this.genre = genre;
     }
 
-    public final void invoke(ContentScope contentScope, ComposerHandle composer, int changed) {
+    public final void invoke(Object contentScope, ComposerHandle composer, int changed) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         // Bit 0 of changed forces the body to run. Otherwise it is skipped when bits 0 and 4 show
         // no change.
@@ -76,10 +78,10 @@ public final class GenreItemContent2 implements Function3 {
                 // Both branches open a replace group with its own key, so toggling the icon swaps
                 // the group cleanly.
                 composerImpl.startReplaceGroup(-1016944415);
-                var label = UiHelpers.checkIcon();
+                var label = AppIcons.check();
                 long color = Color2.WHITE;
                 // A 16-sized white check icon with 4 end padding.
-                VoiceToTextParser.Icon_ww6aTOc_3(
+                IconKt.Icon_ww6aTOc_3(
                         label,
                         null,
                         PaddingModifiers.paddingWithMask(SizeModifiers.size(companion, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
@@ -108,7 +110,7 @@ public final class GenreItemContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Bridges the generic three-argument call. The integer comes from the Number argument.
-        invoke((ContentScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+        invoke(obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
         return UnitValue.INSTANCE;
     }
 }
