@@ -17,3 +17,6 @@ internal class FilterToggleAction(
         }
     }
 }
+
+/** The list with [item] removed when it holds it, or added at the end when it does not. */
+private fun List<String>.toggle(item: String): List<String> = if (item in this) this - item else this + item
