@@ -12,6 +12,7 @@ public class ComposeUiNode extends k53 {
     public static final w61 SET_MODIFIER = E;
     public static final w61 SetModifier = E;
     public static final w61 setModifier = E;
+    public static final w61 modifierKey = E;
 
     public static final w61 SET_COMPOSITION_LOCALS = F;
     public static final w61 SET_COMPOSITION_LOCAL_MAP = F;
@@ -23,15 +24,19 @@ public class ComposeUiNode extends k53 {
     public static final w61 SetLocalMap = F;
     public static final w61 setCompositionLocalMap = F;
     public static final w61 setLocals = F;
+    public static final w61 setCompositionLocals = F;
+    public static final w61 localMapKey = F;
 
     public static final w61 SET_MEASURE_POLICY = G;
     public static final w61 SetMeasurePolicy = G;
     public static final w61 setMeasurePolicy = G;
+    public static final w61 measurePolicyKey = G;
 
     public static final w61 SET_COMPOSITE_KEY_HASH = H;
     public static final w61 SET_KEY_HASH = H;
     public static final w61 SetCompositeKeyHash = H;
     public static final w61 setCompositeKeyHash = H;
+    public static final w61 keyHashKey = H;
 
     public static final o71 ON_DEACTIVATED_ASSERTION = I;
     public static final o71 ApplyOnDeactivatedNodeAssertion = I;
@@ -42,6 +47,8 @@ public class ComposeUiNode extends k53 {
     public static final o71 APPLY_KEY_HASH = I;
     public static final o71 Init = I;
     public static final o71 reconcileNode = I;
+    public static final o71 keyHashCheckKey = I;
+    public static final o71 onCompositeKeyHash = I;
 
     protected ComposeUiNode() {
     }

@@ -13,4 +13,9 @@ public class ShapeDefaults {
 
     protected ShapeDefaults() {
     }
+
+    /** RoundedCornerShape of the given corner size in dp. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float size) {
+        return CornerSizeFactory.rounded(size);
+    }
 }
