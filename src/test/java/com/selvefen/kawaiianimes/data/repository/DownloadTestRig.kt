@@ -70,7 +70,7 @@ class DownloadTestRig(storage: File? = null) : AutoCloseable {
     val auth: AuthRepository = double(
         "observeAuthState" to { authState },
         "attemptLegacyMigration" to { Unit },
-        "getUserData" to { Result.failure<User>(IOException("backend not part of the download tests")) },
+        "getUserData" to { unboxed(Result.failure<User>(IOException("backend not part of the download tests"))) },
         "observeToken" to { flowOf("token-7") },
         "observeSessionExpirations" to { emptyFlow<Unit>() },
         "observePremiumEntitlement" to { flowOf(null) },
@@ -102,6 +102,7 @@ class DownloadTestRig(storage: File? = null) : AutoCloseable {
             premiumEntitlement = premium,
             sessionManager = session,
         )
+        stopKoin()
         startKoin { modules(module { single<DownloadRepository> { repository } }) }
     }
 
@@ -175,6 +176,8 @@ class DownloadTestRig(storage: File? = null) : AutoCloseable {
 
     override fun close() {
         runCatching { repository.stopTracking() }
+        // The repository's own work (retries, queue workers) ends with the test.
+        repository.scope.cancel()
         service?.destroy()
         resetProcessWideDownloads()
         stopKoin()
@@ -200,16 +203,21 @@ class DownloadTestRig(storage: File? = null) : AutoCloseable {
     }
 
     companion object {
+        /** A Result as a suspend function hands it back to a compiled caller (its inner value). */
+        fun unboxed(result: Result<*>): Any? =
+            Result::class.java.getDeclaredField("value").apply { isAccessible = true }.get(result)
+
         /** An interface double answering only the named members; anything else fails the test. */
         inline fun <reified T : Any> double(vararg answers: Pair<String, () -> Any?>): T {
             val byName = answers.toMap()
             return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-                when (method.name) {
+                // Members returning Result carry a mangled suffix ("getUserData-IoAF18A").
+                when (val name = method.name.substringBefore('-')) {
                     "toString" -> "double of ${T::class.simpleName}"
                     "hashCode" -> System.identityHashCode(proxy)
                     "equals" -> proxy === args?.get(0)
-                    in byName -> byName.getValue(method.name).invoke()
-                    else -> throw UnsupportedOperationException("${T::class.simpleName}.${method.name} is not part of this test")
+                    in byName -> byName.getValue(name).invoke()
+                    else -> throw UnsupportedOperationException("${T::class.simpleName}.$name is not part of this test")
                 }
             } as T
         }
