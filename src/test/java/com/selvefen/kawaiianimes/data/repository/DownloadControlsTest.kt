@@ -77,7 +77,7 @@ class DownloadControlsTest {
         assertTrue(rig.call { rig.repository.resumeDownload(fromScreen) }.isSuccess)
         deliverServiceIntents()
         rig.awaitOn(what = "media3 resumed") { true.takeIf { manager.downloadIndex.getDownload(fromScreen)?.stopReason == 0 } }
-        assertEquals(DownloadStatus.DOWNLOADING, status(fromScreen))
+        rig.awaitOn(what = "resumed row") { true.takeIf { status(fromScreen) == DownloadStatus.DOWNLOADING } }
         assertTrue(rig.call { rig.repository.deleteDownload(fromScreen) }.isSuccess)
         deliverServiceIntents()
         assertNull(rig.row(fromScreen))
