@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's SuspendLambda under the name the decompiled suspend lambdas extend: they are real
+ * suspend lambdas, so coroutine builders create and resume them as they do compiled ones.
+ */
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    protected SuspendLambdaBase(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    protected SuspendLambdaBase(int arity) {
+        super(arity);
+    }
+}
