@@ -28,12 +28,14 @@ internal object ImageCacheHolder {
         ).also { cache = it }
     }
 
-    fun setMaxSize(bytes: Long) = lock.withLock {
-        maxSize = bytes
-        cache?.resize(bytes)
+    fun setMaxSize(bytes: Long) {
+        lock.withLock {
+            maxSize = bytes
+            cache?.resize(bytes)
+        }
     }
 
-    fun clear() = lock.withLock {
-        cache?.clear()
+    fun clear() {
+        lock.withLock { cache?.clear() }
     }
 }
