@@ -43,6 +43,8 @@ import unnamed.ReceiveNotificationJob;
  */
 public final class KawaiiFirebaseMessagingService extends FirebaseMessagingService {
     public static final int NO_FLAGS = 0;
+    /** The activity every notification opens (named, so this service builds apart from the UI). */
+    public static final String MAIN_ACTIVITY = "com.selvefen.kawaiianimes.MainActivity";
     /**
      * Each dependency is resolved on its first getValue() call, and at most once under concurrent
      * first access.
@@ -105,7 +107,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         if (NotificationPolicyKt.notificationRequiresSession(type)) {
             FirebaseTopics firebaseTopics = FirebaseTopics.INSTANCE;
             // This blocks the calling thread until the logged-in user id is known.
-            Integer userId = (Integer) BuildersKt.runBlocking(Dispatchers.getDefault(), new LoggedInUserIdFetcher(this, null));
+            Integer userId = LoggedInUserIdFetcher.runBlocking(Dispatchers.getDefault(), new LoggedInUserIdFetcher(this, null));
             String topic = parseOrNull != null ? firebaseTopics.anime(parseOrNull.intValue()) : null;
             if (!NotificationPolicyKt.shouldDeliverNotification(type, userId, (topic != null && userId != null && ((FirebaseService) this.firebaseService.getValue()).isTopicOwnedByUser(userId, topic)))) {
                 return;
@@ -113,7 +115,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         }
         if (Intrinsics.areEqual(type, "anime_language") && parseOrNull != null) {
             final int animeId = parseOrNull.intValue();
-            Intent intent2 = new Intent(this, MainActivity.class);
+            Intent intent2 = new Intent().setClassName(this, MAIN_ACTIVITY);
             intent2.addFlags(NO_FLAGS | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent2.putExtra("deep_link_type", "anime_language");
             intent2.putExtra("anime_id", animeId);
@@ -148,7 +150,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
                 vid = NotificationPolicyKt.isAllowedExternalVideoUrl(vid) ? vid : null;
             }
             Uri uri = vid != null ? Uri.parse(vid) : null;
-            Intent intent3 = new Intent(this, MainActivity.class);
+            Intent intent3 = new Intent().setClassName(this, MAIN_ACTIVITY);
             intent3.addFlags(NO_FLAGS | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent3.putExtra("kawaii_inbox_id", inboxId);
             if (uri != null) {
@@ -164,7 +166,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         }
         final int animeId2 = parseOrNull.intValue();
         final int episodeNum = parseOrNull2.intValue();
-        Intent intent4 = new Intent(this, MainActivity.class);
+        Intent intent4 = new Intent().setClassName(this, MAIN_ACTIVITY);
         intent4.addFlags(NO_FLAGS | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent4.putExtra("deep_link_type", "new_episode");
         intent4.putExtra("anime_id", animeId2);
@@ -228,7 +230,7 @@ public final class KawaiiFirebaseMessagingService extends FirebaseMessagingServi
         // The user id is fetched once and reused for the delivery check and the stored record. It
         // stays null for types that need no session.
         if (requiresSession) {
-            currentUserId = (Integer) BuildersKt.runBlocking(Dispatchers.getDefault(), new LoggedInUserIdFetcher(this, null));
+            currentUserId = LoggedInUserIdFetcher.runBlocking(Dispatchers.getDefault(), new LoggedInUserIdFetcher(this, null));
         }
         if (requiresSession) {
             String animeIdStr = (String) message.getData().get("anime_id");
