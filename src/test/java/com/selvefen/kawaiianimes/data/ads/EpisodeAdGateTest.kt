@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -89,7 +90,7 @@ class EpisodeAdGateTest {
         gate.markAlternateTurnSkipped()
         assertEquals(EpisodeAdDecision.SHOW, decide(frequency, gate.shouldShowAdNext(persistedValue = false)))
         withTimeout(10_000) { settings.observeSettings().first { it.showAdNext } }
-        Unit
+        scope.cancel()
     }
 
     /** With no ad to load the user is retried up to the attempt limit and then let through. */
