@@ -8,7 +8,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
 import com.selvefen.kawaiianimes.data.firebase.AndroidFirebaseService
+import com.selvefen.kawaiianimes.data.firebase.FcmTopicOwnership
+import com.selvefen.kawaiianimes.data.firebase.FirebaseTopics
+import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.data.session.SessionState
+import com.selvefen.kawaiianimes.domain.usecase.auth.RegisterUseCase
 import com.selvefen.kawaiianimes.data.notifications.NotificationInbox
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.db.NotificationQueries
@@ -21,7 +27,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -35,6 +43,8 @@ class KawaiiFirebaseMessagingServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val driver = AndroidSqliteDriver(KawaiiDatabase.Schema, app, null)
     private val inbox = NotificationInbox(NotificationQueries(driver))
+    @get:Rule val tmp = TemporaryFolder()
+    private val backend = lazy { CoreBackendFixture(app, tmp.newFolder()) }
 
     @Before
     fun setUp() {
@@ -49,6 +59,7 @@ class KawaiiFirebaseMessagingServiceTest {
                 single<Context> { app }
                 single { inbox }
                 single<FirebaseService> { AndroidFirebaseService(app) }
+                single<SessionManager> { backend.value.session }
             })
         }
     }
@@ -58,6 +69,38 @@ class KawaiiFirebaseMessagingServiceTest {
         stopKoin()
         FirebaseApp.getInstance().delete()
         driver.close()
+        if (backend.isInitialized()) backend.value.close()
+    }
+
+    private fun push(extras: Map<String, String>) {
+        val service = Robolectric.buildService(KawaiiFirebaseMessagingService::class.java).create().get()
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").apply {
+            extras.forEach { (key, value) -> putExtra(key, value) }
+        })
+    }
+
+    /** Episode pushes reach a signed-in account only for the anime topics it owns on this device. */
+    @Test
+    fun episodePushFollowsTheAccountsTopics() = runBlocking {
+        val user = RegisterUseCase(backend.value.auth)("Aiko", "aiko@example.test", "secreto1").getOrThrow()
+        withTimeout(10_000) { backend.value.session.sessionState.first { it is SessionState.LoggedIn } }
+        FcmTopicOwnership(app).add(user.id, FirebaseTopics.anime(42))
+
+        push(mapOf("google.message_id" to "ep-43", "type" to "new_episode", "anime_id" to "43",
+            "episode_number" to "1", "anime_name" to "Otro anime"))
+        push(mapOf("google.message_id" to "ep-42", "type" to "new_episode", "anime_id" to "42",
+            "episode_number" to "3", "title" to "Nuevo capítulo", "anime_name" to "Frieren"))
+
+        val stored = withTimeout(10_000) { inbox.observe(user.id.toLong()).first { it.isNotEmpty() } }.single()
+        assertEquals("ep-42", stored.id)
+        assertEquals(user.id.toLong(), stored.owner_id)
+        assertTrue(inbox.observe(0L).first().isEmpty())
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(42 * 10000 + 3)
+        val opens = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("new_episode", opens.getStringExtra("deep_link_type"))
+        assertEquals(42, opens.getIntExtra("anime_id", 0))
+        assertEquals(3, opens.getIntExtra("episode_number", 0))
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 
     /** A push on the global topic lands in the inbox and as a system notification opening its video. */
