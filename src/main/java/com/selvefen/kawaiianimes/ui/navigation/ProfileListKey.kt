@@ -1,7 +1,7 @@
 package com.selvefen.kawaiianimes.ui.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.NavigationKey
+import androidx.navigation3.runtime.NavKey as NavigationKey
 
 /**
  * Serializable so it can be saved; listType is any String, unchecked here.
