@@ -3,14 +3,16 @@ package unnamed
 import com.selvefen.kawaiianimes.data.ads.AdManager
 import com.selvefen.kawaiianimes.data.cast.AndroidCastManager
 import com.selvefen.kawaiianimes.data.cast.HlsProxyServer
+import com.selvefen.kawaiianimes.data.repository.AndroidDownloadRepository
+import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
 import com.selvefen.kawaiianimes.domain.cast.CastManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The app services the screens and services look up but the shared modules do not declare: ads
- * and casting (with the HLS relay the cast manager streams through).
+ * The app services the screens and services look up but the shared modules do not declare: ads,
+ * casting (with the HLS relay the cast manager streams through) and downloads.
  */
 class DefaultServiceRegistry private constructor() {
     companion object {
@@ -19,6 +21,11 @@ class DefaultServiceRegistry private constructor() {
             single { AdManager(androidContext()) }
             single { HlsProxyServer() }
             single<CastManager> { AndroidCastManager(androidContext(), get()) }
+            single<DownloadRepository> {
+                AndroidDownloadRepository(
+                    androidContext(), get(), get(), get<StreamExtractorService>(), get(), get(), get(), get(),
+                )
+            }
         }
     }
 }
