@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
