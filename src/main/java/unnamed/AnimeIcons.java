@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The poster badge as the decompiled code calls it, with the wrapped composer; see {@link AnimeIconBadgeKt#AnimeIcon}. */
+public final class AnimeIcons {
+    private AnimeIcons() {
+    }
+
+    public static void AnimeIcon_sW7UJKQ(ImageVector icon, long tint, String text, Object modifier, Composer composer, int changed, int defaults) {
+        AnimeIconBadgeKt.AnimeIcon(icon, tint, text, modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier),
+                composer.real, changed, defaults);
+    }
+}
