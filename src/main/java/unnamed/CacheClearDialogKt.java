@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class CacheClearDialogKt {
     /**
      * Parameter i carries the Compose change bits: 3 bits each for z, function0 and function02.
@@ -25,7 +28,7 @@ public abstract class CacheClearDialogKt {
         // 146 means all three parameters are known unchanged; then drawing is skipped if the
         // composer allows it.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            AlertDialogs.AlertDialog_Oix01E0(function0, ComposableLambdas.rememberComposableLambda(1615948585, true, new ButtonLambda(function02, (byte) 0), composerImpl, 54), null, ComposableLambdas.rememberComposableLambda(1954236135, true, new ButtonLambda(function0, (byte) 1), composerImpl, 54), null, ComposableLambdas.rememberComposableLambda(-2002443611, true, new TextLambda((byte) 0, z), composerImpl, 54), ComposableLambdas.rememberComposableLambda(-1833299836, true, new TextLambda((byte) 1, z), composerImpl, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((i2 >> 3) & 14) | 1772592, 0, 16276);
+            AlertDialogs.AlertDialog_Oix01E0(function0, ComposableLambdas.rememberComposableLambda(1615948585, true, new ButtonLambda(function02, (byte) 0), composerImpl, 54), null, ComposableLambdas.rememberComposableLambda(1954236135, true, new ButtonLambda(function0, (byte) 1), composerImpl, 54), null, ComposableLambdas.rememberComposableLambda(-2002443611, true, new DialogTextLambda((byte) 0, z), composerImpl, 54), ComposableLambdas.rememberComposableLambda(-1833299836, true, new DialogTextLambda((byte) 1, z), composerImpl, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((i2 >> 3) & 14) | 1772592, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
