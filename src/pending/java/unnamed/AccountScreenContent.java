@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the account-screen UI pieces as static composable lambdas, plus the bodies they run. The
  * visible text is in Spanish, so a wording change means editing the string literal itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds singleton composable lambdas for the auth form's icons, labels and prompt.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class CloseButtonKt {
    public static final ComposableLambda closeButtonContent;
 

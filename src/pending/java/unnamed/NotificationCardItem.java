@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import com.selvefen.kawaiianimes.data.notifications.NotificationInbox;
 import com.selvefen.kawaiianimes.db.NotificationEntry;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 public abstract class NotificationComposables {
 
     public static final b41 titleLambda = new b41(956112407, new ContentSeed((byte) 19), false);
@@ -25,7 +27,7 @@ public abstract class NotificationComposables {
         return titleContent(composer, changed);
     }
 
-    public static ij8 DeleteAllTextButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 DeleteAllTextButton(RowScope composableScope, l91 composer, int changed) {
         return deleteAllTextContent(composableScope, composer, changed);
     }
 
@@ -37,23 +39,23 @@ public abstract class NotificationComposables {
         return deleteAllConfirmContent(composer, changed);
     }
 
-    public static ij8 CloseButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 CloseButton(RowScope composableScope, l91 composer, int changed) {
         return closeButtonContent(composableScope, composer, changed);
     }
 
-    public static ij8 DeleteButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 DeleteButton(RowScope composableScope, l91 composer, int changed) {
         return deleteButtonContent(composableScope, composer, changed);
     }
 
-    public static ij8 CancelButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 CancelButton(RowScope composableScope, l91 composer, int changed) {
         return cancelButtonContent(composableScope, composer, changed);
     }
 
-    public static ij8 DeleteAllButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 DeleteAllButton(RowScope composableScope, l91 composer, int changed) {
         return deleteAllButtonContent(composableScope, composer, changed);
     }
 
-    private static final ij8 deleteAllButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 deleteAllButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -85,7 +87,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 closeButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 closeButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -101,7 +103,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 deleteAllTextContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 deleteAllTextContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -178,7 +180,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 deleteButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 deleteButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -194,7 +196,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 cancelButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 cancelButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class for two screens, chosen by variant: 0 is the ad-block overlay and anything else is the
  * TV settings screen.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class PasswordRecoveryComposables {
     public static final void TvPasswordRecoveryScreen(Function0 onBack, Modifier modifier, Function0 onCancel, Composer composer, int changed, int defaultBits) {
         onBack.getClass();

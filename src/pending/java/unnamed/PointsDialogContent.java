@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the composable pieces of the points info dialog as static lambdas; each integer is the
  * lambda's fixed composition key and each byte picks which body the shared lambda class runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 public final class ProfileHsv {
     public final float hue;
     public final float saturation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ScreenContentLambda implements Function3 {
     public final byte kind;
     public final boolean startScreen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SessionActionButtons {
     public static final ComposableLambda manageDevicesButton;
     public static final ComposableLambda closeSessionButton;

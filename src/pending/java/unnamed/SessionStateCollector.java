@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.selvefen.kawaiianimes.data.session.SessionState;
 import com.selvefen.kawaiianimes.domain.model.User;
 

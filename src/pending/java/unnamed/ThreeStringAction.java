@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument action that reads the three states when invoked, not when built, and passes them to
  * restorePassword.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.selvefen.kawaiianimes.data.update.UpdateInfo;
 import com.selvefen.kawaiianimes.data.update.UpdateInstaller;
 
