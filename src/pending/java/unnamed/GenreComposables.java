@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.selvefen.kawaiianimes.domain.model.Genre;
 import com.selvefen.kawaiianimes.domain.model.GenreKt;
 
@@ -57,15 +59,15 @@ public abstract class GenreComposables {
             }
             // The card is 60 square with 12 corner radius. Clipping comes before the background so
             // the gradient follows the rounded corners.
-            Modifier clippedModifier = ArrangementDefaults.clip(MathUtils.size(currentModifier, 60.0F), CornerSizeFactory.RoundedCornerShape(12.0F));
+            Modifier clippedModifier = ArrangementDefaults.clip(SizeModifiers.size(currentModifier, 60.0F), CornerSizeFactory.RoundedCornerShape(12.0F));
             Color[] colors = new Color[2];
-            long colorStart_0d7_KjU = genre.getColorStart_0d7_KjU();
+            long colorStart_0d7_KjU = GenreColors.colorStart(genre);
             colors[0] = new Color(colorStart_0d7_KjU);
-            long colorEnd_0d7_KjU = genre.getColorEnd_0d7_KjU();
+            long colorEnd_0d7_KjU = GenreColors.colorEnd(genre);
             colors[1] = new Color(colorEnd_0d7_KjU);
             // The gradient runs from the genre's start colour to its end colour. clickable wraps
             // the clipped, filled modifier, so the whole card is the tap target.
-            Modifier clickableModifier = Clickables.clickable(Backgrounds.backgroundBrush(clippedModifier, ComposerEmpty.linearGradient(CollectionHelpers.listOf(colors)), null, 6), false, null, onClick, 15);
+            Modifier clickableModifier = Clickables.clickable(Backgrounds.backgroundBrush(clippedModifier, GradientBrush.linearGradient(CollectionHelpers.listOf(colors)), null, 6), false, null, onClick, 15);
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(Alignments.Center, false);
             // The key hash, locals and materialized modifier are gathered before startNode so they
             // can be applied to either a new or a reused node.
@@ -86,8 +88,8 @@ public abstract class GenreComposables {
             CollectionHelpers.init(composerImpl, UiNodeUpdaters.Init);
             CollectionHelpers.set(composerImpl, materializedModifier, UiNodeUpdaters.SetModifier);
             String name = genre.getName();
-            TextStyle bodyMedium = TypographyTheme.INSTANCE.getTypography(composerImpl, 6).bodyMedium;
-            TextComponents.Text_Nvy7gAk(name, null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+            var bodyMedium = TypographyTheme.INSTANCE.getTypography(composerImpl, 6).bodyMedium;
+            TextComponents.Text_Nvy7gAk(name, null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, bodyMedium, composerImpl, 1573248, 0, 129978);
             // end(true) closes the node opened by startNode.
             composerImpl.end(true);
@@ -108,13 +110,13 @@ public abstract class GenreComposables {
      * Muestra los géneros en una grilla si isGrid es verdadero, o en una fila horizontal si no.
      */
     public static final void GenresGridSection(FilterCallback filterCallback, Modifier modifier, boolean isGrid, Composer composer, int changedFlags, int defaultFlags) {
-        NodeUpdater setModifier = UiNodeUpdaters.SetModifier;
-        NodeInitializer init = UiNodeUpdaters.Init;
-        NodeUpdater setCompositeKeyHash = UiNodeUpdaters.SetCompositeKeyHash;
-        NodeUpdater setCompositionLocals = UiNodeUpdaters.SetResolvedCompositionLocals;
-        NodeUpdater setMeasurePolicy = UiNodeUpdaters.SetMeasurePolicy;
-        HorizontalAlignment start = Alignments.Start;
-        VerticalArrangement top = ArrangementDefaults.Top;
+        var setModifier = UiNodeUpdaters.SetModifier;
+        var init = UiNodeUpdaters.Init;
+        var setCompositeKeyHash = UiNodeUpdaters.SetCompositeKeyHash;
+        var setCompositionLocals = UiNodeUpdaters.SetResolvedCompositionLocals;
+        var setMeasurePolicy = UiNodeUpdaters.SetMeasurePolicy;
+        var start = Alignments.Start;
+        var top = ArrangementDefaults.Top;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1959816316);
         int dirty;
@@ -160,16 +162,16 @@ public abstract class GenreComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List genres = (List) rememberedValue;
-            TypographyTheme theme = TypographyTheme.INSTANCE;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            var theme = TypographyTheme.INSTANCE;
+            var constructor = ComposeNodeFactory.Constructor;
             // Separate replace groups with distinct keys keep grid state and row state apart when
             // isGrid flips.
             if (isGrid) {
                 composerImpl.startReplaceGroup(-897325070);
-                LazyGridState gridState = LazyGridStates.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+                var gridState = LazyGridStates.rememberLazyGridState(0, 0, composerImpl, 0, 3);
                 // Grid mode fills the available size with a fixed background colour and padding of
                 // 24 horizontal and 16 vertical.
-                Modifier gridModifier = ResultMapper.padding(Backgrounds.backgroundColor(currentModifier.then(MathUtils.fillMaxSize), IdGenerator.color(4279176975L), ShapeConstants.Rectangle), 24.0F, 16.0F);
+                Modifier gridModifier = ResultMapper.padding(Backgrounds.backgroundColor(currentModifier.then(SizeModifiers.fillMaxSize), Color.argb(4279176975L), ShapeConstants.Rectangle), 24.0F, 16.0F);
                 MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, composerImpl, 0);
                 int hashCode = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -185,16 +187,16 @@ public abstract class GenreComposables {
                 CollectionHelpers.set(composerImpl, hashCode, setCompositeKeyHash);
                 CollectionHelpers.init(composerImpl, init);
                 CollectionHelpers.set(composerImpl, materializedModifier, setModifier);
-                TextStyle titleLarge = theme.getTypography(composerImpl, 6).titleLarge;
+                var titleLarge = theme.getTypography(composerImpl, 6).titleLarge;
                 long textColor = Color.f;
-                FontWeight fontWeight = FontWeight.D;
+                var fontWeight = FontWeight.D;
                 TextComponents.Text_Nvy7gAk("G\u00e9neros", ResultMapper.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), textColor, null, 0L, null, fontWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleLarge, composerImpl, 1573302, 0, 131000);
                 genres.size();
-                AdaptiveGridCells columns = new AdaptiveGridCells(160.0F);
-                SpacedBy horizontalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
-                SpacedBy verticalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
-                PaddingValues contentPadding = ResultMapper.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
+                var columns = new AdaptiveGridCells(160.0F);
+                var horizontalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
+                var verticalSpacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
+                var contentPadding = ResultMapper.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
                 // The item lambda is rebuilt only when genres or filterCallback changed. Otherwise
                 // the remembered lambda is passed, so the grid sees the same content object.
                 boolean invalid = composerImpl.changedInstance(genres) | (dirty & 14) == 4;
@@ -226,14 +228,14 @@ public abstract class GenreComposables {
                 CollectionHelpers.set(composerImpl, materializedModifier, setModifier);
                 // Row mode has a 15 spacer, the title, then an 8 spacer before the horizontal
                 // list.
-                SpacerKt.Spacer(MathUtils.size(emptyModifier, 15.0F), composerImpl, 6);
-                TextStyle bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
+                SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 15.0F), composerImpl, 6);
+                var bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
                 TextComponents.Text_Nvy7gAk("Todos los G\u00e9neros", null, Color.f, null, 0L, null, FontWeight.D, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyLarge, composerImpl, 1573254, 0, 131002);
-                SpacerKt.Spacer(MathUtils.size(emptyModifier, 8.0F), composerImpl, 6);
+                SpacerKt.Spacer(SizeModifiers.size(emptyModifier, 8.0F), composerImpl, 6);
                 Modifier rowModifier = WrapContentModifiers.wrapContent(emptyModifier, null, 3);
-                SpacedBy spacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
-                PaddingValues contentPadding = ResultMapper.paddingValuesSymmetric(0.0F, 4.0F, 1);
+                var spacing = new SpacedBy(14.0F, new IllegalStateReporter((byte) 8));
+                var contentPadding = ResultMapper.paddingValuesSymmetric(0.0F, 4.0F, 1);
                 boolean invalid = composerImpl.changedInstance(genres) | (dirty & 14) == 4;
                 Object content = composerImpl.rememberedValue();
                 if (invalid || content == empty) {

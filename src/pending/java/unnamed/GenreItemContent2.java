@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
+import kotlin.jvm.functions.Function3;
+
 import com.selvefen.kawaiianimes.domain.model.Genre;
 
 /**
@@ -9,16 +13,16 @@ import com.selvefen.kawaiianimes.domain.model.Genre;
 public final class GenreItemContent2 implements Function3 {
 
     public final boolean showIcon;
-    public final GradientBrush tint;
+    public final Brush tint;
     public final Genre genre;
 
-    public GenreItemContent2(boolean showIcon, GradientBrush bg, Genre genre) {
+    public GenreItemContent2(boolean showIcon, Brush bg, Genre genre) {
         this.showIcon = showIcon;
         this.tint = bg;
         this.genre = genre;
     }
 
-    public final void invoke(ContentScope contentScope, ComposerHandle composer, int changed) {
+    public final void invoke(Object contentScope, ComposerHandle composer, int changed) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         // Bit 0 of changed forces the body to run. Otherwise it is skipped when bits 0 and 4 show
         // no change.
@@ -32,12 +36,12 @@ public final class GenreItemContent2 implements Function3 {
             LayoutPolicy measurePolicy =
                     BoxLayouts.policyFor(Alignments.CENTER, false);
             int hashCode = Long.hashCode(CompositionHelpers.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalValues localMap = composerImpl.currentLocalMap();
+            var localMap = composerImpl.currentLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
 
             UiNodeFactory.Companion.getClass();
             composerImpl.startReusableNode();
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             // New nodes are created while inserting. On recomposition the existing node is reused.
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -46,19 +50,19 @@ public final class GenreItemContent2 implements Function3 {
             }
             // The policy, locals, key hash and modifier setters are applied to the outer box, then
             // to the inner row.
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             SharedUtils.updateNode(composerImpl, measurePolicy, setPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            var setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
             SharedUtils.updateNode(composerImpl, localMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             SharedUtils.updateNode(composerImpl, Integer.valueOf(hashCode), setKeyHash);
-            NodeCallback nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
+            var nodeCallback = ComposeNodeKeys.NODE_CALLBACK;
             SharedUtils.applyToNode(composerImpl, nodeCallback);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             SharedUtils.updateNode(composerImpl, materialized, setModifier);
             LayoutPolicy measurePolicy2 = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, Alignments.CENTER_VERTICALLY, composerImpl, 48);
             int hashCode2 = Long.hashCode(CompositionHelpers.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalValues localMap2 = composerImpl.currentLocalMap();
+            var localMap2 = composerImpl.currentLocalMap();
             UiModifier materialized2 = ComposedModifierFactory.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -74,10 +78,10 @@ public final class GenreItemContent2 implements Function3 {
                 // Both branches open a replace group with its own key, so toggling the icon swaps
                 // the group cleanly.
                 composerImpl.startReplaceGroup(-1016944415);
-                VectorIcon label = UiHelpers.checkIcon();
+                var label = AppIcons.check();
                 long color = Color2.WHITE;
                 // A 16-sized white check icon with 4 end padding.
-                VoiceToTextParser.Icon_ww6aTOc_3(
+                IconKt.Icon_ww6aTOc_3(
                         label,
                         null,
                         PaddingModifiers.paddingWithMask(SizeModifiers.size(companion, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
@@ -106,7 +110,7 @@ public final class GenreItemContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Bridges the generic three-argument call. The integer comes from the Number argument.
-        invoke((ContentScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+        invoke(obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
         return UnitValue.INSTANCE;
     }
 }
