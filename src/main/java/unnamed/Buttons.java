@@ -1,25 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonElevation;
-import androidx.compose.ui.graphics.Shape;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
-/** material3's ButtonKt under the decompiled name Buttons: the real text button with the real composer. */
-public final class Buttons {
+/** A name the decompiled code uses for material3's ButtonKt; see {@link ButtonKt}. */
+public final class Buttons extends ButtonKt {
     private Buttons() {
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void TextButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier == null ? null : Modifier.unwrap(modifier), enabled,
-                (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding,
-                (MutableInteractionSource) interactionSource, (Function3) content, composer.real, changed, defaults);
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,10 +35,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 import com.selvefen.kawaiianimes.data.notifications.NotificationInbox
 import com.selvefen.kawaiianimes.data.session.SessionManager
@@ -72,14 +70,14 @@ fun NotificationInboxScreen(inbox: NotificationInbox, ownerId: Long, onBack: () 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Notificaciones") },
+                title = { NotificationComposables.TitleText(Composer.of(currentComposer), 0) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(InboxIcons.arrowBack, contentDescription = "Volver") }
+                    IconButton(onClick = onBack) { NotificationComposables.BackIcon(Composer.of(currentComposer), 0) }
                 },
                 actions = {
                     if (entries.isNotEmpty()) {
                         TextButton(onClick = { confirmDeleteAll = true }) {
-                            Text("Eliminar todas", color = MaterialTheme.colorScheme.onSurface)
+                            NotificationComposables.DeleteAllButton(this, Composer.of(currentComposer), 0)
                         }
                     }
                 },
@@ -103,7 +101,9 @@ fun NotificationInboxScreen(inbox: NotificationInbox, ownerId: Long, onBack: () 
     opened?.let { entry ->
         AlertDialog(
             onDismissRequest = { opened = null },
-            confirmButton = { TextButton(onClick = { opened = null }) { Text("Cerrar") } },
+            confirmButton = {
+                TextButton(onClick = { opened = null }) { NotificationComposables.CloseButton(this, Composer.of(currentComposer), 0) }
+            },
             title = { Text(entry.title) },
             text = { Text(entry.body) },
         )
@@ -116,11 +116,13 @@ fun NotificationInboxScreen(inbox: NotificationInbox, ownerId: Long, onBack: () 
                     confirmDeleteAll = false
                     val deleteAll = deleteAllTask(inbox, ownerId)
                     scope.launch { deleteAll() }
-                }) { Text("Eliminar") }
+                }) { NotificationComposables.DeleteButton(this, Composer.of(currentComposer), 0) }
             },
-            dismissButton = { TextButton(onClick = { confirmDeleteAll = false }) { Text("Cancelar") } },
-            title = { Text("¿Eliminar todas las notificaciones?") },
-            text = { Text("Se eliminarán de este dispositivo. Esta acción no se puede deshacer.") },
+            dismissButton = {
+                TextButton(onClick = { confirmDeleteAll = false }) { NotificationComposables.CancelButton(this, Composer.of(currentComposer), 0) }
+            },
+            title = { NotificationComposables.DeleteAllConfirmText(Composer.of(currentComposer), 0) },
+            text = { NotificationComposables.DeleteWarningText(Composer.of(currentComposer), 0) },
         )
     }
 }
@@ -139,7 +141,7 @@ private fun NotificationCard(entry: NotificationEntry, onOpen: () -> Unit) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(entry.title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
                 if (!entry.is_read) {
-                    Text("Sin leer", modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp), style = MaterialTheme.typography.labelLarge)
+                    NotificationComposables.UnreadLabel(Composer.of(currentComposer), 0)
                 }
             }
             if (entry.body.isNotEmpty()) Text(entry.body, style = MaterialTheme.typography.bodyMedium)
@@ -163,16 +165,10 @@ fun NotificationInboxButton(onClick: () -> Unit, modifier: Modifier = Modifier) 
     }
 }
 
-/** The two icons of the inbox, drawn from the Material icon outlines (24 dp). */
+/** The bell icon of the inbox, drawn from the Material icon outlines (24 dp). */
 private object InboxIcons {
-    val arrowBack: ImageVector = icon("ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z")
-    val bell: ImageVector = icon(
+    val bell: ImageVector = CharClassifier.icon(
         "Notifications",
         "M12,22c1.1,0 2,-0.9 2,-2h-4c0,1.1 0.89,2 2,2zM18,16v-5c0,-3.07 -1.64,-5.64 -4.5,-6.32V4c0,-0.83 -0.67,-1.5 -1.5,-1.5s-1.5,0.67 -1.5,1.5v0.68C7.63,5.36 6,7.92 6,11v5l-2,2v1h16v-1l-2,-2z",
     )
-
-    private fun icon(name: String, path: String): ImageVector =
-        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-            .addPath(addPathNodes(path), fill = SolidColor(Color.Black))
-            .build()
 }

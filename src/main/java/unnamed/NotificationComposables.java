@@ -125,7 +125,7 @@ public abstract class NotificationComposables {
         h03 composerImpl = (h03) composer;
         boolean force = composerImpl.b0(result, skipping);
         if (force) {
-            TextComponents.Text_Nvy7gAk("Sin leer", ResultMapper.padding(Modifier2.INSTANCE, 8.0F, 2.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComponents.Text_Nvy7gAk("Sin leer", hs9.padding(ModifierCompanion.INSTANCE, 8.0F, 2.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme2.INSTANCE.getTypography(composerImpl, 6).labelLarge, composerImpl, 54, 0, 131068);
         }
         else {
@@ -156,7 +156,7 @@ public abstract class NotificationComposables {
         h03 composerImpl = (h03) composer;
         boolean force = composerImpl.b0(result, skipping);
         if (force) {
-            IconComposables.Icon_ww6aTOc_3(CharClassifier.arrowBackIcon(), "Volver", null, 0L, composerImpl, 48, 12);
+            IconKt.Icon_ww6aTOc_3(CharClassifier.arrowBackIcon(), "Volver", null, 0L, composerImpl, 48, 12);
         }
         else {
             composerImpl.e0();
