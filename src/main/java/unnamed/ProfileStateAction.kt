@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates as ProfileValue
 import com.selvefen.kawaiianimes.domain.model.ProfileAppearance
 
 // Acciones de estado del perfil agrupadas en una clase; actionId elige la acción.
@@ -24,10 +25,10 @@ class ProfileStateAction(
         6.toByte() -> { state.value = "explore"; Unit }
         7.toByte() -> { state.value = "settings"; Unit }
         // Switches to solid mode keeping only the first color. An empty color list throws.
-        8.toByte() -> { state.value = (state.value as ProfileAppearance).copy(nameColorMode = "solid", nameColors = listOf((state.value as ProfileAppearance).nameColors.first())); Unit }
+        8.toByte() -> { state.value = (state.value as ProfileAppearance).copy(nameStyleId = "solid", nameColors = listOf((state.value as ProfileAppearance).nameColors.first())); Unit }
         9.toByte() -> { state.value = null; Unit }
         // Gradient mode needs at least two colors, so a single color gets a second one appended.
-        10.toByte() -> { state.value = (state.value as ProfileAppearance).copy(nameColorMode = "gradient", nameColors = if ((state.value as ProfileAppearance).nameColors.size >= 2) (state.value as ProfileAppearance).nameColors else listOf((state.value as ProfileAppearance).nameColors.first(), "#B39DDB")); Unit }
+        10.toByte() -> { state.value = (state.value as ProfileAppearance).copy(nameStyleId = "gradient", nameColors = if ((state.value as ProfileAppearance).nameColors.size >= 2) (state.value as ProfileAppearance).nameColors else listOf((state.value as ProfileAppearance).nameColors.first(), "#B39DDB")); Unit }
         // Toggles between two and three colors. Exactly two gets a third appended, while any other
         // count is cut to at most two.
         11.toByte() -> { state.value = (state.value as ProfileAppearance).copy(nameColors = if ((state.value as ProfileAppearance).nameColors.size == 2) (state.value as ProfileAppearance).nameColors.plus("#FFFFFF") else (state.value as ProfileAppearance).nameColors.take(2)); Unit }
