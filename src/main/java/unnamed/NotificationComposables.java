@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 public abstract class NotificationComposables {
 
     public static final b41 titleLambda = new b41(956112407, new ContentSeed((byte) 19), false);
@@ -25,7 +27,7 @@ public abstract class NotificationComposables {
         return titleContent(composer, changed);
     }
 
-    public static ij8 DeleteAllTextButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 DeleteAllTextButton(RowScope composableScope, l91 composer, int changed) {
         return deleteAllTextContent(composableScope, composer, changed);
     }
 
@@ -37,23 +39,23 @@ public abstract class NotificationComposables {
         return deleteAllConfirmContent(composer, changed);
     }
 
-    public static ij8 CloseButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 CloseButton(RowScope composableScope, l91 composer, int changed) {
         return closeButtonContent(composableScope, composer, changed);
     }
 
-    public static ij8 DeleteButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 DeleteButton(RowScope composableScope, l91 composer, int changed) {
         return deleteButtonContent(composableScope, composer, changed);
     }
 
-    public static ij8 CancelButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 CancelButton(RowScope composableScope, l91 composer, int changed) {
         return cancelButtonContent(composableScope, composer, changed);
     }
 
-    public static ij8 DeleteAllButton(ComposableScope composableScope, l91 composer, int changed) {
+    public static ij8 DeleteAllButton(RowScope composableScope, l91 composer, int changed) {
         return deleteAllButtonContent(composableScope, composer, changed);
     }
 
-    private static final ij8 deleteAllButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 deleteAllButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -85,7 +87,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 closeButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 closeButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -101,7 +103,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 deleteAllTextContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 deleteAllTextContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -123,7 +125,7 @@ public abstract class NotificationComposables {
         h03 composerImpl = (h03) composer;
         boolean force = composerImpl.b0(result, skipping);
         if (force) {
-            TextComponents.Text_Nvy7gAk("Sin leer", ResultMapper.padding(Modifier2.INSTANCE, 8.0F, 2.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComponents.Text_Nvy7gAk("Sin leer", hs9.padding(ModifierCompanion.INSTANCE, 8.0F, 2.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme2.INSTANCE.getTypography(composerImpl, 6).labelLarge, composerImpl, 54, 0, 131068);
         }
         else {
@@ -154,7 +156,7 @@ public abstract class NotificationComposables {
         h03 composerImpl = (h03) composer;
         boolean force = composerImpl.b0(result, skipping);
         if (force) {
-            IconComposables.Icon_ww6aTOc_3(CharClassifier.arrowBackIcon(), "Volver", null, 0L, composerImpl, 48, 12);
+            IconKt.Icon_ww6aTOc_3(CharClassifier.arrowBackIcon(), "Volver", null, 0L, composerImpl, 48, 12);
         }
         else {
             composerImpl.e0();
@@ -178,7 +180,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 deleteButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 deleteButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
@@ -194,7 +196,7 @@ public abstract class NotificationComposables {
         return ij8.a;
     }
 
-    private static final ij8 cancelButtonContent(ComposableScope composableScope, l91 composer, int changed) {
+    private static final ij8 cancelButtonContent(RowScope composableScope, l91 composer, int changed) {
         composableScope.getClass();
         boolean skipping = (changed & 17) != 16;
         int result = changed & 1;
