@@ -8,6 +8,14 @@ import com.selvefen.kawaiianimes.data.update.UpdateInstaller_androidKt;
 
 import java.util.Iterator;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Update prompt screen. Each group opened with n0 or m0 is closed by a matching t or g63.r call,
  * so the composer's slot table stays balanced on every branch.
@@ -17,7 +25,7 @@ public abstract class TvUpdateScreenKt {
      * Button drawn as a Surface with an optional leading icon. Bit 0x10 of defaults means "no
      * focus requester": the argument is then replaced by null.
      */
-    private static final void TvUpdateButton(String text, jd3 icon, boolean highlighted, cy2 onClick, iu2 focusRequester,
+    private static final void TvUpdateButton(String text, ImageVector icon, boolean highlighted, cy2 onClick, FocusRequester focusRequester,
             l91 composer, int changed, int defaults) {
         h03 h = (h03) composer;
         h.n0(1464591088);
@@ -42,7 +50,7 @@ public abstract class TvUpdateScreenKt {
         // A defaulted focus requester has its slot 0x6000 marked as known, so it is never
         // compared.
         int focusDefault = defaults & 0x10;
-        iu2 requester;
+        FocusRequester requester;
         if (focusDefault != 0) {
             dirty |= 0x6000;
             requester = focusRequester;
@@ -61,7 +69,7 @@ public abstract class TvUpdateScreenKt {
             fw4 base = cw4.v;
             // The focus modifier is attached only when a requester was given.
             fw4 modifier = requester != null ? li1.o(base, requester) : base;
-            ol6 shape = ql6.b(8.0F);
+            Shape shape = ql6.b(8.0F);
             qx0 styles = qx0.a;
             // onClick's change bits sit at 0xc00; shifting dirty right by 9 moves them into
             // Surface's first-parameter slot.
@@ -86,7 +94,7 @@ public abstract class TvUpdateScreenKt {
     /**
      * Button content: a padded row with an optional 20 dp icon and an 8 dp gap, then the text.
      */
-    private static final ij8 TvUpdateButton$lambda$0(jd3 icon, String text, pg0 rowScope, l91 composer, int changed) {
+    private static final ij8 TvUpdateButton$lambda$0(ImageVector icon, String text, BoxScope rowScope, l91 composer, int changed) {
         rowScope.getClass();
         // Runs unless the bits under mask 0x11 read exactly 16, meaning no force bit and the
         // tracked slot unchanged.
@@ -96,7 +104,7 @@ public abstract class TvUpdateScreenKt {
         if (h.b0(force, shouldRun)) {
             cw4 modifier = cw4.v;
             fw4 padded = hs9.Q(modifier, 24.0F, 14.0F);
-            qd0 alignment = bz9.I;
+            Alignment.Vertical alignment = bz9.I;
             jp4 rowPolicy = bm6.rowMeasurePolicy(f85.a, alignment, h, 48);
             int keyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(h, 0));
             bm5 locals = h.n();
@@ -128,7 +136,7 @@ public abstract class TvUpdateScreenKt {
                 h.m0(1676732303);
                 h.t(false);
             }
-            cy7 textStyle = wo4.a.getTypography(h, 6).j;
+            TextStyle textStyle = wo4.a.getTypography(h, 6).j;
             dx7.Text__4IGK_g(text, null, qz0.f, 0L, null, aw2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, h, 196992, 0, 65498);
             h.t(true);
@@ -161,12 +169,12 @@ public abstract class TvUpdateScreenKt {
         }
         // Skipped only when info's slot reads 2 and no force bit is set.
         if (h.b0(dirty & 1, (dirty & 3) != 2)) {
-            UpdateInstaller installer = UpdateInstaller_androidKt.rememberUpdateInstaller(h, 0);
+            UpdateInstaller installer = UpdateInstaller_androidKt.rememberUpdateInstaller(h.real, 0);
             bg7 installState = dc7.collectAsState(installer.getState(), null, h, 0, 1);
-            el8 uriHandler = (el8) h.l(pa1.t);
+            UriHandler uriHandler = (UriHandler) h.l(pa1.t);
             Object rememberedRequester = h.W();
             au9 empty = j91.a;
-            iu2 focusRequester = (iu2) (rememberedRequester == empty ? tz0.c(h) : rememberedRequester);
+            FocusRequester focusRequester = (FocusRequester) (rememberedRequester == empty ? tz0.c(h) : rememberedRequester);
             Object rememberedError = h.W();
             if (rememberedError == empty) {
                 // The error text starts as null and is kept across recompositions; both button
@@ -206,7 +214,7 @@ public abstract class TvUpdateScreenKt {
             cw4 modifier = cw4.v;
             fw4 columnModifier = hs9.P(oq6.c(nj2.u(c87.e(c87.u(modifier, 0.0F, 700.0F, 1), 1.0F)),
                     oq6.rememberScrollState(0, h, 0, 1), false, 28), 48.0F);
-            pd0 centered = bz9.L;
+            Alignment.Horizontal centered = bz9.L;
             jp4 columnPolicy = o01.columnMeasurePolicy(new uy(20.0F, new ArrangementSpacing((byte) 8)), centered, h,
                     54);
             int columnHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(h, 0));
@@ -222,7 +230,7 @@ public abstract class TvUpdateScreenKt {
             kz0.V(h, columnLocals, applyLocals);
             tz0.q(columnHash, h, applyHash, h, applyKeyHash);
             kz0.V(h, columnMaterialized, applyModifier);
-            cy7 titleStyle = wo4.a.getTypography(h, 6).e;
+            TextStyle titleStyle = wo4.a.getTypography(h, 6).e;
             dx7.Text__4IGK_g("Actualizaci\u00f3n requerida", null, qz0.f, 0L, null, aw2.D, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, h, 196998, 0, 65498);
             dx7.Text__4IGK_g(info.getCurrentVersion() + " \u2192 " + info.getLatestVersion(), null, qz0.e, 0L, null,
@@ -266,7 +274,7 @@ public abstract class TvUpdateScreenKt {
                 // text colour.
                 dx7.Text__4IGK_g(message, null,
                         (UpdateInstallState) installState.getValue() instanceof UpdateInstallState.Error
-                        ? d89.c(4294937216L) : qz0.e, 0L, null, null, null, 0L, null, new br7(3), 0L, 0, false, 0, 0,
+                        ? d89.c(4294937216L) : qz0.e, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, null, h, 0, 0, 130554);
                 h.t(false);
             }
@@ -277,7 +285,7 @@ public abstract class TvUpdateScreenKt {
                 h.m0(-1305886374);
             } else {
                 h.m0(-1305886373);
-                dx7.Text__4IGK_g(error, null, d89.c(4294937216L), 0L, null, null, null, 0L, null, new br7(3), 0L, 0,
+                dx7.Text__4IGK_g(error, null, d89.c(4294937216L), 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0,
                         false, 0, 0, null, null, h, 384, 0, 130554);
             }
             h.t(false);
@@ -331,7 +339,7 @@ public abstract class TvUpdateScreenKt {
             kz0.V(h, rowLocals, applyLocals);
             tz0.q(rowHash, h, applyHash, h, applyKeyHash);
             kz0.V(h, rowModifier, applyModifier);
-            jd3 webIcon = uf.r();
+            ImageVector webIcon = uf.r();
             boolean handlerChanged = h.j(uriHandler);
             int infoBits = dirty & 0xe;
             // infoBits == 4 means the caller marked info as changed. When bit 8 is set, info is
@@ -352,7 +360,7 @@ public abstract class TvUpdateScreenKt {
                     && !((UpdateInstallState) installState.getValue() instanceof UpdateInstallState.Downloading)) {
                 h.m0(-1169791815);
                 String buttonText = UpdateInstallerKt.buttonText((UpdateInstallState) installState.getValue());
-                jd3 installIcon = zr9.v();
+                ImageVector installIcon = zr9.v();
                 boolean installChanged = h.j(installer) | (infoBits == 4 || (dirty & 8) != 0 && h.j(info));
                 Object startInstall = h.W();
                 if (installChanged || startInstall == empty) {
@@ -377,15 +385,15 @@ public abstract class TvUpdateScreenKt {
         }
     }
 
-    public static ij8 tvUpdateButtonContent(jd3 icon, String text, pg0 rowScope, l91 composer, int changed) {
+    public static ij8 tvUpdateButtonContent(ImageVector icon, String text, BoxScope rowScope, l91 composer, int changed) {
         return TvUpdateButton$lambda$0(icon, text, rowScope, composer, changed);
     }
 
     /**
      * Restart entry point. Bit 1 is set on changed before the call is repeated.
      */
-    public static final void tvUpdateButtonRestart(String text, jd3 icon, boolean highlighted, cy2 onClick,
-            iu2 focusRequester, l91 composer, int changed, int defaults) {
+    public static final void tvUpdateButtonRestart(String text, ImageVector icon, boolean highlighted, cy2 onClick,
+            FocusRequester focusRequester, l91 composer, int changed, int defaults) {
         TvUpdateButton(text, icon, highlighted, onClick, focusRequester, composer, ju3.D0(changed | 1), defaults);
     }
 }

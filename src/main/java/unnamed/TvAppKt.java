@@ -8,7 +8,15 @@ import com.selvefen.kawaiianimes.data.update.UpdateInfo;
 import com.selvefen.kawaiianimes.domain.service.FirebaseService;
 
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry point for the TV app UI. Both parameters are optional, and bit 1 and bit 2 of defaults
@@ -77,7 +85,7 @@ public abstract class TvAppKt {
         } else {
             composer2.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,13 +117,13 @@ public abstract class TvAppKt {
             if (dohChanged || rememberedDoh == composerEmpty) {
                 // The DohRuntimeConfig lookup is stored but not read here. Resolving it still
                 // forces creation before later services.
-                composer2.v0(dohScope.b(TypeHelper.factory.getOrCreateKotlinClass(DohRuntimeConfig.class)));
+                composer2.v0(dohScope.b(wd6.a.b(DohRuntimeConfig.class)));
             }
             Scope serviceScope = KoinComposables.currentKoinScope(composer2, 0);
             serviceScopeChanged = composer2.h(null) | composer2.h(serviceScope);
             Object rememberedService = composer2.W();
             if (serviceScopeChanged || rememberedService == composerEmpty) {
-                rememberedService = serviceScope.b(TypeHelper.factory.getOrCreateKotlinClass(FirebaseService.class));
+                rememberedService = serviceScope.b(wd6.a.b(FirebaseService.class));
                 composer2.v0(rememberedService);
             }
             final FirebaseService firebaseService = (FirebaseService) rememberedService;
@@ -123,7 +131,7 @@ public abstract class TvAppKt {
             boolean checkerScopeChanged = composer2.h(null) | composer2.h(checkerScope);
             Object rememberedChecker = composer2.W();
             if (checkerScopeChanged || rememberedChecker == composerEmpty) {
-                rememberedChecker = checkerScope.b(TypeHelper.factory.getOrCreateKotlinClass(UpdateChecker.class));
+                rememberedChecker = checkerScope.b(wd6.a.b(UpdateChecker.class));
                 composer2.v0(rememberedChecker);
             }
             UpdateChecker updateChecker = (UpdateChecker) rememberedChecker;
@@ -144,10 +152,10 @@ public abstract class TvAppKt {
             boolean serviceChanged = composer2.j(firebaseService);
             Object rememberedServiceEffect = composer2.W();
             if (serviceChanged || rememberedServiceEffect == composerEmpty) {
-                rememberedServiceEffect = new ServiceLaunchedEffect(firebaseService, null, (byte) 1);
+                rememberedServiceEffect = new FirebaseStartupEffect(firebaseService, null, (byte) 1);
                 composer2.v0(rememberedServiceEffect);
             }
-            EffectHelper.LaunchedEffect(firebaseService, (SuspendFunction2) rememberedServiceEffect, composer2, 0);
+            EffectHelper.LaunchedEffect(firebaseService, rememberedServiceEffect, composer2, 0);
             boolean checkerChanged = composer2.j(updateChecker);
             Object rememberedCheckEffect = composer2.W();
             if (checkerChanged || rememberedCheckEffect == composerEmpty) {
@@ -157,7 +165,7 @@ public abstract class TvAppKt {
                 composer2.v0(updateCheckEffect);
                 rememberedCheckEffect = updateCheckEffect;
             }
-            EffectHelper.LaunchedEffect(Unit.a, (SuspendFunction2) rememberedCheckEffect, composer2, 6);
+            EffectHelper.LaunchedEffect(Unit.INSTANCE, rememberedCheckEffect, composer2, 6);
             UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
             if (updateInfo != null) {
                 // Distinct group keys for each branch keep the slot table aligned when switching
@@ -176,12 +184,12 @@ public abstract class TvAppKt {
                     }
                     NavStateSaver navStateSaver = (NavStateSaver) rememberedSaver;
                     // HomeNavKey is the initial and only entry when no back stack was saved.
-                    NavKey[] navKeyArr = {HomeNavKey.INSTANCE};
+                    NavKey[] navKeyArr = {HomeKey.INSTANCE};
                     final NavBackStack rememberNavBackStack = NavHelpers.rememberNavBackStack(navStateSaver, navKeyArr, composer2, 0);
                     boolean backStackChanged = composer2.h(rememberNavBackStack);
                     Object rememberedController = composer2.W();
                     if (backStackChanged || rememberedController == composerEmpty) {
-                        rememberedController = new NavController(rememberNavBackStack, HomeNavKey.INSTANCE);
+                        rememberedController = new NavController(rememberNavBackStack, HomeKey.INSTANCE);
                         composer2.v0(rememberedController);
                     }
                     NavController navController = (NavController) rememberedController;
@@ -204,7 +212,7 @@ public abstract class TvAppKt {
                         Object next = it.next();
                         // Maps the saved name back to an enum entry. An unknown or null name falls
                         // back to HOME.
-                        if (Intrinsics.c(((TvRoute) next).name(), routeState.getValue())) {
+                        if (java.util.Objects.equals(((TvRoute) next).name(), routeState.getValue())) {
                             tvRoute = (TvRoute) next;
                             break;
                         }
@@ -229,7 +237,7 @@ public abstract class TvAppKt {
                     boolean sessionScopeChanged = composer2.h(null) | composer2.h(sessionScope);
                     Object rememberedSession = composer2.W();
                     if (sessionScopeChanged || rememberedSession == composerEmpty) {
-                        rememberedSession = sessionScope.b(TypeHelper.factory.getOrCreateKotlinClass(SessionManager.class));
+                        rememberedSession = sessionScope.b(wd6.a.b(SessionManager.class));
                         composer2.v0(rememberedSession);
                     }
                     SessionManager sessionManager = (SessionManager) rememberedSession;
@@ -249,7 +257,7 @@ public abstract class TvAppKt {
                     boolean logoutInputsChanged = composer2.j(sessionManager) | composer2.j(navController);
                     Object rememberedLogoutEffect = composer2.W();
                     if (logoutInputsChanged || rememberedLogoutEffect == composerEmpty) {
-                        rememberedLogoutEffect = new LogoutObserverContinuation(sessionManager, navController, logoutReasonState, logoutDialogState, null, (byte) 1);
+                        rememberedLogoutEffect = new TvLogoutObserverEffect(sessionManager, navController, logoutReasonState, logoutDialogState, null, (byte) 1);
                         composer2.v0(rememberedLogoutEffect);
                     }
                     // Restarts observation when either the session manager or the controller
@@ -273,35 +281,31 @@ public abstract class TvAppKt {
                     }
                     String scopeId = NavigationScopes.rememberNavigationScopeId("tv-navigation", composer2, 6);
                     ComposableLambda navContent = ComposableLambdas.rememberComposableLambda(-1041160157, true, new TvNavContentLambda(navController, tvRoute3, routeState, rememberNavBackStack, (byte) 10), composer2, 54);
-                    Koin koin = KoinComposables.getKoin(composer2, 0);
-                    TypeQualifier qualifier = new TypeQualifier(TypeHelper.factory.getOrCreateKotlinClass(NavigationScopeOwner.class));
-                    ScopeRegistry scopeRegistry = koin.c;
-                    // Reuse the navigation scope if it is already registered, otherwise create it.
-                    Scope existingScope = (Scope) ((ConcurrentHashMap) scopeRegistry.y).get(scopeId);
-                    // The navigation content runs inside this scope, so entry providers resolve
-                    // from it.
-                    KoinScopeKt.OnKoinScope(existingScope == null ? koin.c(scopeId, qualifier, null, null) : existingScope, navContent, composer2, 48);
+                    // Reuse the navigation scope (of NavigationScopeOwner) if it is already
+                    // registered, otherwise create it. The navigation content runs inside this
+                    // scope, so entry providers resolve from it.
+                    TvNavigationScopes.OnKoinScope(scopeId, navContent, composer2, 48);
                     ReleasableHolder readyScope = composer2.y();
                     if (readyScope == null) {
                         return;
                     }
                     // Each early return still installs a restart listener, so invalidation reruns
                     // this function in every branch.
-                    readyScope.listener = new DialogActionLambda(str, function0, changed, (byte) 1);
+                    readyScope.listener = new TvPreparedAppRestart(str, function0, changed);
                     return;
                 }
                 ReleasableHolder waitingScope = composer2.y();
                 if (waitingScope == null) {
                     return;
                 }
-                waitingScope.listener = new DialogActionLambda(str, function0, changed, (byte) 3);
+                waitingScope.listener = new TvPreparedAppRestart(str, function0, changed);
                 return;
             }
             ReleasableHolder updateScope = composer2.y();
             if (updateScope == null) {
                 return;
             }
-            updateScope.listener = new DialogActionLambda(str, function0, changed, (byte) 2);
+            updateScope.listener = new TvPreparedAppRestart(str, function0, changed);
             return;
         }
         composer2.e0();
@@ -309,7 +313,7 @@ public abstract class TvAppKt {
         if (skippedScope == null) {
             return;
         }
-        skippedScope.listener = new DialogActionLambda(str, function0, changed, (byte) 1);
+        skippedScope.listener = new TvPreparedAppRestart(str, function0, changed);
     }
 
     private static final Unit tvNavigationContentBody(NavController navController, TvRoute tvRoute, MutableBooleanState routeState, NavBackStack navBackStack, Composer composer, int changed) {
@@ -320,7 +324,7 @@ public abstract class TvAppKt {
             // Resolves navigation entries through Koin.
             FilterCallback entryProvider = NavEntryProviders.koinEntryProvider(null, composer2, 0, 1);
             ProvidedValue navControllerValue = NavProvider.instance.provides(navController);
-            ProvidableLocal routeLocal = TvPlayerSingletonsKt.defaultConfig;
+            ProvidableCompositionLocal routeLocal = TvRouteLocals.LocalTvRoute;
             boolean routeStateChanged = composer2.h(routeState);
             Object rememberedSelect = composer2.W();
             if (routeStateChanged || rememberedSelect == ComposerConstants.EMPTY) {
@@ -337,7 +341,7 @@ public abstract class TvAppKt {
         } else {
             composer2.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit tvNavDisplayContentBody(NavBackStack navBackStack, NavController navController, FilterCallback filterCallback, Composer composer, int changed) {
@@ -347,7 +351,7 @@ public abstract class TvAppKt {
         if (composer2.b0(forceFlag, shouldRun)) {
             // Saveable-state and ViewModel-store decorators give each back-stack entry its own
             // saved state and ViewModels.
-            List decorators = CollectionsKt.L(new NavEntryDecorator[]{NavEntryDecorators.rememberSaveableStateHolderNavEntryDecorator(null, composer2, 0, 1), ViewModelStoreDecorators.rememberViewModelStoreNavEntryDecorator(null, composer2, 0, 1)});
+            List decorators = TvNavDecorators.remember(composer2);
             boolean controllerChanged = composer2.j(navController);
             Object rememberedBack = composer2.W();
             if (controllerChanged || rememberedBack == ComposerConstants.EMPTY) {
@@ -360,7 +364,7 @@ public abstract class TvAppKt {
         } else {
             composer2.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit tvNavigationContent(NavController navController, TvRoute tvRoute, MutableBooleanState routeState, NavBackStack navBackStack, Composer composer, int changed) {

@@ -11,42 +11,35 @@ import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.koin.java.KoinJavaComponent;
+
 import unnamed.ActivityLifecycleHelper;
-import unnamed.ActivityResultHolder;
-import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistry;
+import unnamed.ActivityRegistryHolder;
 import unnamed.AnimatedFloatState;
 import unnamed.AppContentBlock;
 import unnamed.AppNavigationHandler;
 import unnamed.AppStartupHelper;
 import unnamed.AppTheme;
-import unnamed.ArrangementDefaults;
-import unnamed.CharClassifier;
-import unnamed.ComponentActivity;
+import unnamed.AppHelpers;
 import unnamed.Composer;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.ContentSetter;
-import unnamed.CoroutineContext;
-import unnamed.DispatchingLambda;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.HashCodeUtil;
-import unnamed.Intrinsics;
-import unnamed.LifecycleComposeKt;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleState;
-import unnamed.MathAndStringUtils;
-import unnamed.MutableStateFlow;
-import unnamed.PermissionContract;
-import unnamed.PremiumFlow;
-import unnamed.StateFlows;
-import unnamed.ThrowHelper;
+import unnamed.ContentLambda;
+import unnamed.LifecycleStates;
 import unnamed.TvAppKt;
-import unnamed.TypeHelper;
-import unnamed.Unit;
 
 /**
  * Main activity for the television build: it wires ads, startup and deep links, then hosts the
@@ -58,13 +51,13 @@ public final class TvActivity extends ComponentActivity {
      * Holds the route requested by a launch or new intent; starts as null, meaning no pending
      * navigation.
      */
-    public final MutableStateFlow pendingRoute = StateFlows.create(null);
+    public final MutableStateFlow<String> pendingRoute = StateFlowKt.MutableStateFlow(null);
     /**
      * Must be registered as a field initializer, since result launchers have to exist before the
      * activity reaches the started state.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
-            new PermissionContract((byte) 2), new ThrowHelper((byte) 24));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> { });
     public ActivityLifecycleHelper activityLifecycleHelper;
 
     static {
@@ -89,15 +82,15 @@ public final class TvActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CharClassifier.applyIntent(this, getIntent());
+        AppHelpers.logIntent(this, getIntent());
         ActivityResultRegistry activityResultRegistry = getActivityResultRegistry();
         // Held weakly so a static holder does not keep a destroyed activity's registry alive.
-        ActivityResultHolder.registryRef = new WeakReference<>(activityResultRegistry);
-        AdManager adManager = (AdManager) ArrangementDefaults.scopeOf((ComponentActivity) this).resolve(TypeHelper.factory.typeOf(AdManager.class), null);
+        ActivityRegistryHolder.registry = new WeakReference<>(activityResultRegistry);
+        AdManager adManager = KoinJavaComponent.<AdManager>get(AdManager.class);
         Application application = Objects.requireNonNull(getApplication());
         // The helper is given a reference to hasAdInProgress so it can ask the ad manager about ad
         // state from lifecycle callbacks.
-        ActivityLifecycleHelper helper = new ActivityLifecycleHelper(application, new FunctionReference(0, adManager, AdManager.class, "hasAdInProgress", "hasAdInProgress()Z", 0, (byte) 2));
+        ActivityLifecycleHelper helper = new ActivityLifecycleHelper(application, adManager::hasAdInProgress);
         // Lifecycle callbacks are only registered when running on a television UI mode.
         int uiMode = application.getResources().getConfiguration().uiMode & 15;
         // The registered flag guards against adding the same callbacks twice; onDestroy uses it to
@@ -110,11 +103,14 @@ public final class TvActivity extends ComponentActivity {
         // The ad manager keeps this activity so ads can be shown over it; onResume sets it again
         // and onDestroy clears it.
         adManager.setActivity(this);
-        AppStartupHelper.initialize(this, adManager, (AppSettingsRepository) ArrangementDefaults.scopeOf((ComponentActivity) this).resolve(TypeHelper.factory.typeOf(AppSettingsRepository.class), null), new FunctionReference(0, this, TvActivity.class, "requestNotificationPermission", "requestNotificationPermission()V", 0, (byte) 3));
+        AppStartupHelper.initialize(this, adManager, KoinJavaComponent.<AppSettingsRepository>get(AppSettingsRepository.class), () -> {
+            requestNotificationPermission();
+            return Unit.INSTANCE;
+        });
         // Deep link handling runs before setContent so the first composition already sees any
         // pending route.
         handleDeepLink(getIntent());
-        ContentSetter.setContent(this, new ComposableLambda(542372252, new DispatchingLambda(this, (byte) 8), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ContentLambda(542372252, (unnamed.qy2) (composer, changed) -> renderContent(this, (Composer) composer, (Integer) changed), true));
     }
 
     /**
@@ -128,7 +124,7 @@ public final class TvActivity extends ComponentActivity {
         int flags = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, shouldRender)) {
-            AnimatedFloatState collectAsStateWithLifecycle = LifecycleComposeKt.collectAsStateWithLifecycle((PremiumFlow) tvActivity.pendingRoute, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            AnimatedFloatState collectAsStateWithLifecycle = LifecycleStates.collectAsStateWithLifecycle(tvActivity.pendingRoute, null, null, null, (Composer) composerImpl, 0, 7);
             AppTheme.KawaiiTheme(ComposableLambdas.rememberComposableLambda(-1096152742, true, new AppContentBlock(tvActivity, (AnimatedFloatState) collectAsStateWithLifecycle, (byte) 13), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipCurrentGroup();
@@ -162,6 +158,16 @@ public final class TvActivity extends ComponentActivity {
     }
 
     /**
+     * Asks for the notification permission where the platform has one (Android 13 and later);
+     * the startup helper calls it once the app is ready.
+     */
+    public final void requestNotificationPermission() {
+        if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    /**
      * Turns intent extras into a pending route; an explicit navigate_to wins over the typed deep
      * link extras.
      */
@@ -171,7 +177,7 @@ public final class TvActivity extends ComponentActivity {
         }
         String stringExtra = intent.getStringExtra("navigate_to");
         if (stringExtra != null) {
-            this.pendingRoute.updateState(null, stringExtra);
+            this.pendingRoute.setValue(stringExtra);
             // Extras are removed once consumed so the same route is not applied again when this
             // intent is processed later.
             intent.removeExtra("navigate_to");
@@ -185,15 +191,15 @@ public final class TvActivity extends ComponentActivity {
         String concatWithInt = null;
         if (Intrinsics.areEqual(stringExtra2, "anime_language") && intExtra > 0) {
             // Example: anime_language with anime_id 42 yields the route "anime:42".
-            concatWithInt = MathAndStringUtils.concatWithInt(intExtra, "anime:");
+            concatWithInt = "anime:" + intExtra;
         } else if ((Intrinsics.areEqual(stringExtra2, "new_episode") || Intrinsics.areEqual(stringExtra2, "new_language")) && intExtra > 0 && intExtra2 > 0) {
             // Example: new_episode with anime_id 42 and episode_number 7 yields "episode:42:7";
             // both ids must be above zero.
-            concatWithInt = HashCodeUtil.buildKey(intExtra, intExtra2, "episode:", ":");
+            concatWithInt = "episode:" + intExtra + ":" + intExtra2;
         }
         // Unknown types or invalid ids leave the state and the extras unchanged.
         if (concatWithInt != null) {
-            this.pendingRoute.updateState(null, concatWithInt);
+            this.pendingRoute.setValue(concatWithInt);
             intent.removeExtra("deep_link_type");
             intent.removeExtra("anime_id");
             intent.removeExtra("episode_number");
@@ -203,7 +209,7 @@ public final class TvActivity extends ComponentActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        CharClassifier.applyIntent(this, intent);
+        AppHelpers.logIntent(this, intent);
         // setIntent makes later getIntent calls return the newest intent and not the launch one.
         setIntent(intent);
         handleDeepLink(intent);
@@ -212,7 +218,7 @@ public final class TvActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((AdManager) ArrangementDefaults.scopeOf((ComponentActivity) this).resolve(TypeHelper.factory.typeOf(AdManager.class), null)).setActivity(this);
+        KoinJavaComponent.<AdManager>get(AdManager.class).setActivity(this);
     }
 
     @Override
@@ -235,13 +241,13 @@ public final class TvActivity extends ComponentActivity {
         // Dropping the helper reference lets it and the application callbacks it held be
         // collected.
         this.activityLifecycleHelper = null;
-        ((AdManager) ArrangementDefaults.scopeOf((ComponentActivity) this).resolve(TypeHelper.factory.typeOf(AdManager.class), null)).clearActivity(this);
+        KoinJavaComponent.<AdManager>get(AdManager.class).clearActivity(this);
         super.onDestroy();
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        ((AdManager) ArrangementDefaults.scopeOf((ComponentActivity) this).resolve(TypeHelper.factory.typeOf(AdManager.class), null)).onHostWindowFocusChanged(this, hasFocus);
+        KoinJavaComponent.<AdManager>get(AdManager.class).onHostWindowFocusChanged(this, hasFocus);
     }
 }

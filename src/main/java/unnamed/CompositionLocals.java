@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function2;
+
+/** compose-runtime's CompositionLocalProvider under the decompiled name. */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer.real, changed);
+    }
+}

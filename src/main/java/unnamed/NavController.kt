@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+
+/**
+ * The TV app's navigator over its navigation3 back stack (TvPreparedApp makes it, the screens reach it
+ * through [NavProvider]): [startKey] is the screen the stack falls back to.
+ */
+class NavController(@JvmField val backStack: NavBackStack<NavKey>, @JvmField val startKey: NavKey) {
+    fun navigate(key: NavKey) {
+        backStack.add(key)
+    }
+
+    /** Opens [key] as the new root: what was on the back stack is dropped. */
+    fun navigateAsRoot(key: NavKey) {
+        backStack.clear()
+        backStack.add(key)
+    }
+
+    /** Back to the start screen alone. */
+    fun resetToStart() = navigateAsRoot(startKey)
+
+    /** Goes back one screen; the last screen stays. */
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.lastIndex)
+        return true
+    }
+}

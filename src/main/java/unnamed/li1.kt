@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.Modifier as UiModifier
+
+/** ui's FocusRequesterModifierKt under its R8 name: o = Modifier.focusRequester. */
+object li1 {
+    @JvmStatic fun o(m: UiModifier, requester: FocusRequester): cw4 = Modifier.of(m.focusRequester(requester))
+}

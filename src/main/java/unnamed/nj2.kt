@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.focusGroup
+import androidx.compose.ui.Modifier as UiModifier
+
+/** foundation's FocusableKt under its R8 name: u = Modifier.focusGroup (D-pad focus moves within the group first). */
+object nj2 {
+    @JvmStatic fun u(m: UiModifier): cw4 = Modifier.of(m.focusGroup())
+}

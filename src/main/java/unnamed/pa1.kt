@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+
+/** ui's CompositionLocals under an R8 name: t = LocalUriHandler. */
+object pa1 {
+    @JvmField val t: ProvidableCompositionLocal<UriHandler> = LocalUriHandler
+}
