@@ -1,5 +1,7 @@
 package com.selvefen.kawaiianimes.data.repository
 
+import com.selvefen.kawaiianimes.domain.model.DownloadedEpisode
+
 /**
  * Adapts an untyped upstream into a flow of domain episodes; each collection subscribes to the
  * upstream anew, so it stays cold.
