@@ -2,12 +2,10 @@ package unnamed
 
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.selvefen.kawaiianimes.domain.model.getGeneros
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class GenreRowTest {
+class GenresSectionTest {
     val compose = createComposeRule()
 
     /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
@@ -31,10 +29,7 @@ class GenreRowTest {
         }
     }).around(compose)
 
-    /** The home's genre row shows a chip per genre; tapping one hands its slug to the genre callback. */
-    @Test
-    fun tappingAGenreChipPassesItsSlug() {
-        val genres = getGeneros()
+    private fun openedSlugs(isGrid: Boolean, genre: String): List<Any?> {
         val opened = mutableListOf<Any?>()
         val onGenreClick = object : FilterCallback {
             override fun invoke(p1: Any?): Any? {
@@ -43,13 +38,21 @@ class GenreRowTest {
             }
         }
         compose.setContent {
-            LazyRow {
-                items(genres.size) { index ->
-                    GenreItemContent(genres, onGenreClick).invoke(this, index, Composer.of(currentComposer), 0)
-                }
-            }
+            GenreComposables.GenresGridSection(onGenreClick, null, isGrid, Composer.of(currentComposer), 0, 2)
         }
-        compose.onNodeWithText("Acción").performClick()
-        assertEquals(listOf("accion"), opened)
+        compose.onNodeWithText(genre).performClick()
+        return opened
+    }
+
+    /** The genres screen: a card per genre in a grid; tapping one opens that genre's results by its slug. */
+    @Test
+    fun tappingAGenreCardOfTheGridPassesItsSlug() {
+        assertEquals(listOf("ciencia-ficcion"), openedSlugs(isGrid = true, genre = "Ciencia Ficción"))
+    }
+
+    /** The home's genre row: a chip per genre; tapping one hands its slug to the genre callback. */
+    @Test
+    fun tappingAGenreChipOfTheRowPassesItsSlug() {
+        assertEquals(listOf("accion"), openedSlugs(isGrid = false, genre = "Acción"))
     }
 }
