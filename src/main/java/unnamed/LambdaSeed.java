@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Button contents of the account screens (R8-merged, row-scope slots): kinds 6 to 10 are the inbox
- * buttons (delete all in the top bar, close, delete, delete all, cancel).
+ * buttons (delete all in the top bar, close, delete, delete all, cancel); kinds 20 to 23 the premium
+ * session card's buttons (manage devices, close that session, update, log out).
  */
 public final class LambdaSeed implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -31,6 +32,14 @@ public final class LambdaSeed implements Function3<Object, Object, Object, Objec
                 return NotificationComposables.DeleteAllTextButton(row, c, flags);
             case 10:
                 return NotificationComposables.CancelButton(row, c, flags);
+            case 20:
+                return SessionActionButtons.manageDevicesAction(row, (Composer) composer, flags);
+            case 21:
+                return SessionActionButtons.closeSessionAction(row, (Composer) composer, flags);
+            case 22:
+                return SessionActionButtons.updateAction(row, (Composer) composer, flags);
+            case 23:
+                return SessionActionButtons.logoutAction(row, (Composer) composer, flags);
             default:
                 throw new IllegalArgumentException("LambdaSeed kind " + kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 
 public abstract class SessionActionButtons {
@@ -23,23 +25,23 @@ public abstract class SessionActionButtons {
         logoutButton = new ComposableLambda(728862428, seed3, false);
     }
 
-    public static Unit logoutAction(ComposableScope scope, Composer composer, int changed) {
+    public static Unit logoutAction(RowScope scope, Composer composer, int changed) {
         return logoutContent(scope, composer, changed);
     }
 
-    public static Unit manageDevicesAction(ComposableScope scope, Composer composer, int changed) {
+    public static Unit manageDevicesAction(RowScope scope, Composer composer, int changed) {
         return manageDevicesContent(scope, composer, changed);
     }
 
-    public static Unit updateAction(ComposableScope scope, Composer composer, int changed) {
+    public static Unit updateAction(RowScope scope, Composer composer, int changed) {
         return updateContent(scope, composer, changed);
     }
 
-    public static Unit closeSessionAction(ComposableScope scope, Composer composer, int changed) {
+    public static Unit closeSessionAction(RowScope scope, Composer composer, int changed) {
         return closeSessionConfirmContent(scope, composer, changed);
     }
 
-    private static final Unit closeSessionConfirmContent(ComposableScope scope, Composer composer, int changed) {
+    private static final Unit closeSessionConfirmContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         // Bits 0x11 equal to 16 mean nothing changed, so the body may be skipped; any other value
         // forces it to run.
@@ -56,7 +58,7 @@ public abstract class SessionActionButtons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit logoutContent(ComposableScope scope, Composer composer, int changed) {
+    private static final Unit logoutContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -69,7 +71,7 @@ public abstract class SessionActionButtons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit manageDevicesContent(ComposableScope scope, Composer composer, int changed) {
+    private static final Unit manageDevicesContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -77,14 +79,14 @@ public abstract class SessionActionButtons {
         if (impl.shouldExecute(flags, skippable)) {
             // Unlike the other buttons this label passes the theme label style, so its mask 131070
             // leaves that argument out of the defaulted set.
-            TextComponents.Text_Nvy7gAk("Gestionar dispositivos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme2.INSTANCE.getTypography(impl, 6).labelStyle, impl, 6, 0, 131070);
+            TextComponents.Text_Nvy7gAk("Gestionar dispositivos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme2.INSTANCE.getTypography(impl, 6).labelLarge, impl, 6, 0, 131070);
         } else {
             impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateContent(ComposableScope scope, Composer composer, int changed) {
+    private static final Unit updateContent(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
