@@ -9,10 +9,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.selvefen.kawaiianimes.data.ads.AdManager
-import com.selvefen.kawaiianimes.data.cache.AppCacheManager
-import com.selvefen.kawaiianimes.data.cache.CacheUsage
+import com.selvefen.kawaiianimes.data.cache.AndroidAppCacheManager
 import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
+import kotlinx.coroutines.runBlocking
+import okio.FileSystem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +23,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CacheClearDialogTest {
@@ -31,17 +33,15 @@ class CacheClearDialogTest {
 
     @After fun tearDown() { fixture?.close() }
 
-    /** The episode-cache dialog asks first; "Limpiar" clears the episode cache and closes the dialog. */
+    /** The image-cache dialog asks first; "Limpiar" empties the image cache and closes the dialog. */
     @Test
-    fun confirmClearsTheEpisodeCache() {
+    fun confirmClearsTheImageCache() {
         val f = CoreBackendFixture(ApplicationProvider.getApplicationContext(), tmp.root).also { fixture = it }
-        val cleared = mutableListOf<String>()
-        val cache = object : AppCacheManager {
-            override suspend fun usage() = CacheUsage()
-            override suspend fun setTotalLimit(sizeMb: Int) = Unit
-            override suspend fun clearApp() { cleared += "app" }
-            override suspend fun clearEpisodes() { cleared += "episodes" }
-        }
+        val cache = AndroidAppCacheManager(f.context)
+        val editor = ImageCacheHolder.get(f.context).openEditor("poster-1")!!
+        FileSystem.SYSTEM.write(editor.data) { writeUtf8("p".repeat(4096)) }
+        editor.commit()
+        check(runBlocking { cache.usage().appBytes } >= 4096)
         val refusing = object : PremiumEntitlementAuthorizer {
             override val isPremium: PremiumFlow get() = throw UnsupportedOperationException()
             override fun hasValidEntitlement() = false
@@ -49,19 +49,19 @@ class CacheClearDialogTest {
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val vm = CacheViewModel(f.settings, f.session, refusing, AdManager(activity), cache)
-        val dialog = mutableStateOf<Boolean?>(true)
+        val dialog = mutableStateOf<Boolean?>(false)
         activity.setContent {
             dialog.value?.let { episodes ->
                 CacheClearDialogKt.CacheClearDialog(episodes, { dialog.value = null },
                     CacheClearCallback(episodes, vm, dialog, 0), Composer.of(currentComposer), 0)
             }
         }
-        compose.onNodeWithText("¿Limpiar caché de episodios?").assertExists()
+        compose.onNodeWithText("¿Limpiar caché de imágenes?").assertExists()
         compose.onNodeWithText("Limpiar").performClick()
-        compose.waitUntil(5_000) { vm.statusMessage.value != null }
-        assertEquals(listOf("episodes"), cleared)
-        assertEquals("Caché de episodios borrada", vm.statusMessage.value)
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); vm.statusMessage.value != null }
+        assertEquals("Caché de la app borrada", vm.statusMessage.value)
+        assertEquals(0L, runBlocking { cache.usage().appBytes })
         assertNull(dialog.value)
-        compose.onNodeWithText("¿Limpiar caché de episodios?").assertDoesNotExist()
+        compose.onNodeWithText("¿Limpiar caché de imágenes?").assertDoesNotExist()
     }
 }
