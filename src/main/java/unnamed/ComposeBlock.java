@@ -12,12 +12,35 @@ import kotlin.jvm.functions.Function7;
  * project receives the composer wrapped (see {@link Composer#of}); the other arguments pass as they are.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class ComposeBlock implements Function2, Function3, Function4, Function5, Function6, Function7 {
+final class ComposeBlock implements Function2, Function3, Function4, Function5, Function6, Function7, kotlin.jvm.internal.FunctionBase {
     /** The project's lambda, or the restart scope whose stored lambda is read when it runs. */
     Object target;
 
     ComposeBlock(Object target) {
         this.target = target;
+    }
+
+    /**
+     * Kotlin's casts to a function type check the arity (ComposableLambdaImpl casts its block to the
+     * arity of the call); a block of the project's that takes a scope (Function3 only, like sy2) has
+     * arity 3, the others 2.
+     */
+    @Override
+    public int getArity() {
+        Object body = body();
+        if (body instanceof Function2) {
+            return 2;
+        }
+        if (body instanceof Function3) {
+            return 3;
+        }
+        if (body instanceof Function4) {
+            return 4;
+        }
+        if (body instanceof Function5) {
+            return 5;
+        }
+        return body instanceof Function6 ? 6 : 7;
     }
 
     private Object body() {

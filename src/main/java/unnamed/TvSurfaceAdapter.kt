@@ -53,7 +53,6 @@ fun surfaceBorder(border: Border?, focused: Border?, pressed: Border?, disabled:
     return ClickableSurfaceDefaults.border(base, f, p, d, fd)
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun TvClickableSurface(
     onClick: () -> Unit,
@@ -63,7 +62,7 @@ fun TvClickableSurface(
     shape: ClickableSurfaceShape?,
     colors: ClickableSurfaceColors?,
     border: ClickableSurfaceBorder?,
-    content: Any,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     Surface(
         onClick = onClick,
@@ -73,6 +72,6 @@ fun TvClickableSurface(
         shape = shape ?: ClickableSurfaceDefaults.shape(),
         colors = colors ?: ClickableSurfaceDefaults.colors(),
         border = border ?: ClickableSurfaceDefaults.border(),
-        content = content as @Composable BoxScope.() -> Unit,
+        content = content,
     )
 }

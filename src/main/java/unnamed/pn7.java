@@ -28,6 +28,6 @@ public final class pn7 {
         };
         TvSurfaceAdapterKt.TvClickableSurface(click, Modifier.unwrap(modifier), longClick, (defaults & 8) != 0 || enabled,
                 (defaults & 32) != 0 ? null : shape, (defaults & 64) != 0 ? null : colors, (defaults & 256) != 0 ? null : border,
-                content, composer.real, 0);
+                (kotlin.jvm.functions.Function3) content, composer.real, 0);
     }
 }

@@ -1,0 +1,143 @@
+package com.selvefen.kawaiianimes
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.firebase.AndroidFirebaseService
+import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
+import com.selvefen.kawaiianimes.data.remote.dns.DohRuntimeConfig
+import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.AuthRepositoryImpl
+import com.selvefen.kawaiianimes.data.security.AndroidCatalogRequestSecurity
+import com.selvefen.kawaiianimes.data.security.AndroidSecureTokenStore
+import com.selvefen.kawaiianimes.data.security.CatalogStartupCoordinator
+import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.data.update.UpdateChecker
+import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
+import com.selvefen.kawaiianimes.domain.service.FirebaseService
+import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
+import com.selvefen.kawaiianimes.domain.service.NetworkState
+import com.selvefen.kawaiianimes.domain.service.NetworkTransport
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.KawaiiBackendStandIn
+import stubs.update.UpdateFeedStandIn
+import unnamed.HomeKey
+import java.io.File
+import java.time.Duration
+
+/**
+ * What TvActivity needs around it under Robolectric until the app's own Application and Koin
+ * modules start it: the backend and update-feed stand-ins on 127.0.0.1 (installed version 1.4,
+ * code 5; [feedVersionCode] above 5 makes an update pending), the services TvActivity and TvApp
+ * look up in Koin, and navigation entries that name the destination they show (the TV screens
+ * come into the build later).
+ */
+class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val backend = KawaiiBackendStandIn()
+    val feed = UpdateFeedStandIn(versionCode = feedVersionCode, versionName = if (feedVersionCode > 5) "1.5" else "1.4")
+
+    init {
+        System.setProperty("kawaii.api.baseUrl", backend.baseUrl)
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        installed.applicationInfo!!.flags = installed.applicationInfo!!.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        installed.applicationInfo!!.metaData = Bundle().apply { putString("kawaii.updateTestConfigUrl", feed.versionJsonUrl) }
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        installed.versionName = "1.4"
+        installed.longVersionCode = 5
+        app.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
+        app.getSharedPreferences("kawaii_fcm", 0).edit().putBoolean("fcm_global_notifications_kmp_synced_v2", true).commit()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("kawaii-test").setApiKey("test-key").build())
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val security = AndroidCatalogRequestSecurity(app)
+        val network = object : NetworkMonitor {
+            override val state = MutableStateFlow(NetworkState(isAvailable = true, transport = NetworkTransport.entries.first()))
+            override fun refresh() {}
+        }
+        startKoin {
+            modules(module {
+                single<Context> { app }
+                single { AdManager(app) }
+                single<AppSettingsRepository> {
+                    AppSettingsRepositoryImpl(PreferenceDataStoreFactory.create { File(app.filesDir, "tv_settings.preferences_pb") })
+                }
+                single<FirebaseService> { AndroidFirebaseService(app) }
+                single { DohRuntimeConfig }
+                single { UpdateChecker(HttpClient(OkHttp)) }
+                single {
+                    val store = PreferenceDataStoreFactory.create { File(app.filesDir, "tv_auth.preferences_pb") }
+                    SessionManager(AuthRepositoryImpl(KawaiiApiService(HttpClient(OkHttp), security), store, AndroidSecureTokenStore(app)), scope)
+                }
+                single { CatalogStartupCoordinator(security, scope, network, backend.baseUrl) }
+                single<Function1<EntryProviderScope<NavKey>, Unit>> { { entries -> destinationsNamingThemselves(entries) } }
+            })
+        }
+    }
+
+    override fun close() {
+        stopKoin()
+        FirebaseApp.getInstance().delete()
+        feed.close()
+        backend.close()
+        System.clearProperty("kawaii.api.baseUrl")
+    }
+}
+
+private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>) {
+    scope.addEntryProvider(HomeKey, content = { Text("destino: $it") })
+    scope.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
+    scope.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
+}
+
+/** Lets the main looper run frames (and background work finish) until [done] or 15 s. */
+fun settleTv(done: () -> Boolean = { false }): Boolean {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        if (done()) return true
+        Thread.sleep(5)
+    }
+    return done()
+}
+
+/** The texts the activity's Compose views show, in semantics order. */
+fun tvTextsOnScreen(root: View): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::walk)
+    }
+    fun visit(view: View) {
+        if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    visit(root)
+    return texts
+}
