@@ -16,7 +16,11 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
-import org.koin.compose.scope.KoinScope
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import org.koin.compose.ComposeContextWrapper
+import org.koin.compose.LocalKoinScopeContext
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.compose.currentKoinScope
 import org.koin.core.qualifier.TypeQualifier
 import java.util.UUID
@@ -67,10 +71,21 @@ fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?): MutableValue {
 @Composable
 fun rememberNavigationScopeId(prefix: String): String = rememberSaveable { "$prefix-${UUID.randomUUID()}" }
 
-/** Runs [content] in the Koin scope [scopeId] (of [NavigationScopeOwner]), made when it is not there yet. */
+/**
+ * Runs [content] in the Koin scope [scopeId] (of [NavigationScopeOwner]), made when it is not there
+ * yet in the Koin of the current scope, and closed when the navigation leaves the composition.
+ */
+@OptIn(KoinInternalApi::class)
 @Composable
 fun TvNavigationScope(scopeId: String, content: @Composable () -> Unit) {
-    KoinScope(scopeId, TypeQualifier(NavigationScopeOwner::class)) { content() }
+    val koin = currentKoinScope().getKoin()
+    val scope = remember(koin, scopeId) {
+        koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, TypeQualifier(NavigationScopeOwner::class))
+    }
+    DisposableEffect(scope) {
+        onDispose { if (!scope.closed) scope.close() }
+    }
+    CompositionLocalProvider(LocalKoinScopeContext provides ComposeContextWrapper(scope)) { content() }
 }
 
 /** The owner type of the TV navigation's Koin scope. */

@@ -1,0 +1,81 @@
+package com.selvefen.kawaiianimes
+
+import android.content.Intent
+import android.view.KeyEvent
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The TV app from TvActivity, in television mode, as a TV user drives it (D-pad keys). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class TvActivityTest {
+    private var env: TvTestEnvironment? = null
+
+    @After
+    fun tearDown() {
+        env?.close()
+    }
+
+    private fun launch(feedVersionCode: Int = 5, extras: Intent.() -> Unit = {}): ActivityScenario<TvActivity> {
+        val environment = TvTestEnvironment(feedVersionCode).also { env = it }
+        environment.backend.seedCatalogue()
+        return ActivityScenario.launch(Intent(environment.app, TvActivity::class.java).apply(extras))
+    }
+
+    private fun ActivityScenario<TvActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = tvTextsOnScreen(it.window.decorView) }
+        return texts
+    }
+
+    private fun ActivityScenario<TvActivity>.waitForText(text: String): List<String> {
+        var texts = emptyList<String>()
+        settleTv { texts = texts(); texts.contains(text) }
+        return texts
+    }
+
+    @Test
+    fun startsPastTheCatalogueGateAtTheHomeDestination() {
+        launch().use { scenario ->
+            val texts = scenario.waitForText("destino: HomeKey")
+            assertEquals(listOf("destino: HomeKey"), texts)
+        }
+    }
+
+    @Test
+    fun pendingUpdateShowsTheUpdateScreenAndTheCentreKeyStartsTheInstall() {
+        launch(feedVersionCode = 6).use { scenario ->
+            val texts = scenario.waitForText("Descargar actualización")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Actualización requerida", "1.4 → 1.5", "Ir a la Web")))
+            // The install button holds the focus: D-pad centre presses it. Without the install
+            // permission the installer first asks for it.
+            scenario.onActivity {
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+            }
+            val after = scenario.waitForText("Permitir instalación")
+            assertTrue(after.toString(), after.contains("Permitir instalación"))
+        }
+    }
+
+    @Test
+    fun deepLinkToAnAnimeOpensItsDetailAndIsConsumed() {
+        launch {
+            putExtra("deep_link_type", "anime_language")
+            putExtra("anime_id", 42)
+        }.use { scenario ->
+            val texts = scenario.waitForText("destino: AnimeDetailKey(animeId=42)")
+            assertEquals(listOf("destino: AnimeDetailKey(animeId=42)"), texts)
+            scenario.onActivity {
+                assertEquals(null, it.pendingRoute.value)
+                assertEquals(false, it.intent.hasExtra("deep_link_type"))
+            }
+        }
+    }
+}
