@@ -364,7 +364,7 @@ public abstract class TvUpdateScreenKt {
                 boolean installChanged = h.j(installer) | (infoBits == 4 || (dirty & 8) != 0 && h.j(info));
                 Object startInstall = h.W();
                 if (installChanged || startInstall == empty) {
-                    startInstall = new UpdateStartTask(installer, info, errorMessage, (byte) 0);
+                    startInstall = new UpdateStartTask(installer, info, (MutableBooleanState) errorMessage, (byte) 0);
                     h.v0(startInstall);
                 }
                 // 24960 = 0x6180 marks the highlighted slot and the focus slot as known; 390 on

@@ -1,33 +1,48 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.selvefen.kawaiianimes.data.update.UpdateInfo;
 import com.selvefen.kawaiianimes.data.update.UpdateInstaller;
 
-/** The update screens' install button (kind 0, TV): starts downloading the update; a failure to start is shown. */
-public final class UpdateStartTask implements cy2 {
+/**
+ * Zero-argument callback that clears the loading state and then starts the installer with the
+ * update's download URL.
+ */
+public final class UpdateStartTask implements Function0 {
     public final byte kind;
     public final UpdateInstaller installer;
     public final UpdateInfo info;
-    public final g15 errorMessage;
+    public final MutableBooleanState loadingState;
 
-    public UpdateStartTask(UpdateInstaller installer, UpdateInfo info, g15 errorMessage, byte kind) {
-        this.kind = kind;
+    public UpdateStartTask(UpdateInstaller installer, UpdateInfo info, MutableBooleanState loadingState, byte b) {
+        this.kind = b;
         this.installer = installer;
         this.info = info;
-        this.errorMessage = errorMessage;
+        this.loadingState = loadingState;
     }
 
     @Override
     public Object invoke() {
-        if (kind != 0) {
-            throw new IllegalStateException("UpdateStartTask kind " + kind);
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableBooleanState loadingState = this.loadingState;
+        UpdateInfo info = this.info;
+        UpdateInstaller installer = this.installer;
+
+        // Both branches do the same thing, so kind does not change the result.
+        switch (b) {
+            case 0:
+                // The state is cleared before start is called, so it is already reset if start
+                // throws.
+                loadingState.setValue(null);
+                installer.start(info.getDownloadUrl());
+                return unit;
+            default:
+                loadingState.setValue(null);
+                installer.start(info.getDownloadUrl());
+                return unit;
         }
-        errorMessage.setValue(null);
-        try {
-            installer.start(info.getDownloadUrl());
-        } catch (RuntimeException e) {
-            errorMessage.setValue("No se pudo iniciar la descarga: " + e.getMessage());
-        }
-        return kotlin.Unit.INSTANCE;
     }
 }
