@@ -3,18 +3,20 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.functions.Function0;
+
 /** Button restarts (R8-merged); kind 8: the TV update screen's button again with its arguments. */
 public final class ButtonRestartLambda implements qy2 {
     public final byte kind;
     public final String text;
     public final ImageVector icon;
     public final boolean highlighted;
-    public final cy2 onClick;
+    public final Function0 onClick;
     public final FocusRequester focusRequester;
     public final int changed;
     public final int defaults;
 
-    public ButtonRestartLambda(String text, ImageVector icon, boolean highlighted, cy2 onClick, FocusRequester focusRequester, int changed,
+    public ButtonRestartLambda(String text, ImageVector icon, boolean highlighted, Function0 onClick, FocusRequester focusRequester, int changed,
             int defaults, byte kind) {
         this.kind = kind;
         this.text = text;

@@ -1,20 +1,33 @@
 package unnamed;
 
-/** Progress providers (R8-merged); kind 0: a percentage (0..100) as the bar's fraction. */
-public final class ScaledIntegerProvider implements cy2 {
-    public final byte kind;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the integer as a fraction of 100, e.g. 50 gives 0.5f.
+ */
+public final class ScaledIntegerProvider implements Function0 {
+    public final byte mode;
     public final Integer value;
 
-    public ScaledIntegerProvider(Integer value, byte kind) {
-        this.kind = kind;
-        this.value = value;
+    public ScaledIntegerProvider(Integer num, byte b) {
+        this.mode = b;
+        this.value = num;
     }
 
     @Override
-    public Object invoke() {
-        if (kind != 0) {
-            throw new IllegalStateException("ScaledIntegerProvider kind " + kind);
+    public final Object invoke() {
+        byte mode = this.mode;
+        Integer value = this.value;
+        int intValue;
+        // Both branches do the same thing. A null value throws on unboxing.
+        switch (mode) {
+            case 0:
+                intValue = value;
+                break;
+            default:
+                intValue = value;
+                break;
         }
-        return value / 100.0F;
+        return Float.valueOf(intValue / 100.0f);
     }
 }

@@ -8,6 +8,8 @@ import com.selvefen.kawaiianimes.data.update.UpdateInstaller_androidKt;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
@@ -25,7 +27,7 @@ public abstract class TvUpdateScreenKt {
      * Button drawn as a Surface with an optional leading icon. Bit 0x10 of defaults means "no
      * focus requester": the argument is then replaced by null.
      */
-    private static final void TvUpdateButton(String text, ImageVector icon, boolean highlighted, cy2 onClick, FocusRequester focusRequester,
+    private static final void TvUpdateButton(String text, ImageVector icon, boolean highlighted, Function0 onClick, FocusRequester focusRequester,
             l91 composer, int changed, int defaults) {
         h03 h = (h03) composer;
         h.n0(1464591088);
@@ -318,7 +320,7 @@ public abstract class TvUpdateScreenKt {
                         progressProvider = new ScaledIntegerProvider(progress, (byte) 0);
                         h.v0(progressProvider);
                     }
-                    p16.LinearProgressIndicator_GJbTh5U((cy2) progressProvider, c87.e(modifier, 1.0F), 0L, 0L, 0, 0.0F,
+                    p16.LinearProgressIndicator_GJbTh5U((Function0) progressProvider, c87.e(modifier, 1.0F), 0L, 0L, 0, 0.0F,
                             null, h, 48, 124);
                     h.t(false);
                 }
@@ -352,7 +354,7 @@ public abstract class TvUpdateScreenKt {
             }
             // The web button takes focus only when the install button below is absent (the same S0
             // test). This way exactly one button holds the focus requester.
-            TvUpdateButton("Ir a la Web", webIcon, false, (cy2) openWeb,
+            TvUpdateButton("Ir a la Web", webIcon, false, (Function0) openWeb,
                     hj7.S0(info.getDownloadUrl()) ? focusRequester : null, h, 390, 0);
             // The install button is hidden during Downloading, so a second install cannot be
             // started from this screen.
@@ -369,7 +371,7 @@ public abstract class TvUpdateScreenKt {
                 }
                 // 24960 = 0x6180 marks the highlighted slot and the focus slot as known; 390 on
                 // the web button marks text and highlighted.
-                TvUpdateButton(buttonText, installIcon, true, (cy2) startInstall, focusRequester, h, 24960, 0);
+                TvUpdateButton(buttonText, installIcon, true, (Function0) startInstall, focusRequester, h, 24960, 0);
                 h.t(false);
             } else {
                 h.m0(-1169569824);
@@ -392,7 +394,7 @@ public abstract class TvUpdateScreenKt {
     /**
      * Restart entry point. Bit 1 is set on changed before the call is repeated.
      */
-    public static final void tvUpdateButtonRestart(String text, ImageVector icon, boolean highlighted, cy2 onClick,
+    public static final void tvUpdateButtonRestart(String text, ImageVector icon, boolean highlighted, Function0 onClick,
             FocusRequester focusRequester, l91 composer, int changed, int defaults) {
         TvUpdateButton(text, icon, highlighted, onClick, focusRequester, composer, ju3.D0(changed | 1), defaults);
     }
