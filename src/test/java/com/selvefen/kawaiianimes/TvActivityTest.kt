@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The TV app from TvActivity, in television mode, as a TV user drives it (D-pad keys). */
@@ -51,6 +52,7 @@ class TvActivityTest {
     @Test
     fun pendingUpdateShowsTheUpdateScreenAndTheCentreKeyStartsTheInstall() {
         launch(feedVersionCode = 6).use { scenario ->
+            shadowOf(env!!.app.packageManager).setCanRequestPackageInstalls(false)
             val texts = scenario.waitForText("Descargar actualización")
             assertTrue(texts.toString(), texts.containsAll(listOf("Actualización requerida", "1.4 → 1.5", "Ir a la Web")))
             // The install button holds the focus: D-pad centre presses it. Without the install
