@@ -2,8 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The app theme as the activities call it: {@link KawaiiThemeKt#KawaiiTheme} with the real composer. */
-public final class AppTheme {
+/**
+ * The app theme as the activities call it: {@link KawaiiThemeKt#KawaiiTheme} with the real composer.
+ * Screens also read the current theme through it (INSTANCE), as through material3's MaterialTheme;
+ * see {@link AppTheme2}.
+ */
+public final class AppTheme extends AppTheme2 {
+    public static final AppTheme INSTANCE = new AppTheme();
+
     private AppTheme() {
     }
 

@@ -1,29 +1,13 @@
 package unnamed;
 
 /**
- * Neutral element for modifier chaining: folding returns the seed unchanged and then() returns the
- * other modifier as is.
+ * A name the decompiled code uses for Compose's Modifier; see {@link Modifier}. INSTANCE is the empty
+ * Modifier (Modifier.Companion), which the first commit's copy of it stood for.
  */
-public final class Modifier2 implements Modifier3 {
-    public static final Modifier2 INSTANCE = new Modifier2();
+public abstract class Modifier2 extends ModifierChain {
+    public static final cw4 INSTANCE = new cw4(androidx.compose.ui.Modifier.Companion);
 
-    @Override // unnamed.Modifier3
-    public final Object foldIn(Object r, Function2 operation) {
-        return r;
-    }
-
-    @Override // unnamed.Modifier3
-    public final boolean all(FilterCallback filterCallback) {
-        return true;
-    }
-
-    @Override // unnamed.Modifier3
-    public final Modifier3 then(Modifier3 other) {
-        return other;
-    }
-
-    @Override
-    public final String toString() {
-        return "Modifier";
+    protected Modifier2(androidx.compose.ui.Modifier real) {
+        super(real);
     }
 }
