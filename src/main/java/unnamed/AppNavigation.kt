@@ -8,15 +8,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
-import org.koin.compose.currentKoinScope
 
 /** The phone app's navigator over its navigation3 back stack, as the screens reach it through [NavLocals]. */
 class AppNavigator(@JvmField val backStack: NavBackStack<NavKey>) {
@@ -85,11 +82,7 @@ fun AppNavigation(
     @Suppress("UNCHECKED_CAST")
     val backStack = rememberNavBackStack(SplashKey) as NavBackStack<NavKey>
     val navigator = remember(backStack) { AppNavigator(backStack) }
-    val scope = currentKoinScope()
-    val entries = remember(scope) {
-        val installers = scope.getAll<Function1<EntryProviderScope<NavKey>, Unit>>()
-        entryProvider<NavKey> { installers.forEach { it(this) } }
-    }
+    val entries = rememberKoinEntryProvider()
     val consumed = rememberUpdatedState(onRouteConsumed)
     val readyCallback = rememberUpdatedState(onReady)
     LaunchedEffect(ready) {
