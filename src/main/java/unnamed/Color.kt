@@ -16,8 +16,5 @@ class Color(@JvmField val value: Long) {
         @JvmField val m: Long = UiColor.Transparent.value.toLong()
 
         @JvmStatic fun argb(argb: Long): Long = UiColor(argb).value.toLong()
-
-        /** The packed color with its alpha replaced. */
-        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = UiColor(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -59,7 +59,7 @@ public abstract class GenreComposables {
             }
             // The card is 60 square with 12 corner radius. Clipping comes before the background so
             // the gradient follows the rounded corners.
-            Modifier clippedModifier = Arrangements.clip(SizeModifiers.size(currentModifier, 60.0F), CornerSizeFactory.RoundedCornerShape(12.0F));
+            Modifier clippedModifier = ArrangementDefaults.clip(SizeModifiers.size(currentModifier, 60.0F), CornerSizeFactory.RoundedCornerShape(12.0F));
             Color[] colors = new Color[2];
             long colorStart_0d7_KjU = GenreColors.colorStart(genre);
             colors[0] = new Color(colorStart_0d7_KjU);
@@ -116,7 +116,7 @@ public abstract class GenreComposables {
         var setCompositionLocals = UiNodeUpdaters.SetResolvedCompositionLocals;
         var setMeasurePolicy = UiNodeUpdaters.SetMeasurePolicy;
         var start = Alignments.Start;
-        var top = Arrangements.Top;
+        var top = ArrangementDefaults.Top;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1959816316);
         int dirty;

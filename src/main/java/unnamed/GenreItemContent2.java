@@ -60,7 +60,7 @@ public final class GenreItemContent2 implements Function3 {
             SharedUtils.applyToNode(composerImpl, nodeCallback);
             var setModifier = ComposeNodeKeys.SET_MODIFIER;
             SharedUtils.updateNode(composerImpl, materialized, setModifier);
-            LayoutPolicy measurePolicy2 = RowLayoutKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            LayoutPolicy measurePolicy2 = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, Alignments.CENTER_VERTICALLY, composerImpl, 48);
             int hashCode2 = Long.hashCode(CompositionHelpers.getCurrentCompositeKeyHashCode(composerImpl, 0));
             var localMap2 = composerImpl.currentLocalMap();
             UiModifier materialized2 = ComposedModifierFactory.materialize(composerImpl, companion);
@@ -79,7 +79,7 @@ public final class GenreItemContent2 implements Function3 {
                 // the group cleanly.
                 composerImpl.startReplaceGroup(-1016944415);
                 var label = AppIcons.check();
-                long color = Color.f;
+                long color = Color2.WHITE;
                 // A 16-sized white check icon with 4 end padding.
                 IconKt.Icon_ww6aTOc_3(
                         label,
@@ -93,7 +93,7 @@ public final class GenreItemContent2 implements Function3 {
             }
             TextComponents.Text__4IGK_g(
                     this.genre.getName(),
-                    null, Color.f, 0L,
+                    null, Color2.WHITE, 0L,
                     null, null, null, 0L,
                     null, null, 0L, 0, false, 0,
                     0, null, ThemeAccess.INSTANCE.getTypography(composerImpl, 6).bodySmall,

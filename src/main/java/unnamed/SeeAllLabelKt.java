@@ -24,7 +24,7 @@ public abstract class SeeAllLabelKt {
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(skipFlag, shouldRender)) {
             TextStyle textStyle = wo4.a.getTypography(composerImpl, 6).n;
-            long color = Color.withAlpha(Color.f, 0.8F);
+            long color = qz0.c(qz0.f, 0.8F);
             // Draws the fixed label at 80% alpha, with 12 horizontal and 6 vertical padding.
             dx7.Text__4IGK_g("Ver Todos", hs9.Q(cw4.v, 12.0F, 6.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 438, 0, 65528);
         } else {

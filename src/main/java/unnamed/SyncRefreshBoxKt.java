@@ -20,7 +20,7 @@ public abstract class SyncRefreshBoxKt {
         } else {
             Arrangement.Vertical arrangement = Arrangements.center;
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.L;
-            Modifier3 clippedModifier = Arrangements.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerSizeFactory.roundedCorner(10));
+            Modifier3 clippedModifier = ArrangementDefaults.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerSizeFactory.roundedCorner(10));
             AppTheme2 theme = AppTheme2.INSTANCE;
             Modifier3 paddedModifier = DpSizeFactory.padding(BackgroundModifiers.background(clippedModifier, theme.getColorScheme(composer, 6).p, ShapeDefaults.rectangle), 0.0f, 12.0f, 1);
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
