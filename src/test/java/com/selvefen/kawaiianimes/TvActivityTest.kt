@@ -67,7 +67,7 @@ class TvActivityTest {
     }
 
     @Test
-    fun deepLinkToAnAnimeOpensItsDetailAndIsConsumed() {
+    fun deepLinksOpenTheirScreensAndTheBackKeyReturnsHome() {
         launch {
             putExtra("deep_link_type", "anime_language")
             putExtra("anime_id", 42)
@@ -78,6 +78,22 @@ class TvActivityTest {
                 assertEquals(null, it.pendingRoute.value)
                 assertEquals(false, it.intent.hasExtra("deep_link_type"))
             }
+            // A notification for a new episode while the app runs.
+            scenario.onActivity {
+                it.onNewIntent(Intent(it, TvActivity::class.java).putExtra("deep_link_type", "new_episode").putExtra("anime_id", 42).putExtra("episode_number", 7))
+            }
+            assertEquals(listOf("destino: EpisodesKey(animeId=42)"), scenario.waitForText("destino: EpisodesKey(animeId=42)"))
+            // The remote's Back key goes back one screen at a time.
+            scenario.onActivity {
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
+            assertEquals(listOf("destino: AnimeDetailKey(animeId=42)"), scenario.waitForText("destino: AnimeDetailKey(animeId=42)"))
+            scenario.onActivity {
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
+            assertEquals(listOf("destino: HomeKey"), scenario.waitForText("destino: HomeKey"))
         }
     }
 }
