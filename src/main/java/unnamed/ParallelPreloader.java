@@ -7,38 +7,53 @@ import androidx.media3.datasource.cache.CacheWriter;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import co.touchlab.kermit.Severity;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Prefetches the media segments that follow the one the player asks for, writing them into the
  * cache. It pauses while the player is buffering or already has plenty buffered.
  */
 public final class ParallelPreloader {
-    public static final HttpClient CLIENT_CONFIG;
+    public static final OkHttpClient CLIENT_CONFIG;
     public final TransportRetryHandler callback;
     public final SimpleCache cache;
     public volatile long bufferedMillis;
     public volatile boolean buffering;
-    public JobHandle preloadJob;
-    public final AtomicReference activeWriter;
+    public Job preloadJob;
+    public final AtomicReference<CacheWriter> activeWriter;
     public final AppLogger logger;
     public int currentIndex;
     public volatile List segments;
     public volatile double speedFactor;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final HttpDataSource.Factory upstreamFactory;
 
     static {
-        ClientBuilder builder = new ClientBuilder();
-        builder.setTimeout(10L, TimeUnit.SECONDS);
-        // The 15-second value set here applies on top of the 10-second timeout set just above.
-        builder.timeoutMillis = DurationUtil.checkDuration(15L, TimeUnit.SECONDS);
-        CLIENT_CONFIG = new HttpClient(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        // Connecting may take 10 seconds; each read may then wait up to 15 seconds.
+        builder.readTimeout(15L, TimeUnit.SECONDS);
+        CLIENT_CONFIG = builder.build();
     }
 
     public ParallelPreloader(SimpleCache simpleCache, HttpDataSource.Factory upstreamFactory, TransportRetryHandler callback) {
@@ -46,12 +61,10 @@ public final class ParallelPreloader {
         this.cache = simpleCache;
         this.upstreamFactory = upstreamFactory;
         this.callback = callback;
-        AppLogger base = AppLogger.DEFAULT;
-        this.logger = new AppLogger(base.config, "ParallelPreloader");
-        DispatcherRegistry registry = DispatcherRegistry.INSTANCE;
-        this.scope = FlowTimeouts.createScope(IoDispatcher.IO.plus(FlowTimeouts.supervisorJob()));
-        this.segments = EmptyLists.INSTANCE;
-        this.activeWriter = new AtomicReference(null);
+        this.logger = new AppLogger(AppLogger.Companion.getConfig(), "ParallelPreloader");
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        this.segments = CollectionsKt.emptyList();
+        this.activeWriter = new AtomicReference<>(null);
         // -1 means no segment has been matched yet.
         this.currentIndex = -1;
         // Speed factor of 1.5 or more means two segments are fetched ahead; below that, one.
@@ -62,19 +75,19 @@ public final class ParallelPreloader {
      * Stops both the job and any in-flight cache write, so no partial write keeps running.
      */
     public final void cancelPreload(String message) {
-        JobHandle job = this.preloadJob;
+        Job job = this.preloadJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         CacheWriter writer = (CacheWriter) this.activeWriter.get();
         if (writer != null) {
             writer.cancel();
         }
         AppLogger log = this.logger;
-        String tag = log.tag;
-        LogLevel2 level = LogLevel2.Debug;
-        if (log.config.minLevel.compareTo(level) <= 0) {
-            log.log(level, tag, "[PARALLEL_PRELOAD] Precarga cancelada: ".concat(message), null);
+        String tag = log.getTag();
+        Severity level = Severity.Debug;
+        if (log.getConfig().getMinSeverity().compareTo(level) <= 0) {
+            log.log(level, tag, null, "[PARALLEL_PRELOAD] Precarga cancelada: ".concat(message));
         }
     }
 
@@ -83,69 +96,39 @@ public final class ParallelPreloader {
         // empty list.
         if (depth > 3) {
             AppLogger log = this.logger;
-            String tag = log.tag;
-            LogLevel2 level = LogLevel2.Warn;
-            if (log.config.minLevel.compareTo(level) <= 0) {
-                log.log(level, tag, TextBuilders.concatInt("[PARALLEL_PRELOAD] ⚠️ M3U8 recursión máxima alcanzada (depth=", depth, "), abortando parseo."), null);
+            String tag = log.getTag();
+            Severity level = Severity.Warn;
+            if (log.getConfig().getMinSeverity().compareTo(level) <= 0) {
+                log.log(level, tag, null, "[PARALLEL_PRELOAD] ⚠️ M3U8 recursión máxima alcanzada (depth=" + depth + "), abortando parseo.");
             }
-            return EmptyLists.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         
-        RequestBuilder request = new RequestBuilder();
+        Request.Builder request = new Request.Builder();
         request.url(url);
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             request.addHeader((String)entry.getKey(), (String)entry.getValue());
         }
         
-        HttpRequest bRequest = new HttpRequest(request);
-        HttpClient client = ParallelPreloader.CLIENT_CONFIG;
-        client.getClass();
-        HttpCall call = new HttpCall(client, bRequest, false);
-        // A call may run only once; running it a second time fails.
-        if (!call.executed.compareAndSet(false, true)) {
-            IllegalStateReporter.fail("Already Executed");
-            return null;
-        }
-        call.timeout.enter();
-        Platform platform = Platform.INSTANCE;
-        call.callStackTrace = platform.captureStackTrace();
-        call.eventListener.getClass();
+        // A call runs once; the client's dispatcher tracks it until the response is read.
+        Response response = ParallelPreloader.CLIENT_CONFIG.newCall(request.build()).execute();
         
-        HttpResponse response;
-        try {
-            CallDispatcher dispatcher = client.dispatcher;
-            // The call is registered as running under the dispatcher lock and marked finished on
-            // every path, success or throw.
-            synchronized(dispatcher) {
-                ((ArrayDeque)dispatcher.runningCalls).add(call);
-            }
-            response = call.getResponse();
-        } catch (Throwable e) {
-            CallDispatcher dispatcher = call.client.dispatcher;
-            dispatcher.getClass();
-            CallDispatcher.finished(dispatcher, null, call, null, 5);
-            throw e;
-        }
-        
-        CallDispatcher dispatcher = client.dispatcher;
-        dispatcher.getClass();
-        CallDispatcher.finished(dispatcher, null, call, null, 5);
         List segments;
         l1: {
             try {
-                if (!response.isSuccessful) {
-                    throw new IOException("Error al bajar M3U8: " + response.code);
+                if (!response.isSuccessful()) {
+                    throw new IOException("Error al bajar M3U8: " + response.code());
                 }
-                String body = response.body.string();
+                String body = response.body().string();
                 
-                List m3u8Regex = SequencesKt.toList(SequencesKt.map(RegexPattern.findAll(new RegexPattern("([^\\s'\"]+\\.m3u8[^\\s'\"]*)"), body), new MatchValueLambda((byte) 9)));
+                List m3u8Regex = SequencesKt.toList(SequencesKt.map(new Regex("([^\\s'\"]+\\.m3u8[^\\s'\"]*)").findAll(body, 0), match -> ((MatchResult) match).getValue()));
                 // The first nested playlist reference takes priority; segments are read only from
                 // a leaf playlist.
                 if (!m3u8Regex.isEmpty()) {
-                    String nestedUrl = (String)CollectionUtils.first(m3u8Regex);
+                    String nestedUrl = (String)CollectionsKt.first(m3u8Regex);
                     // The http check ignores case. Relative references are resolved against the
                     // parent URL.
-                    if (!IntParser.startsWith(nestedUrl, "http", false)) {
+                    if (!StringsKt.startsWith(nestedUrl, "http", false)) {
                         nestedUrl = resolveUrl(url, nestedUrl);
                     }
                     segments = parsePlaylist(nestedUrl, depth + 1, headers);
@@ -155,14 +138,14 @@ public final class ParallelPreloader {
                 // Segment references are the tokens ending in ts, mp4 or m4s, with an optional
                 // suffix after the extension.
                 String segmentRegex = "([^\\s'\"]+\\.(?:ts|mp4|m4s)[^\\s'\"]*)";
-                List segmenttRegex = SequencesKt.toList(SequencesKt.map(RegexPattern.findAll(new RegexPattern(segmentRegex), body), new ArgumentDispatchingFunction(this, url, (byte) 16)));
+                List segmenttRegex = SequencesKt.toList(SequencesKt.map(new Regex(segmentRegex).findAll(body, 0), match -> resolveUrl(url, ((MatchResult) match).getValue())));
                 segments = segmenttRegex;
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
                     // Closes the response while keeping the original exception as the primary one.
-                    Closeables.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                 }
             }
         }
@@ -175,7 +158,7 @@ public final class ParallelPreloader {
      * URLs still match.
      */
     public final void onSegmentRequested(String url) {
-        LogLevel2 level = LogLevel2.Debug;
+        Severity level = Severity.Debug;
         List segments = this.segments;
         if (segments.isEmpty()) {
             return;
@@ -183,9 +166,9 @@ public final class ParallelPreloader {
         
         if (this.buffering) {
             AppLogger log = this.logger;
-            String tag = log.tag;
-            if (log.config.minLevel.compareTo(level) <= 0) {
-                log.log(level, tag, "[PARALLEL_PRELOAD] ⏸ Reproductor en buffering, deteniendo precarga para priorizar reproducción activa.", null);
+            String tag = log.getTag();
+            if (log.getConfig().getMinSeverity().compareTo(level) <= 0) {
+                log.log(level, tag, null, "[PARALLEL_PRELOAD] ⏸ Reproductor en buffering, deteniendo precarga para priorizar reproducción activa.");
             }
             cancelPreload("segmento solicitado durante buffering");
             return;
@@ -193,14 +176,14 @@ public final class ParallelPreloader {
         // Above 15000 ms buffered, preloading pauses; for example, 20000 ms is logged as 20s.
         if (this.bufferedMillis > 15000L) {
             AppLogger log = this.logger;
-            String tag = log.tag;
-            if (log.config.minLevel.compareTo(level) <= 0) {
+            String tag = log.getTag();
+            if (log.getConfig().getMinSeverity().compareTo(level) <= 0) {
                 long bufferedSeconds = this.bufferedMillis / 1000L;
-                log.log(level, tag, StringBuilders.concatLong(bufferedSeconds, "[PARALLEL_PRELOAD] ⏸ Buffer de reproducción saludable (", "s). Reposo de precarga de fondo."), null);
+                log.log(level, tag, null, "[PARALLEL_PRELOAD] ⏸ Buffer de reproducción saludable (" + bufferedSeconds + "s). Reposo de precarga de fondo.");
             }
-            JobHandle job = this.preloadJob;
+            Job job = this.preloadJob;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             return;
         }
@@ -235,15 +218,15 @@ public final class ParallelPreloader {
         int prevIndex = this.currentIndex;
         // A repeated request for the same segment does not restart a job that is still active.
         if (matchedIndex == prevIndex) {
-            JobHandle job = this.preloadJob;
+            Job job = this.preloadJob;
             if (job != null && job.isActive()) {
                 return;
             }
         }
         this.currentIndex = matchedIndex;
-        JobHandle job = this.preloadJob;
+        Job job = this.preloadJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         String query;
         try {
@@ -257,7 +240,7 @@ public final class ParallelPreloader {
         if (!(this.speedFactor < 1.5)) {
             aheadCount = 2;
         }
-        this.preloadJob = CoroutineUtils.launch(this.scope, null, null, new SegmentPreloader(aheadCount, matchedIndex, segments, this, query, null), 3);
+        this.preloadJob = CoroutineUtils.launch(this.scope, null, null, new SegmentPreloader(aheadCount, matchedIndex, segments, this, query), 3);
     }
 
     /**
@@ -265,8 +248,8 @@ public final class ParallelPreloader {
      */
     public final void release() {
         cancelPreload("release");
-        FlowTimeouts.cancelScope(this.scope, null);
-        this.segments = EmptyLists.INSTANCE;
+        CoroutineScopeKt.cancel(this.scope, null);
+        this.segments = CollectionsKt.emptyList();
         this.currentIndex = -1;
     }
 
@@ -276,10 +259,10 @@ public final class ParallelPreloader {
      */
     public static String resolveUrl(String baseUrl, String targetUrl) {
         String url;
-        if (IntParser.startsWith(targetUrl, "http", false)) {
+        if (StringsKt.startsWith(targetUrl, "http", false)) {
             return targetUrl;
         } else {
-            int lastSlashIndex = StringUtils.lastIndexOf(baseUrl, 0, 6, '/');
+            int lastSlashIndex = baseUrl.lastIndexOf('/');
             if (lastSlashIndex >= 0) {
                 String basePrefix = baseUrl.substring(0, lastSlashIndex + 1);
                 StringBuilder sb = new StringBuilder();

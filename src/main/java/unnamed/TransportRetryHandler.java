@@ -8,11 +8,17 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheKeyFactory;
 import androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.selvefen.kawaiianimes.data.cast.AndroidCastManager;
 
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Iterator;
+
+import co.touchlab.kermit.Severity;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one long and one owner; each interface method casts the owner to a different type, so only
@@ -39,13 +45,13 @@ public final class TransportRetryHandler implements FailureCallback, CacheKeyFac
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(j));
-        String str = transportContext.backendName;
-        String valueOf = String.valueOf(PriorityMapping.toValue(transportContext.priority));
+        String str = transportContext.getBackendName();
+        String valueOf = String.valueOf(PriorityMapping.toInt(transportContext.getPriority()));
         // Upsert: update the row for this backend and priority, and insert a new row only when no
         // row matched.
         if (sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{str, valueOf}) < 1) {
             contentValues.put("backend_name", str);
-            contentValues.put("priority", Integer.valueOf(PriorityMapping.toValue(transportContext.priority)));
+            contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
             sQLiteDatabase.insert("transport_contexts", null, contentValues);
             return null;
         }
@@ -62,10 +68,10 @@ public final class TransportRetryHandler implements FailureCallback, CacheKeyFac
         String path = dataSpec.uri.getPath();
         // A key for an HLS playlist is prefixed with the timestamp, so the same URL gets a new key
         // whenever the timestamp changes.
-        if (path != null && IntParser.endsWith(StringUtils.substringAfterLast('/', path, path), ".m3u8", true)) {
+        if (path != null && StringsKt.endsWith(StringsKt.substringAfterLast(path, '/', path), ".m3u8", true)) {
             uri = "hls-playlist:" + j + ":" + uri;
         } else if (path != null) {
-            Iterator it2 = StringUtils.split(path, new String[]{"/"}, 0, 6).iterator();
+            Iterator it2 = StringsKt.split(path, new String[]{"/"}, false, 0).iterator();
             ArrayList arrayList = new ArrayList();
             while (it2.hasNext()) {
                 Object next = it2.next();
@@ -76,9 +82,9 @@ public final class TransportRetryHandler implements FailureCallback, CacheKeyFac
             // Other paths are keyed by their first two non-empty segments, e.g. "/a/b/c.ts" gives
             // "a/b", so the host and query are dropped.
             if (arrayList.size() >= 2) {
-                uri = CollectionUtils.joinToString(CollectionUtils.take(2, arrayList), "/", null, null, null, 62);
+                uri = CollectionsKt.joinToString(CollectionsKt.take(arrayList, 2), "/", "", "", -1, "...", null);
             } else {
-                String str = (String) CollectionUtils.firstOrNull(arrayList);
+                String str = (String) CollectionsKt.firstOrNull(arrayList);
                 if (str != null) {
                     uri = str;
                 } else {
@@ -93,12 +99,12 @@ public final class TransportRetryHandler implements FailureCallback, CacheKeyFac
         } catch (Exception e) {
         }
         if (j2 > 0) {
-            AppLogger logger = platformPlayer.logger;
-            String tag = logger.tag;
-            LogLevel2 level = LogLevel2.Debug;
-            if (logger.settings.minLevel.compareTo(level) <= 0) {
+            co.touchlab.kermit.Logger logger = platformPlayer.logger;
+            String tag = logger.getTag();
+            Severity level = Severity.Debug;
+            if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
                 // Logs only at Debug level or lower, with the size shown in whole KB.
-                logger.log(level, tag, "\ud83d\udfe2 CACHE HIT: " + StringUtils.replaceChar('?', uri, uri) + " (" + (j2 / 1024) + "KB cached)", null);
+                logger.log(level, tag, null, "\ud83d\udfe2 CACHE HIT: " + StringsKt.substringBefore(uri, '?', uri) + " (" + (j2 / 1024) + "KB cached)");
             }
         }
         return uri;
@@ -114,6 +120,18 @@ public final class TransportRetryHandler implements FailureCallback, CacheKeyFac
         Clock clock = (Clock) this.owner;
         // The eviction decision is delegated using the stored timestamp and the owner as the
         // clock.
-        return SlidingWeightedAverageBandwidthStatistic.a(this.timestamp, clock, deque);
+        return ageBasedEviction(this.timestamp, clock).shouldEvictSample(deque);
+    }
+
+    /** The library's age-based eviction function on the given clock (its factory is package-private). */
+    private static SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction ageBasedEviction(long maxAgeMs, Clock clock) {
+        try {
+            java.lang.reflect.Method factory = SlidingWeightedAverageBandwidthStatistic.class
+                    .getDeclaredMethod("getAgeBasedEvictionFunction", long.class, Clock.class);
+            factory.setAccessible(true);
+            return (SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction) factory.invoke(null, maxAgeMs, clock);
+        } catch (ReflectiveOperationException e) {
+            return SlidingWeightedAverageBandwidthStatistic.getAgeBasedEvictionFunction(maxAgeMs);
+        }
     }
 }

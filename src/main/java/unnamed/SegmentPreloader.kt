@@ -5,6 +5,8 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.CacheWriter
 import androidx.media3.datasource.cache.ContentMetadata
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity as LogLevel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -132,7 +134,7 @@ class SegmentPreloader(
             val dataSource = CacheDataSource.Factory()
                 .setCache(preloader.cache)
                 .setUpstreamDataSourceFactory(preloader.upstreamFactory)
-                .setCacheKeyFactory(preloader.cacheKeyFactory)
+                .setCacheKeyFactory(preloader.callback)
                 .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
                 .createDataSource()
 
@@ -150,7 +152,7 @@ class SegmentPreloader(
 
             // Only one writer is kept registered at a time. Registering this one cancels the
             // previous writer.
-            val prev = preloader.currentWriter.getAndSet(writer)
+            val prev = preloader.activeWriter.getAndSet(writer)
             prev?.cancel()
 
             writer.cache()
@@ -223,8 +225,12 @@ class SegmentPreloader(
             if (writer != null) {
                 // Clears the slot only if it still holds this writer, so a newer writer registered
                 // by someone else is not removed.
-                preloader.currentWriter.compareAndSet(writer, null)
+                preloader.activeWriter.compareAndSet(writer, null)
             }
         }
     }
 }
+
+/** Kermit's log with the message before the throwable, as this file calls it. */
+private fun Logger.log(severity: LogLevel, tag: String, message: String, throwable: Throwable?) =
+    log(severity, tag, throwable, message)

@@ -474,7 +474,6 @@ public final class PlatformPlayer {
                 long cacheKeyId = cacheKeyCounter.incrementAndGet();
                 TransportRetryHandler keyFactory = new TransportRetryHandler(cacheKeyId, this);
                 CacheEventListener cacheEventListener = new CacheEventListener(this);
-                Object preloaderShared = ParallelPreloader.SHARED;
                 SimpleCache cache = this.episodeCache;
                 ParallelPreloader newPreloader = new ParallelPreloader(cache, baseUpstream, keyFactory);
                 this.preloader = newPreloader;
