@@ -79,10 +79,10 @@ public final class TransportRetryHandler implements FailureCallback, CacheKeyFac
                     arrayList.add(next);
                 }
             }
-            // Other paths are keyed by their first two non-empty segments, e.g. "/a/b/c.ts" gives
-            // "a/b", so the host and query are dropped.
+            // Other paths are keyed by their last two non-empty segments, e.g. "/a/b/c.ts" gives
+            // "b/c.ts" (the key the segment preloader looks up), so the host and query are dropped.
             if (arrayList.size() >= 2) {
-                uri = CollectionsKt.joinToString(CollectionsKt.take(arrayList, 2), "/", "", "", -1, "...", null);
+                uri = CollectionsKt.joinToString(CollectionsKt.takeLast(arrayList, 2), "/", "", "", -1, "...", null);
             } else {
                 String str = (String) CollectionsKt.firstOrNull(arrayList);
                 if (str != null) {
