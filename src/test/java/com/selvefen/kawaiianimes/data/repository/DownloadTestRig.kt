@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ServiceController
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.selvefen.kawaiianimes.data.service.HlsDownloadService
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.videohost.VideoHostStandIn
@@ -180,6 +181,8 @@ class DownloadTestRig(storage: File? = null) : AutoCloseable {
         repository.scope.cancel()
         service?.destroy()
         resetProcessWideDownloads()
+        // ExoPlayer remembers the (absent) decoders it looked up; later tests install their own.
+        MediaCodecUtil.clearDecoderInfoCache()
         stopKoin()
         appScope.cancel()
         host.close()
