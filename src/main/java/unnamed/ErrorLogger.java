@@ -10,4 +10,9 @@ public final class ErrorLogger {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The same throw, under the name the adaptive layout's platform switch calls. */
+    public static void log() {
+        noWhenBranchMatched();
+    }
 }

@@ -505,7 +505,7 @@ public final class AdaptiveDimens {
      */
     public final AdaptiveLayoutInfo layoutInfo(Composer $composer, int $changed) {
         WindowAdaptiveInfoHolder currentWindowAdaptiveInfoV2 = WindowAdaptiveInfoProvider.currentWindowAdaptiveInfoV2($composer, 0);
-        CompositionLocalKey sizeOverrideLocal = AdaptiveLocals.LocalWindowSizeOverride;
+        Object sizeOverrideLocal = AdaptiveLocals.LocalWindowSizeOverride;
         RuntimeComposer composer = (RuntimeComposer) $composer;
         // A size provided through LocalWindowSizeOverride takes priority over the real window
         // size, which lets a subtree lay out as if the window had that size.
@@ -516,7 +516,7 @@ public final class AdaptiveDimens {
             // The two branches use distinct replace groups so the composer can tell them apart
             // when the override appears or disappears between recompositions.
             composer.startReplaceGroup(1814580170);
-            windowSize = ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LocalWindowInfo)).getContainerSize();
+            windowSize = ((WindowInfoImpl) (WindowInfo) composer.consume(AdaptiveLocals.LocalWindowInfo)).getContainerSize();
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1814577969);

@@ -36,8 +36,8 @@ public final class AdaptiveLayoutInfo {
     public final int hashCode() {
         // Standard 31-multiplier chain over all five fields, in the same order that equals
         // compares them.
-        return Boolean.hashCode(this.isTabletop) + (this.formFactor.hashCode() + MathAndStringUtils.hashStep(this.deviceLevel,
-                MathAndStringUtils.hashStep(this.widthLevel, Long.hashCode(this.windowSize) * 31, 31), 31)) * 31;
+        return Boolean.hashCode(this.isTabletop) + (this.formFactor.hashCode() + (this.deviceLevel +
+                (this.widthLevel + Long.hashCode(this.windowSize) * 31) * 31) * 31) * 31;
     }
 
     @Override
