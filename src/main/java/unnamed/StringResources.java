@@ -31,4 +31,13 @@ public abstract class StringResources {
     public static final String stringResource(int i, Composer composer, int i2) {
         return ((Resources) ((ComposerImpl) composer).consume(AndroidLocals.LocalResources)).getString(i);
     }
+
+    /** A screen's string resource key (compose-resources' StringResource): its Android string. */
+    public static final String stringResource(StringResourceKey key, Composer composer, int i2) {
+        return stringResource(key.id, composer, i2);
+    }
+
+    public static final String stringResource(StringResourceKey key, Object[] objArr, Composer composer, int i2) {
+        return stringResource(key.id, objArr, composer, i2);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.selvefen.kawaiianimes.R
+
+/** The empty, error and loading states' string resources, each a lazily made key of its Android string. */
+object StringKeys {
+    @JvmField val EmptyTitle: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_empty_title) }
+    @JvmField val EmptyMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_empty_message) }
+    @JvmField val ErrorActionLabel: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_error_action) }
+    @JvmField val LoadingMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_loading_message) }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.selvefen.kawaiianimes.R
+
+/** The screens' string resources (compose-resources accessors), each a lazily made key of its Android string. */
+object Strings {
+    /** The keep-watching card's image: anime name (%1$s) and the episode to resume (%2$d). */
+    @JvmField val keepWatchingImageDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.keep_watching_image_description) }
+
+    @JvmField val deleteIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.delete_icon_description) }
+}
