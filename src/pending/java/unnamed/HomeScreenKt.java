@@ -171,9 +171,9 @@ public abstract class HomeScreenKt {
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigatorLocals.LocalNavigator);
             // All three flows are collected only while the lifecycle is at least started, using
             // the defaults selected by mask 7.
-            var uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            var refreshing = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.isRefreshing, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            var syncState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.syncState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.getHomeState(), (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var refreshing = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.isLoading(), (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var syncState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.getSyncState(), (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             var adaptiveDimens = AdaptiveDimens.INSTANCE;
             float contentPadding = adaptiveDimens.contentPadding_chRvn1I(composerImpl, 6);
             float animeItemWidth = adaptiveDimens.animeItemWidth_chRvn1I(composerImpl, 6);

@@ -17,10 +17,10 @@ public final class DelegatingAction implements Action0 {
         // Both branches make the same call, so kind has no effect on behaviour.
         switch (kind) {
             case 0:
-                homeViewModel.trackInitializedCall();
+                homeViewModel.refreshHome();
                 return done;
             default:
-                homeViewModel.trackInitializedCall();
+                homeViewModel.refreshHome();
                 return done;
         }
     }
