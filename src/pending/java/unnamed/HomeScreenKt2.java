@@ -46,7 +46,7 @@ public abstract class HomeScreenKt2 {
     /**
      * Main content with responsive navigation
      */
-    public static final void HomeContent(final AppNavController navController, Composer composer, final int i) {
+    public static final void HomeContent(final AppNavigator navController, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-781048738);
         int flags;
@@ -283,7 +283,7 @@ public abstract class HomeScreenKt2 {
      * Lays out a box that fills the available space and shows the screen for the selected route,
      * plus the social media button on home.
      */
-    private static final Unit contentBodyImpl(AppNavController navController, boolean isTabletOrLarger, MutableState selectedDestination, Composer composer, int i) {
+    private static final Unit contentBodyImpl(AppNavigator navController, boolean isTabletOrLarger, MutableState selectedDestination, Composer composer, int i) {
         boolean shouldRun = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.b0(i & 1, shouldRun)) {
@@ -562,7 +562,7 @@ public abstract class HomeScreenKt2 {
         return Unit.INSTANCE;
     }
 
-    public static Unit contentBody(AppNavController navController, boolean isTabletOrLarger, MutableState selectedDestination, Composer composer, int i) {
+    public static Unit contentBody(AppNavigator navController, boolean isTabletOrLarger, MutableState selectedDestination, Composer composer, int i) {
         return contentBodyImpl(navController, isTabletOrLarger, selectedDestination, composer, i);
     }
     public static Unit navigationSuiteItems(List list, boolean showLabels, MutableState selectedDestination, NavigationItemColors navigationItemColors, Composer composer, int i) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The home route's target: the navigation entry hands it the navigator, and it draws the home
+ * content with its navigation suite ({@link HomeScreenKt2#HomeContent}).
+ */
+public abstract class HomeContentKt {
+    public static final void HomeContent(AppNavigator navController, Composer composer, int changed) {
+        HomeScreenKt2.HomeContent(navController, composer, changed);
+    }
+}
