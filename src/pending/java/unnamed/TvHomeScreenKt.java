@@ -6,6 +6,14 @@ import com.selvefen.kawaiianimes.domain.model.KeepWatchingItem;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 public abstract class TvHomeScreenKt {
     /**
      * Renders a titled horizontal row of AnimeWithCount items with a badge. It emits nothing when
