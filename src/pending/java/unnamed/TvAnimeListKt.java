@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name the decompiled code uses for {@link TvAnimeListScreenKt} (the TV anime list screen). */
+public abstract class TvAnimeListKt extends TvAnimeListScreenKt {
+}
