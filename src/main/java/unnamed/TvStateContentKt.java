@@ -9,7 +9,7 @@ public class TvStateContentKt {
         TvStateContentsKt.TvLoadingState(modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier), message, composer.real, changed, defaults);
     }
 
-    public static void TvEmptyStateContent(Object modifier, String message, String title, Composer composer, int changed, int defaults) {
-        TvStateContentsKt.TvEmptyState(modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier), message, title, composer.real, changed, defaults);
+    public static void TvEmptyStateContent(String title, String message, Object modifier, Composer composer, int changed, int defaults) {
+        TvStateContentsKt.TvEmptyState(title, message, modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier), composer.real, changed, defaults);
     }
 }

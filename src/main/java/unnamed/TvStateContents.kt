@@ -27,7 +27,7 @@ fun TvLoadingState(modifier: Modifier = Modifier, message: String? = null) {
 
 /** A TV screen with nothing to show: [message] in the middle, under [title] when given. See [TvStateContentKt]. */
 @Composable
-fun TvEmptyState(modifier: Modifier = Modifier, message: String, title: String? = null) {
+fun TvEmptyState(title: String? = null, message: String, modifier: Modifier = Modifier) {
     Box(modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (title != null) Text(title, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onBackground)
