@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 
 /**
  * The TV app's navigator over its navigation3 back stack (TvPreparedApp makes it, the screens reach it
@@ -11,6 +12,9 @@ class NavController(@JvmField val backStack: NavBackStack<NavKey>, @JvmField val
     fun navigate(key: NavKey) {
         backStack.add(key)
     }
+
+    /** Opens the detail screen of the anime [animeId]. */
+    fun navigateToAnime(animeId: Int) = navigate(AnimeDetailKey(animeId))
 
     /** Opens [key] as the new root: what was on the back stack is dropped. */
     fun navigateAsRoot(key: NavKey) {
