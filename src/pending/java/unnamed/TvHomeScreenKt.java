@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class TvHomeScreenKt {
     /**
@@ -595,9 +596,9 @@ public abstract class TvHomeScreenKt {
             composerImpl.endDefaults();
             // Both flows are collected with lifecycle awareness, so collection pauses while the
             // owner is below the default active state.
-            State homeState = LifecycleComposeKt.collectAsStateWithLifecycle((PremiumFlow) viewModel.homeState,
+            State homeState = LifecycleComposeKt.collectAsStateWithLifecycle((StateFlow) viewModel.getHomeState(),
                     (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            State loadingState = LifecycleComposeKt.collectAsStateWithLifecycle((PremiumFlow) viewModel.isLoading,
+            State loadingState = LifecycleComposeKt.collectAsStateWithLifecycle((StateFlow) viewModel.isLoading(),
                     (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             Object pendingHolder = composerImpl.rememberedValue();
             if (pendingHolder == empty) {
