@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.Text
@@ -44,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.KawaiiBackendStandIn
 import stubs.update.UpdateFeedStandIn
 import java.io.File
-import java.time.Duration
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import unnamed.HomeKey
@@ -109,16 +107,6 @@ private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>) {
     for (key in listOf<NavKey>(SplashKey, HomeKey)) scope.addEntryProvider(key, content = { Text("destino: $it") })
     scope.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
     scope.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
-}
-
-/** Lets the main looper run frames (and the app's background work finish) until [done] or 10 s. */
-fun settle(done: () -> Boolean = { false }) {
-    val end = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        if (done()) return
-        Thread.sleep(5)
-    }
 }
 
 /** The texts the app's Compose views show, in semantics order. */
