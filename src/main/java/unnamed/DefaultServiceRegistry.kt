@@ -1,6 +1,8 @@
 package unnamed
 
 import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.cache.AndroidAppCacheManager
+import com.selvefen.kawaiianimes.data.cache.AppCacheManager
 import com.selvefen.kawaiianimes.data.cast.AndroidCastManager
 import com.selvefen.kawaiianimes.data.cast.HlsProxyServer
 import com.selvefen.kawaiianimes.data.repository.AndroidDownloadRepository
@@ -12,13 +14,14 @@ import org.koin.dsl.module
 
 /**
  * The app services the screens and services look up but the shared modules do not declare: ads,
- * casting (with the HLS relay the cast manager streams through) and downloads.
+ * the app cache, casting (with the HLS relay the cast manager streams through) and downloads.
  */
 class DefaultServiceRegistry private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
             single { AdManager(androidContext()) }
+            single<AppCacheManager> { AndroidAppCacheManager(androidContext()) }
             single { HlsProxyServer() }
             single<CastManager> { AndroidCastManager(androidContext(), get()) }
             single<DownloadRepository> {
