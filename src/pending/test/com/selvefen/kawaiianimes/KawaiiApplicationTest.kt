@@ -9,6 +9,7 @@ import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
 import com.selvefen.kawaiianimes.domain.repository.AnimeRepository
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import com.selvefen.kawaiianimes.domain.repository.AuthRepository
+import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
 import com.selvefen.kawaiianimes.domain.repository.EpisodeRepository
 import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
 import com.selvefen.kawaiianimes.domain.repository.SyncRepository
@@ -75,6 +76,8 @@ class KawaiiApplicationTest {
         koin.get<SyncRepository>()
         koin.get<AppSettingsRepository>()
         koin.get<UserListsRepository>()
+        // what the download service looks up in GlobalContext
+        koin.get<DownloadRepository>()
 
         // use cases are made afresh for each lookup, on the same repositories
         assertNotSame(koin.get<GetAnimeByIdUseCase>(), koin.get<GetAnimeByIdUseCase>())
