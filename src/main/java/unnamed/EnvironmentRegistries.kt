@@ -19,7 +19,7 @@ import org.koin.dsl.module
 /**
  * The host (Android) bindings the shared modules resolve but do not declare: the database driver
  * factory, the preferences DataStore, the token store, the catalogue request security, network
- * state, Firebase, the user lists' helpers and the dispatchers.
+ * state, Firebase, the user lists' helpers, the dispatchers and the video player.
  */
 object EnvironmentRegistries {
     @JvmField
@@ -32,5 +32,7 @@ object EnvironmentRegistries {
         single<FirebaseService> { AndroidFirebaseService(androidContext()) }
         single { UserListsSupport(get<CoroutineScope>()) }
         single { AppDispatchers() }
+        // one player for the app: the player screen and its view model use the same instance
+        single { PlatformPlayer(androidContext(), get()) }
     }
 }
