@@ -1,0 +1,4 @@
+package unnamed
+
+/** A name the decompiled code uses for PathBuilder; see [PathBuilder]. */
+class PathCommands(kind: Byte) : PathBuilder(kind)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A name the decompiled code uses for SolidColor; see [SolidColorBrush]. */
+class SolidFill(color: Long) : SolidColorBrush(color)
