@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
  * animation's AnimatedVisibilityKt under another decompiled name: the plain form (see
  * {@link AnimatedVisibilityKt}) and the ColumnScope one, each the real one with the real composer.
  */
-public final class AnimatedVisibilities {
-    private AnimatedVisibilities() {
+public class AnimatedVisibilities {
+    protected AnimatedVisibilities() {
     }
 
     public static void AnimatedVisibility(boolean visible, Object modifier, EnterTransition enter, ExitTransition exit, String label,

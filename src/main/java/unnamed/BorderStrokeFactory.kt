@@ -5,12 +5,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** foundation's BorderStroke(width, color) as the decompiled code builds it: (packed color, width in dp), under its several spellings. */
-object BorderStrokeFactory {
-    @JvmStatic fun create(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
-    @JvmStatic fun of(color: Long, width: Float): BorderStroke = create(color, width)
-    @JvmStatic fun stroke(color: Long, width: Float): BorderStroke = create(color, width)
-    @JvmStatic fun border(color: Long, width: Float): BorderStroke = create(color, width)
-    @JvmStatic fun borderStroke(color: Long, width: Float): BorderStroke = create(color, width)
-    @JvmStatic fun createStroke(color: Long, width: Float): BorderStroke = create(color, width)
-    @JvmStatic fun createBorderStroke(color: Long, width: Float): BorderStroke = create(color, width)
+open class BorderStrokeFactory protected constructor() {
+    companion object {
+        @JvmStatic fun create(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+        @JvmStatic fun of(color: Long, width: Float): BorderStroke = create(color, width)
+        @JvmStatic fun stroke(color: Long, width: Float): BorderStroke = create(color, width)
+        @JvmStatic fun border(color: Long, width: Float): BorderStroke = create(color, width)
+        @JvmStatic fun borderStroke(color: Long, width: Float): BorderStroke = create(color, width)
+        @JvmStatic fun createStroke(color: Long, width: Float): BorderStroke = create(color, width)
+        @JvmStatic fun createBorderStroke(color: Long, width: Float): BorderStroke = create(color, width)
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The string concatenations R8 outlined (a + b + c, a + b + c + d) under the decompiled name. */
-public final class TextConcat {
-    private TextConcat() {
+/** The string concatenations R8 outlined (a + b, a + b + c, a + b + c + d) under the decompiled name. */
+public class TextConcat {
+    protected TextConcat() {
     }
 
     public static String join(String prefix, Object value, String suffix) {
@@ -11,6 +11,10 @@ public final class TextConcat {
 
     public static String concat(String prefix, Object value, String suffix) {
         return join(prefix, value, suffix);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
     }
 
     public static String concat4(String a, Object b, String c, Object d) {

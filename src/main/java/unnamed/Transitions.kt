@@ -8,7 +8,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
  * animation's fadeIn / fadeOut in their `$default` form under the decompiled names (Transitions:
  * fadeIn, fadeOut, and enterTransition / exitTransition for the same two); see [EnterExitTransitionKt].
  */
-class Transitions private constructor() : EnterExitTransitionKt() {
+open class Transitions protected constructor() : EnterExitTransitionKt() {
     companion object {
         @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition = e(spec, mask)
         @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition = f(spec, mask)

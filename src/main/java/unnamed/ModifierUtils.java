@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name the decompiled code uses for foundation's window-inset paddings; see {@link InsetModifiers}. */
+public final class ModifierUtils extends InsetModifiers {
+    private ModifierUtils() {
+    }
+}
