@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** material3's ButtonKt under another decompiled name: Button and TextButton (see {@link ButtonKt}) and OutlinedButton. */
+public final class ButtonComponents extends ButtonKt {
+    private ButtonComponents() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void OutlinedButton(Function0 onClick, Object modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier == null ? null : Modifier.unwrap(modifier), enabled, shape,
+                colors, elevation, border, contentPadding, interactionSource, (Function3) content, composer.real, changed, defaults);
+    }
+}
