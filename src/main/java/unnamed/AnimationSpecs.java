@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
+/**
+ * animation-core's tween in the `$default` form R8 left (AnimationSpecs, AnimSpecs): (duration,
+ * mask, easing); mask bit 2 leaves the delay at 0, bit 4 the easing at FastOutSlowInEasing.
+ */
+public class AnimationSpecs {
+    protected AnimationSpecs() {
+    }
+
+    public static TweenSpec<Object> tween(int durationMillis, int mask, Object easing) {
+        Easing e = (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : (Easing) easing;
+        return AnimationSpecKt.tween(durationMillis, 0, e);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name the decompiled code uses for material3's TextKt; see {@link TextComponents}. */
+public final class TextComponentsAlt extends TextComponents {
+    private TextComponentsAlt() {
+    }
+}
