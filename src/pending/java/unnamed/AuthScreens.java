@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.selvefen.kawaiianimes.data.session.SavedAccount;
 
 import java.util.List;
@@ -115,8 +120,8 @@ public abstract class AuthScreens {
      * Outlined field with a fixed shape and colours. A non-null errorText both shows the message
      * below the field and switches the field into its error look.
      */
-    public static final void AuthTextField(String value, Action1 onValueChange, String label, UiModifier modifier,
-            String errorText, Action2 leadingIcon, Action2 trailingIcon, VisualTransform visualTransformation,
+    public static final void AuthTextField(String value, Function1 onValueChange, String label, UiModifier modifier,
+            String errorText, Function2 leadingIcon, Function2 trailingIcon, VisualTransform visualTransformation,
             KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, ComposeContext composer, int changed,
             int defaults) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -159,7 +164,7 @@ public abstract class AuthScreens {
             currentError = errorText;
         }
         int leadingDefault = defaults & 0x20;
-        Action2 currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0x30000;
             currentLeading = leadingIcon;
@@ -170,7 +175,7 @@ public abstract class AuthScreens {
             currentLeading = leadingIcon;
         }
         int trailingDefault = defaults & 0x40;
-        Action2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
             currentTrailing = trailingIcon;
@@ -338,7 +343,7 @@ public abstract class AuthScreens {
             ObservedState savedAccounts = LifecycleFlows.collectAsStateWithLifecycle(
                     (StateFlowSource) viewModel.savedAccounts, (LifecycleHolder) null, (LifecycleStage) null,
                     (CoroutineContextRef) null, (ComposeContext) composerImpl, 0, 7);
-            LoginUiState premiumState = (LoginUiState) uiState.getValue();
+            AuthUiState premiumState = (AuthUiState) uiState.getValue();
             int viewModelBits = dirty & 0xe;
             // A cached method reference is rebuilt only when viewModel differs (slot value 4), or
             // is still unknown and compares unequal, or the slot is empty. Otherwise the same
@@ -377,10 +382,10 @@ public abstract class AuthScreens {
                 composerImpl.updateRememberedValue(retryRef);
             }
             Action0 onRetry = (Action0) retryRef;
-            int stateFlags = LoginUiState.STABILITY;
+            int stateFlags = AuthUiState.$stable;
             PremiumLoginDialogs.PremiumLoginDialog(premiumState, onTransfer, onContinue, onRetry, composerImpl,
                     stateFlags);
-            LoginUiState deviceState = (LoginUiState) uiState.getValue();
+            AuthUiState deviceState = (AuthUiState) uiState.getValue();
             int toggleInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel))
                     ? 0 : 1;
             Object toggleRef = composerImpl.rememberedValue();
@@ -391,7 +396,7 @@ public abstract class AuthScreens {
                 composerImpl.updateRememberedValue(ref);
                 toggleRef = ref;
             }
-            Action1 onToggleDevice = (Action1) toggleRef;
+            Function1 onToggleDevice = (Function1) toggleRef;
             int confirmInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel))
                     ? 0 : 1;
             Object confirmRef = composerImpl.rememberedValue();
@@ -437,7 +442,7 @@ public abstract class AuthScreens {
                 composerImpl.updateRememberedValue(attemptedSlot);
             }
             MutableValue submitAttempted = (MutableValue) attemptedSlot;
-            FocusHandler focusManager = (FocusHandler) composerImpl.consume(CompositionLocals.FOCUS_MANAGER);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.FOCUS_MANAGER);
             // Errors show only after a submit attempt, so an untouched form appears clean. An
             // empty password with a submit attempt gives the fixed message.
             String emailError = LoginValidation.emailError((String) email.getValue(),
@@ -467,7 +472,7 @@ public abstract class AuthScreens {
                 composerImpl.updateRememberedValue(loginSlot);
             }
             Action0 onLogin = (Action0) loginSlot;
-            LoginEvent event = ((LoginUiState) uiState.getValue()).event;
+            LoginSuccess event = ((AuthUiState) uiState.getValue()).event;
             // (dirty & 0x1c00) == 2048 means the onLoginSuccess slot reports "different". The
             // effect restarts when the event changes or a captured callback is replaced.
             boolean effectInvalid = composerImpl.changedInstance(event) | (dirty & 0x1c00) == 2048
@@ -481,7 +486,7 @@ public abstract class AuthScreens {
             }
             // The effect is keyed on the event, so it runs once per new event value and not on
             // every recomposition.
-            Effects.LaunchedEffect(event, (Action2) effectSlot, composerImpl, 0);
+            Effects.LaunchedEffect(event, (Function2) effectSlot, composerImpl, 0);
             ScaffoldComponents.Scaffold_TvnljyQ(null, null, null, null, null, 0, ColorValue.TRANSPARENT, 0L,
                     new EmptyInsets(),
                     ComposableLambdas.rememberComposableLambda(300676827, true,
@@ -505,9 +510,9 @@ public abstract class AuthScreens {
      * overlays a back button at the top start.
      */
     private static final UnitResult LoginScreenContent(Action0 onBack, AuthViewModel viewModel, String emailError,
-            FocusHandler focusManager, String passwordError, Action0 onLogin, Action0 onForgotPassword,
+            FocusManager focusManager, String passwordError, Action0 onLogin, Action0 onForgotPassword,
             Action0 onRegister, ObservedState savedAccounts, ObservedState uiState, MutableValue email,
-            MutableValue password, MutableValue passwordVisible, ContentPadding innerPadding, ComposeContext composer,
+            MutableValue password, MutableValue passwordVisible, PaddingValues innerPadding, ComposeContext composer,
             int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposeContextImpl) composer).changed(innerPadding) ? 4 : 2;
@@ -610,7 +615,7 @@ public abstract class AuthScreens {
                 emailChangeSlot = new FilterLambda(viewModel, email, (byte) 0);
                 composerImpl.updateRememberedValue(emailChangeSlot);
             }
-            Action1 onEmailChange = (Action1) emailChangeSlot;
+            Function1 onEmailChange = (Function1) emailChangeSlot;
             KeyboardConfig emailOptions = new KeyboardConfig(6, 6, 115);
             boolean focusInvalid = composerImpl.changedInstance(focusManager);
             Object focusSlot = composerImpl.rememberedValue();
@@ -618,7 +623,7 @@ public abstract class AuthScreens {
                 focusSlot = new HandlerInvoker(focusManager, (byte) 0);
                 composerImpl.updateRememberedValue(focusSlot);
             }
-            Action1 onEmailNext = (Action1) focusSlot;
+            Function1 onEmailNext = (Function1) focusSlot;
             // Email "next" moves focus through the focus handler so the password field follows.
             KeyboardActionSet emailActions = new KeyboardActionSet(null, onEmailNext, null, 59);
             AuthTextField(emailValue, onEmailChange, "Email", null, emailError, AuthScreenSingletons.EMAIL_ICON, null,
@@ -631,7 +636,7 @@ public abstract class AuthScreens {
                 passwordChangeSlot = new FilterLambda(viewModel, password, (byte) 1);
                 composerImpl.updateRememberedValue(passwordChangeSlot);
             }
-            Action1 onPasswordChange = (Action1) passwordChangeSlot;
+            Function1 onPasswordChange = (Function1) passwordChangeSlot;
             ComposableContent visibilityToggle = ComposableLambdas.rememberComposableLambda(661771764, true,
                     new StateLambda(passwordVisible, (byte) 4), composerImpl, 54);
             // A new PasswordTransform is made each time the password is hidden. Making the field
@@ -645,7 +650,7 @@ public abstract class AuthScreens {
                 doneSlot = new CallbackWrapper(onLogin, (byte) 12);
                 composerImpl.updateRememberedValue(doneSlot);
             }
-            Action1 onPasswordDone = (Action1) doneSlot;
+            Function1 onPasswordDone = (Function1) doneSlot;
             // The password "done" action calls the same onLogin as the button, so the keyboard
             // submit and the tap go through one path.
             KeyboardActionSet passwordActions = new KeyboardActionSet(onPasswordDone, null, null, 62);
@@ -655,7 +660,7 @@ public abstract class AuthScreens {
             ButtonComponents.TextButton(onForgotPassword, columnScope.align(base, Alignments.END), false, null, null,
                     null, null, null, null, AuthScreenSingletons.FORGOT_PASSWORD_LABEL, composerImpl, 805306368, 508);
             Spacers.Spacer(SizeModifiers.height(base, 24.0F), composerImpl, 6);
-            String serverError = ((LoginUiState) uiState.getValue()).errorMessage;
+            String serverError = ((AuthUiState) uiState.getValue()).errorMessage;
             // Server error box and its spacer appear only while errorMessage is non-null. Separate
             // group keys keep the two layouts apart.
             if (serverError == null) {
@@ -677,7 +682,7 @@ public abstract class AuthScreens {
             // switches to a spinner in the same state.
             ButtonComponents.Button((Action0) clickSlot,
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F),
-                    !((LoginUiState) uiState.getValue()).loading, RoundedShapes.rounded(12.0F),
+                    !((AuthUiState) uiState.getValue()).loading, RoundedShapes.rounded(12.0F),
                     ButtonStyles.INSTANCE.buttonColors_ro_MJ88(accent, ColorValue.BLACK,
                             ColorValue.withAlpha(accent, 0.5F), 0L, composerImpl, 24624, 8),
                     null, null, null, null,
@@ -721,14 +726,14 @@ public abstract class AuthScreens {
                 selectSlot = new QuickLoginLambda(viewModel, (byte) 1);
                 composerImpl.updateRememberedValue(selectSlot);
             }
-            Action1 onSelect = (Action1) selectSlot;
+            Function1 onSelect = (Function1) selectSlot;
             boolean removeInvalid = composerImpl.changedInstance(viewModel);
             Object removeSlot = composerImpl.rememberedValue();
             if (removeInvalid || removeSlot == empty) {
                 removeSlot = new QuickLoginLambda(viewModel, (byte) 0);
                 composerImpl.updateRememberedValue(removeSlot);
             }
-            QuickLoginSection(accounts, onSelect, (Action1) removeSlot, ((LoginUiState) uiState.getValue()).loading,
+            QuickLoginSection(accounts, onSelect, (Function1) removeSlot, ((AuthUiState) uiState.getValue()).loading,
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -783,7 +788,7 @@ public abstract class AuthScreens {
         int force = changed & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            if (((LoginUiState) uiState.getValue()).loading) {
+            if (((AuthUiState) uiState.getValue()).loading) {
                 composerImpl.startReplaceGroup(-1667591727);
                 ProgressIndicators.CircularProgressIndicator_4lLiAd8(
                         SizeModifiers.size(UiModifierCompanion.INSTANCE, 24.0F), ColorValue.BLACK, 2.0F, 0L, 0, 0.0F,
@@ -810,7 +815,7 @@ public abstract class AuthScreens {
      * Quick-login block: a title, a horizontal list of saved accounts, then an "or enter manually"
      * divider.
      */
-    private static final void QuickLoginSection(List<SavedAccount> accounts, Action1 onSelect, Action1 onRemove,
+    private static final void QuickLoginSection(List<SavedAccount> accounts, Function1 onSelect, Function1 onRemove,
             boolean isLoading, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-959535934);
@@ -870,7 +875,7 @@ public abstract class AuthScreens {
             Spacers.Spacer(SizeModifiers.height(base, 12.0F), composerImpl, 6);
             accounts.size();
             SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 8));
-            FixedPadding contentPadding = Paddings.paddingValuesWithDefaults(4.0F, 0.0F, 2);
+            var contentPadding = Paddings.paddingValuesWithDefaults(4.0F, 0.0F, 2);
             // The item lambda captures all four arguments, so it is rebuilt when any of them
             // reports "different". For example, onSelect's slot reading 32 or isLoading's reading
             // 2048 each invalidate it.
@@ -885,7 +890,7 @@ public abstract class AuthScreens {
                 itemsSlot = rowContent;
             }
             LazyRows.LazyRow(base, listState, contentPadding, false, itemSpacing, null, null, false, null,
-                    (Action1) itemsSlot, composerImpl, 24960, 488);
+                    (Function1) itemsSlot, composerImpl, 24960, 488);
             Spacers.Spacer(SizeModifiers.height(base, 20.0F), composerImpl, 6);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -1090,9 +1095,9 @@ public abstract class AuthScreens {
     }
 
     public static UnitResult callLoginScreenContent(Action0 onBack, AuthViewModel viewModel, String emailError,
-            FocusHandler focusManager, String passwordError, Action0 onLogin, Action0 onForgotPassword,
+            FocusManager focusManager, String passwordError, Action0 onLogin, Action0 onForgotPassword,
             Action0 onRegister, ObservedState savedAccounts, ObservedState uiState, MutableValue email,
-            MutableValue password, MutableValue passwordVisible, ContentPadding innerPadding, ComposeContext composer,
+            MutableValue password, MutableValue passwordVisible, PaddingValues innerPadding, ComposeContext composer,
             int changed) {
         return LoginScreenContent(onBack, viewModel, emailError, focusManager, passwordError, onLogin,
                 onForgotPassword, onRegister, savedAccounts, uiState, email, password, passwordVisible, innerPadding,
@@ -1122,7 +1127,7 @@ public abstract class AuthScreens {
      * Restart entry points set bit 0, which forces the body to run, and shift the flags so the
      * next pass treats every argument as unknown.
      */
-    public static final void restartQuickLoginSection(List accounts, Action1 onSelect, Action1 onRemove,
+    public static final void restartQuickLoginSection(List accounts, Function1 onSelect, Function1 onRemove,
             boolean isLoading, ComposeContext composer, int changed) {
         QuickLoginSection(accounts, onSelect, onRemove, isLoading, composer,
                 ComposeUtils.updateChangedFlags(changed | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +85,7 @@ public abstract class RegisterScreenKt {
             }
 
             MutableBooleanState triedSubmit = (MutableBooleanState)it;
-            FocusController focusRequester = (FocusController)composerA.consume(LocalDensity.focusManager);
+            FocusManager focusRequester = (FocusManager)composerA.consume(LocalDensity.focusManager);
             ValidationRules errors = AuthValidation.rules;
             String nameValue = (String)nameState.getValue();
             boolean tried = (Boolean)triedSubmit.getValue();
@@ -109,7 +111,7 @@ public abstract class RegisterScreenKt {
             }
 
             Function0 submit = (Function0)onSubmitClicked;
-            AuthSession session = ((UiState2)state.getValue()).session;
+            LoginSuccess session = ((AuthUiState)state.getValue()).event;
             // 896 masks the onSubmit bits, and 256 means onSubmit changed. The effect is recreated
             // when the session, onSubmit or the view model changes.
             boolean effectChanged = composerA.changedInstance(session) | (dirty & 896) == 256 | (viewModelBits == 4 || (dirty & 8) != 0 && composerA.changedInstance(viewModel));
@@ -143,10 +145,10 @@ public abstract class RegisterScreenKt {
     }
 
     private static final Unit registerScreenContent(
-        Function0 onAlreadyAccount, AuthViewModel viewModel, String nameError, FocusController focusRequester, String emailError,
+        Function0 onAlreadyAccount, AuthViewModel viewModel, String nameError, FocusManager focusRequester, String emailError,
         String passwordError, Function0 submit, Function0 onBack, MutableBooleanState nameState,
         MutableBooleanState emailState, MutableBooleanState passwordState, MutableBooleanState passwordVisible,
-        AnimatedFloatState state, ContentPadding contentPadding, Composer composer, int changed) {
+        AnimatedFloatState state, PaddingValues contentPadding, Composer composer, int changed) {
 
         contentPadding.getClass();
 
@@ -311,7 +313,7 @@ public abstract class RegisterScreenKt {
                     passwordActions, composerA, 102433152, 8);
             SpacerKt.Spacer(Modifiers.height(modifier, 28.0F), composerA, 6);
 
-            String serverError = ((UiState2)state.getValue()).error;
+            String serverError = ((AuthUiState)state.getValue()).error;
             // The two branches use distinct replace-group keys so that adding or removing the
             // error block does not disturb the slots that follow it.
             if (serverError == null) {
@@ -332,7 +334,7 @@ public abstract class RegisterScreenKt {
             }
 
             // The button is disabled while loading, which blocks a second submit during a request.
-            Buttons.Button((Function0)onClick, Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), 52.0F), !((UiState2)state.getValue()).loading, CornerSizeFactory.rounded(12.0F),
+            Buttons.Button((Function0)onClick, Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), 52.0F), !((AuthUiState)state.getValue()).loading, CornerSizeFactory.rounded(12.0F),
                     ButtonStyles.INSTANCE.buttonColors_ro_MJ88(accent, Color2.onAccent, Color2.copyWithAlpha(accent, 0.5F), 0L, composerA, 24624, 8), null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-1897098281, true, new StateContentLambda(state, (byte)8), composerA, 54), composerA, 805306416, 480);
             SpacerKt.Spacer(Modifiers.height(modifier, 16.0F), composerA, 6);
@@ -401,7 +403,7 @@ public abstract class RegisterScreenKt {
         if (composerA.shouldExecute(changed & 1, changedParameter)) {
             // While loading, a spinner replaces the text label. Each branch uses its own
             // replace-group key.
-            if (((UiState2)uiState.getValue()).loading) {
+            if (((AuthUiState)uiState.getValue()).loading) {
                 composerA.startReplaceGroup(1019811433);
                 ProgressIndicators.CircularProgressIndicator_4lLiAd8(Modifiers.size(Modifier2.INSTANCE, 24.0F), Color2.onAccent, 2.0F, 0L, 0, 0.0F, composerA, 438, 56);
                 composerA.end(false);
@@ -423,10 +425,10 @@ public abstract class RegisterScreenKt {
     }
 
     public static Unit registerScreenBody(
-        Function0 onAlreadyAccount, AuthViewModel viewModel, String nameError, FocusController focusRequester, String emailError,
+        Function0 onAlreadyAccount, AuthViewModel viewModel, String nameError, FocusManager focusRequester, String emailError,
         String passwordError, Function0 submit, Function0 onBack, MutableBooleanState nameState,
         MutableBooleanState emailState, MutableBooleanState passwordState, MutableBooleanState passwordVisible,
-        AnimatedFloatState state, ContentPadding contentPadding, Composer composer, int changed) {
+        AnimatedFloatState state, PaddingValues contentPadding, Composer composer, int changed) {
         return registerScreenContent(
             onAlreadyAccount, viewModel, nameError, focusRequester, emailError, passwordError, submit, onBack,
             nameState, emailState, passwordState, passwordVisible, state, contentPadding, composer, changed
