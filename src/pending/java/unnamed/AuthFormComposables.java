@@ -73,7 +73,7 @@ public abstract class AuthFormComposables {
 
         // If skipped, skipToGroupEnd keeps the slot table in step with the composition.
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            Painter painter = CharClassifier.iconVector();
+            var painter = CharClassifier.iconVector();
 
             String desc = StringResources2.stringResource(
                     (StringResourceRef) Strings.iconLabel.getValue(),
@@ -108,7 +108,7 @@ public abstract class AuthFormComposables {
         boolean changed = ($dirty & 3) != 2;
 
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            Painter painter = IconVectors.personIcon();
+            var painter = IconVectors.personIcon();
 
             // A hard-coded English description, unlike the icon, which uses a string resource.
             String desc = "Name";
@@ -139,7 +139,7 @@ public abstract class AuthFormComposables {
         boolean changed = ($dirty & 3) != 2;
 
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            Painter painter = FlowUtils2.lockIcon();
+            var painter = FlowUtils2.lockIcon();
 
             String desc = "Password";
 
@@ -169,7 +169,7 @@ public abstract class AuthFormComposables {
         boolean changed = ($dirty & 3) != 2;
 
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            Painter painter = NodeUtils.emailIcon();
+            var painter = NodeUtils.emailIcon();
 
             String desc = "Email";
 

@@ -82,11 +82,11 @@ public abstract class AuthScreens {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             UiModifier rowModifier = Paddings.padding(UiModifierCompanion.INSTANCE, 14.0F, 12.0F);
-            VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+            var verticalAlignment = Alignments.CENTER_VERTICALLY;
             LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(10.0F, new ArrangementAlignment((byte) 8)), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             // Node setup must follow this order: create or reuse the node, set the measure policy,
             // locals and key hash, run init, then set the modifier. The matching end(true) closes
@@ -102,11 +102,11 @@ public abstract class AuthScreens {
             ComposeUtil.set(composerImpl, keyHash, NodeCallbacks.SET_KEY_HASH);
             ComposeUtil.run(composerImpl, NodeCallbacks.INIT_NODE);
             ComposeUtil.set(composerImpl, materialized, NodeCallbacks.SET_MODIFIER);
-            VectorIcon icon = ErrorIcons.errorOutline();
+            var icon = ErrorIcons.errorOutline();
             AppTheme theme = AppTheme.INSTANCE;
             IconComponents.Icon_ww6aTOc_3(icon, null, null, theme.getColorScheme(composerImpl, 6).error, composerImpl, 48,
                     4);
-            TextStyleSpec bodyMedium = theme.getTypography(composerImpl, 6).bodyMedium;
+            var bodyMedium = theme.getTypography(composerImpl, 6).bodyMedium;
             TextComponents.Text_Nvy7gAk(message, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 131068);
             composerImpl.end(true);
@@ -217,7 +217,7 @@ public abstract class AuthScreens {
             }
             // Omitted defaults are resolved here: no error, no icons, no transformation, default
             // keyboard options and actions.
-            ComposableContent supportingText = null;
+            RememberedLambda supportingText = null;
             if (errorDefault != 0) {
                 currentError = null;
             }
@@ -241,17 +241,17 @@ public abstract class AuthScreens {
                 composerImpl.end(false);
             }
             UiModifier fieldModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            RoundedShape shape = RoundedShapes.rounded(12.0F);
+            var shape = RoundedShapes.rounded(12.0F);
             long accent = AppColors.ACCENT;
             long white = ColorValue.WHITE;
             long faintWhite = ColorValue.withAlpha(white, 0.2F);
             long halfWhite = ColorValue.withAlpha(white, 0.5F);
-            FieldColors colors = TextFieldStyles.INSTANCE.colors_0hiis_0(white, white, 0L, 0L, 0L, 0L, 0L, 0L, accent,
+            var colors = TextFieldStyles.INSTANCE.colors_0hiis_0(white, white, 0L, 0L, 0L, 0L, 0L, 0L, accent,
                     0L, null, accent, faintWhite, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, accent, halfWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, composerImpl,
                     54, 384, 24576, 0, 3072, 2122311420, 4095);
-            ComposableContent labelContent = ComposableLambdas.rememberComposableLambda(-1065815797, true,
+            var labelContent = ComposableLambdas.rememberComposableLambda(-1065815797, true,
                     new TextLambda(label, (byte) 7), composerImpl, 54);
             // Shifting moves this function's parameter slots to where OutlinedTextField expects
             // them. For example, the options bits sit at 25-27 here, and a shift of 9 moves them
@@ -354,7 +354,7 @@ public abstract class AuthScreens {
             // must stay the same from one pass to the next, or each value gets paired with the
             // wrong slot.
             Object transferRef = composerImpl.rememberedValue();
-            CompositionObjects empty = RememberSlots.EMPTY;
+            var empty = RememberSlots.EMPTY;
             if (transferInvalid != 0 || transferRef == empty) {
                 MethodRef0 ref = new MethodRef0(0, viewModel, AuthViewModel.class, "transferPremiumAfterLogin",
                         "transferPremiumAfterLogin()V", 0,
@@ -521,7 +521,7 @@ public abstract class AuthScreens {
         int force = changed & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            var fillMaxSize = SizeModifiers.fillMaxSize;
             ColorValue[] gradientColors = new ColorValue[3];
             long darkColor = ColorsHelper.color(4279045389L);
             gradientColors[0] = new ColorValue(darkColor);
@@ -541,37 +541,37 @@ public abstract class AuthScreens {
                     composerImpl, 0);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            var constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+            var setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
             ComposeUtil.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+            var setLocals = NodeCallbacks.SET_LOCALS;
             ComposeUtil.set(composerImpl, localMap, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+            var setKeyHash = NodeCallbacks.SET_KEY_HASH;
             ComposeUtil.set(composerImpl, boxedHash, setKeyHash);
-            NodeCallback initNode = NodeCallbacks.INIT_NODE;
+            var initNode = NodeCallbacks.INIT_NODE;
             ComposeUtil.run(composerImpl, initNode);
-            NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+            var setModifier = NodeCallbacks.SET_MODIFIER;
             ComposeUtil.set(composerImpl, materialized, setModifier);
-            UiModifierCompanion base = UiModifierCompanion.INSTANCE;
+            var base = UiModifierCompanion.INSTANCE;
             UiModifier columnModifier = Paddings.paddingWithDefaults(Paddings.paddingWithDefaults(
                     ScrollModifiers.verticalScrollWithKeyboard(SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
                             false, composerImpl, 6, 7),
                     32.0F, 0.0F, 2), 0.0F, 24.0F, 1);
-            HorizontalBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            var horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            var columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -583,18 +583,18 @@ public abstract class AuthScreens {
             ComposeUtil.set(composerImpl, columnLocalMap, setLocals);
             NodeKeys.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeUtil.set(composerImpl, columnMaterialized, setModifier);
-            ColumnArea columnScope = ColumnArea.INSTANCE;
+            var columnScope = ColumnArea.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec headlineLarge = theme.getTypography(composerImpl, 6).headlineLarge;
-            FontWeightValue bold = FontWeightValue.BOLD;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(headlineLarge, 0L, TextUnits.sp(36), bold, null, 0L, null,
+            var headlineLarge = theme.getTypography(composerImpl, 6).headlineLarge;
+            var bold = FontWeightValue.BOLD;
+            var titleStyle = TextStyleSpec.copy(headlineLarge, 0L, TextUnits.sp(36), bold, null, 0L, null,
                     TextUnits.sp(40), null, null, 16646137);
             long accent = AppColors.ACCENT;
             TextComponents.Text_Nvy7gAk("Kawaii\nAnimes", null, accent, null, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false,
                     0, 0, null, titleStyle, composerImpl, 6, 0, 130042);
             Spacers.Spacer(SizeModifiers.height(base, 8.0F), composerImpl, 6);
-            TextStyleSpec bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
+            var bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
             TextComponents.Text_Nvy7gAk("Inicia sesi\u00f3n en tu cuenta", null,
                     ColorValue.withAlpha(ColorValue.WHITE, 0.7F), null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 390, 0, 131066);
@@ -610,13 +610,13 @@ public abstract class AuthScreens {
             String emailValue = (String) email.getValue();
             boolean emailChangeInvalid = composerImpl.changedInstance(viewModel);
             Object emailChangeSlot = composerImpl.rememberedValue();
-            CompositionObjects empty = RememberSlots.EMPTY;
+            var empty = RememberSlots.EMPTY;
             if (emailChangeInvalid || emailChangeSlot == empty) {
                 emailChangeSlot = new FilterLambda(viewModel, email, (byte) 0);
                 composerImpl.updateRememberedValue(emailChangeSlot);
             }
             Function1 onEmailChange = (Function1) emailChangeSlot;
-            KeyboardConfig emailOptions = new KeyboardConfig(6, 6, 115);
+            var emailOptions = new KeyboardConfig(6, 6, 115);
             boolean focusInvalid = composerImpl.changedInstance(focusManager);
             Object focusSlot = composerImpl.rememberedValue();
             if (focusInvalid || focusSlot == empty) {
@@ -625,7 +625,7 @@ public abstract class AuthScreens {
             }
             Function1 onEmailNext = (Function1) focusSlot;
             // Email "next" moves focus through the focus handler so the password field follows.
-            KeyboardActionSet emailActions = new KeyboardActionSet(null, onEmailNext, null, 59);
+            var emailActions = new KeyboardActionSet(null, onEmailNext, null, 59);
             AuthTextField(emailValue, onEmailChange, "Email", null, emailError, AuthScreenSingletons.EMAIL_ICON, null,
                     null, emailOptions, emailActions, composerImpl, 100860288, 200);
             Spacers.Spacer(SizeModifiers.height(base, 16.0F), composerImpl, 6);
@@ -637,13 +637,13 @@ public abstract class AuthScreens {
                 composerImpl.updateRememberedValue(passwordChangeSlot);
             }
             Function1 onPasswordChange = (Function1) passwordChangeSlot;
-            ComposableContent visibilityToggle = ComposableLambdas.rememberComposableLambda(661771764, true,
+            var visibilityToggle = ComposableLambdas.rememberComposableLambda(661771764, true,
                     new StateLambda(passwordVisible, (byte) 4), composerImpl, 54);
             // A new PasswordTransform is made each time the password is hidden. Making the field
             // visible switches to no transformation.
-            VisualTransform passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue()
+            var passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue()
                     ? VisualTransforms.NONE : new PasswordTransform();
-            KeyboardConfig passwordOptions = new KeyboardConfig(7, 7, 115);
+            var passwordOptions = new KeyboardConfig(7, 7, 115);
             boolean doneInvalid = composerImpl.changed(onLogin);
             Object doneSlot = composerImpl.rememberedValue();
             if (doneInvalid || doneSlot == empty) {
@@ -653,7 +653,7 @@ public abstract class AuthScreens {
             Function1 onPasswordDone = (Function1) doneSlot;
             // The password "done" action calls the same onLogin as the button, so the keyboard
             // submit and the tap go through one path.
-            KeyboardActionSet passwordActions = new KeyboardActionSet(onPasswordDone, null, null, 62);
+            var passwordActions = new KeyboardActionSet(onPasswordDone, null, null, 62);
             AuthTextField(passwordValue, onPasswordChange, "Contrase\u00f1a", null, passwordError,
                     AuthScreenSingletons.PASSWORD_ICON, visibilityToggle, passwordTransform, passwordOptions,
                     passwordActions, composerImpl, 102433152, 8);
@@ -695,7 +695,7 @@ public abstract class AuthScreens {
             // The first end(true) closes the column, so the back button that follows is placed in
             // the outer box, and the second end(true) closes the box.
             composerImpl.end(true);
-            AlignmentPoint topStart = Alignments.TOP_START;
+            var topStart = Alignments.TOP_START;
             IconButtonComponents.IconButton(onBack,
                     Paddings.padding(InsetModifiers.statusBarsPadding(BoxArea.INSTANCE.align(base, topStart)), 8.0F),
                     false, null, null, null, AuthScreenSingletons.BACK_ICON, composerImpl, 1572864, 60);
@@ -721,7 +721,7 @@ public abstract class AuthScreens {
             List accounts = (List) savedAccounts.getValue();
             boolean selectInvalid = composerImpl.changedInstance(viewModel);
             Object selectSlot = composerImpl.rememberedValue();
-            CompositionObjects empty = RememberSlots.EMPTY;
+            var empty = RememberSlots.EMPTY;
             if (selectInvalid || selectSlot == empty) {
                 selectSlot = new QuickLoginLambda(viewModel, (byte) 1);
                 composerImpl.updateRememberedValue(selectSlot);
@@ -838,43 +838,43 @@ public abstract class AuthScreens {
         // Four parameter slots; 1170 is the all-"same" pattern, so drawing is skipped only when
         // every argument is unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ListScrollState listState = ListStates.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            UiModifierCompanion base = UiModifierCompanion.INSTANCE;
+            var listState = ListStates.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            var base = UiModifierCompanion.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            HorizontalBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            var horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            var constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+            var setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
             ComposeUtil.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+            var setLocals = NodeCallbacks.SET_LOCALS;
             ComposeUtil.set(composerImpl, localMap, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+            var setKeyHash = NodeCallbacks.SET_KEY_HASH;
             ComposeUtil.set(composerImpl, boxedHash, setKeyHash);
-            NodeCallback initNode = NodeCallbacks.INIT_NODE;
+            var initNode = NodeCallbacks.INIT_NODE;
             ComposeUtil.run(composerImpl, initNode);
-            NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+            var setModifier = NodeCallbacks.SET_MODIFIER;
             ComposeUtil.set(composerImpl, materialized, setModifier);
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec labelLarge = theme.getTypography(composerImpl, 6).labelLarge;
+            var labelLarge = theme.getTypography(composerImpl, 6).labelLarge;
             long white = ColorValue.WHITE;
             TextComponents.Text_Nvy7gAk("Inicio r\u00e1pido", null, ColorValue.withAlpha(white, 0.6F), null, 0L, null,
                     null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelLarge, composerImpl, 390, 0, 131066);
             Spacers.Spacer(SizeModifiers.height(base, 12.0F), composerImpl, 6);
             accounts.size();
-            SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 8));
+            var itemSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 8));
             var contentPadding = Paddings.paddingValuesWithDefaults(4.0F, 0.0F, 2);
             // The item lambda captures all four arguments, so it is rebuilt when any of them
             // reports "different". For example, onSelect's slot reading 32 or isLoading's reading
@@ -893,11 +893,11 @@ public abstract class AuthScreens {
                     (Function1) itemsSlot, composerImpl, 24960, 488);
             Spacers.Spacer(SizeModifiers.height(base, 20.0F), composerImpl, 6);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+            var verticalAlignment = Alignments.CENTER_VERTICALLY;
             LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
                     48);
             int rowKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            var rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -911,7 +911,7 @@ public abstract class AuthScreens {
             ComposeUtil.set(composerImpl, rowMaterialized, setModifier);
             Dividers.HorizontalDivider_9IZ8Weo(new WeightModifier(1.0F, true), 0.0F, ColorValue.withAlpha(white, 0.15F),
                     composerImpl, 384, 2);
-            TextStyleSpec bodySmall = theme.getTypography(composerImpl, 6).bodySmall;
+            var bodySmall = theme.getTypography(composerImpl, 6).bodySmall;
             TextComponents.Text_Nvy7gAk("  O ingresa manualmente  ", null, ColorValue.withAlpha(white, 0.4F), null, 0L,
                     null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 390, 0, 131066);
@@ -955,11 +955,11 @@ public abstract class AuthScreens {
             dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RoundedShape shape = RoundedShapes.rounded(24.0F);
+            var shape = RoundedShapes.rounded(24.0F);
             long white = ColorValue.WHITE;
             long containerColor = ColorValue.withAlpha(white, 0.08F);
-            BorderSpec border = BorderStrokes.border(ColorValue.withAlpha(AppColors.ACCENT, 0.3F), 1.0F);
-            ComposableContent content = ComposableLambdas.rememberComposableLambda(-300871666, true,
+            var border = BorderStrokes.border(ColorValue.withAlpha(AppColors.ACCENT, 0.3F), 1.0F);
+            var content = ComposableLambdas.rememberComposableLambda(-300871666, true,
                     new LambdaDispatcher2(onRemove, account, (byte) 21), composerImpl, 54);
             // Shifting by 3 lines onClick's slot (bits 4-6) and enabled's slot up with the Surface
             // parameter positions they map to.
@@ -986,32 +986,32 @@ public abstract class AuthScreens {
         int force = changed & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            UiModifierCompanion base = UiModifierCompanion.INSTANCE;
+            var base = UiModifierCompanion.INSTANCE;
             UiModifier rowModifier = Paddings.padding(base, 8.0F, 6.0F, 4.0F, 6.0F);
-            VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+            var verticalAlignment = Alignments.CENTER_VERTICALLY;
             LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
                     48);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            var localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            var constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+            var setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
             ComposeUtil.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+            var setLocals = NodeCallbacks.SET_LOCALS;
             ComposeUtil.set(composerImpl, localMap, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+            var setKeyHash = NodeCallbacks.SET_KEY_HASH;
             ComposeUtil.set(composerImpl, boxedHash, setKeyHash);
-            NodeCallback initNode = NodeCallbacks.INIT_NODE;
+            var initNode = NodeCallbacks.INIT_NODE;
             ComposeUtil.run(composerImpl, initNode);
-            NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+            var setModifier = NodeCallbacks.SET_MODIFIER;
             ComposeUtil.set(composerImpl, materialized, setModifier);
             // Circular avatar holding the account icon
             UiModifier avatarClip = Arrangements.clip(SizeModifiers.size(base, 28.0F), RoundedShapes.CIRCLE);
@@ -1020,7 +1020,7 @@ public abstract class AuthScreens {
                     BasicShapes.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            var boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, avatarModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1041,7 +1041,7 @@ public abstract class AuthScreens {
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            var columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1055,12 +1055,12 @@ public abstract class AuthScreens {
             ComposeUtil.set(composerImpl, columnMaterialized, setModifier);
             String displayName = account.getDisplayName();
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec bodyMedium = theme.getTypography(composerImpl, 6).bodyMedium;
+            var bodyMedium = theme.getTypography(composerImpl, 6).bodyMedium;
             TextComponents.Text_Nvy7gAk(displayName, null, 0L, null, 0L, null, FontWeightValue.SEMI_BOLD, null, 0L,
                     null, null, 0L, 2, false, 1, 0,
                     null, bodyMedium, composerImpl, 1572864, 24960, 110526);
             String email = account.getEmail();
-            TextStyleSpec bodySmall = theme.getTypography(composerImpl, 6).bodySmall;
+            var bodySmall = theme.getTypography(composerImpl, 6).bodySmall;
             TextComponents.Text_Nvy7gAk(email, null, ColorValue.withAlpha(ColorValue.WHITE, 0.5F), null, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, bodySmall, composerImpl, 384, 24960, 110586);

@@ -162,7 +162,7 @@ public abstract class RegisterScreenKt {
         int skipBit = changed & 1;
         ComposerImpl composerA = (ComposerImpl)composer;
         if (composerA.shouldExecute(skipBit, changedParameter)) {
-            Background fillMaxSize = Modifiers.fillMaxSize;
+            var fillMaxSize = Modifiers.fillMaxSize;
             Color2[] gradientColors = new Color2[3];
             long topColor = IdGenerator.colorOf(4279045389L);
             gradientColors[0] = new Color2(topColor);
@@ -185,28 +185,28 @@ public abstract class RegisterScreenKt {
             // is closed by end(true).
             composerA.startReusableNode();
             boolean inserting = composerA.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.layoutNode;
+            var nodeFactory = LayoutNodeFactories.layoutNode;
             if (inserting) {
                 composerA.createNode(nodeFactory);
             } else {
                 composerA.useNode();
             }
 
-            NodeSetterKey setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             CollectionsKt.updateNode(composerA, boxPolicy, setMeasurePolicy);
-            NodeSetterKey setLocals = ComposeUiNode.setResolvedCompositionLocals;
+            var setLocals = ComposeUiNode.setResolvedCompositionLocals;
             CollectionsKt.updateNode(composerA, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetterKey setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            var setKeyHash = ComposeUiNode.setCompositeKeyHash;
             CollectionsKt.updateNode(composerA, boxKeyHashValue, setKeyHash);
-            NodeSetter onAttach = ComposeUiNode.applyOnAttach;
+            var onAttach = ComposeUiNode.applyOnAttach;
             CollectionsKt.applyNodeUpdate(composerA, onAttach);
-            NodeSetterKey setModifier = ComposeUiNode.setModifier;
+            var setModifier = ComposeUiNode.setModifier;
             CollectionsKt.updateNode(composerA, boxMaterialized, setModifier);
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier3 columnModifier = ResultMapper.paddingSymmetric(ResultMapper.paddingSymmetric(KeyboardScroll.verticalScrollWithKeyboard(Modifiers.fillMaxWidth(modifier, 1.0F), false, null, false, composerA, 6, 7), 32.0F,
                     0.0F, 2), 0.0F, 24.0F, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            var centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.top, centerHorizontally, composerA, 48);
             int columnKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap columnLocals = composerA.currentCompositionLocalMap();
@@ -225,16 +225,16 @@ public abstract class RegisterScreenKt {
             StringBuilders.applyKeyHash(columnKeyHash, composerA, setKeyHash, composerA, onAttach);
             CollectionsKt.updateNode(composerA, columnMaterialized, setModifier);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            Shape headline = theme.getTypography(composerA, 6).headline;
+            var headline = theme.getTypography(composerA, 6).headline;
             FontWeight bold = FontWeight.bold;
             // Mask 16777209 marks which copy arguments are left at their defaults. Only the font
             // size and weight override the headline style.
-            Shape titleStyle = Shape.copy(headline, 0L, StateFlowBuilders.sp(32), bold, null, 0L, null, 0L, null, null, 16777209);
+            var titleStyle = Shape.copy(headline, 0L, StateFlowBuilders.sp(32), bold, null, 0L, null, 0L, null, null, 16777209);
             long accent = AppColors.accent;
             TextComponents.Text_Nvy7gAk("Crear Cuenta", null, accent, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, 0, null, titleStyle, composerA, 6, 0, 130042);
             SpacerKt.Spacer(Modifiers.height(modifier, 8.0F), composerA, 6);
-            Shape body = theme.getTypography(composerA, 6).body;
+            var body = theme.getTypography(composerA, 6).body;
             TextComponents.Text_Nvy7gAk("Únete a la comunidad", null, Color2.copyWithAlpha(Color2.white, 0.7F), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, body, composerA, 390, 0, 131066);
             SpacerKt.Spacer(Modifiers.height(modifier, 32.0F), composerA, 6);
@@ -250,7 +250,7 @@ public abstract class RegisterScreenKt {
             }
 
             FilterCallback nameChange = (FilterCallback)onNameChange;
-            KeyboardOptionsSpec nameOptions = new KeyboardOptionsSpec(0, 6, 119);
+            var nameOptions = new KeyboardOptionsSpec(0, 6, 119);
             boolean nameFocusChanged = composerA.changedInstance(focusRequester);
             Object onNameNext = composerA.rememberedValue();
             if (nameFocusChanged || onNameNext == empty) {
@@ -259,7 +259,7 @@ public abstract class RegisterScreenKt {
             }
 
             FilterCallback nameNext = (FilterCallback)onNameNext;
-            KeyboardActionsSpec nameActions = new KeyboardActionsSpec(null, nameNext, null, 59);
+            var nameActions = new KeyboardActionsSpec(null, nameNext, null, 59);
             AuthScreens.AuthTextField(name, nameChange, "Nombre", null, nameError, AuthFormComposables.nameLabelLambda, null, null, nameOptions, nameActions, composerA, 100860288, 200);
             SpacerKt.Spacer(Modifiers.height(modifier, 12.0F), composerA, 6);
 
@@ -272,7 +272,7 @@ public abstract class RegisterScreenKt {
             }
 
             FilterCallback emailChange = (FilterCallback)onEmailChange;
-            KeyboardOptionsSpec emailOptions = new KeyboardOptionsSpec(6, 6, 115);
+            var emailOptions = new KeyboardOptionsSpec(6, 6, 115);
             boolean emailFocusChanged = composerA.changedInstance(focusRequester);
             Object onEmailNext = composerA.rememberedValue();
             if (emailFocusChanged || onEmailNext == empty) {
@@ -281,7 +281,7 @@ public abstract class RegisterScreenKt {
             }
 
             FilterCallback emailNext = (FilterCallback)onEmailNext;
-            KeyboardActionsSpec emailActions = new KeyboardActionsSpec(null, emailNext, null, 59);
+            var emailActions = new KeyboardActionsSpec(null, emailNext, null, 59);
             AuthScreens.AuthTextField(email, emailChange, "Email", null, emailError, AuthFormComposables.emailLabelLambda, null, null, emailOptions, emailActions, composerA, 100860288, 200);
             SpacerKt.Spacer(Modifiers.height(modifier, 12.0F), composerA, 6);
 
@@ -296,8 +296,8 @@ public abstract class RegisterScreenKt {
             FilterCallback passwordChange = (FilterCallback)onPasswordChange;
             ComposableLambda visibilityToggle = ComposableLambdas.rememberComposableLambda(1511703227, true, new StateLambda(passwordVisible, (byte)12), composerA, 54);
             // The password is masked unless the visibility toggle is on.
-            Factory transformation = ((Boolean)passwordVisible.getValue()).booleanValue() ? TransformationDefaults.none : new PasswordMask();
-            KeyboardOptionsSpec passwordOptions = new KeyboardOptionsSpec(7, 7, 115);
+            var transformation = ((Boolean)passwordVisible.getValue()).booleanValue() ? TransformationDefaults.none : new PasswordMask();
+            var passwordOptions = new KeyboardOptionsSpec(7, 7, 115);
             boolean doneChanged = composerA.changed(submit);
             Object onDone = composerA.rememberedValue();
             if (doneChanged || onDone == empty) {
@@ -308,7 +308,7 @@ public abstract class RegisterScreenKt {
             FilterCallback done = (FilterCallback)onDone;
             // Only the password field ends the form with a done action that triggers submit. The
             // name and email fields move focus to the next field instead.
-            KeyboardActionsSpec passwordActions = new KeyboardActionsSpec(done, null, null, 62);
+            var passwordActions = new KeyboardActionsSpec(done, null, null, 62);
             AuthScreens.AuthTextField(password, passwordChange, "Contraseña (mínimo 7 caracteres)", null, passwordError, AuthFormComposables.passwordLabelLambda, visibilityToggle, transformation, passwordOptions,
                     passwordActions, composerA, 102433152, 8);
             SpacerKt.Spacer(Modifiers.height(modifier, 28.0F), composerA, 6);
@@ -342,7 +342,7 @@ public abstract class RegisterScreenKt {
             // This closes the column node. The back button is then added as a direct child of the
             // box, aligned to its top start.
             composerA.end(true);
-            BiasAlignment topStart = Alignments.topStart;
+            var topStart = Alignments.topStart;
             IconButtons.IconButton(onBack, ResultMapper.paddingAll(InsetsModifiers.statusBarsPadding(DefaultModifierFactory.INSTANCE.apply(modifier, topStart)), 8.0F), false, null, null, null, AuthFormComposables.backIconLambda, composerA, 1572864, 60);
             // This closes the box node that was opened above.
             composerA.end(true);
