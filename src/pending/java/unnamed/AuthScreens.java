@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -121,7 +122,7 @@ public abstract class AuthScreens {
      * below the field and switches the field into its error look.
      */
     public static final void AuthTextField(String value, Function1 onValueChange, String label, UiModifier modifier,
-            String errorText, Function2 leadingIcon, Function2 trailingIcon, VisualTransform visualTransformation,
+            String errorText, Function2 leadingIcon, Function2 trailingIcon, VisualTransformation visualTransformation,
             KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, ComposeContext composer, int changed,
             int defaults) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -203,7 +204,7 @@ public abstract class AuthScreens {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changed(keyboardActions) ? 536870912 : 268435456;
         }
-        VisualTransform currentTransform;
+        VisualTransformation currentTransform;
         KeyboardConfig currentOptions;
         KeyboardActionSet currentActions;
         // Each of the ten parameters owns one slot (bits 1-2 for value, bits 4-5 for

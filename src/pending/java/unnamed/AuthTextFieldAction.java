@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,17 +13,17 @@ public final class AuthTextFieldAction implements Function2 {
     public final int extraFlags;
     public final int flags;
     public final Function1 onValueChange;
-    public final Factory shape;
-    public final FieldColors colors;
-    public final FieldTextStyle textStyle;
+    public final VisualTransformation shape;
+    public final KeyboardConfig colors;
+    public final KeyboardActionSet textStyle;
     public final String text;
     public final String hint;
-    public final Modifier3 style;
+    public final UiModifier style;
     public final String placeholder;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
 
-    public AuthTextFieldAction(String text, Function1 onValueChange, String hint, Modifier3 style, String placeholder, Function2 leadingIcon, Function2 trailingIcon, Factory shape, FieldColors colors, FieldTextStyle textStyle, int flags, int extraFlags) {
+    public AuthTextFieldAction(String text, Function1 onValueChange, String hint, UiModifier style, String placeholder, Function2 leadingIcon, Function2 trailingIcon, VisualTransformation shape, KeyboardConfig colors, KeyboardActionSet textStyle, int flags, int extraFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.hint = hint;
@@ -38,7 +40,7 @@ public final class AuthTextFieldAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        ComposeContext composer = (ComposeContext) first;
         ((Integer) second).intValue();
         // OR-ing in 1 forces the recomposed call to be treated as changed.
         int i = ComposeUtils.updateChangedFlags(this.flags | 1);
