@@ -338,12 +338,12 @@ public abstract class AuthScreens {
             dirty |= composerImpl.changedInstance(onBack) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ObservedState uiState = LifecycleFlows.collectAsStateWithLifecycle((StateFlowSource) viewModel.uiState,
-                    (LifecycleHolder) null, (LifecycleStage) null, (CoroutineContextRef) null,
+            ObservedState uiState = LifecycleFlows.collectAsStateWithLifecycle(viewModel.uiState,
+                    null, null, null,
                     (ComposeContext) composerImpl, 0, 7);
             ObservedState savedAccounts = LifecycleFlows.collectAsStateWithLifecycle(
-                    (StateFlowSource) viewModel.savedAccounts, (LifecycleHolder) null, (LifecycleStage) null,
-                    (CoroutineContextRef) null, (ComposeContext) composerImpl, 0, 7);
+                    viewModel.savedAccounts, null, null,
+                    null, (ComposeContext) composerImpl, 0, 7);
             AuthUiState premiumState = (AuthUiState) uiState.getValue();
             int viewModelBits = dirty & 0xe;
             // A cached method reference is rebuilt only when viewModel differs (slot value 4), or

@@ -45,7 +45,7 @@ public abstract class RegisterScreenKt {
         // The mask 1171 covers the skip bit and the low bit of each parameter pair. When it equals
         // 1170, every parameter is known unchanged and the body can be skipped.
         if (composerA.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            AnimatedFloatState state = LifecycleComposeKt.collectAsStateWithLifecycle((StateSource)viewModel.stateInFlow, (LifecycleOwnerHolder)null, (LifecycleStage)null, (CoroutineScopeContext)null, (Composer)composerA, 0, 7);
+            AnimatedFloatState state = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.stateInFlow, null, null, null, (Composer)composerA, 0, 7);
             Object it = composerA.rememberedValue();
             ComposerEmpty empty = ComposerConstants.empty;
             if (it == empty) {
