@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,7 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EpisodeAdGateTest {
+    @get:Rule val tmp = TemporaryFolder()
     private val events = mutableListOf<String>()
     private lateinit var ads: AdManager
 
@@ -67,7 +71,7 @@ class EpisodeAdGateTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val settings = AppSettingsRepositoryImpl(
-            PreferenceDataStoreFactory.create(scope = scope) { File(app.filesDir, "datastore/ads.preferences_pb") }
+            PreferenceDataStoreFactory.create(scope = scope) { File(tmp.newFolder(), "ads.preferences_pb") }
         )
         val database = createKawaiiDatabase(AndroidSqliteDriver(KawaiiDatabase.Schema, app, null))
         val gate = EpisodeAdGateManager(EpisodeRepositoryImpl(database), settings, scope)
@@ -86,10 +90,10 @@ class EpisodeAdGateTest {
         gate.markAdRewarded(7)
         assertTrue(gate.isAdRewarded(7))
         assertEquals(EpisodeAdDecision.SKIP_ALTERNATE_TURN, decide(frequency, gate.shouldShowAdNext(persistedValue = true)))
-        withTimeout(10_000) { settings.observeSettings().first { !it.showAdNext } }
+        withTimeout(10_000) { while (settings.observeSettings().first().showAdNext) delay(20) }
         gate.markAlternateTurnSkipped()
         assertEquals(EpisodeAdDecision.SHOW, decide(frequency, gate.shouldShowAdNext(persistedValue = false)))
-        withTimeout(10_000) { settings.observeSettings().first { it.showAdNext } }
+        withTimeout(10_000) { while (!settings.observeSettings().first().showAdNext) delay(20) }
         scope.cancel()
     }
 

@@ -15,13 +15,16 @@ import kotlinx.coroutines.withTimeout
 import okio.FileSystem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ImageCacheHolder
 
 @RunWith(RobolectricTestRunner::class)
 class AppCacheTest {
+    @get:Rule val tmp = TemporaryFolder()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** The chosen total size is split between images and episodes; clearing empties the image cache. */
@@ -29,12 +32,12 @@ class AppCacheTest {
     fun cacheBudgetFollowsTheSettingAndClearing() = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val settings = AppSettingsRepositoryImpl(
-            PreferenceDataStoreFactory.create(scope = scope) { File(app.filesDir, "datastore/settings.preferences_pb") }
+            PreferenceDataStoreFactory.create(scope = scope) { File(tmp.newFolder(), "settings.preferences_pb") }
         )
         val cache = AndroidAppCacheManager(app)
+        settings.updateTotalCacheSize(500)
         val observer = CacheSettingsObserver(settings, cache)
         try {
-            settings.updateTotalCacheSize(500)
             val budget = CacheBudget.fromMb(500)
             withTimeout(10_000) {
                 while (ImageCacheHolder.cache?.maxSize != budget.imageBytes) delay(20)
