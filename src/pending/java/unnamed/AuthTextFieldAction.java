@@ -45,6 +45,6 @@ public final class AuthTextFieldAction implements Function2 {
         // OR-ing in 1 forces the recomposed call to be treated as changed.
         int i = ComposeUtils.updateChangedFlags(this.flags | 1);
         AuthScreens.AuthTextField(this.text, this.onValueChange, this.hint, this.style, this.placeholder, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.textStyle, composer, i, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
