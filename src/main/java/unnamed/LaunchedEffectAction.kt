@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The login screen's effect, keyed on the sign-in event (kind 0): once signed in, the screen's
- * onLoginSuccess moves on.
+ * onLoginSuccess moves on and the event is consumed.
  */
 class LaunchedEffectAction(
     private val event: LoginSuccess?,
@@ -17,6 +17,7 @@ class LaunchedEffectAction(
     override suspend fun invoke(scope: CoroutineScope) {
         if (event != null) {
             onLoginSuccess()
+            viewModel.clearMessage()
         }
     }
 }

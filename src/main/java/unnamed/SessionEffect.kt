@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The registration screen's effect, keyed on the signed-in result (kind 1): once the account exists
- * and is signed in, the screen's onSubmit moves on.
+ * and is signed in, the screen's onSubmit moves on and the event is consumed.
  */
 class SessionEffect(
     private val session: LoginSuccess?,
@@ -17,6 +17,7 @@ class SessionEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         if (session != null) {
             onSubmit()
+            viewModel.clearMessage()
         }
     }
 }
