@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
+
 import kotlin.jvm.functions.Function3;
 
 /** The saved accounts shown above the login form while any exist (kind 2). */
@@ -20,6 +23,6 @@ public final class AnimatedContentLambda implements Function3<Object, Object, Ob
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
         return AuthScreens.callSavedAccountsContent(viewModel, savedAccounts, uiState,
-                (VisibilityScope) visibilityScope, (ComposeContext) composer, (Integer) changed);
+                (AnimatedVisibilityScope) visibilityScope, (ComposeContext) composer, (Integer) changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 
 /**
@@ -43,7 +45,7 @@ public abstract class AuthFormComposables {
             false
     );
 
-    public static Unit alreadyAccountPrompt(ComposableScope $this$TextButton, Composer c, int $changed) {
+    public static Unit alreadyAccountPrompt(RowScope $this$TextButton, Composer c, int $changed) {
         return alreadyAccountBody($this$TextButton, c, $changed);
     }
 
@@ -192,7 +194,7 @@ public abstract class AuthFormComposables {
     }
 
     // alreadyAccount body
-    private static Unit alreadyAccountBody(ComposableScope $this$TextButton, Composer c, int $changed) {
+    private static Unit alreadyAccountBody(RowScope $this$TextButton, Composer c, int $changed) {
         int $dirty = $changed;
         // Mask 17 covers the scope bits as well as force bit 1; the value 16 means nothing
         // changed.

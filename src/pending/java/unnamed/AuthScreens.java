@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -712,7 +715,7 @@ public abstract class AuthScreens {
      * model, and taps are disabled while the state is loading.
      */
     private static final UnitResult SavedAccountsContent(AuthViewModel viewModel, ObservedState savedAccounts,
-            ObservedState uiState, VisibilityScope visibilityScope, ComposeContext composer, int changed) {
+            ObservedState uiState, AnimatedVisibilityScope visibilityScope, ComposeContext composer, int changed) {
         // With a scope argument in bits 1-3, "same" leaves 16 under mask 0x11, so only then is the
         // body skipped.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -783,7 +786,7 @@ public abstract class AuthScreens {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult LoginButtonContent(ObservedState uiState, RowContentScope rowScope,
+    private static final UnitResult LoginButtonContent(ObservedState uiState, RowScope rowScope,
             ComposeContext composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
@@ -1105,7 +1108,7 @@ public abstract class AuthScreens {
                 composer, changed);
     }
 
-    public static UnitResult callLoginButtonContent(ObservedState uiState, RowContentScope rowScope,
+    public static UnitResult callLoginButtonContent(ObservedState uiState, RowScope rowScope,
             ComposeContext composer, int changed) {
         return LoginButtonContent(uiState, rowScope, composer, changed);
     }
@@ -1115,7 +1118,7 @@ public abstract class AuthScreens {
     }
 
     public static UnitResult callSavedAccountsContent(AuthViewModel viewModel, ObservedState savedAccounts,
-            ObservedState uiState, VisibilityScope visibilityScope, ComposeContext composer, int changed) {
+            ObservedState uiState, AnimatedVisibilityScope visibilityScope, ComposeContext composer, int changed) {
         return SavedAccountsContent(viewModel, savedAccounts, uiState, visibilityScope, composer, changed);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
@@ -394,7 +396,7 @@ public abstract class RegisterScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit submitButtonLabelContent(AnimatedFloatState uiState, ComposableScope scope, Composer composer, int changed) {
+    private static final Unit submitButtonLabelContent(AnimatedFloatState uiState, RowScope scope, Composer composer, int changed) {
         scope.getClass();
         // Mask 17 covers the skip bit and the scope bits. A value of 16 means the scope is
         // unchanged, and only the loading flag decides what the label shows.
@@ -443,7 +445,7 @@ public abstract class RegisterScreenKt {
         return visibilityToggleButtonContent(visibleState, composer, changed);
     }
 
-    public static Unit submitButtonLabel(AnimatedFloatState uiState, ComposableScope scope, Composer composer, int changed) {
+    public static Unit submitButtonLabel(AnimatedFloatState uiState, RowScope scope, Composer composer, int changed) {
         return submitButtonLabelContent(uiState, scope, composer, changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.functions.Function3;
 
 /** The login button's content (kind 4): the label, or a spinner while signing in. */
@@ -14,7 +16,7 @@ public final class TriggerLambda implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        return AuthScreens.callLoginButtonContent(uiState, (RowContentScope) rowScope, (ComposeContext) composer,
+        return AuthScreens.callLoginButtonContent(uiState, (RowScope) rowScope, (ComposeContext) composer,
                 (Integer) changed);
     }
 }
