@@ -7,14 +7,16 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.Modifier as UiModifier
 
 /** ui's focusRequester and onFocusChanged modifiers under the decompiled name; each returns the [Modifier] wrapper. */
-object FocusModifiers {
-    @JvmStatic fun focusRequester(modifier: UiModifier, requester: FocusRequester): cw4 =
-        Modifier.of(Modifier.unwrap(modifier).focusRequester(requester))
+open class FocusModifiers protected constructor() {
+    companion object {
+        @JvmStatic fun focusRequester(modifier: UiModifier, requester: FocusRequester): cw4 =
+            Modifier.of(Modifier.unwrap(modifier).focusRequester(requester))
 
-    @JvmStatic fun withFocusRequester(modifier: UiModifier, requester: FocusRequester): cw4 = focusRequester(modifier, requester)
+        @JvmStatic fun withFocusRequester(modifier: UiModifier, requester: FocusRequester): cw4 = focusRequester(modifier, requester)
 
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun onFocusChanged(modifier: UiModifier, onChanged: Any): cw4 =
-        Modifier.of(Modifier.unwrap(modifier).onFocusChanged(onChanged as (FocusState) -> Unit))
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onFocusChanged(modifier: UiModifier, onChanged: Any): cw4 =
+            Modifier.of(Modifier.unwrap(modifier).onFocusChanged(onChanged as (FocusState) -> Unit))
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 
 /** foundation's rememberScrollState under the decompiled name ScrollKt, with the real composer. */
-public final class ScrollKt {
-    private ScrollKt() {
+public class ScrollKt {
+    protected ScrollKt() {
     }
 
     public static ScrollState rememberScrollState(int initial, Composer composer, int changed, int defaults) {

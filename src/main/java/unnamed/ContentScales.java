@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** ui's ContentScale.Companion under the decompiled name: Crop. */
+public final class ContentScales {
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
+    public static final ContentScale crop = CROP;
+
+    private ContentScales() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Color(0xAARRGGBB) as a packed color under the decompiled name Graphics.color; see {@link ColorFactory}. */
+public final class Graphics {
+    private Graphics() {
+    }
+
+    public static long color(long argb) {
+        return ColorFactory.fromArgb(argb);
+    }
+}
