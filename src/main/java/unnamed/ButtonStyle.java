@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name the decompiled code uses for material3's color defaults; see {@link ButtonDefaults}. */
+public final class ButtonStyle extends ButtonDefaults {
+    private ButtonStyle() {
+    }
+}
