@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.collection.ScatterMap;
+
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer;
 import com.selvefen.kawaiianimes.data.session.SavedAccount;
 import com.selvefen.kawaiianimes.data.session.SessionManager;
@@ -21,6 +23,12 @@ import io.ktor.http.content.OutgoingContent;
 import io.ktor.server.request.RequestCookies;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 import java.util.regex.Matcher;
 
