@@ -8,7 +8,21 @@ import com.selvefen.kawaiianimes.domain.usecase.download.ObserveAllDownloadsUseC
 import com.selvefen.kawaiianimes.domain.usecase.download.PauseDownloadUseCase;
 import com.selvefen.kawaiianimes.domain.usecase.download.ResumeDownloadUseCase;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.Severity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -16,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class DownloadsViewModel extends BaseViewModel {
+public final class DownloadsViewModel extends ViewModel {
 
     public final ObserveAllDownloadsUseCase observeAllDownloads;
     public final PauseDownloadUseCase pauseDownload;
@@ -24,8 +38,8 @@ public final class DownloadsViewModel extends BaseViewModel {
     public final DeleteDownloadUseCase deleteDownload;
     public final DownloadRepository downloadRepository;
 
-    public final MutableStateHolder<DownloadsUiState> mutableState;
-    public final UiStateFlow<DownloadsUiState> state;
+    public final MutableStateFlow<DownloadsUiState> mutableState;
+    public final StateFlow<DownloadsUiState> state;
 
     public DownloadsViewModel(ObserveAllDownloadsUseCase observeAllDownloads,
                               PauseDownloadUseCase pauseDownload,
@@ -38,24 +52,24 @@ public final class DownloadsViewModel extends BaseViewModel {
         this.resumeDownload = resumeDownload;
         this.deleteDownload = deleteDownload;
         this.downloadRepository = downloadRepository;
-        LoggerConfig config = AppLogger.shared.config;
+        LoggerConfig config = AppLogger.shared.getConfig();
         AppLogger logger = new AppLogger(config, "DownloadsVM");
 
         // Initial state: loading is true, lists and sets are empty, the filter is ALL, counts are
         // zero and there is no error.
-        mutableState = StateFlows.create(new DownloadsUiState(true, EmptyLists.INSTANCE, EmptyLists.INSTANCE, FilterType.ALL, 0, 0, 0, EmptySets.INSTANCE, EmptySets.INSTANCE, false, EmptySets.INSTANCE, false, false, null, false));
-        state = StateFlowBuilders.toUiStateFlow(mutableState);
+        mutableState = StateFlowKt.MutableStateFlow(new DownloadsUiState(true, Collections.emptyList(), Collections.emptyList(), FilterType.ALL, 0, 0, 0, Collections.emptySet(), Collections.emptySet(), false, Collections.emptySet(), false, false, null, false));
+        state = FlowKt.asStateFlow(mutableState);
 
-        LogSeverity severity = LogSeverity.Info;
+        Severity severity = Severity.Info;
         // Logs only when the configured minimum severity is at or below Info.
-        if (config.minSeverity.compareTo(severity) <= 0) {
-            logger.log(severity, "DownloadsVM", "✅ CREATED", null);
+        if (config.getMinSeverity().compareTo(severity) <= 0) {
+            logger.logMessage(severity, "DownloadsVM", "✅ CREATED", null);
         }
 
         // Two observer blocks are launched, told apart by the last byte argument. Tracking starts
         // only after both are launched.
-        CoroutineUtils.launch(LifecycleScopes.viewModelScope(this), null, null, new ObserveDownloadsBlock(this, null, (byte) 0), 3);
-        CoroutineUtils.launch(LifecycleScopes.viewModelScope(this), null, null, new ObserveDownloadsBlock(this, null, (byte) 1), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveDownloadsBlock(this, null, (byte) 0), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveDownloadsBlock(this, null, (byte) 1), 3);
         downloadRepository.startTracking();
     }
 
@@ -75,7 +89,7 @@ public final class DownloadsViewModel extends BaseViewModel {
                     keep = true;
                     break;
                 case 1:
-                    keep = ArrayUtils.listOf(new DownloadStatus[]{DownloadStatus.PENDING, DownloadStatus.DOWNLOADING}).contains(episode.getDownloadStatus());
+                    keep = Arrays.asList(new DownloadStatus[]{DownloadStatus.PENDING, DownloadStatus.DOWNLOADING}).contains(episode.getDownloadStatus());
                     break;
                 case 2:
                     keep = episode.getDownloadStatus() == DownloadStatus.QUEUED;
@@ -91,7 +105,7 @@ public final class DownloadsViewModel extends BaseViewModel {
                     break;
                 default:
                     // Reached only for an ordinal beyond the six handled cases.
-                    ErrorLogger.fail();
+                    ErrorLogger.noWhenBranchMatched();
                     return null;
             }
             if (keep) {
@@ -114,7 +128,7 @@ public final class DownloadsViewModel extends BaseViewModel {
             case 5: return 4;
             case 6: return 5;
             default:
-                ErrorLogger.fail();
+                ErrorLogger.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -128,7 +142,7 @@ public final class DownloadsViewModel extends BaseViewModel {
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, false, null, false, true, null, false, 26623)));
 
-        CoroutineUtils.launch(LifecycleScopes.viewModelScope(this), null, null, new DeleteDownloadsContinuation(ids, this, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteDownloadsContinuation(ids, this, null), 3);
     }
 
     public final void hideDialog() {
@@ -156,7 +170,7 @@ public final class DownloadsViewModel extends BaseViewModel {
         DownloadsUiState value;
         do {
             value = mutableState.getValue();
-        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, false, EmptySets.INSTANCE, false, false, null, false, 29183)));
+        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, false, Collections.emptySet(), false, false, null, false, 29183)));
     }
 
     /**
@@ -224,7 +238,7 @@ public final class DownloadsViewModel extends BaseViewModel {
         for (Map.Entry entry : animeMap.entrySet()) {
             int animeId = ((Number) entry.getKey()).intValue();
             List episodes = (List) entry.getValue();
-            DownloadedEpisode firstEpisode = (DownloadedEpisode) CollectionUtils.first(episodes);
+            DownloadedEpisode firstEpisode = (DownloadedEpisode) CollectionsKt.first(episodes);
             String animeName = firstEpisode.getAnimeName();
             String animePoster = firstEpisode.getAnimePoster();
 
@@ -246,23 +260,23 @@ public final class DownloadsViewModel extends BaseViewModel {
             for (Map.Entry entry2 : langMap.entrySet()) {
                 int lang = ((Number) entry2.getKey()).intValue();
                 List episodes2 = (List) entry2.getValue();
-                String langName = ((DownloadedEpisode) CollectionUtils.first(episodes2)).getLanguageName();
+                String langName = ((DownloadedEpisode) CollectionsKt.first(episodes2)).getLanguageName();
 
                 result2.add(new DownloadGroup(
                         langName,
                         lang,
-                        CollectionUtils.sortedWith(episodes2, new ComparatorAdapter(new SortKeySelector(this, (byte) 18), (byte) 2))
+                        CollectionsKt.sortedWith(episodes2, new ComparatorAdapter(new SortKeySelector(this, (byte) 18), (byte) 2))
                 ));
             }
             result.add(new FilterItem(
                     animeId,
                     animeName,
-                    CollectionUtils.sortedWith(result2, new ComparatorAdapter(new SortKeySelector(this, (byte) 17), (byte) 1)),
+                    CollectionsKt.sortedWith(result2, new ComparatorAdapter(new SortKeySelector(this, (byte) 17), (byte) 1)),
                     animePoster
             ));
         }
 
-        return CollectionUtils.sortedWith(result, new ComparatorAdapter(new SortKeySelector(this, (byte) 16), (byte) 0));
+        return CollectionsKt.sortedWith(result, new ComparatorAdapter(new SortKeySelector(this, (byte) 16), (byte) 0));
     }
 
     /**
@@ -276,7 +290,7 @@ public final class DownloadsViewModel extends BaseViewModel {
             value = mutableState.getValue();
             expanded = value.expandedAnimeIds;
             key = animeId;
-        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, expanded.contains(key) ? SetUtils.minus(expanded, key) : SetUtils.plus(expanded, key), null, false, null, false, false, null, false, 32639)));
+        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, expanded.contains(key) ? SetsKt.minus(expanded, key) : SetsKt.plus(expanded, key), null, false, null, false, false, null, false, 32639)));
     }
 
     /**
@@ -292,7 +306,7 @@ public final class DownloadsViewModel extends BaseViewModel {
             value = mutableState.getValue();
             List episodes = value.episodes;
             allIds = value.selectedIds;
-            animeIds = SequenceUtils.toSet(SequenceUtils.map(SequenceUtils.filter(CollectionUtils.asSequence(episodes),
+            animeIds = SequencesKt.toSet(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(episodes),
                             new EpisodeNumberPredicate(animeId, (byte) 2)), EpisodeIdMapper.INSTANCE));
             // True only when the anime has episodes and all of them are already selected
             allSelected = false;
@@ -306,7 +320,7 @@ public final class DownloadsViewModel extends BaseViewModel {
                 }
             }
         } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, true,
-                allSelected ? SetUtils.minusAll(allIds, animeIds) : SetUtils.plusAll(allIds, animeIds), false, false, null, false, 31231)));
+                allSelected ? SetsKt.minus(allIds, animeIds) : SetsKt.plus(allIds, animeIds), false, false, null, false, 31231)));
     }
 
     /**
@@ -318,19 +332,19 @@ public final class DownloadsViewModel extends BaseViewModel {
         do {
             value = mutableState.getValue();
             selected = value.selectedIds;
-        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, true, selected.contains(id) ? SetUtils.minus(selected, id) : SetUtils.plus(selected, id), false, false, null, false, 31231)));
+        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, true, selected.contains(id) ? SetsKt.minus(selected, id) : SetsKt.plus(selected, id), false, false, null, false, 31231)));
     }
 
     /**
      * Expansion is tracked per anime and language pair, independent of whole-anime expansion.
      */
     public final void toggleGroupExpansion(int animeId, int language) {
-        LanguageKey key = new LanguageKey(animeId, language);
+        LanguageGroupKey key = new LanguageGroupKey(animeId, language);
         DownloadsUiState value;
         Set groups;
         do {
             value = mutableState.getValue();
             groups = value.expandedGroups;
-        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, groups.contains(key) ? SetUtils.minus(groups, key) : SetUtils.plus(groups, key), false, null, false, false, null, false, 32511)));
+        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, groups.contains(key) ? SetsKt.minus(groups, key) : SetsKt.plus(groups, key), false, null, false, false, null, false, 32511)));
     }
 }
