@@ -5,6 +5,9 @@ public final class Alignment extends bz9 {
     public static final androidx.compose.ui.Alignment CENTER = C;
     public static final androidx.compose.ui.Alignment.Vertical Top = H;
     public static final androidx.compose.ui.Alignment.Horizontal Start = K;
+    public static final androidx.compose.ui.Alignment.Horizontal START = K;
+    public static final androidx.compose.ui.Alignment.Horizontal CENTER_HORIZONTALLY = L;
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = I;
 
     private Alignment() {
     }

@@ -5,4 +5,16 @@ public final class AnimationRunner extends KeyHashUpdater {
     private AnimationRunner() {
     }
 
+    public static void update(Composer composer, Object value, Object setter) {
+        V(composer, value, setter);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
 }

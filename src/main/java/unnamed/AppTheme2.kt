@@ -135,4 +135,9 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val n: TextStyle = labelMedium
     @JvmField val labelSmall: TextStyle = real.labelSmall
     @JvmField val o: TextStyle = labelSmall
+    @JvmField val headlineStyle: TextStyle = headlineMedium
+    @JvmField val titleStyle: TextStyle = titleMedium
+    @JvmField val bodyStyle: TextStyle = bodyLarge
+    @JvmField val bodySmallStyle: TextStyle = bodySmall
+    @JvmField val labelStyle: TextStyle = labelLarge
 }

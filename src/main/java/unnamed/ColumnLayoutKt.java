@@ -34,6 +34,10 @@ public class ColumnLayoutKt {
         return b(alignment, propagateMinConstraints);
     }
 
+    public static jp4 of(Object alignment, boolean propagateMinConstraints) {
+        return b(alignment, propagateMinConstraints);
+    }
+
     public static jp4 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return b(alignment, propagateMinConstraints);
     }

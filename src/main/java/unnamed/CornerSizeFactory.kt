@@ -14,6 +14,7 @@ open class CornerSizeFactory protected constructor() {
         @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+        @JvmStatic fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun corner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

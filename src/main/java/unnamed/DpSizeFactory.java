@@ -10,6 +10,10 @@ public final class DpSizeFactory extends hs9 {
         return R(modifier, horizontal, vertical, mask);
     }
 
+    public static cw4 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
+
     /** padding(start, top, end, bottom) with the sides the mask marks left at 0. */
     public static cw4 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom, mask);

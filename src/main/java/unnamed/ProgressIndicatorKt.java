@@ -10,6 +10,9 @@ public class ProgressIndicatorKt {
     private static final MethodHandle LINEAR_GJBTH5U = RealCalls.find("androidx.compose.material3.ProgressIndicatorKt",
             "LinearProgressIndicator-GJbTh5U", void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, long.class,
             long.class, int.class, float.class, kotlin.jvm.functions.Function1.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle LINEAR_RIRJWXO = RealCalls.find("androidx.compose.material3.ProgressIndicatorKt",
+            "LinearProgressIndicator-rIrjwxo", void.class, androidx.compose.ui.Modifier.class, long.class, long.class, int.class, float.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
 
     protected ProgressIndicatorKt() {
     }
@@ -28,6 +31,15 @@ public class ProgressIndicatorKt {
         try {
             LINEAR_GJBTH5U.invoke(progress, Modifier.unwrap(modifier), color, trackColor, strokeCap, gapSize, drawStopIndicator, composer.real,
                     changed, defaults);
+        } catch (Throwable t) {
+            throw RealCalls.rethrow(t);
+        }
+    }
+
+    public static void LinearProgressIndicator_rIrjwxo(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        try {
+            LINEAR_RIRJWXO.invoke(Modifier.unwrap(modifier), color, trackColor, strokeCap, gapSize, composer.real, changed, defaults);
         } catch (Throwable t) {
             throw RealCalls.rethrow(t);
         }

@@ -9,6 +9,13 @@ import com.selvefen.kawaiianimes.data.update.UpdateInstaller_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Draws the full-screen update prompt: warning icon, title, optional version and changelog,
  * install status, and the install and external-download buttons.
@@ -16,11 +23,11 @@ import java.util.Iterator;
 public abstract class UpdateScreenKt {
 	public static final void UpdateScreen(UpdateInfo updateInfo, Modifier2 modifier, Composer composer, int changedFlags,
 			int defaultFlags) {
-		NodeSetter setModifier = SharedDefaults.E;
-		KeyHashSetter keyHashApplier = SharedDefaults.I;
-		NodeSetter setKeyHash = SharedDefaults.H;
-		NodeSetter setLocalMap = SharedDefaults.F;
-		NodeSetter setMeasurePolicy = SharedDefaults.G;
+		var setModifier = SharedDefaults.E;
+		var keyHashApplier = SharedDefaults.I;
+		var setKeyHash = SharedDefaults.H;
+		var setLocalMap = SharedDefaults.F;
+		var setMeasurePolicy = SharedDefaults.G;
 		ComposerImpl2 composerImpl = (ComposerImpl2) composer;
 		composerImpl.startRestartGroup(-1698093138);
 		int flags;
@@ -52,9 +59,9 @@ public abstract class UpdateScreenKt {
 			if (modifierDefault != 0) {
 				actualModifier = emptyModifier;
 			}
-			LinkOpener linkOpener = (LinkOpener) composerImpl.consume(LocalDensity.linkOpener);
-			UpdateInstaller installer = UpdateInstaller_androidKt.rememberUpdateInstaller(composerImpl, 0);
-			LazyValue installState = StateCollectors.collectAsState(installer.getState(), null, composerImpl, 0, 1);
+			var linkOpener = (UriHandler) composerImpl.consume(LocalDensity.linkOpener);
+			UpdateInstaller installer = UpdateInstaller_androidKt.rememberUpdateInstaller(composerImpl.real, 0);
+			MutableValue installState = StateCollectors.collectAsState(installer.getState(), null, composerImpl, 0, 1);
 			// Remembered holder for an error text, starting at null. Both button tasks receive it,
 			// and it is shown in the error colour whenever it is non-null.
 			Object remembered = composerImpl.rememberedValue();
@@ -71,7 +78,7 @@ public abstract class UpdateScreenKt {
 			Modifier2 fullModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
 			AppTheme appTheme = AppTheme.INSTANCE;
 			long background = appTheme.getColorScheme(composerImpl, 6).background;
-			ShapeValue rectangle = ShapeDefaults.rectangle;
+			var rectangle = ShapeDefaults.rectangle;
 			Modifier2 backgroundModifier = BackgroundModifiers.background(fullModifier, background, rectangle);
 			LayoutPolicy boxPolicy = BoxMeasurePolicy.of(Alignment.CENTER, false);
 			int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -82,7 +89,7 @@ public abstract class UpdateScreenKt {
 			// each following node repeats the pattern.
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeFactory nodeConstructor = LayoutNodeFactories.nodeConstructor;
+			var nodeConstructor = LayoutNodeFactories.nodeConstructor;
 			if (inserting) {
 				composerImpl.createNode(nodeConstructor);
 			} else {
@@ -93,7 +100,7 @@ public abstract class UpdateScreenKt {
 			ComposerUtils.updateKeyHash(hashCode, composerImpl, setKeyHash, composerImpl, keyHashApplier);
 			AnimationRunner.update(composerImpl, boxModifier, setModifier);
 			Modifier2 columnModifier = DpSizeFactory.paddingSymmetric(ScrollModifiers.verticalScrollWithKeyboard(SizeModifiers.fillMaxWidth(emptyModifier, 0.85F), false, null, false, composerImpl, 6, 7), 0.0F, 32.0F, 1);
-			HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+			var centerHorizontally = Alignment.CENTER_HORIZONTALLY;
 			LayoutPolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedBy(16.0F, new ArrangementSpacing((byte) 8)), centerHorizontally, composerImpl, 54);
 			int columnHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
 			CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
@@ -141,8 +148,8 @@ public abstract class UpdateScreenKt {
 			}
 			long errorColor = appTheme.getColorScheme(composerImpl, 6).error;
 			IconComponents.Icon_ww6aTOc_3(imageVector, null, SizeModifiers.size(emptyModifier, 64.0F), errorColor, composerImpl, 432, 0);
-			TextStyle titleStyle = TextStyle.copy(appTheme.getTypography(composerImpl, 6).headlineStyle, 0L, sectionTitleSize, null, null, 0L, null, 0L, null, null, 16777213);
-			FontWeight2 bold = FontWeight2.BOLD;
+			TextStyle titleStyle = Font2.copyWithDefaults(appTheme.getTypography(composerImpl, 6).headlineStyle, 0L, sectionTitleSize, null, null, 0L, null, 0L, null, null, 16777213);
+			var bold = FontWeight2.BOLD;
 			TextComponents.Text_Nvy7gAk(
 					"Actualización Requerida",
 					null,
@@ -154,7 +161,7 @@ public abstract class UpdateScreenKt {
 					null,
 					0L,
 					null,
-					new TextAlignment(3),
+					TextAligns.of(3),
 					0L,
 					0,
 					false,
@@ -171,9 +178,9 @@ public abstract class UpdateScreenKt {
 			if (!StringUtils.isBlank(updateInfo.getLatestVersion())) {
 				composerImpl.startReplaceGroup(678003185);
 				String versionText = KeyPrefixer.concat3("Versión ", updateInfo.getLatestVersion(), " disponible");
-				TextStyle versionStyle = TextStyle.copy(appTheme.getTypography(composerImpl, 6).bodyStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+				TextStyle versionStyle = Font2.copyWithDefaults(appTheme.getTypography(composerImpl, 6).bodyStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
 				long versionColor = Color2.withAlpha(appTheme.getColorScheme(composerImpl, 6).onBackground, 0.7F);
-				TextComponents.Text_Nvy7gAk(versionText, null, versionColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, versionStyle, composerImpl, 0, 0, 130042);
+				TextComponents.Text_Nvy7gAk(versionText, null, versionColor, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, versionStyle, composerImpl, 0, 0, 130042);
 				composerImpl.endGroup(false);
 			} else {
 				composerImpl.startReplaceGroup(678331320);
@@ -200,7 +207,7 @@ public abstract class UpdateScreenKt {
 				AnimationRunner.update(composerImpl, changelogLocalMap, setLocalMap);
 				ComposerUtils.updateKeyHash(changelogHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
 				AnimationRunner.update(composerImpl, changelogMaterialized, setModifier);
-				TextStyle labelStyle = TextStyle.copy(appTheme.getTypography(composerImpl, 6).titleStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+				TextStyle labelStyle = Font2.copyWithDefaults(appTheme.getTypography(composerImpl, 6).titleStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
 				TextComponents.Text_Nvy7gAk(
 						"Novedades:",
 						null,
@@ -272,7 +279,7 @@ public abstract class UpdateScreenKt {
 					AnimationRunner.update(composerImpl, rowLocalMap, setLocalMap);
 					ComposerUtils.updateKeyHash(rowHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
 					AnimationRunner.update(composerImpl, rowMaterialized, setModifier);
-					TextStyle bulletStyle = TextStyle.copy(appTheme.getTypography(composerImpl, 6).labelStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+					TextStyle bulletStyle = Font2.copyWithDefaults(appTheme.getTypography(composerImpl, 6).labelStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
 					TextComponents.Text_Nvy7gAk(
 							"•",
 							null,
@@ -296,7 +303,7 @@ public abstract class UpdateScreenKt {
 							1572870,
 							0,
 							131002);
-					TextStyle itemStyle = TextStyle.copy(appTheme.getTypography(composerImpl, 6).bodySmallStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+					TextStyle itemStyle = Font2.copyWithDefaults(appTheme.getTypography(composerImpl, 6).bodySmallStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
 					long itemColor = Color2.withAlpha(appTheme.getColorScheme(composerImpl, 6).onSurfaceVariant, 0.9F);
 					TextComponents.Text_Nvy7gAk(line, null, itemColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composerImpl, 0, 0, 131066);
 					// This closes the row node opened for the current line.
@@ -329,7 +336,7 @@ public abstract class UpdateScreenKt {
 					messageColor = appTheme.getColorScheme(composerImpl, 6).onBackground;
 					composerImpl.endGroup(false);
 				}
-				TextComponents.Text_Nvy7gAk(message, null, messageColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261114);
+				TextComponents.Text_Nvy7gAk(message, null, messageColor, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261114);
 				composerImpl.endGroup(false);
 			}
 			String errorText = (String) errorMessage.getValue();
@@ -339,7 +346,7 @@ public abstract class UpdateScreenKt {
 				composerImpl.startReplaceGroup(681010432);
 			} else {
 				composerImpl.startReplaceGroup(681010433);
-				TextComponents.Text_Nvy7gAk(errorText, null, appTheme.getColorScheme(composerImpl, 6).error, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261114);
+				TextComponents.Text_Nvy7gAk(errorText, null, appTheme.getColorScheme(composerImpl, 6).error, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261114);
 			}
 			composerImpl.endGroup(false);
 			UpdateInstallState currentState = (UpdateInstallState) installState.getValue();
@@ -371,7 +378,7 @@ public abstract class UpdateScreenKt {
 						progressProvider = new ScaledIntegerProvider(progress, (byte) 1);
 						composerImpl.updateRememberedValue(progressProvider);
 					}
-					ProgressIndicators.LinearProgressIndicator_GJbTh5U((Callback0) progressProvider, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
+					ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressProvider, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
 					composerImpl.endGroup(false);
 				}
 				composerImpl.endGroup(false);
@@ -383,8 +390,8 @@ public abstract class UpdateScreenKt {
 				// start from it.
 				boolean enabled = !((UpdateInstallState) installState.getValue() instanceof UpdateInstallState.Downloading);
 				Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-				CornerSize buttonShape = CornerSizeFactory.roundedCorners(12.0F);
-				ButtonColorSet buttonColors = ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(appTheme.getColorScheme(composerImpl, 6).error, Color2.WHITE, 0L, 0L, composerImpl, 24624, 12);
+				var buttonShape = CornerSizeFactory.roundedCorners(12.0F);
+				var buttonColors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(appTheme.getColorScheme(composerImpl, 6).error, Color2.WHITE, 0L, 0L, composerImpl, 24624, 12);
 				// The click task is rebuilt when the installer changes, or when updateInfo is
 				// changed. That is known from the caller's bits (4) or checked via hasChanged when
 				// bit 8 is set.
@@ -396,7 +403,7 @@ public abstract class UpdateScreenKt {
 				}
 				// The button content lambda reads installState, so the label follows the current
 				// install state.
-				ButtonComponents.Button((Callback0) startAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
+				ButtonComponents.Button((Function0) startAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
 						ComposableLambdas.rememberComposableLambda(381207341, true, new IndexedLambda(installState, (byte) 10), composerImpl, 54), composerImpl, 805306416, 480);
 				composerImpl.endGroup(false);
 			} else {
@@ -411,7 +418,7 @@ public abstract class UpdateScreenKt {
 				openAction = new ExternalDownloadTask(linkOpener, updateInfo, errorMessage, (byte) 1);
 				composerImpl.updateRememberedValue(openAction);
 			}
-			ButtonComponents.OutlinedButton((Callback0) openAction, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, CornerSizeFactory.roundedCorners(12.0F), null, null, null, null, null, UpdateScreenLambdas.outlinedButtonContent, composerImpl,
+			ButtonComponents.OutlinedButton((Function0) openAction, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, CornerSizeFactory.roundedCorners(12.0F), null, null, null, null, null, UpdateScreenLambdas.outlinedButtonContent, composerImpl,
 					805306416, 500);
 			// Closes the column node, then the outer box node.
 			composerImpl.endGroup(true);
@@ -431,7 +438,7 @@ public abstract class UpdateScreenKt {
 	 * Draws the install button's icon, an 8-unit gap and a bold label derived from the current
 	 * install state.
 	 */
-	private static final UnitValue renderButtonContentLambda(LazyValue installState, ComposableScope composableScope, Composer composer, int changedFlags) {
+	private static final UnitValue renderButtonContentLambda(MutableValue installState, RowScope composableScope, Composer composer, int changedFlags) {
 		// The content is skipped only when bit 0 is clear and the flags report it unchanged (0x11
 		// masked equals 16).
 		boolean shouldRun = (changedFlags & 0x11) != 16;
@@ -451,7 +458,7 @@ public abstract class UpdateScreenKt {
 		return UnitValue.INSTANCE;
 	}
 
-	public static UnitValue renderButtonContent(LazyValue installState, ComposableScope receiver, Composer composer, int index) {
+	public static UnitValue renderButtonContent(MutableValue installState, RowScope receiver, Composer composer, int index) {
 		return renderButtonContentLambda(installState, receiver, composer, index);
 	}
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.UriHandler;
+
+/** ui's CompositionLocals under the name the phone update screen uses: linkOpener = LocalUriHandler (see {@link pa1}). */
+public final class LocalDensity {
+    public static final ProvidableCompositionLocal<UriHandler> linkOpener = pa1.t;
+
+    private LocalDensity() {
+    }
+}
