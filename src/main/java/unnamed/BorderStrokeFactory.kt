@@ -14,5 +14,7 @@ open class BorderStrokeFactory protected constructor() {
         @JvmStatic fun borderStroke(color: Long, width: Float): BorderStroke = create(color, width)
         @JvmStatic fun createStroke(color: Long, width: Float): BorderStroke = create(color, width)
         @JvmStatic fun createBorderStroke(color: Long, width: Float): BorderStroke = create(color, width)
+        /** kotlin.text's findNext: the next match of [matcher]'s pattern in [input] from [from], or null. */
+        @JvmStatic fun findFrom(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResult? = matcher.pattern().toRegex().find(input, from)
     }
 }

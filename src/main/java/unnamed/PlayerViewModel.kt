@@ -466,6 +466,20 @@ class PlayerViewModel(
         }
     }
 
+    fun pause() {
+        playerController.getPlayer().pause()
+        syncProgress()
+    }
+
+    fun play() = playerController.getPlayer().play()
+
+    /** Stops the periodic progress saving ([progressJob]). */
+    inner class ProgressTicker { fun stop() { progressJob?.cancel(); progressJob = null } }
+    @JvmField val progressTicker = ProgressTicker()
+
+    /** Drops this player's pending ad session (one that is showing is kept). */
+    fun releaseAdRequest() = adManager.reset()
+
     fun seekTo(positionMs: Long) {
         playerController.getPlayer().seekTo(positionMs.coerceAtLeast(0L))
     }

@@ -36,7 +36,7 @@ class SearchViewModel(
 
     private val logger = AppLogger(AppLogger.config, "SearchVM")
 
-    private val query = MutableStateFlow("")
+    @JvmField val query = MutableStateFlow("")
     private val filters = MutableStateFlow(FilterOptions())
     private val results = MutableStateFlow<List<Anime>>(emptyList())
     private val resultsLoading = MutableStateFlow(false)
@@ -97,7 +97,7 @@ class SearchViewModel(
         }
     }
 
-    private fun emitSearch(delayMs: Long) {
+    fun emitSearch(delayMs: Long) {
         // The query text is merged into the filters here, so the text box and filter panel reach
         // the search as one FilterOptions.
         val updatedFilters = filters.value.copy(query = query.value)

@@ -6,5 +6,7 @@ package unnamed;
 public interface ValueHolder {
     Object getValue();
 
+    void setValue(Object value);
+
     boolean isInitialized();
 }

@@ -507,7 +507,7 @@ public final class SwitchTask implements Function0 {
             {
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 ((ValueHolder) this.second).setValue("");
-                searchViewModel.query.updateState(null, "");
+                searchViewModel.query.setValue("");
                 searchViewModel.emitSearch(0L);
                 return Unit.INSTANCE;
             }
