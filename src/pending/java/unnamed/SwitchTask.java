@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import androidx.collection.ScatterMap;
+import androidx.datastore.DataStoreFile;
 
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer;
 import com.selvefen.kawaiianimes.data.session.SavedAccount;
@@ -20,7 +21,7 @@ import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
 import io.ktor.client.engine.okhttp.OkHttpEngineKt;
 import io.ktor.http.CookieEncoding;
 import io.ktor.http.content.OutgoingContent;
-import io.ktor.server.request.RequestCookies;
+import io.ktor.http.CookieKt;
 
 import java.io.IOException;
 import kotlin.Unit;
@@ -30,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 
 /**
@@ -94,7 +96,7 @@ public final class SwitchTask implements Function0 {
                 Context context = (Context) this.first;
                 StoreName storeName = (StoreName) this.second;
                 // The file name is the store name with ".preferences_pb" added.
-                return DataStoreFactory.create(context, storeName.name.concat(".preferences_pb"));
+                return DataStoreFile.dataStoreFile(context, storeName.name.concat(".preferences_pb"));
             }
             case 5:
             {
@@ -144,7 +146,7 @@ public final class SwitchTask implements Function0 {
             case 10: {
                 // Visits every occupied slot of the hash table's metadata groups
                 ScatterMap map = (ScatterMap) this.first;
-                GroupConsumer consumer = (GroupConsumer) this.second;
+                Consumer consumer = (Consumer) this.second;
                 Object[] k = map.keys;
                 long[] m = map.metadata;
                 // s is the index of the last metadata word to scan; fewer than two words means the
@@ -195,7 +197,7 @@ public final class SwitchTask implements Function0 {
                 return BorderStrokeFactory.findFrom(matcher, 0, input);
             }
             case 12: {
-                return RequestCookies.a((String) this.first, (CookieEncoding) this.second);
+                return CookieKt.decodeCookieValue((String) this.first, (CookieEncoding) this.second);
             }
             case 13:
             {
@@ -458,7 +460,7 @@ public final class SwitchTask implements Function0 {
             }
             case 23:
             {
-                ((FilterCallback) this.first).invoke(((AnimeDetailKey) this.second).animeId);
+                ((FilterCallback) this.first).invoke(((AnimeDetailKey) this.second).getAnimeId());
                 return Unit.INSTANCE;
             }
             case 24: {
