@@ -25,6 +25,11 @@ import io.ktor.http.CookieKt;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +117,7 @@ public final class SwitchTask implements Function0 {
             case 7: {
                 Selector selector = (Selector) this.first;
                 List list = (List) this.second;
-                Choice selected = (Choice) CollectionUtils.firstOrNull(selector.state().items);
+                Choice selected = (Choice) CollectionsKt.firstOrNull(selector.state().items);
                 boolean z = false;
                 // True only when a choice is selected and it is not the last item in the list.
                 if (selected != null && selected.index < list.size() - 1) {
@@ -350,7 +355,7 @@ public final class SwitchTask implements Function0 {
                                             if (layoutText != null) {
                                                 // The mapped offset is clamped into 0..text length
                                                 // before its line is looked up.
-                                                int di = MathUtils.clampInt(model.offsetMapper.mapOffset(offset), 0, layoutText.text.length());
+                                                int di = RangesKt.coerceIn(model.offsetMapper.mapOffset(offset), 0, layoutText.text.length());
 
                                                 // positionOf packs x into the high 32 bits, so this
                                                 // takes x as a float.
@@ -362,7 +367,7 @@ public final class SwitchTask implements Function0 {
                                                 float lineBottom = data.getLineBottom(lineForOffset);
                                                 // The pointer x is held between the line's top and
                                                 // bottom values, whichever way round they are.
-                                                float boundedX = MathUtils.clampFloat(targetX, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
+                                                float boundedX = RangesKt.coerceIn(targetX, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
 
                                                 // Keep the magnifier unless the pointer moved past half its width from the line
                                                 if (PackedOffset.isEqualPacked(magnifierSize, 0L)
@@ -468,7 +473,7 @@ public final class SwitchTask implements Function0 {
                 String email = ((SavedAccount) this.second).getEmail();
                 // The last argument 3 passes the default-argument mask, so context and start take
                 // their defaults.
-                CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), (CoroutineContext) null, (CoroutineStart) null, new AccountPasswordAction(vm, email, (Continuation) null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountPasswordAction(vm, email, (Continuation) null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 25:
