@@ -11,6 +11,11 @@ public final class ErrorLogger {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same throw, under the name the kind switches call. */
+    public static void report() {
+        noWhenBranchMatched();
+    }
+
     /** The same throw, under the name the adaptive layout's platform switch calls. */
     public static void log() {
         noWhenBranchMatched();

@@ -18,7 +18,6 @@ import com.selvefen.kawaiianimes.data.session.SessionManager;
 import com.selvefen.kawaiianimes.domain.model.PremiumDevice;
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
 
-import io.ktor.client.engine.okhttp.OkHttpEngineKt;
 import io.ktor.http.CookieEncoding;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.http.CookieKt;
