@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import androidx.collection.ScatterMap;
+import androidx.datastore.DataStoreFile;
 
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer;
 import com.selvefen.kawaiianimes.data.session.SavedAccount;
@@ -17,19 +18,24 @@ import com.selvefen.kawaiianimes.data.session.SessionManager;
 import com.selvefen.kawaiianimes.domain.model.PremiumDevice;
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
 
-import io.ktor.client.engine.okhttp.OkHttpEngineKt;
 import io.ktor.http.CookieEncoding;
 import io.ktor.http.content.OutgoingContent;
-import io.ktor.server.request.RequestCookies;
+import io.ktor.http.CookieKt;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 
 /**
@@ -94,7 +100,7 @@ public final class SwitchTask implements Function0 {
                 Context context = (Context) this.first;
                 StoreName storeName = (StoreName) this.second;
                 // The file name is the store name with ".preferences_pb" added.
-                return DataStoreFactory.create(context, storeName.name.concat(".preferences_pb"));
+                return DataStoreFile.dataStoreFile(context, storeName.name.concat(".preferences_pb"));
             }
             case 5:
             {
@@ -110,7 +116,7 @@ public final class SwitchTask implements Function0 {
             case 7: {
                 Selector selector = (Selector) this.first;
                 List list = (List) this.second;
-                Choice selected = (Choice) CollectionUtils.firstOrNull(selector.state().items);
+                Choice selected = (Choice) CollectionsKt.firstOrNull(selector.state().items);
                 boolean z = false;
                 // True only when a choice is selected and it is not the last item in the list.
                 if (selected != null && selected.index < list.size() - 1) {
@@ -144,7 +150,7 @@ public final class SwitchTask implements Function0 {
             case 10: {
                 // Visits every occupied slot of the hash table's metadata groups
                 ScatterMap map = (ScatterMap) this.first;
-                GroupConsumer consumer = (GroupConsumer) this.second;
+                Consumer consumer = (Consumer) this.second;
                 Object[] k = map.keys;
                 long[] m = map.metadata;
                 // s is the index of the last metadata word to scan; fewer than two words means the
@@ -195,7 +201,7 @@ public final class SwitchTask implements Function0 {
                 return BorderStrokeFactory.findFrom(matcher, 0, input);
             }
             case 12: {
-                return RequestCookies.a((String) this.first, (CookieEncoding) this.second);
+                return CookieKt.decodeCookieValue((String) this.first, (CookieEncoding) this.second);
             }
             case 13:
             {
@@ -348,7 +354,7 @@ public final class SwitchTask implements Function0 {
                                             if (layoutText != null) {
                                                 // The mapped offset is clamped into 0..text length
                                                 // before its line is looked up.
-                                                int di = MathUtils.clampInt(model.offsetMapper.mapOffset(offset), 0, layoutText.text.length());
+                                                int di = RangesKt.coerceIn(model.offsetMapper.mapOffset(offset), 0, layoutText.text.length());
 
                                                 // positionOf packs x into the high 32 bits, so this
                                                 // takes x as a float.
@@ -360,7 +366,7 @@ public final class SwitchTask implements Function0 {
                                                 float lineBottom = data.getLineBottom(lineForOffset);
                                                 // The pointer x is held between the line's top and
                                                 // bottom values, whichever way round they are.
-                                                float boundedX = MathUtils.clampFloat(targetX, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
+                                                float boundedX = RangesKt.coerceIn(targetX, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
 
                                                 // Keep the magnifier unless the pointer moved past half its width from the line
                                                 if (PackedOffset.isEqualPacked(magnifierSize, 0L)
@@ -458,7 +464,7 @@ public final class SwitchTask implements Function0 {
             }
             case 23:
             {
-                ((FilterCallback) this.first).invoke(((AnimeDetailKey) this.second).animeId);
+                ((FilterCallback) this.first).invoke(((AnimeDetailKey) this.second).getAnimeId());
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -466,7 +472,7 @@ public final class SwitchTask implements Function0 {
                 String email = ((SavedAccount) this.second).getEmail();
                 // The last argument 3 passes the default-argument mask, so context and start take
                 // their defaults.
-                CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), (CoroutineContext) null, (CoroutineStart) null, new AccountPasswordAction(vm, email, (Continuation) null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountPasswordAction(vm, email, (Continuation) null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 25:
@@ -507,7 +513,7 @@ public final class SwitchTask implements Function0 {
             {
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 ((ValueHolder) this.second).setValue("");
-                searchViewModel.query.updateState(null, "");
+                searchViewModel.query.setValue("");
                 searchViewModel.emitSearch(0L);
                 return Unit.INSTANCE;
             }
