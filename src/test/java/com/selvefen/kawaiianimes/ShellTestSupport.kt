@@ -60,17 +60,7 @@ class ShellEnvironment : AutoCloseable {
     val feed = UpdateFeedStandIn(versionCode = 5, versionName = "1.4")
 
     init {
-        System.setProperty("kawaii.api.baseUrl", backend.baseUrl)
-        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        installed.applicationInfo!!.flags = installed.applicationInfo!!.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        installed.applicationInfo!!.metaData = Bundle().apply { putString("kawaii.updateTestConfigUrl", feed.versionJsonUrl) }
-        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        installed.versionName = "1.4"
-        installed.longVersionCode = 5
-        // Firebase without Google's servers: no token fetch, and the global topic counts as subscribed.
-        app.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
-        app.getSharedPreferences("kawaii_fcm", 0).edit().putBoolean("fcm_global_notifications_kmp_synced_v2", true).commit()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("kawaii-test").setApiKey("test-key").build())
+        installTestHost(app, backend, feed)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val security = AndroidCatalogRequestSecurity(app)
         val network = object : NetworkMonitor {

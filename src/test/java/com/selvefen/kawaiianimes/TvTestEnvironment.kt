@@ -65,16 +65,7 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     val feed = UpdateFeedStandIn(versionCode = feedVersionCode, versionName = if (feedVersionCode > 5) "1.5" else "1.4")
 
     init {
-        System.setProperty("kawaii.api.baseUrl", backend.baseUrl)
-        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        installed.applicationInfo!!.flags = installed.applicationInfo!!.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        installed.applicationInfo!!.metaData = Bundle().apply { putString("kawaii.updateTestConfigUrl", feed.versionJsonUrl) }
-        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        installed.versionName = "1.4"
-        installed.longVersionCode = 5
-        app.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
-        app.getSharedPreferences("kawaii_fcm", 0).edit().putBoolean("fcm_global_notifications_kmp_synced_v2", true).commit()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("kawaii-test").setApiKey("test-key").build())
+        installTestHost(app, backend, feed)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val security = AndroidCatalogRequestSecurity(app)
         val network = object : NetworkMonitor {
@@ -140,4 +131,22 @@ fun tvTextsOnScreen(root: View): List<String> {
     }
     visit(root)
     return texts
+}
+
+/**
+ * The installed app as the launchers and activity tests see it: the API pointed at the backend stand-in,
+ * a debuggable version 1.4 (code 5) whose update feed is [feed], and Firebase without Google's servers
+ * (no token fetch; the global topic counts as subscribed).
+ */
+fun installTestHost(app: Application, backend: KawaiiBackendStandIn, feed: UpdateFeedStandIn) {
+        System.setProperty("kawaii.api.baseUrl", backend.baseUrl)
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        installed.applicationInfo!!.flags = installed.applicationInfo!!.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        installed.applicationInfo!!.metaData = Bundle().apply { putString("kawaii.updateTestConfigUrl", feed.versionJsonUrl) }
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        installed.versionName = "1.4"
+        installed.longVersionCode = 5
+        app.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
+        app.getSharedPreferences("kawaii_fcm", 0).edit().putBoolean("fcm_global_notifications_kmp_synced_v2", true).commit()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("kawaii-test").setApiKey("test-key").build())
 }
