@@ -13,6 +13,7 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -178,5 +179,79 @@ fun Surface(
         CompositionLocalProvider(LocalContentColor provides contentColor) {
             content()
         }
+    }
+}
+
+class ButtonScale internal constructor(
+    val scale: Float, val focusedScale: Float, val pressedScale: Float, val disabledScale: Float, val focusedDisabledScale: Float,
+)
+
+class ButtonColors internal constructor(
+    val containerColor: Color, val contentColor: Color,
+    val focusedContainerColor: Color, val focusedContentColor: Color,
+    val pressedContainerColor: Color, val pressedContentColor: Color,
+    val disabledContainerColor: Color, val disabledContentColor: Color,
+)
+
+object ButtonDefaults {
+    val ContentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 10.dp)
+
+    fun colors(
+        containerColor: Color = Color(0xFF2A2A2A),
+        contentColor: Color = Color.White,
+        focusedContainerColor: Color = Color(0xFFE6E1E5),
+        focusedContentColor: Color = Color(0xFF1C1B1F),
+        pressedContainerColor: Color = focusedContainerColor,
+        pressedContentColor: Color = focusedContentColor,
+        disabledContainerColor: Color = containerColor.copy(alpha = 0.4f),
+        disabledContentColor: Color = contentColor,
+    ) = ButtonColors(
+        containerColor, contentColor, focusedContainerColor, focusedContentColor,
+        pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor,
+    )
+
+    fun scale(
+        scale: Float = 1f,
+        focusedScale: Float = 1.1f,
+        pressedScale: Float = scale,
+        disabledScale: Float = scale,
+        focusedDisabledScale: Float = disabledScale,
+    ) = ButtonScale(scale, focusedScale, pressedScale, disabledScale, focusedDisabledScale)
+}
+
+/** A D-pad button: a clickable [Surface] in a pill shape whose content is a row. */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    onLongClick: (() -> Unit)? = null,
+    enabled: Boolean = true,
+    scale: ButtonScale = ButtonDefaults.scale(),
+    colors: ButtonColors = ButtonDefaults.colors(),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    Surface(
+        onClick = onClick,
+        modifier = modifier,
+        onLongClick = onLongClick,
+        enabled = enabled,
+        shape = ClickableSurfaceDefaults.shape(RoundedCornerShape(50)),
+        colors = ClickableSurfaceDefaults.colors(
+            colors.containerColor, colors.contentColor, colors.focusedContainerColor, colors.focusedContentColor,
+            colors.pressedContainerColor, colors.pressedContentColor, colors.disabledContainerColor, colors.disabledContentColor,
+        ),
+        scale = ClickableSurfaceDefaults.scale(
+            scale.scale, scale.focusedScale, scale.pressedScale, scale.disabledScale, scale.focusedDisabledScale,
+        ),
+        interactionSource = interactionSource,
+    ) {
+        androidx.compose.foundation.layout.Row(
+            modifier = Modifier.padding(contentPadding),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            content = content,
+        )
     }
 }

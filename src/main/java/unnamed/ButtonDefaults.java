@@ -64,4 +64,17 @@ public class ButtonDefaults {
             Composer composer, int changed, int defaults) {
         return (CardColors) call(CARD, container, content, disabledContainer, disabledContent, composer, changed, defaults);
     }
+
+    /** tv-material's ButtonDefaults.scale with every scale at its default. */
+    public static androidx.tv.material3.ButtonScale scale(int defaults) {
+        return TvButtons.scale();
+    }
+
+    /** tv-material's ButtonDefaults.colors: container, content, focused, pressed and disabled pairs (0 = default). */
+    public final androidx.tv.material3.ButtonColors colors_oq7We08(long container, long content, long focusedContainer,
+            long focusedContent, long pressedContainer, long pressedContent, long disabledContainer, long disabledContent,
+            Composer composer, int changed, int defaults) {
+        return TvButtons.colors(container, content, focusedContainer, focusedContent, pressedContainer, pressedContent,
+                disabledContainer, disabledContent);
+    }
 }

@@ -30,4 +30,15 @@ public class ButtonKt {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier == null ? null : Modifier.unwrap(modifier), enabled, shape, colors,
                 elevation, border, contentPadding, interactionSource, (Function3) content, composer.real, changed, defaults);
     }
+
+    /**
+     * tv-material's Button (D-pad focus and click): onClick, modifier, onLongClick, enabled, scale,
+     * glow, shape, colors, tonal elevation, border, content padding, interaction source, content.
+     */
+    public static void Button_TCVpFMg(Function0 onClick, Object modifier, Function0 onLongClick, boolean enabled, Object scale,
+            Object glow, Object shape, Object colors, float tonalElevation, Object border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int changed1, int defaults) {
+        TvButtons.Button(onClick, modifier, onLongClick, (defaults & 8) != 0 || enabled, (androidx.tv.material3.ButtonScale) scale,
+                (androidx.tv.material3.ButtonColors) colors, contentPadding, interactionSource, content, composer.real, 0);
+    }
 }

@@ -7,4 +7,7 @@ public final class Color2 extends qz0 {
 
     private Color2() {
     }
+
+    /** The TV screens' default text color on their dark background: white. */
+    public static final long DEFAULT = White;
 }

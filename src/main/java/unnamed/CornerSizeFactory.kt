@@ -19,5 +19,6 @@ open class CornerSizeFactory protected constructor() {
         @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun RoundedCornerShape(size: Float): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+        @JvmStatic fun cornerSize(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     }
 }

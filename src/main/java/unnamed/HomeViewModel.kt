@@ -137,6 +137,13 @@ class HomeViewModel(
         logger.i("❌ DESTROYED")
     }
 
+    /** Removes an anime's watch progress (the TV home's "Seguir Viendo" delete); failures are logged. */
+    fun deleteAnimeProgress(animeId: Int) {
+        viewModelScope.launch {
+            deleteAnimeProgressUseCase(animeId).onFailure { logger.w("deleteAnimeProgress error: ${it.message}") }
+        }
+    }
+
     fun refreshHome() {
         viewModelScope.launch {
             logger.i("refreshHome()")

@@ -7,6 +7,8 @@ import com.selvefen.kawaiianimes.domain.model.KeepWatchingItem;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.ButtonScale;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -81,7 +83,7 @@ public abstract class TvHomeScreenKt {
             Modifier materialized = ComposedModifierFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -119,7 +121,7 @@ public abstract class TvHomeScreenKt {
             StringBuilders.updateCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).titleLarge;
-            FontWeight bold = FontWeight.BOLD;
+            var bold = FontWeight.BOLD;
             // dirty & 0xe passes title's own slot through as Text's slot 0, so Text can skip when
             // the title is unchanged.
             TextComponentsAlt.Text__4IGK_g(title, null, Color2.DEFAULT, 0L, null, bold, null, 0L, null, null, 0L, 0,
@@ -214,7 +216,7 @@ public abstract class TvHomeScreenKt {
             NodeUpdater.update(composerImpl, ComposeUiNodeSetters.NodeUpdate);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNodeSetters.SetModifier);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).titleLarge;
-            FontWeight bold = FontWeight.BOLD;
+            var bold = FontWeight.BOLD;
             long textColor = Color2.DEFAULT;
             TextComponentsAlt.Text__4IGK_g(title, DpSizeFactory.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), textColor,
                     0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
@@ -295,7 +297,7 @@ public abstract class TvHomeScreenKt {
             NodeUpdater.update(composerImpl, ComposeUiNodeSetters.NodeUpdate);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNodeSetters.SetModifier);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).titleLarge;
-            FontWeight bold = FontWeight.BOLD;
+            var bold = FontWeight.BOLD;
             long textColor = Color2.DEFAULT;
             TextComponentsAlt.Text__4IGK_g(title, DpSizeFactory.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), textColor,
                     0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
@@ -383,7 +385,7 @@ public abstract class TvHomeScreenKt {
             Modifier materialized = ComposedModifierFactory.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -417,8 +419,8 @@ public abstract class TvHomeScreenKt {
             // Writes the composite key hash to the node only when it differs from the stored one.
             StringBuilders.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle headerStyle = TextStyle.copy(theme.getTypography(composerImpl, 6).titleMedium, 0L, 0L,
+            var theme = MaterialTheme.INSTANCE;
+            TextStyle headerStyle = TextStyles.copy(theme.getTypography(composerImpl, 6).titleMedium, 0L, 0L,
                     FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
             long textColor = Color2.DEFAULT;
             TextComponentsAlt.Text__4IGK_g("Eliminar de Seguir Viendo", null, textColor, 0L, null, null, null, 0L, null,
@@ -456,12 +458,12 @@ public abstract class TvHomeScreenKt {
             ButtonKt.Button_TCVpFMg(onDismiss, null, null, false, null, null, null,
                     buttonDefaults.colors_oq7We08(IdGenerator.color(4281545523L), textColor,
                             IdGenerator.color(4283782485L), textColor, 0L, 0L, 0L, 0L, composerImpl, 100666806, 240),
-                    0.0F, null, null, null, ComposableSingletons.cancelLabel, composerImpl, 0, 384, 3966);
+                    0.0F, null, null, null, TvHomeScreenSingletons.cancelLabel, composerImpl, 0, 384, 3966);
             SpacerKt.Spacer(Modifiers.width(modifier, 12.0F), composerImpl, 6);
             ButtonKt.Button_TCVpFMg(onConfirm, null, null, false, null, null, null,
                     buttonDefaults.colors_oq7We08(IdGenerator.color(4290190364L), textColor,
                             IdGenerator.color(4292030255L), textColor, 0L, 0L, 0L, 0L, composerImpl, 100666806, 240),
-                    0.0F, null, null, null, ComposableSingletons.deleteLabel, composerImpl, 0, 384, 3966);
+                    0.0F, null, null, null, TvHomeScreenSingletons.deleteLabel, composerImpl, 0, 384, 3966);
             // Closes the row, column and box nodes in that order; the true flags mark each as a
             // node group.
             NodeGroups.endColumnGroup(composerImpl, true, true, true);
@@ -583,9 +585,9 @@ public abstract class TvHomeScreenKt {
                         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = NodeUpdater.defaultExtras(current);
-                    ContentState koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
-                    viewModel = (HomeViewModel) ViewModelResolver.resolveViewModel(
+                    var extras = NodeUpdater.defaultExtras(current);
+                    var koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
+                    viewModel = (HomeViewModel) TvViewModels.resolveViewModel(
                             KotlinClasses.INSTANCE.getOrCreateKotlinClass(HomeViewModel.class),
                             current.getViewModelStore(), null, extras, koinScope, null);
                     // A freshly resolved default is treated as unchanged for the comparisons
@@ -597,9 +599,9 @@ public abstract class TvHomeScreenKt {
             // Both flows are collected with lifecycle awareness, so collection pauses while the
             // owner is below the default active state.
             State homeState = LifecycleComposeKt.collectAsStateWithLifecycle((StateFlow) viewModel.getHomeState(),
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (LifecycleOwner) null, null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             State loadingState = LifecycleComposeKt.collectAsStateWithLifecycle((StateFlow) viewModel.isLoading(),
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (LifecycleOwner) null, null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             Object pendingHolder = composerImpl.rememberedValue();
             if (pendingHolder == empty) {
                 // Holds the KeepWatchingItem awaiting delete confirmation; null means no dialog is
@@ -699,13 +701,13 @@ public abstract class TvHomeScreenKt {
             ButtonScale scale = ButtonDefaults.scale(29);
             long containerColor = IdGenerator.color(4280163870L);
             long textColor = Color2.DEFAULT;
-            MaterialTheme theme = MaterialTheme.INSTANCE;
+            var theme = MaterialTheme.INSTANCE;
             ButtonKt.Button_TCVpFMg(onClick, buttonModifier, null, false, scale, null, null,
                     buttonDefaults.colors_oq7We08(containerColor, textColor,
-                            theme.getColorScheme(composerImpl, 6).getPrimary(),
-                            ((Color2) theme.getColorScheme(composerImpl, 6).onPrimaryState.getValue()).value, 0L, 0L,
+                            theme.getColorScheme(composerImpl, 6).primary,
+                            theme.getColorScheme(composerImpl, 6).onPrimary, 0L, 0L,
                             0L, 0L, composerImpl, 100663350, 240),
-                    0.0F, null, null, null, ComposableSingletons.topBarLambda, composerImpl, 48, 384, 3948);
+                    0.0F, null, null, null, TvHomeScreenSingletons.topBarLambda, composerImpl, 48, 384, 3948);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -743,7 +745,7 @@ public abstract class TvHomeScreenKt {
                 NodeUpdater.update(composerImpl, ComposeUiNodeSetters.NodeUpdate);
                 NodeUpdater.set(composerImpl, materialized, ComposeUiNodeSetters.SetModifier);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).titleLarge;
-                FontWeight bold = FontWeight.BOLD;
+                var bold = FontWeight.BOLD;
                 long textColor = Color2.DEFAULT;
                 TextComponentsAlt.Text__4IGK_g("Seguir Viendo", DpSizeFactory.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7),
                         textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -806,7 +808,7 @@ public abstract class TvHomeScreenKt {
                 NodeUpdater.update(composerImpl, ComposeUiNodeSetters.NodeUpdate);
                 NodeUpdater.set(composerImpl, materialized, ComposeUiNodeSetters.SetModifier);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).titleLarge;
-                FontWeight bold = FontWeight.BOLD;
+                var bold = FontWeight.BOLD;
                 long textColor = Color2.DEFAULT;
                 TextComponentsAlt.Text__4IGK_g("Episodios Recientes",
                         DpSizeFactory.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), textColor, 0L, null, bold, null, 0L,
