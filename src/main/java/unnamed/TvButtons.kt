@@ -4,6 +4,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.Button
 import androidx.tv.material3.ButtonColors
@@ -16,6 +18,15 @@ import androidx.tv.material3.ButtonScale
  * default; the button's content is the composable row lambda the code passes.
  */
 object TvButtons {
+    /** Runs the button content the code passed: a composable lambda object or a Java Function3 of (row scope, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun rowContent(content: Any, scope: RowScope) {
+        val composer = currentComposer
+        if (content is ComposableLambda) content.invoke(scope, composer, 0)
+        else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+    }
+
     private fun color(bits: Long, default: Color): Color = if (bits == 0L) default else Color(bits.toULong())
 
     @JvmStatic
@@ -44,7 +55,7 @@ object TvButtons {
         onClick: () -> Unit, modifier: Any?, onLongClick: (() -> Unit)?, enabled: Boolean, scale: ButtonScale?,
         colors: ButtonColors?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
     ) {
-        Button(
+        androidx.tv.material3.Button(
             onClick = onClick,
             modifier = if (modifier == null) androidx.compose.ui.Modifier else Modifier.unwrap(modifier),
             onLongClick = onLongClick,
@@ -53,7 +64,7 @@ object TvButtons {
             colors = colors ?: ButtonDefaults.colors(),
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
             interactionSource = interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = { rowContent(content, this) },
         )
     }
 }

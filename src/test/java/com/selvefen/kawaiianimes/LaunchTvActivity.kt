@@ -31,7 +31,7 @@ class LaunchTvActivity {
         ActivityScenario.launch<TvActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
-                settleTv { tvTextsOnScreen(root).any { it.startsWith("destino") || it.contains("Actualizaci") } }
+                settleTv { tvTextsOnScreen(root).any { it.startsWith("destino") || it.contains("Actualizaci") || it == "Animes Recientes" } }
                 println("== Texts on screen ==")
                 tvTextsOnScreen(root).forEach { println(it) }
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -41,11 +41,34 @@ class TvActivityTest {
         return texts
     }
 
+    private fun focusFirstComposeView(view: android.view.View): Boolean {
+        if (view is androidx.compose.ui.platform.AndroidComposeView) return view.requestFocus()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (focusFirstComposeView(view.getChildAt(i))) return true
+        return false
+    }
+
+    /** D-pad keys as the remote sends them (down, then up), a frame between them. */
+    private fun ActivityScenario<TvActivity>.press(vararg keyCodes: Int) = keyCodes.forEach { code ->
+        onActivity {
+            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        settleTv { true }
+    }
+
     @Test
-    fun startsPastTheCatalogueGateAtTheHomeDestination() {
+    fun startsAtTheHomeWithTheCatalogueRowsAndTheDpadOpensAnAnime() {
         launch().use { scenario ->
-            val texts = scenario.waitForText("destino: HomeKey")
-            assertEquals(listOf("destino: HomeKey"), texts)
+            val texts = scenario.waitForText("Animes Recientes")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Actualizar inicio", "Episodios Recientes", "Anime 8", "Episodio 2", "Ver todo")))
+            // As on a TV (no touch mode) the window gives the app's view the focus (the reload
+            // button); down goes to the recent episodes, down again to the recent anime row, whose
+            // card the centre key opens.
+            scenario.onActivity { focusFirstComposeView(it.window.decorView) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            var after = emptyList<String>()
+            settleTv { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
+            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
         }
     }
 
@@ -93,7 +116,7 @@ class TvActivityTest {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
-            assertEquals(listOf("destino: HomeKey"), scenario.waitForText("destino: HomeKey"))
+            assertTrue(scenario.waitForText("Animes Recientes").contains("Animes Recientes"))
         }
     }
 }

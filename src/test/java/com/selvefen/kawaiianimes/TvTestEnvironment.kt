@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -48,7 +49,38 @@ import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.KawaiiBackendStandIn
 import stubs.update.UpdateFeedStandIn
+import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
+import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.SyncRepositoryImpl
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetCastellanoAnimesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetLatinoAnimesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetMostViewedUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetPopularAnimesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetRecentAnimesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.ObserveAnimesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.episode.GetRecentEpisodesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.sync.ObserveSyncStateUseCase
+import com.selvefen.kawaiianimes.domain.usecase.sync.SyncCatalogUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.DeleteAnimeProgressUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.GetKeepWatchingUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.HasAnyLocalListsUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.MigrateGuestDataUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.NeedsReverseSyncUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.ObserveFavoritesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.ObserveSearchHistoryUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.ObserveViewsUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.ObserveWatchingUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.RefreshUserListsUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.SyncUserListsUseCase
+
+import unnamed.Composer
+import unnamed.FilterCallback
 import unnamed.HomeKey
+import unnamed.HomeViewModel
+import unnamed.SuspendFunction2
+import unnamed.TvHomeScreenKt
+import unnamed.TvRouteLocals
 import java.io.File
 import java.time.Duration
 
@@ -56,12 +88,14 @@ import java.time.Duration
  * What TvActivity needs around it under Robolectric until the app's own Application and Koin
  * modules start it: the backend and update-feed stand-ins on 127.0.0.1 (installed version 1.4,
  * code 5; [feedVersionCode] above 5 makes an update pending), the services TvActivity and TvApp
- * look up in Koin, and navigation entries that name the destination they show (the TV screens
- * come into the build later).
+ * look up in Koin (the home's view model on the app's repositories and database, as the Koin modules
+ * join them), the TV screens that are in the build as their routes' entries, and entries that name
+ * the destination they show for the routes whose screens are still parked.
  */
 class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
-    val backend = KawaiiBackendStandIn()
+    val core = CoreBackendFixture(app, File(app.filesDir, "tv_core").apply { mkdirs() })
+    val backend: KawaiiBackendStandIn = core.backend
     val feed = UpdateFeedStandIn(versionCode = feedVersionCode, versionName = if (feedVersionCode > 5) "1.5" else "1.4")
 
     init {
@@ -82,27 +116,49 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
                 single<FirebaseService> { AndroidFirebaseService(app) }
                 single { DohRuntimeConfig }
                 single { UpdateChecker(HttpClient(OkHttp)) }
-                single {
-                    val store = PreferenceDataStoreFactory.create { File(app.filesDir, "tv_auth.preferences_pb") }
-                    SessionManager(AuthRepositoryImpl(KawaiiApiService(HttpClient(OkHttp), security), store, AndroidSecureTokenStore(app)), scope)
-                }
+                single { core.session }
+                factory { homeViewModel() }
                 single { CatalogStartupCoordinator(security, scope, network, backend.baseUrl) }
                 single<Function1<EntryProviderScope<NavKey>, Unit>> { { entries -> destinationsNamingThemselves(entries) } }
             })
         }
     }
 
+    private fun homeViewModel(): HomeViewModel {
+        val animes = AnimeRepositoryImpl(core.database, core.api)
+        val episodes = EpisodeRepositoryImpl(core.database)
+        val sync = SyncRepositoryImpl(core.api, animes, episodes, core.players, core.database)
+        val lists = core.lists
+        return HomeViewModel(
+            GetKeepWatchingUseCase(lists), GetRecentEpisodesUseCase(episodes), GetRecentAnimesUseCase(animes),
+            GetLatinoAnimesUseCase(animes), GetCastellanoAnimesUseCase(animes), ObserveAnimesUseCase(animes),
+            ObserveFavoritesUseCase(lists), ObserveWatchingUseCase(lists), ObserveViewsUseCase(lists), ObserveSearchHistoryUseCase(lists),
+            GetPopularAnimesUseCase(animes), GetMostViewedUseCase(animes), core.session, SyncUserListsUseCase(lists),
+            RefreshUserListsUseCase(lists), HasAnyLocalListsUseCase(lists), NeedsReverseSyncUseCase(lists),
+            MigrateGuestDataUseCase(lists), DeleteAnimeProgressUseCase(lists), SyncCatalogUseCase(sync), ObserveSyncStateUseCase(sync),
+        )
+    }
+
     override fun close() {
         stopKoin()
         FirebaseApp.getInstance().delete()
         feed.close()
-        backend.close()
-        System.clearProperty("kawaii.api.baseUrl")
+        core.close()
     }
 }
 
+/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. */
 private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>) {
-    scope.addEntryProvider(HomeKey, content = { Text("destino: $it") })
+    scope.addEntryProvider(HomeKey, content = {
+        val nav = TvRouteLocals.LocalNavController.current
+        val openAnime = object : FilterCallback {
+            override fun invoke(p1: Any?): Any? = nav.navigateToAnime((p1 as com.selvefen.kawaiianimes.domain.model.Anime).id)
+        }
+        val openEpisode = object : SuspendFunction2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = nav.navigate(EpisodesKey(p1 as Int))
+        }
+        TvHomeScreenKt.TvHomeScreen(openAnime, openEpisode, openEpisode, null, null, null, null, Composer.of(currentComposer), 0, 0x78)
+    })
     scope.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
     scope.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
 }
