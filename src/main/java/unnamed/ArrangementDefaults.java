@@ -7,4 +7,16 @@ public final class ArrangementDefaults extends f85 {
 
     private ArrangementDefaults() {
     }
+
+    /** The Compose key event type of an Android key event: 2 key down, 1 key up, 0 unknown. */
+    public static int typeOf(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

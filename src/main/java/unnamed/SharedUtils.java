@@ -4,4 +4,10 @@ package unnamed;
 public final class SharedUtils extends KeyHashUpdater {
     private SharedUtils() {
     }
+
+    /** kotlin's listOf(vararg) under the same merged name. */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

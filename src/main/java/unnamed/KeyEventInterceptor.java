@@ -25,7 +25,7 @@ public final class KeyEventInterceptor implements FilterCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
+        KeyEvent event = KeyEventWrapper.of(obj).nativeEvent;
         // Back clears any pending press and is never consumed.
         if (KeyCode.matches(IconsDownload.toKey(event.getKeyCode()), KeyCode.BACK)) {
             this.state.reset();
@@ -77,11 +77,10 @@ public final class KeyEventInterceptor implements FilterCallback {
                 if (!KeyCode.matches(j, KeyCode.PLAY_PAUSE) && !KeyCode.matches(j, KeyCode.SPACE)) {
                     return Boolean.FALSE;
                 }
-                if (((PlayerUiState) this.settings.getValue()).isPlaying) {
-                    this.navigator.restorePlaybackSpeed();
-                    this.navigator.playerController.pause();
+                if ((Boolean) this.settings.getValue()) {
+                    this.navigator.pause();
                 } else {
-                    this.navigator.replay();
+                    this.navigator.play();
                 }
                 return Boolean.TRUE;
             }
