@@ -10,7 +10,6 @@ import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState
 import com.selvefen.kawaiianimes.domain.model.AppSettings
 import com.selvefen.kawaiianimes.domain.model.ServerAccessPolicy
 import com.selvefen.kawaiianimes.domain.model.ServerPlayer
-import com.selvefen.kawaiianimes.domain.model.WatchProgress
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
 import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
@@ -29,7 +28,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import java.time.Instant
 import java.util.Locale
 
 /**
@@ -558,17 +556,7 @@ class PlayerViewModel(
     suspend fun saveProgress(positionMs: Long, durationMs: Long, complete: Boolean) {
         val state = _uiState.value
         if (state.episodeId == 0 || durationMs <= 0L) return
-        val progress = WatchProgress(
-            state.episodeId, state.animeId, state.episodeNumber, positionMs, durationMs, complete,
-            Instant.now().toString(),
-        )
-        val network = networkMonitor.state.value
-        val result = if (network.isDetermined && !network.isAvailable) {
-            userListsRepository.updateProgressLocally(progress)
-        } else {
-            userListsRepository.updateProgress(progress)
-        }
-        result.onFailure { logger.e(it) { "Error saving progress: ${it.message}" } }
+        saveProgressAction(state, positionMs, durationMs, complete)
         if (complete) userListsRepository.markEpisodeViewed(state.episodeId, state.animeId)
     }
 

@@ -84,7 +84,8 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
         when (name) {
             "updateProgress", "updateProgressLocally" -> {
                 savedProgress.add(args[0] as WatchProgress)
-                Result.success(Unit)
+                // A suspend function hands a Result back as its inner value: Unit is a success.
+                Unit
             }
             "getProgressForEpisode" -> null
             "markEpisodeViewed" -> {

@@ -219,25 +219,14 @@ class AndroidDownloadRepository(
     private suspend fun handleDownloadRemoved(downloadId: String) = onDownloadRemoved(downloadId)
 
     // An initialized manager restores the persisted queue (see RecoverOnInit).
-    private suspend fun handleDownloadManagerInitialized() = recoverPersistedQueue()
+    private suspend fun handleDownloadManagerInitialized() = recoverOnInit()
 
     /**
      * For a new owner: downloads of anyone else are paused, legacy rows are claimed, and the queue
      * is recovered only with a valid entitlement.
      */
-    private suspend fun recoverForOwner(ownerUserId: Int?) {
-        val owner = ownerUserId ?: 0
-        queries.selectActiveInternal().executeAsList()
-            .filter { it.owner_user_id != owner }
-            .forEach { download ->
-                DownloadService.sendSetStopReason(context, HlsDownloadService::class.java, download.id, 1, false)
-                queries.updateStatus(DownloadStatus.PAUSED.value, download.id)
-            }
-        claimLegacyDownloadsForVerifiedPremium(owner)
-        if (owner > 0 && premiumEntitlement.hasValidEntitlement()) {
-            recoverPersistedQueue()
-        }
-    }
+    private suspend fun recoverForOwner(ownerUserId: Int?) =
+        ActiveOwnerCollector(this).emit(ownerUserId ?: 0)
 
     // A worker ended: with a valid entitlement, processing restarts while the owner still has
     // queued rows.

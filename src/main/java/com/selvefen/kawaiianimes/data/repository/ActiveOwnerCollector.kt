@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each emitted value is an owner user id; downloads owned by anyone else are paused before legacy
  * rows are claimed for that owner.
  */
-private class ActiveOwnerCollector(
+internal class ActiveOwnerCollector(
     private val repository: AndroidDownloadRepository,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {

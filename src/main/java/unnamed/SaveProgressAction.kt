@@ -15,8 +15,8 @@ suspend fun PlayerViewModel.saveProgressAction(
     isCompleted: Boolean
 ) {
     val progress = WatchProgress(
-        episodeInfo.animeId,
         episodeInfo.episodeId,
+        episodeInfo.animeId,
         episodeInfo.episodeNumber,
         currentPosition,
         duration,
@@ -38,10 +38,10 @@ suspend fun PlayerViewModel.saveProgressAction(
     result.onSuccess {
         // Positions are in milliseconds; dividing by 1000 logs whole seconds, e.g. 95500 becomes
         // 95s.
-        logger.debug {
+        logger.d {
             "💾 Progress saved: ep${episodeInfo.episodeNumber} @ ${currentPosition / 1000}s / ${duration / 1000}s, completed=$isCompleted"
         }
     }.onFailure { error ->
-        logger.error(error) { "\u26a0\ufe0f Error saving progress: ${error.message}" }
+        logger.e(error) { "\u26a0\ufe0f Error saving progress: ${error.message}" }
     }
 }
