@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +13,7 @@ import java.util.Map;
 public abstract class TypeHelper {
 
     public static final TypeFactory factory;
-    public static final JavaType[] emptyArray;
+    public static final KClass[] emptyArray;
 
     static {
         // The default factory is tried reflectively first. Any failure falls back to a plain
@@ -19,7 +24,7 @@ public abstract class TypeHelper {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            typeFactory = (TypeFactory) DefaultTypeFactory.class.newInstance();
+            typeFactory = new TypeFactory((ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance());
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
         }
         if (typeFactory == null) {
@@ -27,45 +32,45 @@ public abstract class TypeHelper {
         }
         factory = typeFactory;
         // Shared zero-length array, so callers need not allocate empty arrays.
-        emptyArray = new JavaType[0];
+        emptyArray = new KClass[0];
     }
 
-    public static JavaType getType(Class cls) {
+    public static KClass getType(Class cls) {
         return factory.classOf(cls);
     }
 
     /**
      * Builds Map<K, V> from two bindings, in key, value order.
      */
-    public static ResolvedType mapType(TypeBinding keyBinding, TypeBinding valueBinding) {
+    public static KType mapType(KTypeProjection keyBinding, KTypeProjection valueBinding) {
         TypeFactory typeFactory = factory;
-        JavaType mapClass = typeFactory.classOf(Map.class);
-        List spec = Arrays.asList(new TypeBinding[]{keyBinding, valueBinding});
+        KClass mapClass = typeFactory.classOf(Map.class);
+        List spec = Arrays.asList(new KTypeProjection[]{keyBinding, valueBinding});
         return typeFactory.typeOf(mapClass, spec, false);
     }
 
     /**
      * Resolves the class with no type parameters.
      */
-    public static ResolvedType simpleType(Class rawClass) {
+    public static KType simpleType(Class rawClass) {
         TypeFactory tf = factory;
-        JavaType rt = tf.classOf(rawClass);
+        KClass rt = tf.classOf(rawClass);
         List params = Collections.EMPTY_LIST;
         return tf.typeOf(rt, params, false);
     }
 
-    public static ResolvedType singleParameterType(Class inClass, TypeBinding paramType) {
+    public static KType singleParameterType(Class inClass, KTypeProjection paramType) {
         TypeFactory tf = factory;
-        JavaType rt = tf.classOf(inClass);
+        KClass rt = tf.classOf(inClass);
         return tf.typeOf(rt, Collections.singletonList(paramType), false);
     }
 
     /**
      * The parameters are passed in the order given.
      */
-    public static ResolvedType parameterizedType(Class inClass, TypeBinding... params) {
+    public static KType parameterizedType(Class inClass, KTypeProjection... params) {
         TypeFactory tf = factory;
-        JavaType rt = tf.classOf(inClass);
-        return tf.typeOf(rt, ArrayUtils.toList(params), false);
+        KClass rt = tf.classOf(inClass);
+        return tf.typeOf(rt, ArraysKt.toList(params), false);
     }
 }
