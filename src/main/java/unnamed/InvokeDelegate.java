@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps a Function0 so that its result is dropped and Unit.INSTANCE is returned instead.
  */
