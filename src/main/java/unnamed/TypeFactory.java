@@ -6,8 +6,8 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 /**
- * Kotlin's ReflectionFactory (kotlin.jvm.internal) under the decompiled name TypeHelper.factory has:
- * each Class-to-KClass name the callers use is getOrCreateKotlinClass.
+ * The type of TypeHelper.factory: Kotlin's ReflectionFactory (kotlin.jvm.internal). Every
+ * Class-to-KClass name the decompiled callers use is its getOrCreateKotlinClass.
  */
 public final class TypeFactory {
     public final ReflectionFactory delegate;
