@@ -9,4 +9,8 @@ public final class LocalDensity {
 
     private LocalDensity() {
     }
+
+    /** The composition local a viewport node reads its {@link DensityLocalKey} from (SwitchTask kind 18). */
+    public static final ProvidableCompositionLocal<DensityLocalKey> INSTANCE =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

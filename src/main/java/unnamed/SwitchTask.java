@@ -10,6 +10,15 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import androidx.collection.ScatterMap;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 import androidx.datastore.DataStoreFile;
 
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer;
@@ -32,6 +41,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import okhttp3.Dns;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
@@ -55,7 +68,7 @@ public final class SwitchTask implements Function0 {
     /**
      * owner is not stored; this constructor always builds kind 21.
      */
-    public SwitchTask(Owner owner, StateHolder stateHolder, SinkHolder sinkHolder) {
+    public SwitchTask(TextLinkScope owner, AnnotatedString.Range stateHolder, UriHandler sinkHolder) {
         this.kind = 21;
         this.first = stateHolder;
         this.second = sinkHolder;
@@ -93,7 +106,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((ListenerHolder) this.first).listener = (SuspendFunction2) this.second;
+                LibraryLambdas.call(androidx.activity.compose.PredictiveBackHandlerKt.class, "PredictiveBackHandler$lambda$2$0", this.first, (Function2) this.second);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -114,12 +127,12 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Selector selector = (Selector) this.first;
+                LazyListState selector = (LazyListState) this.first;
                 List list = (List) this.second;
-                Choice selected = (Choice) CollectionsKt.firstOrNull(selector.state().items);
+                LazyListItemInfo selected = (LazyListItemInfo) CollectionsKt.firstOrNull(selector.getLayoutInfo().getVisibleItemsInfo());
                 boolean z = false;
                 // True only when a choice is selected and it is not the last item in the list.
-                if (selected != null && selected.index < list.size() - 1) {
+                if (selected != null && selected.getIndex() < list.size() - 1) {
                     z = true;
                 }
 
@@ -127,7 +140,7 @@ public final class SwitchTask implements Function0 {
             }
             case 8:
             {
-                ((FilterCallback) this.first).invoke((SelectedItem) this.second);
+                ((FilterCallback) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -193,9 +206,9 @@ public final class SwitchTask implements Function0 {
                 }
             }
             case 11: {
-                PatternHolder holder = (PatternHolder) this.first;
+                Regex holder = (Regex) this.first;
                 CharSequence input = (CharSequence) this.second;
-                Matcher matcher = holder.pattern.matcher(input);
+                Matcher matcher = holder.toPattern().matcher(input);
 
                 matcher.getClass();
                 return BorderStrokeFactory.findFrom(matcher, 0, input);
@@ -206,7 +219,7 @@ public final class SwitchTask implements Function0 {
             case 13:
             {
                 PendingMap map = (PendingMap) this.first;
-                ContentState absoluteContent = (ContentState) this.second;
+                PendingMap.Content absoluteContent = (PendingMap.Content) this.second;
                 // The entry is removed even when no callback is set; in that case null is returned
                 // rather than Unit.
                 Object items = map.entries.remove(absoluteContent.key);
@@ -225,7 +238,7 @@ public final class SwitchTask implements Function0 {
                 return manager.isLoggedIn() && authorizer.hasValidEntitlement();
             }
             case 15: {
-                Token token = (Token) this.first;
+                Object token = this.first;
                 Pending pending = (Pending) this.second;
                 // Nothing happens when token equals the pending key.
                 if (!Intrinsics.areEqual(token, pending.key)) {
@@ -244,10 +257,10 @@ public final class SwitchTask implements Function0 {
             }
             case 16:
             {
-                Dispatcher dispatcher = (Dispatcher) this.first;
-                RequestHandle handle = (RequestHandle) this.second;
+                Dns.Callback dispatcher = (Dns.Callback) this.first;
+                Dns.Call handle = (Dns.Call) this.second;
                 IOException canceled = new IOException("canceled");
-                dispatcher.fail(handle, canceled);
+                dispatcher.onFailure(handle, canceled);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -286,14 +299,14 @@ public final class SwitchTask implements Function0 {
             }
             case 18: {
                 ViewportState scrollState = (ViewportState) this.first;
-                MutableRef value = (MutableRef) this.second;
+                Ref.IntRef value = (Ref.IntRef) this.second;
                 scrollState.scroller.update();
                 // The factor is 1 when enabled and the density state is active, otherwise 2.
                 int factor = scrollState.enabled && ((DensityValue) (DensityLocalKey) EmptyArrays.m(scrollState, LocalDensity.INSTANCE)).isActive() ? 1 : 2;
-                int current = value.value;
+                int current = value.element;
                 // The stored value flips sign on each call, and the old value times the factor is
                 // returned.
-                value.value = current * -1;
+                value.element = current * -1;
                 return factor * current;
             }
             case 19:
@@ -308,99 +321,19 @@ public final class SwitchTask implements Function0 {
             }
             case 20:
             {
-                EditorViewModel model = (EditorViewModel) this.first;
-                final long magnifierSize = ((PackedOffset) ((ValueHolder) this.second).getValue()).packedValue;
-
-                TimestampValue mousePosition = model.getTimestamp();
-
-                long xOffset;
-                resolve: {
-                    if (mousePosition != null) {
-                        long mousePos = mousePosition.packedValue;
-
-                        TextRange selection = model.getSelection();
-                        if (selection != null && selection.text.length() != 0) {
-                            HandleKind handle = (HandleKind) model.draggingHandle.getValue();
-                            int handleCase;
-                            if (handle == null) {
-                                handleCase = -1;
-                            } else {
-                                // A handle with no mapping gives -1, and then the unspecified
-                                // offset is returned.
-                                handleCase = HandleKindMappings.SWITCH_MAP[handle.ordinal()];
-                            }
-                            if (handleCase != -1) {
-                                long rawOffset;
-                                if (handleCase != 1 && handleCase != 2) {
-                                    if (handleCase != 3) {
-                                        ErrorLogger.report();
-                                        return err;
-                                    }
-                                    // Case 3 reads the low 32 bits of the packed selection, and
-                                    // cases 1 and 2 the high 32 bits.
-                                    rawOffset = model.getSelectionRange().packedSelection & 0xffffffffL;
-                                } else {
-                                    rawOffset = model.getSelectionRange().packedSelection >> 32;
-                                }
-                                int offset = (int) rawOffset;
-
-                                TextLayoutHolder textLayoutHolder = model.layoutHolder;
-                                if (textLayoutHolder != null) {
-                                    LayoutResult textLayoutResult = textLayoutHolder.getLayout();
-                                    if (textLayoutResult != null) {
-                                        TextLayoutHolder currentHolder = model.layoutHolder;
-                                        if (currentHolder != null) {
-                                            TextRange layoutText = (TextRange) currentHolder.state.value;
-                                            if (layoutText != null) {
-                                                // The mapped offset is clamped into 0..text length
-                                                // before its line is looked up.
-                                                int di = RangesKt.coerceIn(model.offsetMapper.mapOffset(offset), 0, layoutText.text.length());
-
-                                                // positionOf packs x into the high 32 bits, so this
-                                                // takes x as a float.
-                                                float targetX = Float.intBitsToFloat((int) (textLayoutResult.positionOf(mousePos) >> 32));
-                                                LayoutData data = textLayoutResult.data;
-                                                LineIndex lines = data.lines;
-                                                int lineForOffset = lines.lineOf(di);
-                                                float lineTop = data.getLineTop(lineForOffset);
-                                                float lineBottom = data.getLineBottom(lineForOffset);
-                                                // The pointer x is held between the line's top and
-                                                // bottom values, whichever way round they are.
-                                                float boundedX = RangesKt.coerceIn(targetX, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
-
-                                                // Keep the magnifier unless the pointer moved past half its width from the line
-                                                if (PackedOffset.isEqualPacked(magnifierSize, 0L)
-                                                        || !(Math.abs(targetX - boundedX) > (int) (magnifierSize >> 32) / 2)) {
-                                                    float lineStart = lines.getLineStart(lineForOffset);
-                                                    float center = (lines.getLineEnd(lineForOffset) - lineStart) / 2.0F + lineStart;
-                                                    // The packed result holds the bounded x in the high
-                                                    // 32 bits and the line's center in the low 32 bits.
-                                                    xOffset = (long) Float.floatToRawIntBits(boundedX) << 32
-                                                            | Float.floatToRawIntBits(center) & 0xffffffffL;
-                                                    break resolve;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Every path that does not break out above gets this fixed packed value.
-                    xOffset = 9205357640488583168L;
-                }
-
-                return new TimestampValue(xOffset);
+                // Compose foundation's textFieldMagnifier: { calculateSelectionMagnifierCenterAndroid(manager,
+                // magnifierSize.value) }, run on the real TextFieldSelectionManager and size state.
+                return LibraryLambdas.call(TextFieldSelectionManager_androidKt.class, "textFieldMagnifier$lambda$0$3$0", this.first, this.second);
             }
             case 21:
             {
-                StateHolder holder = (StateHolder) this.first;
-                SinkHolder sink = (SinkHolder) this.second;
-                LinkTarget state = (LinkTarget) holder.state;
-                if (state instanceof ValueState) {
+                AnnotatedString.Range holder = (AnnotatedString.Range) this.first;
+                UriHandler sink = (UriHandler) this.second;
+                LinkAnnotation state = (LinkAnnotation) holder.getItem();
+                if (state instanceof LinkAnnotation.Url) {
                     try {
-                        String value = ((ValueState) state).value;
-                        ((Sink) sink).emit(value);
+                        String value = ((LinkAnnotation.Url) state).getUrl();
+                        sink.openUri(value);
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
@@ -408,59 +341,10 @@ public final class SwitchTask implements Function0 {
             }
             case 22:
             {
-                TimedValue value = (TimedValue) this.first;
-                Options options = (Options) this.second;
-                AnnotatedText input = value.source.build();
-                LayoutDensity density = (LayoutDensity) value.density.getValue();
-                Object str = null;
-                OffsetMapping mapping = new OffsetMapping((byte) 2);
-                StringBuilder sb = new StringBuilder();
-                int i = 0;
-                boolean modified = false;
-                while (i < input.text.length()) {
-                    int codePoint = Character.codePointAt(input, i);
-                    TextVisitor visitor = (TextVisitor) options;
-                    visitor.getClass();
-                    int resultCodePoint = codePoint;
-                    // Line feed (10) becomes a space, and carriage return (13) becomes U+FEFF; any
-                    // other code point is copied unchanged.
-                    if (codePoint == 10) {
-                        resultCodePoint = 32;
-                    } else if (codePoint == 13) {
-                        resultCodePoint = 65279;
-                    }
-
-                    int originalCharCount = Character.charCount(codePoint);
-                    int resultCharCount = Character.charCount(resultCodePoint);
-                    int inC = sb.length();
-
-                    if (resultCodePoint != codePoint) {
-                        modified = true;
-                        // Each replacement records where it starts in the output, how much input
-                        // it spans and its output length, so span ranges can be remapped.
-                        mapping.recordReplacement(inC, inC + originalCharCount, resultCharCount);
-                    }
-
-                    sb.appendCodePoint(resultCodePoint);
-                    i += originalCharCount;
-                }
-                String transformed = sb.toString();
-                // With no replacements the input is kept and null is returned; otherwise the text
-                // and styles are rebuilt over the mapped ranges.
-                CharSequence visitorResult = !modified ? input : transformed;
-                if (visitorResult != input) {
-                    long remappedSpanStyles = DpRanges.remapRanges(input.spanStyles, mapping, density);
-                    SnapPolicy paragraphStyle = input.paragraphStyle;
-                    SnapPolicy remappedParagraphStyles = null;
-                    if (paragraphStyle != null) {
-                        long remappedParagraph = DpRanges.remapRanges(paragraphStyle.packed, mapping, density);
-                        remappedParagraphStyles = new SnapPolicy(remappedParagraph);
-                    }
-
-                    AnnotatedText text = new AnnotatedText(visitorResult, remappedSpanStyles, remappedParagraphStyles, null, null, null, null, 120);
-                    str = new TransformedText(text, mapping);
-                }
-                return str;
+                // Compose foundation's TransformedTextFieldState.codepointTransformedText: the field's text
+                // with the codepoint transformation applied (line feed to space, carriage return to U+FEFF
+                // for single-line fields) and its offset mapping.
+                return LibraryLambdas.call(TransformedTextFieldState.class, "codepointTransformedText$lambda$0$0", this.first, this.second);
             }
             case 23:
             {
@@ -472,7 +356,7 @@ public final class SwitchTask implements Function0 {
                 String email = ((SavedAccount) this.second).getEmail();
                 // The last argument 3 passes the default-argument mask, so context and start take
                 // their defaults.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountPasswordAction(vm, email, (Continuation) null, (byte) 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SavedAccountLogin.block(vm, email));
                 return Unit.INSTANCE;
             }
             case 25:
@@ -500,7 +384,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Edge edge = (Edge) this.first;
+                FocusRequester edge = (FocusRequester) this.first;
                 ((ValueHolder) this.second).setValue(Boolean.FALSE);
                 try {
                     Edge.perform(edge);

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's list helpers under the name the decompiled code uses (CollectionsKt). */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Kotlin's inline {@code List.forEach}: the action once per element, in order. */
+    public static void forEach(List list, Function1 action) {
+        for (int i = 0; i < list.size(); i++) {
+            action.invoke(list.get(i));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a recompose scope reports its invalidation to (Compose's RecomposeScopeOwner). */
+public interface ScopeOwner {
+    void invalidate(ReleasableHolder scope, Object instance);
+}
