@@ -52,4 +52,13 @@ public final class Alignments extends bz9 {
 
     private Alignments() {
     }
+
+    /** Column's default horizontal alignment (Start). */
+    public static final Alignment.Horizontal columnAlignment = K;
+    /** Row's default vertical alignment (Top). */
+    public static final Alignment.Vertical rowAlignment = H;
+    /** Box's default content alignment (TopStart). */
+    public static final Alignment boxAlignment = y;
+    /** The top end corner (a card's corner button). */
+    public static final Alignment cornerAlignment = A;
 }

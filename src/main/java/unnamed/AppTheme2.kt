@@ -101,6 +101,8 @@ class ColorSchemeValues(@JvmField val real: ColorScheme) {
     @JvmField val I: Long = surfaceContainerLowest
     @JvmField val surfaceDim: Long = real.surfaceDim.value.toLong()
     @JvmField val J: Long = surfaceDim
+    /** The app's accent: its pink primary (see KawaiiTheme). */
+    @JvmField val accent: Long = primary
 }
 
 /** The text styles of material3's Typography; see [AppTheme2]. */

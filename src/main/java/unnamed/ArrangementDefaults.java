@@ -7,4 +7,9 @@ public final class ArrangementDefaults extends f85 {
 
     private ArrangementDefaults() {
     }
+
+    /** Column's default vertical arrangement (Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = f85.Top;
+    /** Row's default horizontal arrangement (Start). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = f85.Start;
 }

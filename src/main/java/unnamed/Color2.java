@@ -7,4 +7,13 @@ public final class Color2 extends qz0 {
 
     private Color2() {
     }
+
+    public static final long RED = qz0.g;
+
+    /** A color as a value (the boxed Color the code puts in lists), from its packed bits. */
+    public long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
 }

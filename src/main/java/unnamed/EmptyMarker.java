@@ -2,4 +2,16 @@ package unnamed;
 
 /** A name the decompiled code uses for the type of the composer's EMPTY slot marker; see {@link au9}. */
 public abstract class EmptyMarker {
+
+    /**
+     * Brush.verticalGradient as R8 merged it into this class (its `$default` form): the colors, startY
+     * and endY, with the mask marking what stays at its default (4 endY: infinity, 8 tileMode: clamp).
+     */
+    public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors, float startY, float endY, int mask) {
+        long[] packed = new long[colors.size()];
+        for (int i = 0; i < packed.length; i++) {
+            packed[i] = ((Color2) colors.get(i)).value;
+        }
+        return Gradients.vertical(packed, startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
+    }
 }

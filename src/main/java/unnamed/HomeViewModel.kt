@@ -7,6 +7,7 @@ import com.selvefen.kawaiianimes.data.remote.api.InvalidTokenException
 import com.selvefen.kawaiianimes.data.session.SessionManager
 import com.selvefen.kawaiianimes.data.session.SessionState
 import com.selvefen.kawaiianimes.domain.model.Anime
+import com.selvefen.kawaiianimes.domain.model.KeepWatchingItem
 import com.selvefen.kawaiianimes.domain.repository.SyncState
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetCastellanoAnimesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetLatinoAnimesUseCase
@@ -145,6 +146,15 @@ class HomeViewModel(
             syncUserListsInternal()
             syncCatalogUseCase().onFailure {
                 logger.w("syncCatalog error: ${it.message}")
+            }
+        }
+    }
+
+    /** Removes an anime from keep watching: its stored progress is deleted (failures are only logged). */
+    fun deleteKeepWatching(item: KeepWatchingItem) {
+        viewModelScope.launch {
+            deleteAnimeProgressUseCase(item.progress.animeId).onFailure {
+                logger.w("deleteAnimeProgress error: ${it.message}")
             }
         }
     }

@@ -10,4 +10,9 @@ public class ScrollKt {
     public static ScrollState rememberScrollState(int initial, Composer composer, int changed, int defaults) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(initial, composer.real, changed, defaults);
     }
+
+    /** Modifier.verticalScroll as the home screen calls it (the first flag: scrolling enabled). */
+    public static cw4 verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, boolean flag2, boolean flag3) {
+        return Modifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.unwrap(modifier), state, enabled, null, false));
+    }
 }

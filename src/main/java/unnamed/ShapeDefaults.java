@@ -18,4 +18,7 @@ public class ShapeDefaults {
     public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float size) {
         return CornerSizeFactory.rounded(size);
     }
+
+    /** The shape a background takes by default (RectangleShape). */
+    public static final Shape defaultShape = rectangle;
 }

@@ -20,4 +20,9 @@ public class cg0 {
     public static cw4 materialize(Composer composer, Object modifier) {
         return F(composer, modifier);
     }
+
+    /** The episode badge's icon, merged into this class by R8: see {@link ViewsIcons#episode()}. */
+    public static androidx.compose.ui.graphics.vector.ImageVector episodeIcon() {
+        return ViewsIcons.episode();
+    }
 }

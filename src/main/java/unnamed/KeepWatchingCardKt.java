@@ -122,7 +122,7 @@ public abstract class KeepWatchingCardKt {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Modifier modifierC = ClickableModifiers.clickable(modifierE, false, null, (Function0) objRememberedValue3, 15);
-            Alignment alignment = Alignments.boxAlignment;
+            var alignment = Alignments.boxAlignment;
             MeasurePolicy jpB = BoxMeasurePolicy.measurePolicy(alignment, false);
             int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap bmCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -172,7 +172,7 @@ public abstract class KeepWatchingCardKt {
             CollectionsKt.setValue(composerImpl, Integer.valueOf(hashCode3), ComposeNodeKeys.keyHashKey);
             CollectionsKt.setIfChanged(composerImpl, ComposeNodeKeys.keyHashCheckKey);
             CollectionsKt.setValue(composerImpl, fwF3, ComposeNodeKeys.modifierKey);
-            IconComposables.Icon_ww6aTOc_3(FlowUtils.deleteIcon(), StringResources.stringResource((StringResourceKey) Strings.deleteIconDescription.getValue(), composerImpl, 0), SizeModifiers.size(Modifier2.INSTANCE, 20.0f), Color2.WHITE, composerImpl, 3456, 0);
+            IconKt.Icon_ww6aTOc_3(FlowUtils.deleteIcon(), StringResources.stringResource((StringResourceKey) Strings.deleteIconDescription.getValue(), composerImpl, 0), SizeModifiers.size(Modifier2.INSTANCE, 20.0f), Color2.WHITE, composerImpl, 3456, 0);
             composerImpl.end(true);
             composerImpl.end(true);
             boolean z3 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(item));
@@ -304,7 +304,7 @@ public abstract class KeepWatchingCardKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, z)) {
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            SurfaceComposables.Surface_T9BRK9s(null, appTheme2.getShapes(composerImpl, 6).medium, appTheme2.getColorScheme(composerImpl, 6).surface, appTheme2.getColorScheme(composerImpl, 6).onSurface, 8.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1775073106, true, new DeleteConfirmDialogLambda(str, onDismiss, onConfirm, (byte) 1), composerImpl, 54), composerImpl, 12607488, 97);
+            SurfaceComposables.Surface_T9BRK9s(null, appTheme2.getShapes(composerImpl, 6).getMedium(), appTheme2.getColorScheme(composerImpl, 6).surface, appTheme2.getColorScheme(composerImpl, 6).onSurface, 8.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1775073106, true, new DeleteConfirmDialogLambda(str, onDismiss, onConfirm, (byte) 1), composerImpl, 54), composerImpl, 12607488, 97);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializable singleton key with no fields. Every instance is equal and shares a constant hash.
  */
-@dx6
-public final class NotificationsKey implements fv {
+@kotlinx.serialization.Serializable
+public final class NotificationsKey implements NavKey {
     public static final NotificationsKey INSTANCE = new NotificationsKey();
     /**
      * The serializer is created lazily under publication mode, where concurrent first calls may
      * build it more than once but all readers see one value.
      */
-    public static final l64 lazySerializer = gl3.B(sc4.PUBLICATION, new e75((byte) 4));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new ObjectSerializer("unnamed.NotificationsKey", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {

@@ -171,9 +171,9 @@ public abstract class HomeScreenKt {
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigatorLocals.LocalNavigator);
             // All three flows are collected only while the lifecycle is at least started, using
             // the defaults selected by mask 7.
-            var uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.getHomeState(), (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            var refreshing = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.isLoading(), (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            var syncState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.getSyncState(), (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.getHomeState(), (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var refreshing = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.isLoading(), (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var syncState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) homeViewModel.getSyncState(), (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             var adaptiveDimens = AdaptiveDimens.INSTANCE;
             float contentPadding = adaptiveDimens.contentPadding_chRvn1I(composerImpl, 6);
             float animeItemWidth = adaptiveDimens.animeItemWidth_chRvn1I(composerImpl, 6);
@@ -223,7 +223,7 @@ public abstract class HomeScreenKt {
                     new RefreshContentLambda(contentPadding, episodeItemWidth, animeItemWidth, navigator, onAction, onSeeAll, onGenreClick, onKeepWatchingClick, onEpisodeClick, onAnimeClick, homeViewModel, refreshing, syncState, uiState, isCompactWindow), composerImpl, 54);
             // The pull indicator's spinning state follows the isRefreshing flow. The box content
             // is the remembered lambda, which reads the same State objects.
-            PullToRefreshKt.PullToRefreshBox_gMrHQkA(isRefreshing, onRefresh, null, null, null, ComposableSingletons.indicator, false, 0.0f, content, composerImpl, 100859904, 220);
+            PullToRefreshKt.PullToRefreshBox_gMrHQkA(isRefreshing, onRefresh, null, null, null, HomeScreenSingletons.indicator, false, 0.0f, content, composerImpl, 100859904, 220);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -313,7 +313,7 @@ public abstract class HomeScreenKt {
             // as null and hides the button.
             if (onAction != null) {
                 composerImpl.startReplaceGroup(-302047313);
-                TextButtons.TextButton(onAction, null, false, null, null, null, null, null, null, ComposableSingletons.actionButtonContent, composerImpl, 805306368, 510);
+                TextButtons.TextButton(onAction, null, false, null, null, null, null, null, null, HomeScreenSingletons.actionButtonContent, composerImpl, 805306368, 510);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-301876255);
@@ -572,7 +572,7 @@ public abstract class HomeScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             // The badge shows the vote average as String.valueOf prints it, for example "8.5".
-            AnimeIcons.AnimeIcon_sW7UJKQ(IconsDelete.rating(), MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).onSurface, String.valueOf(anime.getVoteAverage()), null, composerImpl, 0, 8);
+            AnimeIcons.AnimeIcon_sW7UJKQ(ViewsIcons.rating(), MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).onSurface, String.valueOf(anime.getVoteAverage()), null, composerImpl, 0, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
