@@ -7,6 +7,8 @@ public final class ScreenRestartLambda implements qy2 {
     public final byte kind;
     public final Object first;
     public final int changed;
+    public Object second;
+    public int defaults;
 
     public ScreenRestartLambda(UpdateInfo info, int changed, byte kind) {
         this.kind = kind;
@@ -16,10 +18,24 @@ public final class ScreenRestartLambda implements qy2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 8 && first instanceof kotlin.jvm.functions.Function1) {
+            GenreScreensKt.TvGenresScreen((kotlin.jvm.functions.Function1) first, (Modifier) second, Composer.of(composer),
+                    ComposeUtils.updateChangedFlags(this.changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 14) {
             throw new IllegalStateException("ScreenRestartLambda kind " + kind);
         }
         TvUpdateScreenKt.TvUpdateScreen((UpdateInfo) first, Composer.of(composer), ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 8: the TV genres screen again with its click handler and modifier. */
+    public ScreenRestartLambda(kotlin.jvm.functions.Function1 onGenreClick, Modifier modifier, int changed, int defaults, byte kind) {
+        this.kind = kind;
+        this.first = onGenreClick;
+        this.second = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

@@ -15,4 +15,9 @@ public final class au9 extends SingletonMarker {
     public String toString() {
         return "Empty";
     }
+
+    /** Brush.linearGradient(colors) under an R8 name the code calls on this class. */
+    public static androidx.compose.ui.graphics.Brush j(java.util.List colors) {
+        return GradientBrush.linearGradient(colors);
+    }
 }

@@ -69,4 +69,9 @@ public class kz0 {
     public static long getCurrentCompositeKeyHashCode(Composer composer, int changed) {
         return composer.real.getCompositeKeyHashCode();
     }
+
+    /** kotlin's listOf(vararg) under its R8 name. */
+    public static java.util.List L(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

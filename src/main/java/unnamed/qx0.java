@@ -29,4 +29,9 @@ public final class qx0 {
             Border focusedDisabledBorder, Composer composer, int changed, int defaults) {
         return TvSurfaceAdapterKt.surfaceBorder(border, focusedBorder, pressedBorder, disabledBorder, focusedDisabledBorder, defaults);
     }
+
+    /** ClickableSurfaceDefaults.scale with only the focused scale given. */
+    public static androidx.tv.material3.ClickableSurfaceScale a(float focusedScale) {
+        return androidx.tv.material3.ClickableSurfaceDefaults.INSTANCE.scale(1f, focusedScale, 1f, 1f, 1f);
+    }
 }

@@ -105,8 +105,8 @@ public abstract class GenreScreensKt {
         if (composer2.b0(changed & 1, shouldCompose)) {
             Modifier clipped = f85.k(c87.c, ql6.b(12.0f));
             Color[] colors = new Color[2];
-            colors[0] = new Color(genre.getColorStart_0d7_KjU());
-            colors[1] = new Color(genre.getColorEnd_0d7_KjU());
+            colors[0] = new Color(GenreColors.colorStart(genre));
+            colors[1] = new Color(GenreColors.colorEnd(genre));
             Modifier background = c56.b(clipped, au9.j(kz0.L(colors)), null, 6);
             jp4 measurePolicy = mg0.b(bz9.C, false);
             int compositeKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer2, 0));
