@@ -52,4 +52,6 @@ public class ComposeUiNode extends k53 {
 
     protected ComposeUiNode() {
     }
+
+    public static final o71 UPDATE_NODE = I;
 }

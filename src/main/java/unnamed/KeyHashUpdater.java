@@ -56,4 +56,8 @@ public class KeyHashUpdater extends kz0 {
     public static void reconcile(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
         setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
     }
+
+    public static void apply(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
+        setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
+    }
 }

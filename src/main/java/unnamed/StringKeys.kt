@@ -8,4 +8,6 @@ object StringKeys {
     @JvmField val EmptyMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_empty_message) }
     @JvmField val ErrorActionLabel: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_error_action) }
     @JvmField val LoadingMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_loading_message) }
+    /** A filterable list's title when the caller gives none. */
+    @JvmField val defaultListTitle: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.list_title) }
 }

@@ -8,4 +8,10 @@ object Strings {
     @JvmField val keepWatchingImageDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.keep_watching_image_description) }
 
     @JvmField val deleteIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.delete_icon_description) }
+
+    /** The calendar's text for a weekday without animes. */
+    @JvmField val emptyDay: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.calendar_empty_day) }
+
+    /** The explore lists' title. */
+    @JvmField val listTitle: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.list_title) }
 }

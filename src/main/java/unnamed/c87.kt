@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -55,5 +56,8 @@ open class c87 protected constructor() {
         @JvmStatic fun heightIn(m: UiModifier, min: Float): cw4 = Modifier.of(m.heightIn(min = min.dp))
         @JvmStatic fun heightIn(m: UiModifier, min: Float, max: Float, mask: Int): cw4 = i(m, min, max, mask)
         @JvmStatic fun wrapContentHeight(m: UiModifier): cw4 = Modifier.of(m.wrapContentHeight())
+        @JvmStatic fun heightInWithDefaults(m: UiModifier, min: Float, max: Float, mask: Int): cw4 = i(m, min, max, mask)
+        @JvmStatic fun sizeInWithDefaults(m: UiModifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): cw4 =
+            Modifier.of(m.sizeIn(bound(minWidth, mask, 1), bound(minHeight, mask, 2), bound(maxWidth, mask, 4), bound(Float.NaN, mask or 8, 8)))
     }
 }

@@ -168,7 +168,7 @@ public abstract class FilterGridKt {
                     sortOption = initialSortOption;
                 }
                 if (($default & 512) != 0) {
-                    title = StringResources.stringResource((StringResource) StringKeys.defaultListTitle.getValue(), composer2, 0);
+                    title = StringResources.stringResource((StringResourceKey) StringKeys.defaultListTitle.getValue(), composer2, 0);
                     $dirty &= 0x8fffffff;
                 } else {
                     title = customTitle;

@@ -148,7 +148,7 @@ public abstract class FilterableGridHeaderKt {
             // whenever this call leaves the composition.
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = MutableBooleanState.of(Boolean.FALSE);
+                stateValue = ic7.a(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState isDropdownExpanded = (MutableState) stateValue;
@@ -193,7 +193,7 @@ public abstract class FilterableGridHeaderKt {
             long surfaceVariant = theme.getColorScheme(composer, 6).surfaceVariant;
             var rectangle = ShapeDefaults.RECTANGLE;
             Modifier fieldBoxModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(fieldModifier, surfaceVariant, rectangle), 12.0F, 0.0F, 2);
-            MeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
+            MeasurePolicy fieldBoxPolicy = BoxMeasurePolicyKt.measurePolicy(Alignments.CENTER_START, false);
             int fieldBoxKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap fieldBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = ComposedModifiers.materialize(composer, fieldBoxModifier);
@@ -226,8 +226,8 @@ public abstract class FilterableGridHeaderKt {
             Updaters.set(composer, innerRowMaterialized, setModifier);
             var searchIcon = IconVectors.search();
             long mutedColor = Color2.MUTED;
-            IconComposables.Icon_ww6aTOc_3(searchIcon, null, SizeModifiers.size(modifierCompanion, 20.0F), mutedColor, composer, 3504, 0);
-            var textStyle = new TextStyle(Color2.CONTENT, TextUnits.sp(14), null, null, 0L, 0L, 0, 0, 0L, 16777212);
+            IconKt.Icon_ww6aTOc_3(searchIcon, null, SizeModifiers.size(modifierCompanion, 20.0F), mutedColor, composer, 3504, 0);
+            var textStyle = TextStyleFactory.create(Color2.CONTENT, TextUnits.sp(14), null, null, 0L, 0L, 0, 0, 0L, 16777212);
             var cursorBrush = new SolidColor(theme.getColorScheme(composer, 6).primary);
             Modifier textFieldModifier = PaddingModifiers.paddingWithDefaults(new WeightElement(1.0F, true), 8.0F, 0.0F, 2);
             ComposableLambda decorationBox = ComposableLambdas.rememberComposableLambda(-1642378305, true, new DecorationBoxLambda(searchQuery, placeholder, (byte) 0), composer, 54);
@@ -263,7 +263,7 @@ public abstract class FilterableGridHeaderKt {
             // button.
             if (showSortOption) {
                 composer.startReplaceGroup(1509976086);
-                MeasurePolicy sortBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy sortBoxPolicy = BoxMeasurePolicyKt.measurePolicy(Alignments.TOP_START, false);
                 int sortBoxKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap sortBoxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier sortBoxMaterialized = ComposedModifiers.materialize(composer, modifierCompanion);
