@@ -31,4 +31,9 @@ data class AuthUiState(
     @JvmField val errorMessage: String? = error
     @JvmField val event: LoginSuccess? = successToken
     @JvmField val step: AuthStep = authStep
+
+    /** The premium device dialog's names: the devices, the chosen ids, how many it needs chosen. */
+    @JvmField val devices: List<PremiumDevice> = availableDevices
+    @JvmField val selectedIds: Set<String> = selectedDeviceIds
+    @JvmField val count: Int = totalSelectableDevices
 }

@@ -14,4 +14,8 @@ public final class CompositionLocals {
     public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer.real, changed);
     }
+
+    /** compose-ui's LocalFocusManager, as the login screen reads it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal FOCUS_MANAGER =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
 }

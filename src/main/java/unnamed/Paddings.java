@@ -4,4 +4,18 @@ package unnamed;
 public final class Paddings extends hs9 {
     private Paddings() {
     }
+
+    /** padding(horizontal, vertical) with the sides the mask marks left at 0 (1 horizontal, 2 vertical). */
+    public static cw4 paddingWithDefaults(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return hs9.R(m, horizontal, vertical, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the sides the mask marks left at 0. */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValuesWithDefaults(float horizontal, float vertical, int mask) {
+        return hs9.d(horizontal, vertical, mask);
+    }
+
+    public static cw4 padding(androidx.compose.ui.Modifier m, androidx.compose.foundation.layout.PaddingValues values) {
+        return hs9.O(m, values);
+    }
 }

@@ -4,4 +4,10 @@ package unnamed;
 public final class ScrollHelpers extends ScrollKt {
     private ScrollHelpers() {
     }
+
+    /** Modifier.verticalScroll(state) as the premium device dialog's column calls it. */
+    public static cw4 scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical,
+            boolean enabled, boolean flag) {
+        return Modifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.unwrap(modifier), state, enabled, null, false));
+    }
 }

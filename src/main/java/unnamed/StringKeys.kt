@@ -9,3 +9,8 @@ object StringKeys {
     @JvmField val ErrorActionLabel: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_error_action) }
     @JvmField val LoadingMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_loading_message) }
 }
+
+/** The login screen's password-visibility description. */
+object AuthStringKeys {
+    @JvmField val passwordToggle: Lazy<StringRes> = lazy { StringRes(com.selvefen.kawaiianimes.R.string.password_toggle_description) }
+}

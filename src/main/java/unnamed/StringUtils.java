@@ -30,4 +30,9 @@ public final class StringUtils {
     public static String stripLeading(String prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** The first n characters of the text (all of it when shorter). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -8,4 +8,9 @@ object Strings {
     @JvmField val keepWatchingImageDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.keep_watching_image_description) }
 
     @JvmField val deleteIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.delete_icon_description) }
+
+    /** String concatenation as the code calls it: a + b + c, and a + number + c. */
+    @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concatInt(a: String?, number: Int, c: String?): String = a + number + c
 }

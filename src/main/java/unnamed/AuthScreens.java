@@ -60,7 +60,7 @@ public abstract class AuthScreens {
             SurfaceComponents.Surface_T9BRK9s(surfaceModifier, RoundedShapes.rounded(12.0F), containerColor, contentColor,
                     0.0F, 0.0F,
                     BorderStrokes.border(ColorValue.withAlpha(theme.getColorScheme(composerImpl, 6).error, 0.7F), 1.0F),
-                    ComposableLambdas.rememberComposableLambda(-1447254219, true, new TextLambda(message, (byte) 5),
+                    ComposableLambdas.rememberComposableLambda(-1447254219, true, new AuthTextLambda(message, (byte) 5),
                             composerImpl, 54),
                     composerImpl, 12582912, 48);
         } else {
@@ -241,7 +241,7 @@ public abstract class AuthScreens {
             } else {
                 composerImpl.startReplaceGroup(-649731362);
                 supportingText = ComposableLambdas.rememberComposableLambda(-719540329, true,
-                        new TextLambda(currentError, (byte) 6), composerImpl, 54);
+                        new AuthTextLambda(currentError, (byte) 6), composerImpl, 54);
                 composerImpl.end(false);
             }
             UiModifier fieldModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
@@ -256,7 +256,7 @@ public abstract class AuthScreens {
                     0L, 0L, composerImpl,
                     54, 384, 24576, 0, 3072, 2122311420, 4095);
             var labelContent = ComposableLambdas.rememberComposableLambda(-1065815797, true,
-                    new TextLambda(label, (byte) 7), composerImpl, 54);
+                    new AuthTextLambda(label, (byte) 7), composerImpl, 54);
             // Shifting moves this function's parameter slots to where OutlinedTextField expects
             // them. For example, the options bits sit at 25-27 here, and a shift of 9 moves them
             // down to 16-18. The constant bits mark the literal arguments as static.
@@ -387,7 +387,7 @@ public abstract class AuthScreens {
             }
             Action0 onRetry = (Action0) retryRef;
             int stateFlags = AuthUiState.$stable;
-            PremiumLoginDialogs.PremiumLoginDialog(premiumState, onTransfer, onContinue, onRetry, composerImpl,
+            PremiumLoginDialogKt.PremiumLoginDialog(premiumState, onTransfer, onContinue, onRetry, composerImpl,
                     stateFlags);
             AuthUiState deviceState = (AuthUiState) uiState.getValue();
             int toggleInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel))
@@ -418,7 +418,7 @@ public abstract class AuthScreens {
                         "cancelDeviceReplacement()V", 0, (byte) 8);
                 composerImpl.updateRememberedValue(cancelRef);
             }
-            PremiumDeviceLimitDialogs.PremiumDeviceLimitDialog(deviceState, onToggleDevice, onConfirmReplacement,
+            PremiumDeviceLimitDialogKt.PremiumDeviceLimitDialog(deviceState, onToggleDevice, onConfirmReplacement,
                     (Action0) cancelRef, composerImpl, stateFlags);
             // Form fields start empty with the password hidden and no submit attempt. They live
             // only in composition and are lost when the screen leaves it.
@@ -526,13 +526,13 @@ public abstract class AuthScreens {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             var fillMaxSize = SizeModifiers.fillMaxSize;
-            ColorValue[] gradientColors = new ColorValue[3];
+            Color[] gradientColors = new Color[3];
             long darkColor = ColorsHelper.color(4279045389L);
-            gradientColors[0] = new ColorValue(darkColor);
+            gradientColors[0] = new Color(darkColor);
             long middleColor = ColorsHelper.color(4279894016L);
-            gradientColors[1] = new ColorValue(middleColor);
+            gradientColors[1] = new Color(middleColor);
             long endColor = ColorsHelper.color(4279045389L);
-            gradientColors[2] = new ColorValue(endColor);
+            gradientColors[2] = new Color(endColor);
             // The modifiers apply from the inside out: fill, gradient background, scaffold
             // padding, navigation-bar padding, IME padding, then tap-outside keyboard dismissal.
             // The IME padding keeps the form above the keyboard.
@@ -591,11 +591,11 @@ public abstract class AuthScreens {
             AppTheme theme = AppTheme.INSTANCE;
             var headlineLarge = theme.getTypography(composerImpl, 6).headlineLarge;
             var bold = FontWeightValue.BOLD;
-            var titleStyle = TextStyleSpec.copy(headlineLarge, 0L, TextUnits.sp(36), bold, null, 0L, null,
+            var titleStyle = TextStyleCopies.copy(headlineLarge, 0L, TextUnits.sp(36), bold, null, 0L, null,
                     TextUnits.sp(40), null, null, 16646137);
             long accent = AppColors.ACCENT;
             TextComponents.Text_Nvy7gAk("Kawaii\nAnimes", null, accent, null, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false,
+                    TextAlignment.of(3), 0L, 0, false,
                     0, 0, null, titleStyle, composerImpl, 6, 0, 130042);
             Spacers.Spacer(SizeModifiers.height(base, 8.0F), composerImpl, 6);
             var bodyLarge = theme.getTypography(composerImpl, 6).bodyLarge;
@@ -778,7 +778,7 @@ public abstract class AuthScreens {
             // accessibility.
             IconComponents.Icon_ww6aTOc_3(((Boolean) passwordVisible.getValue()).booleanValue()
                     ? HidePasswordIcon.get() : ShowPasswordIcon.get(),
-                    StringResources.stringResource((StringRes) StringKeys.passwordToggle.getValue(), composerImpl, 0),
+                    StringResources.stringResource((StringRes) AuthStringKeys.passwordToggle.getValue(), composerImpl, 0),
                     null, ColorValue.withAlpha(ColorValue.WHITE, 0.5F), composerImpl, 3072, 4);
         } else {
             composerImpl.skipToGroupEnd();
@@ -803,7 +803,7 @@ public abstract class AuthScreens {
                 TextComponents.Text_Nvy7gAk("Iniciar Sesi\u00f3n", null, 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleSpec.copy(AppTheme.INSTANCE.getTypography(composerImpl, 6).titleMedium, 0L, 0L,
+                        TextStyleCopies.copy(AppTheme.INSTANCE.getTypography(composerImpl, 6).titleMedium, 0L, 0L,
                                 FontWeightValue.BOLD, null, 0L, null, 0L, null, null, 16777211),
                         composerImpl,
                         6, 0, 131070);
@@ -964,7 +964,7 @@ public abstract class AuthScreens {
             long containerColor = ColorValue.withAlpha(white, 0.08F);
             var border = BorderStrokes.border(ColorValue.withAlpha(AppColors.ACCENT, 0.3F), 1.0F);
             var content = ComposableLambdas.rememberComposableLambda(-300871666, true,
-                    new LambdaDispatcher2(onRemove, account, (byte) 21), composerImpl, 54);
+                    new AuthTextLambda(onRemove, account, (byte) 21), composerImpl, 54);
             // Shifting by 3 lines onClick's slot (bits 4-6) and enabled's slot up with the Surface
             // parameter positions they map to.
             int shifted = dirty >> 3;

@@ -9,21 +9,16 @@ class AccountPasswordAction(
     private val email: String
 ) {
     suspend fun invoke() {
-        val state = owner.uiState
+        val state = owner._uiState
         when (variant.toInt()) {
             0 -> {
                 // Variant 0 logs in with stored credentials without remembering the session; a
                 // missing entry only sets an error message.
                 val credentials = owner.savedAccountsManager.getCredentials(email)
                 if (credentials != null) {
-                    owner.login(
-                        email = credentials.first,
-                        password = credentials.second,
-                        accounts = ha2.v,
-                        rememberMe = false
-                    )
+                    owner.login(credentials.first, credentials.second, emptyList(), false)
                 } else {
-                    state.update { it.copy(errorMessage = "Cuenta no encontrada") }
+                    state.update { it.copy(error = "Cuenta no encontrada") }
                 }
             }
             1 -> {
@@ -32,17 +27,17 @@ class AccountPasswordAction(
             else -> {
                 // Clears any earlier error and shows loading before the request, so a stale
                 // message never stays up during the retry.
-                state.update { it.copy(isLoading = true, errorMessage = null) }
+                state.update { it.copy(isLoading = true, error = null) }
                 // The email is trimmed only for the code request, not for the saved-account
                 // lookups.
                 val result = owner.requestPasswordCodeUseCase(email.trim())
                 result
                     .onSuccess {
-                        state.update { it.copy(step = PasswordResetStep.CODE) }
+                        state.update { it.copy(authStep = AuthStep.CODE) }
                     }.onFailure { error ->
                         state.update {
                             it.copy(
-                                errorMessage = error.toUserFacingMessage(
+                                error = error.toUserFacingMessage(
                                     "No se pudo enviar el código"
                                 )
                             )

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold bodies of the account screens (arity 3: inner padding, composer, changed): the login
- * form (the long constructor) and, kind 1, the Kawaii points wallet.
+ * form.
  */
 public final class ScaffoldContentLambda implements Function3<Object, Object, Object, Object> {
     private final byte kind;
@@ -25,9 +25,6 @@ public final class ScaffoldContentLambda implements Function3<Object, Object, Ob
     private MutableValue email;
     private MutableValue password;
     private MutableValue passwordVisible;
-    private PointsViewModel pointsViewModel;
-    private Function0 watchAd;
-    private StateValue pointsState;
 
     public ScaffoldContentLambda(Action0 onBack, AuthViewModel viewModel, String emailError, FocusManager focusManager,
             String passwordError, Action0 onLogin, Action0 onForgotPassword, Action0 onRegister,
@@ -49,20 +46,9 @@ public final class ScaffoldContentLambda implements Function3<Object, Object, Ob
         this.passwordVisible = passwordVisible;
     }
 
-    public ScaffoldContentLambda(PointsViewModel viewModel, Function0 watchAd, StateValue uiState, byte kind) {
-        this.kind = kind;
-        this.pointsViewModel = viewModel;
-        this.watchAd = watchAd;
-        this.pointsState = uiState;
-    }
-
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         int flags = (Integer) changed;
-        if (kind == 1) {
-            return PointsScreenKt.scrollableContent(pointsViewModel, watchAd, pointsState, (PaddingValues) padding,
-                    (Composer) composer, flags);
-        }
         return AuthScreens.callLoginScreenContent(onBack, authViewModel, emailError, focusManager, passwordError,
                 onLogin, onForgotPassword, onRegister, savedAccounts, uiState, email, password, passwordVisible,
                 (PaddingValues) padding, (ComposeContext) composer, flags);

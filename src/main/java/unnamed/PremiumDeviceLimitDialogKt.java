@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.selvefen.kawaiianimes.domain.model.PremiumDevice;
 
@@ -13,7 +17,7 @@ import java.util.List;
  */
 public abstract class PremiumDeviceLimitDialogKt {
 
-    public static final void PremiumDeviceLimitDialog(final UiState2 state, FilterCallback onSelect, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int dirty) {
+    public static final void PremiumDeviceLimitDialog(final AuthUiState state, Function1 onSelect, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int dirty) {
         int $dirty;
         Function2 block$iv;
         int $changed = dirty;
@@ -48,7 +52,7 @@ public abstract class PremiumDeviceLimitDialogKt {
             // With no devices nothing is drawn, but the restart block is still registered so the
             // dialog reappears once devices arrive.
             if (state.devices.isEmpty()) {
-                FlowReconciler endRestartGroup = $this$PremiumDeviceLimitDialog_u24lambda_u240.endRestartGroup();
+                RestartScope endRestartGroup = $this$PremiumDeviceLimitDialog_u24lambda_u240.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.listener = new DialogRecomposeBlock(state, onSelect, onConfirm, onDismiss, dirty, (byte) 0);
                     return;
@@ -58,7 +62,7 @@ public abstract class PremiumDeviceLimitDialogKt {
             Object it$iv = $this$PremiumDeviceLimitDialog_u24lambda_u240.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // The scroll-related state is created once and reused across recompositions.
-            Edge scrollState = (Edge) (it$iv == empty ? EdgeFactory.create($this$PremiumDeviceLimitDialog_u24lambda_u240) : it$iv);
+            FocusRequester scrollState = (FocusRequester) (it$iv == empty ? EdgeFactory.create($this$PremiumDeviceLimitDialog_u24lambda_u240) : it$iv);
             Object it$iv2 = $this$PremiumDeviceLimitDialog_u24lambda_u240.rememberedValue();
             if (it$iv2 == empty) {
                 it$iv2 = new LaunchedEffectBlock(scrollState, null, (byte) 0);
@@ -73,26 +77,26 @@ public abstract class PremiumDeviceLimitDialogKt {
                 onDismissRequest$iv = new DismissHandler(state, onDismiss, (byte) 0);
                 $this$PremiumDeviceLimitDialog_u24lambda_u240.updateRememberedValue(onDismissRequest$iv);
             }
-            ComposableLambda confirmButton$iv = ComposableLambdas.rememberComposableLambda(-603649084, true, new LambdaDispatcher2(state, onConfirm, (byte) 28), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54);
+            ComposableLambda confirmButton$iv = ComposableLambdas.rememberComposableLambda(-603649084, true, new DeviceDialogLambda(state, onConfirm, (byte) 28), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54);
             ComposableLambda dismissButton$iv = ComposableLambdas.rememberComposableLambda(-2106747390, true, new ConfirmButtonLambda(scrollState, state, onDismiss), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54);
-            AlertDialogs.AlertDialog_Oix01E0((Function0) onDismissRequest$iv, confirmButton$iv, null, dismissButton$iv, null, ComposableLambdas.rememberComposableLambda(685121600, true, new TitleLambda(state, (byte) 0), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), ComposableLambdas.rememberComposableLambda(-66427553, true, new LambdaDispatcher2(state, onSelect, (byte) 29), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $this$PremiumDeviceLimitDialog_u24lambda_u240, 1772592, 0, 16276);
+            AlertDialogs.AlertDialog_Oix01E0((Function0) onDismissRequest$iv, confirmButton$iv, null, dismissButton$iv, null, ComposableLambdas.rememberComposableLambda(685121600, true, new TitleLambda(state, (byte) 0), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), ComposableLambdas.rememberComposableLambda(-66427553, true, new DeviceDialogLambda(state, onSelect, (byte) 29), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $this$PremiumDeviceLimitDialog_u24lambda_u240, 1772592, 0, 16276);
         } else {
             $this$PremiumDeviceLimitDialog_u24lambda_u240.skipToGroupEnd();
         }
-        FlowReconciler endRestartGroup2 = $this$PremiumDeviceLimitDialog_u24lambda_u240.endRestartGroup();
+        RestartScope endRestartGroup2 = $this$PremiumDeviceLimitDialog_u24lambda_u240.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.listener = new DialogRecomposeBlock(state, onSelect, onConfirm, onDismiss, dirty, (byte) 1);
         }
     }
 
-    private static final Unit ConfirmButtonContent(final UiState2 state, final Function0 onConfirm, Composer $composer, final int $changed) {
+    private static final Unit ConfirmButtonContent(final AuthUiState state, final Function0 onConfirm, Composer $composer, final int $changed) {
         boolean z = ($changed & 3) != 2;
         int i1 = $changed & 1;
         RuntimeComposer composer2 = (RuntimeComposer) $composer;
         if (composer2.shouldExecute(i1, z)) {
             // Confirm is enabled only when not loading and exactly count devices are selected; for
             // example, count 2 needs two selected ids.
-            ButtonsKt.TextButton(onConfirm, null, !state.isLoading && state.selectedIds.size() == state.count, null, null, null, null, null, null,
+            ButtonComponents.TextButton(onConfirm, null, !state.isLoading && state.selectedIds.size() == state.count, null, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(1251186919, true, new ConfirmLabel(state, (byte) 0), composer2, 54), composer2, 805306368, 506);
         } else {
             composer2.skipToGroupEnd();
@@ -100,7 +104,7 @@ public abstract class PremiumDeviceLimitDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit EnterHereButtonContent(final UiState2 state, final ComposableScope scope, Composer $composer, final int $changed) {
+    private static final Unit EnterHereButtonContent(final AuthUiState state, final RowScope scope, Composer $composer, final int $changed) {
         boolean z = ($changed & 17) != 16;
         int i1 = $changed & 1;
         RuntimeComposer composer2 = (RuntimeComposer) $composer;
@@ -115,21 +119,21 @@ public abstract class PremiumDeviceLimitDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloseButtonContent(final Edge scrollState, final UiState2 state, final Function0 onDismiss, Composer $composer, final int $changed) {
+    private static final Unit CloseButtonContent(final FocusRequester scrollState, final AuthUiState state, final Function0 onDismiss, Composer $composer, final int $changed) {
         boolean z = ($changed & 3) != 2;
         int i1 = $changed & 1;
         RuntimeComposer composer2 = (RuntimeComposer) $composer;
         if (composer2.shouldExecute(i1, z)) {
             // Closing stays enabled unless a request is in flight.
-            ButtonsKt.TextButton(onDismiss, EdgeModifiers.edge(Modifier2.INSTANCE, scrollState), !state.isLoading, null, null, null, null, null, null,
-                    DialogLambdas.dismissLabel, composer2, 805306368, 504);
+            ButtonComponents.TextButton(onDismiss, EdgeModifiers.edge(Modifier2.INSTANCE, scrollState), !state.isLoading, null, null, null, null, null, null,
+                    CloseButtonKt.closeButtonContent, composer2, 805306368, 504);
         } else {
             composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit LimitMessageContent(final UiState2 state, Composer $composer, final int $changed) {
+    private static final Unit LimitMessageContent(final AuthUiState state, Composer $composer, final int $changed) {
         boolean z = ($changed & 3) != 2;
         int i1 = $changed & 1;
         RuntimeComposer composer2 = (RuntimeComposer) $composer;
@@ -142,7 +146,7 @@ public abstract class PremiumDeviceLimitDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DeviceListContentBody(final UiState2 state, final FilterCallback onSelect, Composer $composer, final int $changed) {
+    private static final Unit DeviceListContentBody(final AuthUiState state, final Function1 onSelect, Composer $composer, final int $changed) {
         boolean z = ($changed & 3) != 2;
         int i1 = $changed & 1;
         RuntimeComposer composer2 = (RuntimeComposer) $composer;
@@ -159,11 +163,11 @@ public abstract class PremiumDeviceLimitDialogKt {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer2, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
-            NodeUpdater.set(composer2, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.initialize(composer2, NodeSetters.INITIALIZER);
-            NodeUpdater.set(composer2, modifier2, NodeSetters.SET_MODIFIER);
+            ComposeUtil.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposeUtil.set(composer2, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
+            ComposeUtil.set(composer2, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeUtil.run(composer2, NodeSetters.INIT_NODE);
+            ComposeUtil.set(composer2, modifier2, NodeSetters.SET_MODIFIER);
             int count = state.count;
             boolean isLoading = state.isLoading;
             // The message depends on how many sessions must be closed: none, one, or several, with
@@ -186,8 +190,8 @@ public abstract class PremiumDeviceLimitDialogKt {
                     it$iv = new SelectDeviceAction(onSelect, device, (byte) 5);
                     composer2.updateRememberedValue(it$iv);
                 }
-                ButtonsKt.TextButton((Function0) it$iv, null, enabled, null, null, null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(370043862, true, new FilterState(state, device, (byte) 13), composer2, 54), composer2,
+                ButtonComponents.TextButton((Function0) it$iv, null, enabled, null, null, null, null, null, null,
+                        ComposableLambdas.rememberComposableLambda(370043862, true, new DeviceItemLambda(state, device, (byte) 13), composer2, 54), composer2,
                         805306368, 506);
             }
             // Closes the group opened before the device loop.
@@ -217,7 +221,7 @@ public abstract class PremiumDeviceLimitDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DeviceItemContent(final UiState2 state, final PremiumDevice device, final ComposableScope scope, Composer $composer, final int $changed) {
+    private static final Unit DeviceItemContent(final AuthUiState state, final PremiumDevice device, final RowScope scope, Composer $composer, final int $changed) {
         boolean z = ($changed & 17) != 16;
         int i1 = $changed & 1;
         RuntimeComposer composer2 = (RuntimeComposer) $composer;
@@ -232,13 +236,13 @@ public abstract class PremiumDeviceLimitDialogKt {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer2, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
-            NodeUpdater.set(composer2, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.initialize(composer2, NodeSetters.INITIALIZER);
-            NodeUpdater.set(composer2, modifier, NodeSetters.SET_MODIFIER);
+            ComposeUtil.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposeUtil.set(composer2, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
+            ComposeUtil.set(composer2, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeUtil.run(composer2, NodeSetters.INIT_NODE);
+            ComposeUtil.set(composer2, modifier, NodeSetters.SET_MODIFIER);
             // Selected devices get a check mark prefix before their description.
-            TextComponents.Text_Nvy7gAk(HashCodeUtil.concat(state.selectedIds.contains(device.getDeviceId()) ? "\u2713 " : "", device.getDescription()), null,
+            TextComponents.Text_Nvy7gAk(Strings.concat(state.selectedIds.contains(device.getDeviceId()) ? "\u2713 " : "", device.getDescription()), null,
                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
             String lastActiveAt = device.getLastActiveAt();
             if (lastActiveAt == null) {
@@ -258,28 +262,28 @@ public abstract class PremiumDeviceLimitDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit ConfirmButton(final UiState2 uiState2, final Function0 onConfirm, Composer $composer, int $changed) {
+    public static Unit ConfirmButton(final AuthUiState uiState2, final Function0 onConfirm, Composer $composer, int $changed) {
         return ConfirmButtonContent(uiState2, onConfirm, $composer, $changed);
     }
 
 
-    public static Unit CloseButton(final UiState2 uiState2, final Edge edge, final Function0 onDismiss, Composer $composer, final int $changed) {
+    public static Unit CloseButton(final AuthUiState uiState2, final FocusRequester edge, final Function0 onDismiss, Composer $composer, final int $changed) {
         return CloseButtonContent(edge, uiState2, onDismiss, $composer, $changed);
     }
 
-    public static Unit DeviceListContent(final UiState2 uiState2, final FilterCallback onSelect, Composer $composer, final int $changed) {
+    public static Unit DeviceListContent(final AuthUiState uiState2, final Function1 onSelect, Composer $composer, final int $changed) {
         return DeviceListContentBody(uiState2, onSelect, $composer, $changed);
     }
 
-    public static Unit LimitMessage(final UiState2 uiStatem, Composer $composer, final int $changed) {
+    public static Unit LimitMessage(final AuthUiState uiStatem, Composer $composer, final int $changed) {
         return LimitMessageContent(uiStatem, $composer, $changed);
     }
 
-    public static Unit EnterHereButton(final UiState2 uiState2, final ComposableScope $this$EnterHereButton, Composer $composer, final int $changed) {
+    public static Unit EnterHereButton(final AuthUiState uiState2, final RowScope $this$EnterHereButton, Composer $composer, final int $changed) {
         return EnterHereButtonContent(uiState2, $this$EnterHereButton, $composer, $changed);
     }
 
-    public static Unit DeviceItem(final UiState2 uiState2, final PremiumDevice premiumDevice, final ComposableScope $this$DeviceItem, Composer $composer, final int $changed) {
+    public static Unit DeviceItem(final AuthUiState uiState2, final PremiumDevice premiumDevice, final RowScope $this$DeviceItem, Composer $composer, final int $changed) {
         return DeviceItemContent(uiState2, premiumDevice, $this$DeviceItem, $composer, $changed);
     }
 

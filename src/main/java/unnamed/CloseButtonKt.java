@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.RowScope;
+
 public abstract class CloseButtonKt {
    public static final ComposableLambda closeButtonContent;
 
-   public static Unit closeButton(ComposableScope composableScope, Composer composer, int i) {
+   public static Unit closeButton(RowScope composableScope, Composer composer, int i) {
       return closeButtonBody(composableScope, composer, i);
    }
 
@@ -13,7 +15,7 @@ public abstract class CloseButtonKt {
     * Draws the fixed label "Cerrar" at the dialog button size; only the composer and flag bits
     * vary between calls.
     */
-   private static final Unit closeButtonBody(ComposableScope rowScope, Composer composer, int i) {
+   private static final Unit closeButtonBody(RowScope rowScope, Composer composer, int i) {
       ComposerState state = (ComposerState) composer;
 
       // Bit 0 flags changed parameters; (i & 17) == 16 means the group may be skipped

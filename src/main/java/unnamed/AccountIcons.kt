@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** material-icons' account icon as the saved-account chips reach it. */
+object AccountIcons {
+    @JvmStatic fun accountCircle(): ImageVector = Icons.Filled.AccountCircle
+}

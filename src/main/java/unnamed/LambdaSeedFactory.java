@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row-scope content of the account screens' fixed lambdas (R8-merged, the kind is read off the
+ * callers): 8 the dialogs' "Cerrar" button label.
+ */
+public final class LambdaSeedFactory implements Function3<Object, Object, Object, Object> {
+    private final byte kind;
+
+    public LambdaSeedFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 8:
+                return CloseButtonKt.closeButton((RowScope) scope, Composer.of(composer), (Integer) changed);
+            default:
+                throw new IllegalStateException("no content for kind " + kind);
+        }
+    }
+}

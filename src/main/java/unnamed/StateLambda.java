@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The password-visibility slots of the login and registration screens (R8-merged, kinds read off the
+ * callers): 4 the login field's toggle button, 5 its icon; 12 the registration field's toggle
+ * button, 13 its icon. Each holds the remembered visibility state.
+ */
+public final class StateLambda implements Function2<Object, Object, Object> {
+    private final Object state;
+    private final byte kind;
+
+    public StateLambda(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        ComposerRuntime composer = Composer.of(composerObject);
+        int changed = (Integer) changedObject;
+        switch (kind) {
+            case 4:
+                return AuthScreens.callLoginIconButtonContent((MutableValue) state, composer, changed);
+            default:
+                return AuthScreens.callPasswordToggleIconContent((MutableValue) state, composer, changed);
+        }
+    }
+}
