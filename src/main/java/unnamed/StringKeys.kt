@@ -11,3 +11,8 @@ object StringKeys {
     /** A filterable list's title when the caller gives none. */
     @JvmField val defaultListTitle: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.list_title) }
 }
+
+/** The login screen's password-visibility description. */
+object AuthStringKeys {
+    @JvmField val passwordToggle: Lazy<StringRes> = lazy { StringRes(com.selvefen.kawaiianimes.R.string.password_toggle_description) }
+}

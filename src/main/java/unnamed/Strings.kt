@@ -14,4 +14,8 @@ object Strings {
 
     /** The explore lists' title. */
     @JvmField val listTitle: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.list_title) }
+    /** String concatenation as the code calls it: a + b + c, and a + number + c. */
+    @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concatInt(a: String?, number: Int, c: String?): String = a + number + c
 }
