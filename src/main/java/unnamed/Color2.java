@@ -24,4 +24,6 @@ public final class Color2 extends qz0 {
     public static final long neutral = 0xFF80808000000000L;
     /** Color's $stable (a stable class). */
     public static final int STABILITY = 0;
+    /** The TV screens' default text color on their dark background: white. */
+    public static final long DEFAULT = White;
 }
