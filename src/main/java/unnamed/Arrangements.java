@@ -14,4 +14,11 @@ public final class Arrangements extends f85 {
 
     private Arrangements() {
     }
+
+    public static final Arrangement.Vertical columnTop = Top;
+    public static final Arrangement.HorizontalOrVertical columnCenter = Center;
+    public static final Arrangement.HorizontalOrVertical rowCenter = Center;
+    public static final Arrangement.Horizontal rowStart = Start;
+    public static final Arrangement.Horizontal rowEnd = End;
+    public static final Arrangement.HorizontalOrVertical spaceBetween = SpaceBetween;
 }

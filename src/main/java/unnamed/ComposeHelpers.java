@@ -4,4 +4,18 @@ package unnamed;
 public final class ComposeHelpers extends KeyHashUpdater {
     private ComposeHelpers() {
     }
+
+    /** Closes nested groups: each flag is one endGroup, true for a node group. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+
+    /** A new MutableInteractionSource, remembered by the caller. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
+    }
 }

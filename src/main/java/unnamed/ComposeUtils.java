@@ -4,4 +4,13 @@ package unnamed;
 public final class ComposeUtils extends kz0 {
     private ComposeUtils() {
     }
+
+    /** Updater.reconcile of the node's key-hash block, under the name the player controls call. */
+    public static void applyKeyHash(Composer composer, Object block) {
+        reconcile(composer, block);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -14,4 +14,8 @@ public final class CompositionLocals {
     public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer.real, changed);
     }
+
+    /** ui's LocalDensity. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }

@@ -22,4 +22,12 @@ public final class PaddingModifiers extends hs9 {
     public static cw4 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom, mask);
     }
+
+    public static cw4 paddingSides(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    public static cw4 paddingDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
 }

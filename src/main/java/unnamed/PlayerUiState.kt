@@ -45,7 +45,7 @@ data class PlayerUiState(
 }
 
 /** How the video fills the screen; the resize button cycles through them in order. */
-enum class ContentScaleMode { FIT, FILL, ZOOM;
+enum class ContentScaleMode(@JvmField val label: String) { FIT("Ajustar"), FILL("Rellenar"), ZOOM("Zoom");
 
     fun next(): ContentScaleMode = entries[(ordinal + 1) % entries.size]
 }

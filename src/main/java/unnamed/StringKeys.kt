@@ -8,4 +8,9 @@ object StringKeys {
     @JvmField val EmptyMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_empty_message) }
     @JvmField val ErrorActionLabel: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_error_action) }
     @JvmField val LoadingMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_loading_message) }
+    @JvmField val changeServer: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_change_server) }
+    @JvmField val rewind: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_rewind) }
+    @JvmField val retry: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_retry) }
+    @JvmField val forward: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_forward) }
+    @JvmField val playbackSpeed: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_playback_speed) }
 }

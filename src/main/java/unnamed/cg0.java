@@ -20,4 +20,9 @@ public class cg0 {
     public static cw4 materialize(Composer composer, Object modifier) {
         return F(composer, modifier);
     }
+
+    /** Appends a modifier element to a chain (Modifier.then), as the player controls' gesture layer is added. */
+    public static cw4 appendElement(Object modifier, Object element) {
+        return Modifier.of(Modifier.unwrap(modifier).then(Modifier.unwrap(element)));
+    }
 }

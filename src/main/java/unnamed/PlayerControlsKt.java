@@ -7,8 +7,14 @@ import androidx.media3.ui.compose.state.ProgressStateWithTickIntervalKt;
 
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
+
+import kotlin.Pair;
 
 public abstract class PlayerControlsKt {
 
@@ -21,10 +27,10 @@ public abstract class PlayerControlsKt {
 	public static final void AndroidPlayerControls(Player player, PlayerEvent playerState, String title, int episodeNumber,
 			boolean controlsVisible, boolean locked, ServerInfo currentServer, List<ServerInfo> servers, String language,
 			List<String> languages, boolean hasNext, boolean hasPrevious, ContentScaleMode scaleMode, float speed,
-			Action onToggleControls, Action onRetry, Action onPlayPause, FilterCallback onSeek, Action onBack,
-			Action onNext, Action onPrevious, Action onChangeServer, Action onChangeLanguage, Action onScaleToggle,
-			Action onToggleLock, FilterCallback onSpeedChange, Action onTopBarAction, boolean showTopBarAction,
-			boolean doubleTapEnabled, Action onDoubleTapLeft, Action onDoubleTapRight, ModifierChain modifier,
+			Function0 onToggleControls, Function0 onRetry, Function0 onPlayPause, FilterCallback onSeek, Function0 onBack,
+			Function0 onNext, Function0 onPrevious, Function0 onChangeServer, Function0 onChangeLanguage, Function0 onScaleToggle,
+			Function0 onToggleLock, FilterCallback onSpeedChange, Function0 onTopBarAction, boolean showTopBarAction,
+			boolean doubleTapEnabled, Function0 onDoubleTapLeft, Function0 onDoubleTapRight, ModifierChain modifier,
 			ComposerHandle composer, int changed0, int changed1, int changed2, int changed3, int defaults0,
 			int defaults1) {
 		ComposerState composerImpl = (ComposerState) composer;
@@ -178,10 +184,10 @@ public abstract class PlayerControlsKt {
 		} else if ((changed3 & 0x30) == 0) {
 			dirty3 |= composerImpl.changed(modifier) ? 32 : 16;
 		}
-		AndroidPlayerControlsRestart restart;
+		PlayerControlsLambda restart;
 		ReleasableHolder scope;
-		Action doubleTapLeft;
-		Action doubleTapRight;
+		Function0 doubleTapLeft;
+		Function0 doubleTapRight;
 		ModifierChain resolvedModifier;
 		// The body may be skipped only when the force bit (bit 0) is clear and every slot reads
 		// unchanged or static. The mask 0x12492493 takes bit 0 plus the low bit of each of the ten
@@ -206,7 +212,7 @@ public abstract class PlayerControlsKt {
 					remembered = new DefaultAction((byte) 12);
 					composerImpl.updateRememberedValue(remembered);
 				}
-				doubleTapLeft = (Action) remembered;
+				doubleTapLeft = (Function0) remembered;
 			} else {
 				doubleTapLeft = onDoubleTapLeft;
 			}
@@ -216,7 +222,7 @@ public abstract class PlayerControlsKt {
 					remembered = new DefaultAction((byte) 13);
 					composerImpl.updateRememberedValue(remembered);
 				}
-				doubleTapRight = (Action) remembered;
+				doubleTapRight = (Function0) remembered;
 			} else {
 				doubleTapRight = onDoubleTapRight;
 			}
@@ -240,7 +246,7 @@ public abstract class PlayerControlsKt {
 				// would reach the second endRestartGroup below and unbalance the group stack.
 				scope = composerImpl.endRestartGroup();
 				if (scope != null) {
-					restart = new AndroidPlayerControlsRestart(player, playerState, title, episodeNumber, controlsVisible,
+					restart = new PlayerControlsLambda(player, playerState, title, episodeNumber, controlsVisible,
 							locked, currentServer, servers, language, languages, hasNext, hasPrevious, scaleMode, speed,
 							onToggleControls, onRetry, onPlayPause, onSeek, onBack, onNext, onPrevious, onChangeServer,
 							onChangeLanguage, onScaleToggle, onToggleLock, onSpeedChange, onTopBarAction,
@@ -261,7 +267,7 @@ public abstract class PlayerControlsKt {
 					new TapGestureElement(onToggleControls, doubleTapLeft, doubleTapRight, doubleTapEnabled));
 			LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, gestureModifier);
 			// Layout node emission used throughout this file: open a reusable node, then create it
 			// while inserting or reuse the existing one. Next set the measure policy, locals, key
@@ -287,7 +293,7 @@ public abstract class PlayerControlsKt {
 									episodeNumber, currentServer, language, onBack, onToggleLock, onTopBarAction,
 									showTopBarAction, player, playerState, onRetry, onPlayPause, onSeek, hasNext,
 									hasPrevious, scaleMode, servers, languages, speed, onPrevious, onNext, onScaleToggle,
-									onChangeServer, onChangeLanguage, onSpeedChange, (VisibilityScope) visibilityScope,
+									onChangeServer, onChangeLanguage, onSpeedChange, VisibilityScope.of(visibilityScope),
 									(ComposerHandle) contentComposer, ((Integer) contentChanged).intValue()),
 							composerImpl, 54),
 					composerImpl, dirty0 >> 12 & 0xe | 0x30d80, 18);
@@ -307,7 +313,7 @@ public abstract class PlayerControlsKt {
 		}
 		// The restart captures the resolved double-tap actions and modifier, together with the
 		// original changed and defaults flags.
-		restart = new AndroidPlayerControlsRestart(player, playerState, title, episodeNumber, controlsVisible, locked,
+		restart = new PlayerControlsLambda(player, playerState, title, episodeNumber, controlsVisible, locked,
 				currentServer, servers, language, languages, hasNext, hasPrevious, scaleMode, speed, onToggleControls,
 				onRetry, onPlayPause, onSeek, onBack, onNext, onPrevious, onChangeServer, onChangeLanguage,
 				onScaleToggle, onToggleLock, onSpeedChange, onTopBarAction, showTopBarAction, doubleTapEnabled,
@@ -322,11 +328,11 @@ public abstract class PlayerControlsKt {
 	 * the seekbar above the bottom bar.
 	 */
 	private static final UnitResult AndroidPlayerControls$lambda$3$0(String title, int episodeNumber,
-			ServerInfo currentServer, String language, Action onBack, Action onToggleLock, Action onTopBarAction,
-			boolean showTopBarAction, Player player, PlayerEvent playerState, Action onRetry, Action onPlayPause,
+			ServerInfo currentServer, String language, Function0 onBack, Function0 onToggleLock, Function0 onTopBarAction,
+			boolean showTopBarAction, Player player, PlayerEvent playerState, Function0 onRetry, Function0 onPlayPause,
 			FilterCallback onSeek, boolean hasNext, boolean hasPrevious, ContentScaleMode scaleMode, List servers,
-			List languages, float speed, Action onPrevious, Action onNext, Action onScaleToggle, Action onChangeServer,
-			Action onChangeLanguage, FilterCallback onSpeedChange, VisibilityScope visibilityScope,
+			List languages, float speed, Function0 onPrevious, Function0 onNext, Function0 onScaleToggle, Function0 onChangeServer,
+			Function0 onChangeLanguage, FilterCallback onSpeedChange, VisibilityScope visibilityScope,
 			ComposerHandle composer, int changed) {
 		// Runs unless bit 0 is clear and bit 4 is set ((changed & 0x11) == 16). Bit 0 forces a
 		// run, and the visibility scope in slot 0 is not compared.
@@ -338,33 +344,33 @@ public abstract class PlayerControlsKt {
 					ColorValue.withAlpha(ColorValue.BLACK, 0.5F), ShapeDefaults.RECTANGLE);
 			LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, overlay);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+			var constructor = NodeFactories.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			ComposeUtils.setNodeValue(composerImpl, boxPolicy, setMeasurePolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			var setLocals = NodeSetters.SET_LOCALS;
 			ComposeUtils.setNodeValue(composerImpl, localMap, setLocals);
 			Integer boxedHash = hashCode;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			var setKeyHash = NodeSetters.SET_KEY_HASH;
 			ComposeUtils.setNodeValue(composerImpl, boxedHash, setKeyHash);
-			NodeApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+			var applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			var setModifier = NodeSetters.SET_MODIFIER;
 			ComposeUtils.setNodeValue(composerImpl, materialized, setModifier);
 			// A null server is passed on as null, and the top bar shows "..." for it.
 			String serverName = currentServer != null ? currentServer.name : null;
 			ModifierCompanion baseModifier = ModifierCompanion.instance;
 			ModifierChain fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-			AlignmentValue topCenter = Alignments.topCenter;
-			BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+			var topCenter = Alignments.topCenter;
+			var boxScope = BoxScopeImpl.INSTANCE;
 			ControlsTopBar(title, episodeNumber, serverName, language, onBack, onToggleLock, onTopBarAction,
 					showTopBarAction, boxScope.align(fullWidth, topCenter), composerImpl, 0, 0);
 			ControlsCenter(player, playerState, onRetry, onPlayPause, onSeek,
@@ -374,7 +380,7 @@ public abstract class PlayerControlsKt {
 			LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, Alignments.start,
 					composerImpl, 0);
 			int columnHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
+			var columnLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain columnModifier = ComposedModifierFactory.materialize(composerImpl, bottomModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -409,7 +415,7 @@ public abstract class PlayerControlsKt {
 	 */
 	private static final void ControlsBottomBar(Player player, boolean hasNext, boolean hasPrevious,
 			ContentScaleMode scaleMode, List<ServerInfo> servers, List<String> languages, String language, float speed,
-			Action onPrevious, Action onNext, Action onScaleToggle, Action onChangeServer, Action onChangeLanguage,
+			Function0 onPrevious, Function0 onNext, Function0 onScaleToggle, Function0 onChangeServer, Function0 onChangeLanguage,
 			FilterCallback onSeek, FilterCallback onSpeedChange, ModifierChain modifier, ComposerHandle composer,
 			int changed0, int changed1, int defaults) {
 		ComposerState composerImpl = (ComposerState) composer;
@@ -499,7 +505,7 @@ public abstract class PlayerControlsKt {
 			LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowCenter, Alignments.centerVertically,
 					composerImpl, 54);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, resolvedModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -567,7 +573,7 @@ public abstract class PlayerControlsKt {
 				remembered = new SeekCallbackAction(onSeek, player, (byte) 0);
 				composerImpl.updateRememberedValue(remembered);
 			}
-			TextButtons.TextButton((Action) remembered, null, false, null, null, null, null, null, null,
+			TextButtons.TextButton((Function0) remembered, null, false, null, null, null, null, null, null,
 					PlayerControlsSingletons.seekButtonContent, composerImpl, 805306368, 510);
 			composerImpl.endGroup(true);
 		} else {
@@ -593,11 +599,11 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			VectorIcon icon = ScaleIcons.aspectRatioIcon();
+			ImageVector icon = ScaleIcons.aspectRatioIcon();
 			String label = scaleMode.label;
 			long white = ColorValue.WHITE;
 			float iconSize = AdaptiveDimens.INSTANCE.playerFullscreenIconSize_chRvn1I(composerImpl, 6);
-			IconComposables.Icon_ww6aTOc_3(icon, label, SizeModifiers.size(ModifierCompanion.instance, iconSize), white,
+			IconKt.Icon_ww6aTOc_3(icon, label, SizeModifiers.size(ModifierCompanion.instance, iconSize), white,
 					composerImpl, 3072, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -614,7 +620,7 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			VectorIcon swapIcon = IconCache.swapHoriz;
+			ImageVector swapIcon = IconCache.swapHoriz;
 			if (swapIcon == null) {
 				VectorBuilder builder = new VectorBuilder("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
 						96);
@@ -646,7 +652,7 @@ public abstract class PlayerControlsKt {
 			String description = StringResources.stringResource((StringResourceKey) StringKeys.changeServer.getValue(),
 					composerImpl, 0);
 			long white = ColorValue.WHITE;
-			IconComposables.Icon_ww6aTOc_3(swapIcon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
+			IconKt.Icon_ww6aTOc_3(swapIcon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
 					white, composerImpl, 3072, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -669,7 +675,7 @@ public abstract class PlayerControlsKt {
 			TextComposables.Text_Nvy7gAk(flagEmoji, null, 0L, null, dimens.playerFlagSize_5XXgJZs(composerImpl, 6), null,
 					null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
 			SpacerComposables.Spacer(SizeModifiers.width(ModifierCompanion.instance, 4.0F), composerImpl, 6);
-			TextComposables.Text_Nvy7gAk(language.getShortName(), null, language.getPrimaryColor_0d7_KjU(), null,
+			TextComposables.Text_Nvy7gAk(language.getShortName(), null, LanguageColors.primary(language), null,
 					dimens.playerLanguageLabelSize_5XXgJZs(composerImpl, 6), null, FontWeights.BOLD, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
 		} else {
@@ -683,7 +689,7 @@ public abstract class PlayerControlsKt {
 	 * precedence over an error, and play/pause shows only when neither applies. The modifier is
 	 * parameter 5, so its defaults bit is 0x20.
 	 */
-	private static final void ControlsCenter(Player player, PlayerEvent playerState, Action onRetry, Action onPlayPause,
+	private static final void ControlsCenter(Player player, PlayerEvent playerState, Function0 onRetry, Function0 onPlayPause,
 			FilterCallback onSeek, ModifierChain modifier, ComposerHandle composer, int changed, int defaults) {
 		ComposerState composerImpl = (ComposerState) composer;
 		composerImpl.startRestartGroup(-1899938029);
@@ -727,11 +733,11 @@ public abstract class PlayerControlsKt {
 			AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
 			float rewindSize = dimens.playerRewindSize_chRvn1I(composerImpl, 6);
 			float playPauseSize = dimens.playerPlayPauseSize_chRvn1I(composerImpl, 6);
-			boolean hasError = playerState.hasError;
+			boolean hasError = playerState.getHasError();
 			LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowCenter, Alignments.centerVertically,
 					composerImpl, 54);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, resolvedModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -754,7 +760,7 @@ public abstract class PlayerControlsKt {
 				rememberedRewind = new SeekCallbackAction(onSeek, player, (byte) 1);
 				composerImpl.updateRememberedValue(rememberedRewind);
 			}
-			Action rewindAction = (Action) rememberedRewind;
+			Function0 rewindAction = (Function0) rememberedRewind;
 			// Seek buttons are 16dp larger than their icon; a 32dp icon, for example, gives a 48dp
 			// button. The middle buttons use the same 16dp margin.
 			float seekButtonSize = rewindSize + 16.0F;
@@ -766,7 +772,7 @@ public abstract class PlayerControlsKt {
 					1572864, 60);
 			// Each branch has its own replace group key, so switching between spinner, retry and
 			// play/pause replaces the group instead of reusing mismatched slots.
-			if (playerState.isBuffering) {
+			if (playerState.isBuffering()) {
 				composerImpl.startReplaceGroup(1241263749);
 				long white = ColorValue.WHITE;
 				ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(baseModifier, playPauseIconSize),
@@ -797,7 +803,7 @@ public abstract class PlayerControlsKt {
 					rememberedPlayPause = new PlayPauseAction(playerState, onPlayPause, onRetry, (byte) 2);
 					composerImpl.updateRememberedValue(rememberedPlayPause);
 				}
-				IconButtons.IconButton((Action) rememberedPlayPause,
+				IconButtons.IconButton((Function0) rememberedPlayPause,
 						SizeModifiers.size(baseModifier, playPauseIconSize + 16.0F), false, null, null, null,
 						ComposableLambdas.rememberComposableLambda(-1027600455, true,
 								(Callback2) (iconComposer, iconChanged) -> invokePlayPauseIcon(playerState,
@@ -816,7 +822,7 @@ public abstract class PlayerControlsKt {
 				rememberedForward = new SeekCallbackAction(onSeek, player, (byte) 2);
 				composerImpl.updateRememberedValue(rememberedForward);
 			}
-			IconButtons.IconButton((Action) rememberedForward, SizeModifiers.size(baseModifier, seekButtonSize), false,
+			IconButtons.IconButton((Function0) rememberedForward, SizeModifiers.size(baseModifier, seekButtonSize), false,
 					null, null, null,
 					ComposableLambdas.rememberComposableLambda(1762457228, true,
 							new SizedIconContent(rewindSize, (byte) 3), composerImpl, 54),
@@ -837,11 +843,11 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			VectorIcon icon = PlaybackIcons.rewindIcon();
+			ImageVector icon = PlaybackIcons.rewindIcon();
 			String description = StringResources.stringResource((StringResourceKey) StringKeys.rewind.getValue(),
 					composerImpl, 0);
 			long white = ColorValue.WHITE;
-			IconComposables.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
+			IconKt.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
 					white, composerImpl, 3072, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -854,11 +860,11 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			VectorIcon icon = RefreshIcons.retryIcon();
+			ImageVector icon = RefreshIcons.retryIcon();
 			String description = StringResources.stringResource((StringResourceKey) StringKeys.retry.getValue(),
 					composerImpl, 0);
 			long white = ColorValue.WHITE;
-			IconComposables.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
+			IconKt.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
 					white, composerImpl, 3072, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -867,7 +873,7 @@ public abstract class PlayerControlsKt {
 	}
 
 	/**
-	 * The icon and its description follow playerState.isPlaying when this content runs: pause
+	 * The icon and its description follow playerState.isPlaying() when this content runs: pause
 	 * while playing, play otherwise.
 	 */
 	private static final UnitResult ControlsCenter$lambda$0$4(PlayerEvent playerState, float iconSize,
@@ -876,10 +882,10 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			VectorIcon icon = playerState.isPlaying ? PlaybackIcons.pauseIcon() : PlayIcons.playIcon();
-			String description = playerState.isPlaying ? "Pausar" : "Reproducir";
+			ImageVector icon = playerState.isPlaying() ? PlaybackIcons.pauseIcon() : PlayIcons.playIcon();
+			String description = playerState.isPlaying() ? "Pausar" : "Reproducir";
 			long white = ColorValue.WHITE;
-			IconComposables.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
+			IconKt.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
 					white, composerImpl, 3072, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -892,11 +898,11 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			VectorIcon icon = ForwardIcons.forwardIcon();
+			ImageVector icon = ForwardIcons.forwardIcon();
 			String description = StringResources.stringResource((StringResourceKey) StringKeys.forward.getValue(),
 					composerImpl, 0);
 			long white = ColorValue.WHITE;
-			IconComposables.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
+			IconKt.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(ModifierCompanion.instance, iconSize),
 					white, composerImpl, 3072, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -912,7 +918,7 @@ public abstract class PlayerControlsKt {
 	 * all-unchanged pattern 38347922 (0x2492492).
 	 */
 	private static final void ControlsTopBar(String title, int episodeNumber, String serverName, String language,
-			Action onBack, Action onToggleLock, Action onTopBarAction, boolean showTopBarAction, ModifierChain modifier,
+			Function0 onBack, Function0 onToggleLock, Function0 onTopBarAction, boolean showTopBarAction, ModifierChain modifier,
 			ComposerHandle composer, int changed, int defaults) {
 		ComposerState composerImpl = (ComposerState) composer;
 		composerImpl.startRestartGroup(1782355054);
@@ -962,37 +968,37 @@ public abstract class PlayerControlsKt {
 			AnimeLanguage parsedLanguage = AnimeLanguage.Companion.fromCode(language);
 			AnimeLanguage animeLanguage = parsedLanguage == null ? AnimeLanguage.SUBTITULADO : parsedLanguage;
 			ModifierChain paddedModifier = PaddingModifiers.padding(resolvedModifier, 13.0F, 8.0F);
-			VerticalArrangement columnTop = Arrangements.columnTop;
-			HorizontalAlign start = Alignments.start;
+			var columnTop = Arrangements.columnTop;
+			var start = Alignments.start;
 			LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnTop, start, composerImpl, 0);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, paddedModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+			var constructor = NodeFactories.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			ComposeUtils.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			var setLocals = NodeSetters.SET_LOCALS;
 			ComposeUtils.setNodeValue(composerImpl, localMap, setLocals);
 			Integer boxedHash = hashCode;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			var setKeyHash = NodeSetters.SET_KEY_HASH;
 			ComposeUtils.setNodeValue(composerImpl, boxedHash, setKeyHash);
-			NodeApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+			var applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			var setModifier = NodeSetters.SET_MODIFIER;
 			ComposeUtils.setNodeValue(composerImpl, materialized, setModifier);
 			ModifierChain fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-			VerticalAlign centerVertically = Alignments.centerVertically;
-			HorizontalArrangement rowStart = Arrangements.rowStart;
+			var centerVertically = Alignments.centerVertically;
+			var rowStart = Arrangements.rowStart;
 			LayoutPolicy headerPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
 			int headerHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
+			var headerLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain headerModifier = ComposedModifierFactory.materialize(composerImpl, fullWidth);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1013,7 +1019,7 @@ public abstract class PlayerControlsKt {
 					12.0F, 0.0F, 11);
 			LayoutPolicy titlePolicy = ColumnLayout.columnMeasurePolicy(columnTop, start, composerImpl, 0);
 			int titleHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap titleLocals = composerImpl.currentCompositionLocalMap();
+			var titleLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain titleModifier = ComposedModifierFactory.materialize(composerImpl, titleColumn);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1030,18 +1036,18 @@ public abstract class PlayerControlsKt {
 			long white = ColorValue.WHITE;
 			AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
 			TextComposables.Text_Nvy7gAk(displayTitle, null, white, null, dimens.playerTitleSize_5XXgJZs(composerImpl, 6),
-					null, null, null, 0L, null, new TextAlignment(5), 0L, 5, false, 1, 0, null, null, composerImpl, 384,
+					null, null, null, 0L, null, TextAligns.of(5), 0L, 5, false, 1, 0, null, null, composerImpl, 384,
 					28032, 232426);
 			// For example, episode 7 gives "(Episodio 7)".
 			TextComposables.Text_Nvy7gAk(TextConcat.join("(Episodio ", episodeNumber, ")"), null, white, null,
-					dimens.playerEpisodeSize_5XXgJZs(composerImpl, 6), null, null, null, 0L, null, new TextAlignment(5),
+					dimens.playerEpisodeSize_5XXgJZs(composerImpl, 6), null, null, null, 0L, null, TextAligns.of(5),
 					0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 261098);
 			// Closes the title column, so the info column that follows is a sibling inside the
 			// header row.
 			composerImpl.endGroup(true);
 			LayoutPolicy infoPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnCenter, start, composerImpl, 54);
 			int infoHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap infoLocals = composerImpl.currentCompositionLocalMap();
+			var infoLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain infoModifier = ComposedModifierFactory.materialize(composerImpl, baseModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1058,11 +1064,11 @@ public abstract class PlayerControlsKt {
 			long infoSize = dimens.playerInfoSize_5XXgJZs(composerImpl, 6);
 			TextComposables.Text_Nvy7gAk(serverLabel,
 					PaddingModifiers.paddingSides(baseModifier, 0.0F, 0.0F, 15.0F, 0.0F, 11), white, null, infoSize, null,
-					null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0,
+					null, null, 0L, null, TextAligns.of(5), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0,
 					261096);
 			LayoutPolicy languagePolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 54);
 			int languageHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap languageLocals = composerImpl.currentCompositionLocalMap();
+			var languageLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain languageModifier = ComposedModifierFactory.materialize(composerImpl, baseModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1075,9 +1081,9 @@ public abstract class PlayerControlsKt {
 			NodeHelpers.setKeyHash(languageHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
 			ComposeUtils.setNodeValue(composerImpl, languageModifier, setModifier);
 			TextComposables.Text_Nvy7gAk(StringJoin.concat("Idioma: ", animeLanguage.getFlagEmoji()), null, white, null,
-					dimens.playerInfoSize_5XXgJZs(composerImpl, 6), null, null, null, 0L, null, new TextAlignment(5), 0L,
+					dimens.playerInfoSize_5XXgJZs(composerImpl, 6), null, null, null, 0L, null, TextAligns.of(5), 0L,
 					0, false, 0, 0, null, null, composerImpl, 384, 0, 261098);
-			TextComposables.Text_Nvy7gAk(animeLanguage.getShortName(), null, animeLanguage.getPrimaryColor_0d7_KjU(), null,
+			TextComposables.Text_Nvy7gAk(animeLanguage.getShortName(), null, LanguageColors.primary(animeLanguage), null,
 					dimens.playerInfoSize_5XXgJZs(composerImpl, 6), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
 			// Closes three nodes in one call: the language row, then the info column, then the
@@ -1086,7 +1092,7 @@ public abstract class PlayerControlsKt {
 			ModifierChain actionsWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
 			LayoutPolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowEnd, Alignments.top, composerImpl, 6);
 			int actionsHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap actionsLocals = composerImpl.currentCompositionLocalMap();
+			var actionsLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain actionsModifier = ComposedModifierFactory.materialize(composerImpl, actionsWidth);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1131,7 +1137,7 @@ public abstract class PlayerControlsKt {
 	 * white, and the label also serves as the icon's content description. Four slots give mask
 	 * 0x493 and the all-unchanged pattern 1170 (0x492).
 	 */
-	private static final void EpisodeButton(VectorIcon icon, String label, boolean enabled, Action onClick,
+	private static final void EpisodeButton(ImageVector icon, String label, boolean enabled, Function0 onClick,
 			ComposerHandle composer, int changed) {
 		ComposerState composerImpl = (ComposerState) composer;
 		composerImpl.startRestartGroup(1445262343);
@@ -1167,7 +1173,7 @@ public abstract class PlayerControlsKt {
 		}
 	}
 
-	private static final UnitResult EpisodeButton$lambda$0(VectorIcon icon, String label, long tint,
+	private static final UnitResult EpisodeButton$lambda$0(ImageVector icon, String label, long tint,
 			ButtonRowScope rowScope, ComposerHandle composer, int changed) {
 		boolean shouldRun = (changed & 0x11) != 16;
 		int forceFlag = changed & 1;
@@ -1175,7 +1181,7 @@ public abstract class PlayerControlsKt {
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
 			AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
 			float iconSize = dimens.playerFullscreenIconSize_chRvn1I(composerImpl, 6);
-			IconComposables.Icon_ww6aTOc_3(icon, label, SizeModifiers.size(ModifierCompanion.instance, iconSize), tint,
+			IconKt.Icon_ww6aTOc_3(icon, label, SizeModifiers.size(ModifierCompanion.instance, iconSize), tint,
 					composerImpl, 0, 0);
 			TextComposables.Text_Nvy7gAk(label, null, tint, null, dimens.playerBottomLabelSize_5XXgJZs(composerImpl, 6),
 					null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0,
@@ -1191,7 +1197,7 @@ public abstract class PlayerControlsKt {
 	 * forward to onToggleLock and the third forwards to onToggleControls. The inner content fades
 	 * with visible. The modifier is parameter 3, so its defaults bit is 8.
 	 */
-	private static final void LockedOverlay(boolean visible, Action onToggleControls, Action onToggleLock,
+	private static final void LockedOverlay(boolean visible, Function0 onToggleControls, Function0 onToggleLock,
 			ModifierChain modifier, ComposerHandle composer, int changed, int defaults) {
 		ComposerState composerImpl = (ComposerState) composer;
 		composerImpl.startRestartGroup(-665480636);
@@ -1225,7 +1231,7 @@ public abstract class PlayerControlsKt {
 			ModifierChain fillModifier = resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE);
 			Object remembered = composerImpl.rememberedValue();
 			ComposeToken empty = ComposerCompanion.empty;
-			InteractionState interactionSource = (InteractionState) (remembered == empty
+			MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
 					? ComposeHelpers.newInteractionSource(composerImpl) : remembered);
 			// lockBits == 256 (2 << 7) means onToggleLock, in slot 2, changed, and both lock
 			// actions are rebuilt from it. Each action has its own remembered slot, so each
@@ -1237,14 +1243,14 @@ public abstract class PlayerControlsKt {
 				rememberedFirst = new ForwardingAction(onToggleLock, (byte) 0);
 				composerImpl.updateRememberedValue(rememberedFirst);
 			}
-			Action firstLockAction = (Action) rememberedFirst;
+			Function0 firstLockAction = (Function0) rememberedFirst;
 			int invalidSecond = lockBits == 256 ? 1 : 0;
 			Object rememberedSecond = composerImpl.rememberedValue();
 			if (invalidSecond != 0 || rememberedSecond == empty) {
 				rememberedSecond = new ForwardingAction(onToggleLock, (byte) 1);
 				composerImpl.updateRememberedValue(rememberedSecond);
 			}
-			Action secondLockAction = (Action) rememberedSecond;
+			Function0 secondLockAction = (Function0) rememberedSecond;
 			// onToggleControls is slot 1, and 32 (2 << 4) means it changed.
 			int invalidTap = (dirty & 0x70) == 32 ? 1 : 0;
 			Object rememberedTap = composerImpl.rememberedValue();
@@ -1252,11 +1258,11 @@ public abstract class PlayerControlsKt {
 				rememberedTap = new ForwardingAction(onToggleControls, (byte) 2);
 				composerImpl.updateRememberedValue(rememberedTap);
 			}
-			ModifierChain clickableModifier = ClickableModifiers.combinedClickable(fillModifier, interactionSource,
-					firstLockAction, secondLockAction, (Action) rememberedTap, 316);
+			ModifierChain clickableModifier = Clickables.combinedClickable(fillModifier, interactionSource,
+					firstLockAction, secondLockAction, (Function0) rememberedTap, 316);
 			LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, clickableModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1322,7 +1328,7 @@ public abstract class PlayerControlsKt {
 			ModifierCompanion baseModifier = ModifierCompanion.instance;
 			resolvedModifier = defaultModifier != 0 ? baseModifier : resolvedModifier;
 			ProgressStateWithTickInterval progressState = ProgressStateWithTickIntervalKt
-					.rememberProgressStateWithTickInterval(player, 0L, null, composerImpl, dirty & 0xe, 6);
+					.rememberProgressStateWithTickInterval(player, 0L, null, composerImpl.real, dirty & 0xe, 6);
 			AnimeLanguage animeLanguage = AnimeLanguage.Companion.fromCode(language);
 			if (animeLanguage == null) {
 				animeLanguage = AnimeLanguage.SUBTITULADO;
@@ -1357,7 +1363,7 @@ public abstract class PlayerControlsKt {
 					? RangeUtils.coerceIn((float) bufferedPositionMs / durationMs, 0.0F, 1.0F) : 0.0F;
 			AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
 			float trackHeight = dimens.seekbarTrackHeight_chRvn1I(composerImpl, 6);
-			long primaryColor = animeLanguage.getPrimaryColor_0d7_KjU();
+			long primaryColor = LanguageColors.primary(animeLanguage);
 			long bufferedColor = ColorValue.withAlpha(primaryColor, 0.35F);
 			long white = ColorValue.WHITE;
 			long trackColor = ColorValue.withAlpha(white, 0.2F);
@@ -1370,26 +1376,26 @@ public abstract class PlayerControlsKt {
 			LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, Alignments.start,
 					composerImpl, 0);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, resolvedModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+			var constructor = NodeFactories.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			ComposeUtils.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			var setLocals = NodeSetters.SET_LOCALS;
 			ComposeUtils.setNodeValue(composerImpl, localMap, setLocals);
 			Integer boxedHash = hashCode;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			var setKeyHash = NodeSetters.SET_KEY_HASH;
 			ComposeUtils.setNodeValue(composerImpl, boxedHash, setKeyHash);
-			NodeApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+			var applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			var setModifier = NodeSetters.SET_MODIFIER;
 			ComposeUtils.setNodeValue(composerImpl, materialized, setModifier);
 			float thumbSize = dimens.seekbarThumbSize_chRvn1I(composerImpl, 6);
 			// The touch area is taller than the visible track: twice the thumb size plus 8dp, so a
@@ -1440,7 +1446,7 @@ public abstract class PlayerControlsKt {
 					(PointerInputEventHandler) rememberedDrag);
 			LayoutPolicy seekBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
 			int seekBoxHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap seekBoxLocals = composerImpl.currentCompositionLocalMap();
+			var seekBoxLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain seekBoxModifier = ComposedModifierFactory.materialize(composerImpl, dragModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1456,11 +1462,11 @@ public abstract class PlayerControlsKt {
 			ModifierChain trackShape = Arrangements.clip(
 					SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), trackHeight),
 					RoundedShapes.rounded(trackHeight / 2.0F));
-			ShapeRef rectangle = ShapeDefaults.RECTANGLE;
+			var rectangle = ShapeDefaults.RECTANGLE;
 			ModifierChain track = BackgroundModifiers.background(trackShape, trackColor, rectangle);
 			LayoutPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
 			int trackHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap trackLocals = composerImpl.currentCompositionLocalMap();
+			var trackLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain trackModifier = ComposedModifierFactory.materialize(composerImpl, track);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1502,10 +1508,10 @@ public abstract class PlayerControlsKt {
 				composerImpl.endGroup(false);
 			} else {
 				composerImpl.startReplaceGroup(1626870974);
-				AlignmentValue centerStart = Alignments.centerStart;
+				var centerStart = Alignments.centerStart;
 				ModifierChain thumbAligned = BoxScopeImpl.INSTANCE.align(baseModifier, centerStart);
 				// Thumb offset in dp: track width in px times progress, centered on the thumb.
-				float thumbOffset = ((ScreenDensity) composerImpl.consume(CompositionLocals.LOCAL_DENSITY))
+				float thumbOffset = ScreenDensity.of(composerImpl.consume(CompositionLocals.LOCAL_DENSITY))
 						.toDp(((FloatStateHolder) trackWidth).getFloat() * progress) - thumbSize / 2.0F;
 				// A negative offset is clamped to 0, keeping the thumb from sliding left of the
 				// track start. For example, a 1000 px width at progress 0.5 and density 2.5 gives
@@ -1523,7 +1529,7 @@ public abstract class PlayerControlsKt {
 			LayoutPolicy timeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top,
 					composerImpl, 6);
 			int timeRowHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap timeRowLocals = composerImpl.currentCompositionLocalMap();
+			var timeRowLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain timeRowModifier = ComposedModifierFactory.materialize(composerImpl, timeRow);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1599,23 +1605,23 @@ public abstract class PlayerControlsKt {
 			// lists eight items, from 0.25x to 2.0x in steps of 0.25.
 			Object rememberedOptions = composerImpl.rememberedValue();
 			if (rememberedOptions == empty) {
-				ValuePair[] options = new ValuePair[8];
+				Pair[] options = new Pair[8];
 				Float verySlowSpeed = 0.25F;
-				ValuePair verySlow = new ValuePair(verySlowSpeed, "Muy lento");
+				Pair verySlow = new Pair(verySlowSpeed, "Muy lento");
 				Float slowSpeed = 0.5F;
-				ValuePair slow = new ValuePair(slowSpeed, "Lento");
+				Pair slow = new Pair(slowSpeed, "Lento");
 				Float slightlySlowSpeed = 0.75F;
-				ValuePair slightlySlow = new ValuePair(slightlySlowSpeed, "Algo lento");
+				Pair slightlySlow = new Pair(slightlySlowSpeed, "Algo lento");
 				Float normalSpeed = 1.0F;
-				ValuePair normal = new ValuePair(normalSpeed, "Normal");
+				Pair normal = new Pair(normalSpeed, "Normal");
 				Float slightlyFastSpeed = 1.25F;
-				ValuePair slightlyFast = new ValuePair(slightlyFastSpeed, "Algo r\u00e1pido");
+				Pair slightlyFast = new Pair(slightlyFastSpeed, "Algo r\u00e1pido");
 				Float fastSpeed = 1.5F;
-				ValuePair fast = new ValuePair(fastSpeed, "R\u00e1pido");
+				Pair fast = new Pair(fastSpeed, "R\u00e1pido");
 				Float fasterSpeed = 1.75F;
-				ValuePair faster = new ValuePair(fasterSpeed, "M\u00e1s r\u00e1pido");
+				Pair faster = new Pair(fasterSpeed, "M\u00e1s r\u00e1pido");
 				Float veryFastSpeed = 2.0F;
-				ValuePair veryFast = new ValuePair(veryFastSpeed, "Muy r\u00e1pido");
+				Pair veryFast = new Pair(veryFastSpeed, "Muy r\u00e1pido");
 				options[0] = verySlow;
 				options[1] = slow;
 				options[2] = slightlySlow;
@@ -1629,7 +1635,7 @@ public abstract class PlayerControlsKt {
 			}
 			List speedOptions = (List) rememberedOptions;
 			boolean isExpanded = (Boolean) expanded.getValue();
-			ThemeAccess theme = ThemeAccess.INSTANCE;
+			var theme = ThemeAccess.INSTANCE;
 			long targetColor;
 			if (isExpanded) {
 				composerImpl.startReplaceGroup(-632575385);
@@ -1646,7 +1652,7 @@ public abstract class PlayerControlsKt {
 					null, composerImpl, 384, 10);
 			LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, resolvedModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1668,7 +1674,7 @@ public abstract class PlayerControlsKt {
 			}
 			// 805306374 is 0x30000006: slot 0 (onClick) and slot 9 (the content, bits 28-29) are
 			// both marked static.
-			TextButtons.TextButton((Action) rememberedOpen, null, false, null, null, null, null, null, null,
+			TextButtons.TextButton((Function0) rememberedOpen, null, false, null, null, null, null, null, null,
 					ComposableLambdas.rememberComposableLambda(-594616925, true,
 							new SpeedLabelContent(speed, speedColor, (byte) 0), composerImpl, 54),
 					composerImpl, 805306374, 510);
@@ -1681,7 +1687,7 @@ public abstract class PlayerControlsKt {
 			} else {
 				expandedState = expanded;
 			}
-			Action onDismiss = (Action) rememberedDismiss;
+			Function0 onDismiss = (Function0) rememberedDismiss;
 			ModifierChain menuModifier = BackgroundModifiers.background(
 					SizeModifiers.width(baseModifier, AdaptiveDimens.INSTANCE.playerSpeedMenuWidth_chRvn1I(composerImpl, 6)),
 					theme.getColorScheme(composerImpl, 6).surface, RoundedShapes.rounded(8.0F));
@@ -1690,7 +1696,7 @@ public abstract class PlayerControlsKt {
 					0.0F, null,
 					ComposableLambdas.rememberComposableLambda(-718388725, true,
 							(Callback3) (menuScope, menuComposer, menuChanged) -> invokeSpeedMenuContent(speedOptions,
-									speed, onSpeedChange, menuState, (MenuColumnScope) menuScope,
+									speed, onSpeedChange, menuState, MenuColumnScope.of(menuScope),
 									(ComposerHandle) menuComposer, (Integer) menuChanged),
 							composerImpl, 54),
 					composerImpl, 48, 48, 2040);
@@ -1710,19 +1716,19 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			VectorIcon icon = SpeedIcons.speedIcon();
+			ImageVector icon = SpeedIcons.speedIcon();
 			String description = StringResources.stringResource((StringResourceKey) StringKeys.playbackSpeed.getValue(),
 					composerImpl, 0);
 			long white = ColorValue.WHITE;
 			AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
 			float iconSize = dimens.playerBottomIconSize_chRvn1I(composerImpl, 6);
 			ModifierCompanion baseModifier = ModifierCompanion.instance;
-			IconComposables.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(baseModifier, iconSize), white,
+			IconKt.Icon_ww6aTOc_3(icon, description, SizeModifiers.size(baseModifier, iconSize), white,
 					composerImpl, 3072, 0);
 			SpacerComposables.Spacer(SizeModifiers.width(baseModifier, 4.0F), composerImpl, 6);
 			// For example, speed 1.5 prints "1.5x" and 1.0 prints "1.0x", following Java's
 			// float-to-string conversion.
-			TextComposables.Text_Nvy7gAk(speed + "x", null, ((ColorValue) speedColor.getValue()).packed, null,
+			TextComposables.Text_Nvy7gAk(speed + "x", null, speedColor.packed(), null,
 					dimens.playerBottomLabelSize_5XXgJZs(composerImpl, 6), null, null, null, 0L, null, null, 0L, 0, false,
 					0, 0, null, null, composerImpl, 0, 0, 262122);
 		} else {
@@ -1739,9 +1745,9 @@ public abstract class PlayerControlsKt {
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
 			// Loop order and count must stay fixed, since each item's groups and remembered action
 			// take slots in sequence. This holds because the option list never changes.
-			for (ValuePair option : (List<ValuePair>) options) {
-				float optionSpeed = ((Number) option.first).floatValue();
-				String description = (String) option.second;
+			for (Pair option : (List<Pair>) options) {
+				float optionSpeed = ((Number) option.getFirst()).floatValue();
+				String description = (String) option.getSecond();
 				boolean selected;
 				// The comparison is exact. Every option is a multiple of 0.25 and exactly
 				// representable, so a speed set from this menu matches its item, while any other
@@ -1751,7 +1757,7 @@ public abstract class PlayerControlsKt {
 				} else {
 					selected = false;
 				}
-				ThemeAccess theme = ThemeAccess.INSTANCE;
+				var theme = ThemeAccess.INSTANCE;
 				long targetColor;
 				if (selected) {
 					composerImpl.startReplaceGroup(-1384115911);
@@ -1777,7 +1783,7 @@ public abstract class PlayerControlsKt {
 					remembered = new SpeedSelectAction(onSpeedChange, optionSpeed, expanded, (byte) 2);
 					composerImpl.updateRememberedValue(remembered);
 				}
-				Action onClick = (Action) remembered;
+				Function0 onClick = (Function0) remembered;
 				long itemBackground;
 				if (selected) {
 					composerImpl.startReplaceGroup(-1384057692);
@@ -1789,7 +1795,7 @@ public abstract class PlayerControlsKt {
 					composerImpl.endGroup(false);
 					itemBackground = ColorValue.TRANSPARENT;
 				}
-				ShapeRef rectangle = ShapeDefaults.RECTANGLE;
+				var rectangle = ShapeDefaults.RECTANGLE;
 				DropdownMenus.DropdownMenuItem(itemContent, onClick,
 						BackgroundModifiers.background(ModifierCompanion.instance, itemBackground, rectangle), null, null,
 						false, null, null, null, composerImpl, 6, 504);
@@ -1810,37 +1816,37 @@ public abstract class PlayerControlsKt {
 		int forceFlag = changed & 1;
 		ComposerState composerImpl = (ComposerState) composer;
 		if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-			ComposeToken spaceBetween = Arrangements.spaceBetween;
-			VerticalAlign centerVertically = Alignments.centerVertically;
+			var spaceBetween = Arrangements.spaceBetween;
+			var centerVertically = Alignments.centerVertically;
 			ModifierCompanion baseModifier = ModifierCompanion.instance;
 			ModifierChain fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
 			LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
 			int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+			var localMap = composerImpl.currentCompositionLocalMap();
 			ModifierChain materialized = ComposedModifierFactory.materialize(composerImpl, fullWidth);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.inserting;
-			NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+			var constructor = NodeFactories.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			ComposeUtils.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			var setLocals = NodeSetters.SET_LOCALS;
 			ComposeUtils.setNodeValue(composerImpl, localMap, setLocals);
 			Integer boxedHash = hashCode;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			var setKeyHash = NodeSetters.SET_KEY_HASH;
 			ComposeUtils.setNodeValue(composerImpl, boxedHash, setKeyHash);
-			NodeApplier applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+			var applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			var setModifier = NodeSetters.SET_MODIFIER;
 			ComposeUtils.setNodeValue(composerImpl, materialized, setModifier);
 			LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, Alignments.start,
 					composerImpl, 0);
 			int columnHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-			LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
+			var columnLocals = composerImpl.currentCompositionLocalMap();
 			ModifierChain columnModifier = ComposedModifierFactory.materialize(composerImpl, baseModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -1853,21 +1859,21 @@ public abstract class PlayerControlsKt {
 			NodeHelpers.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
 			ComposeUtils.setNodeValue(composerImpl, columnModifier, setModifier);
 			String speedLabel = speed + "x";
-			long labelColor = ((ColorValue) itemColor.getValue()).packed;
+			long labelColor = itemColor.packed();
 			AdaptiveDimens dimens = AdaptiveDimens.INSTANCE;
 			TextComposables.Text_Nvy7gAk(speedLabel, null, labelColor, null,
 					dimens.playerSpeedTitleSize_5XXgJZs(composerImpl, 6), null, null, null, 0L, null, null, 0L, 0, false,
 					0, 0, null, null, composerImpl, 0, 0, 262122);
 			TextComposables.Text_Nvy7gAk(description, null,
-					ColorValue.withAlpha(((ColorValue) itemColor.getValue()).packed, 0.7F), null,
+					ColorValue.withAlpha(itemColor.packed(), 0.7F), null,
 					dimens.playerSpeedDescSize_5XXgJZs(composerImpl, 6), null, null, null, 0L, null, null, 0L, 0, false,
 					0, 0, null, null, composerImpl, 0, 0, 262122);
 			composerImpl.endGroup(true);
 			if (selected) {
 				composerImpl.startReplaceGroup(731099587);
-				VectorIcon checkIcon = CheckIcons.checkIcon();
-				long checkColor = ((ColorValue) itemColor.getValue()).packed;
-				IconComposables.Icon_ww6aTOc_3(checkIcon, null,
+				ImageVector checkIcon = CheckIcons.checkIcon();
+				long checkColor = itemColor.packed();
+				IconKt.Icon_ww6aTOc_3(checkIcon, null,
 						SizeModifiers.size(baseModifier, dimens.smallIconSize_chRvn1I(composerImpl, 6)), checkColor,
 						composerImpl, 48, 0);
 				composerImpl.endGroup(false);
@@ -1887,10 +1893,10 @@ public abstract class PlayerControlsKt {
 	}
 
 	public static UnitResult invokeControlsContent(String title, int episodeNumber, ServerInfo currentServer,
-			String language, Action onBack, Action onToggleLock, Action onTopBarAction, boolean showTopBarAction,
-			Player player, PlayerEvent playerState, Action onRetry, Action onPlayPause, FilterCallback onSeek,
+			String language, Function0 onBack, Function0 onToggleLock, Function0 onTopBarAction, boolean showTopBarAction,
+			Player player, PlayerEvent playerState, Function0 onRetry, Function0 onPlayPause, FilterCallback onSeek,
 			boolean hasNext, boolean hasPrevious, ContentScaleMode scaleMode, List servers, List languages, float speed,
-			Action onPrevious, Action onNext, Action onScaleToggle, Action onChangeServer, Action onChangeLanguage,
+			Function0 onPrevious, Function0 onNext, Function0 onScaleToggle, Function0 onChangeServer, Function0 onChangeLanguage,
 			FilterCallback onSpeedChange, VisibilityScope visibilityScope, ComposerHandle composer, int changed) {
 		return AndroidPlayerControls$lambda$3$0(title, episodeNumber, currentServer, language, onBack, onToggleLock,
 				onTopBarAction, showTopBarAction, player, playerState, onRetry, onPlayPause, onSeek, hasNext, hasPrevious,
@@ -1935,7 +1941,7 @@ public abstract class PlayerControlsKt {
 		return SpeedButton$lambda$5$1(speed, speedColor, rowScope, composer, changed);
 	}
 
-	public static UnitResult invokeEpisodeButtonContent(VectorIcon icon, String label, long tint,
+	public static UnitResult invokeEpisodeButtonContent(ImageVector icon, String label, long tint,
 			ButtonRowScope rowScope, ComposerHandle composer, int changed) {
 		return EpisodeButton$lambda$0(icon, label, tint, rowScope, composer, changed);
 	}
@@ -1950,8 +1956,8 @@ public abstract class PlayerControlsKt {
 	 * flag.
 	 */
 	public static final void restartControlsBottomBar(Player player, boolean hasNext, boolean hasPrevious,
-			ContentScaleMode scaleMode, List servers, List languages, String language, float speed, Action onPrevious,
-			Action onNext, Action onScaleToggle, Action onChangeServer, Action onChangeLanguage, FilterCallback onSeek,
+			ContentScaleMode scaleMode, List servers, List languages, String language, float speed, Function0 onPrevious,
+			Function0 onNext, Function0 onScaleToggle, Function0 onChangeServer, Function0 onChangeLanguage, FilterCallback onSeek,
 			FilterCallback onSpeedChange, ModifierChain modifier, ComposerHandle composer, int changed0, int changed1,
 			int defaults) {
 		ControlsBottomBar(player, hasNext, hasPrevious, scaleMode, servers, languages, language, speed, onPrevious, onNext,
@@ -1959,8 +1965,8 @@ public abstract class PlayerControlsKt {
 				ChangedFlags.update(changed0 | 1), ChangedFlags.update(changed1), defaults);
 	}
 
-	public static final void restartControlsCenter(Player player, PlayerEvent playerState, Action onRetry,
-			Action onPlayPause, FilterCallback onSeek, ModifierChain modifier, ComposerHandle composer, int changed,
+	public static final void restartControlsCenter(Player player, PlayerEvent playerState, Function0 onRetry,
+			Function0 onPlayPause, FilterCallback onSeek, ModifierChain modifier, ComposerHandle composer, int changed,
 			int defaults) {
 		// Bit 0 forces the body to run; the defaults flags are kept so an omitted modifier is
 		// resolved again.
@@ -1969,19 +1975,19 @@ public abstract class PlayerControlsKt {
 	}
 
 	public static final void restartControlsTopBar(String title, int episodeNumber, String serverName, String language,
-			Action onBack, Action onToggleLock, Action onTopBarAction, boolean showTopBarAction, ModifierChain modifier,
+			Function0 onBack, Function0 onToggleLock, Function0 onTopBarAction, boolean showTopBarAction, ModifierChain modifier,
 			ComposerHandle composer, int changed, int defaults) {
 		ControlsTopBar(title, episodeNumber, serverName, language, onBack, onToggleLock, onTopBarAction, showTopBarAction,
 				modifier, composer, ChangedFlags.update(changed | 1), defaults);
 	}
 
-	public static final void restartEpisodeButton(VectorIcon icon, String label, boolean enabled, Action onClick,
+	public static final void restartEpisodeButton(ImageVector icon, String label, boolean enabled, Function0 onClick,
 			ComposerHandle composer, int changed) {
 		// Bit 0 forces the body to run even when every slot reads unchanged.
 		EpisodeButton(icon, label, enabled, onClick, composer, ChangedFlags.update(changed | 1));
 	}
 
-	public static final void restartLockedOverlay(boolean visible, Action onToggleControls, Action onToggleLock,
+	public static final void restartLockedOverlay(boolean visible, Function0 onToggleControls, Function0 onToggleLock,
 			ModifierChain modifier, ComposerHandle composer, int changed, int defaults) {
 		LockedOverlay(visible, onToggleControls, onToggleLock, modifier, composer, ChangedFlags.update(changed | 1),
 				defaults);

@@ -4,6 +4,9 @@ import androidx.media3.common.Player;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of one AndroidPlayerControls call so the call can be replayed later with a
  * Composer and an Integer. All fields are final, so each replay passes the same values.
@@ -41,7 +44,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
     public final boolean showTimeBar;
     public final Function0 onLike;
     public final Function0 onDownload;
-    public final Modifier3 modifier;
+    public final ModifierChain modifier;
     public final int changed;
     public final int changed2;
     public final int changed3;
@@ -53,7 +56,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
      * The last argument selects the branch in invoke. The six ints before it are kept as given and
      * only transformed at replay time.
      */
-    public PlayerControlsLambda(Player player, PlayerEvent playerEvent, String str, int i, boolean z2, boolean z3, ServerInfo serverInfo, List list, String str2, List list2, boolean z4, boolean z5, ContentScaleMode contentScaleMode, float f, Function0 function0, Function0 function02, Function0 function03, FilterCallback filterCallback, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, FilterCallback filterCallback2, Function0 function011, boolean z6, boolean z7, Function0 function012, Function0 function013, Modifier3 modifier3, int i2, int i3, int i4, int i5, int i6, int i7, byte b) {
+    public PlayerControlsLambda(Player player, PlayerEvent playerEvent, String str, int i, boolean z2, boolean z3, ServerInfo serverInfo, List list, String str2, List list2, boolean z4, boolean z5, ContentScaleMode contentScaleMode, float f, Function0 function0, Function0 function02, Function0 function03, FilterCallback filterCallback, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, FilterCallback filterCallback2, Function0 function011, boolean z6, boolean z7, Function0 function012, Function0 function013, ModifierChain modifier3, int i2, int i3, int i4, int i5, int i6, int i7, byte b) {
         this.classId = b;
         this.player = player;
         this.state = playerEvent;
@@ -103,7 +106,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         // drift apart.
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                ComposerHandle composer = Composer.of(obj);
                 // The Integer argument is unboxed and then discarded, so a null there throws. Its
                 // value never reaches the call.
                 num.intValue();
@@ -144,7 +147,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 boolean z7 = this.showTimeBar;
                 Function0 function012 = this.onLike;
                 Function0 function013 = this.onDownload;
-                Modifier3 modifier3 = this.modifier;
+                ModifierChain modifier3 = this.modifier;
                 // Arguments are passed in exactly the constructor's order, followed by the
                 // composer, the four converted changed words and the two defaults words as stored.
                 // Several neighbours share a type, such as the Function0 callbacks and the
@@ -152,7 +155,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 PlayerControlsKt.AndroidPlayerControls(player, playerEvent, str, i2, z2, z3, serverInfo, list, str2, list2, z4, z5, contentScaleMode, f, function0, function02, function03, filterCallback, function04, function05, function06, function07, function08, function09, function010, filterCallback2, function011, z6, z7, function012, function013, modifier3, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3, updateChangedFlags4, this.defaults, this.defaults2);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                ComposerHandle composer2 = Composer.of(obj);
                 num.intValue();
                 // This mirrors the case 0 branch: only the first changed word gets the extra 1
                 // bit.
@@ -191,7 +194,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 boolean z13 = this.showTimeBar;
                 Function0 function025 = this.onLike;
                 Function0 function026 = this.onDownload;
-                Modifier3 modifier32 = this.modifier;
+                ModifierChain modifier32 = this.modifier;
                 PlayerControlsKt.AndroidPlayerControls(player2, playerEvent2, str3, i4, z8, z9, serverInfo2, list3, str4, list4, z10, z11, contentScaleMode2, f2, function014, function015, function016, filterCallback3, function017, function018, function019, function020, function021, function022, function023, filterCallback4, function024, z12, z13, function025, function026, modifier32, composer2, updateChangedFlags5, updateChangedFlags6, updateChangedFlags7, updateChangedFlags8, this.defaults, this.defaults2);
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** ui-text's FontWeight constants under the name the decompiled code reads them from. */
+object FontWeights {
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
+}

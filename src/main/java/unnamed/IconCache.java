@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The lazily built icons the player controls keep once made (Filled.SwapHoriz). */
+public final class IconCache {
+    public static ImageVector swapHoriz;
+
+    private IconCache() {
+    }
+}

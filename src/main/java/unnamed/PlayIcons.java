@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A holder of one of the player's Material icons under the name the decompiled code reads it from; see {@link PlayerIcons}. */
+public final class PlayIcons {
+    private PlayIcons() {
+    }
+
+    public static ImageVector playIcon() {
+        return PlayerIcons.play();
+    }
+}
