@@ -15,4 +15,9 @@ object StringKeys {
 /** The login screen's password-visibility description. */
 object AuthStringKeys {
     @JvmField val passwordToggle: Lazy<StringRes> = lazy { StringRes(com.selvefen.kawaiianimes.R.string.password_toggle_description) }
+    @JvmField val changeServer: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_change_server) }
+    @JvmField val rewind: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_rewind) }
+    @JvmField val retry: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_retry) }
+    @JvmField val forward: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_forward) }
+    @JvmField val playbackSpeed: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_playback_speed) }
 }
