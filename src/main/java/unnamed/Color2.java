@@ -4,6 +4,12 @@ package unnamed;
 public final class Color2 extends qz0 {
     /** The app's pink accent (the theme's primary, 0xFFE91E63), as packed color bits. */
     public static final long ACCENT = 0xFFE91E6300000000L;
+    /** Color.White as the storage-warning texts read it. */
+    public static final long contentColor = WHITE;
+    /** Color.Gray as the downloads list's secondary header reads it. */
+    public static final long secondaryColor = GRAY;
+    /** Color's stability flag ($stable), read and dropped by the code. */
+    public static final int offset = 0;
 
     private Color2() {
     }

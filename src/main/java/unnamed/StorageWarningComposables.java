@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the reusable composable bodies for the storage warning UI. Each field pairs a fixed key
  * with a lambda whose byte selects which body runs, so keys must stay unique and stable across
@@ -33,6 +42,31 @@ public abstract class StorageWarningComposables {
     public static final ComposableLambda iconWithLabel = new ComposableLambda(-1430383315, new ScopedLambda((byte) 10), false);
     public static final ComposableLambda labelText = new ComposableLambda(1625325145, new ScopedLambda((byte) 11), false);
     public static final ComposableLambda iconLabelRow = new ComposableLambda(888364210, new ScopedLambda((byte) 12), false);
+
+    /** The names the downloads screen reads these lambdas by (each caller's slot says which body it is). */
+    public static final ComposableLambda LOW_SPACE_TITLE = lowSpaceTitle;
+    public static final ComposableLambda LOW_SPACE_TEXT = lowSpaceMessage;
+    public static final ComposableLambda CLOSE_ICON = closeIcon;
+    public static final ComposableLambda DELETE_TITLE = subtitleText;
+    public static final ComposableLambda LOW_SPACE_DISMISS = detailText;
+    public static final ComposableLambda SELECT_ALL_LABEL = actionText;
+    public static final ComposableLambda CANCEL_SELECTION_LABEL = titleText;
+    public static final ComposableLambda CANCEL_DELETE = labelText;
+    public static final ComposableLambda ENTER_SELECTION_LABEL = iconWithLabel;
+    public static final ComposableLambda CONFIRM_DELETE = iconLabelRow;
+    /** The downloads toolbar's back button content: the back arrow, white. */
+    public static final ComposableLambda BACK_ICON = new ComposableLambda(-1187290151,
+            (Function2<Composer, Integer, Unit>) StorageWarningComposables::backIconContent, false);
+
+    private static Unit backIconContent(Composer composer, int i) {
+        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+            IconComposables.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", null, Color2.WHITE, composer2, 3120, 4);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
      * Draws the warning icon tinted with the content color, and its description comes from a
@@ -69,7 +103,7 @@ public abstract class StorageWarningComposables {
     /**
      * The scope is checked for null only; the text does not depend on it.
      */
-    private static final Unit lambda__1378158737$lambda$0(ComposableScope composableScope, Composer composer, int i) {
+    private static final Unit lambda__1378158737$lambda$0(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         // For scoped bodies the mask is 17 rather than 3, because the scope takes its own slot in
         // the flags, and 16 means nothing changed.
@@ -109,7 +143,7 @@ public abstract class StorageWarningComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1091029606$lambda$0(ComposableScope composableScope, Composer composer, int i) {
+    private static final Unit lambda_1091029606$lambda$0(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         boolean changed = (i & 17) != 16;
         ComposerImpl2 composer2 = (ComposerImpl2) composer;
@@ -121,7 +155,7 @@ public abstract class StorageWarningComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1599808420$lambda$0(ComposableScope composableScope, Composer composer, int i) {
+    private static final Unit lambda_1599808420$lambda$0(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         boolean changed = (i & 17) != 16;
         ComposerImpl2 composer2 = (ComposerImpl2) composer;
@@ -135,7 +169,7 @@ public abstract class StorageWarningComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1625325145$lambda$0(ComposableScope composableScope, Composer composer, int i) {
+    private static final Unit lambda_1625325145$lambda$0(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         boolean changed = (i & 17) != 16;
         ComposerImpl2 composer2 = (ComposerImpl2) composer;
@@ -159,7 +193,7 @@ public abstract class StorageWarningComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1540434236$lambda$0(ColumnScope columnScope, Composer composer, int i) {
+    private static final Unit lambda__1540434236$lambda$0(LazyItemScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         boolean changed = (i & 17) != 16;
         ComposerImpl2 composer2 = (ComposerImpl2) composer;
@@ -174,7 +208,7 @@ public abstract class StorageWarningComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__2121360986$lambda$0(ColumnScope columnScope, Composer composer, int i) {
+    private static final Unit lambda__2121360986$lambda$0(LazyItemScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         boolean changed = (i & 17) != 16;
         ComposerImpl2 composer2 = (ComposerImpl2) composer;
@@ -187,7 +221,7 @@ public abstract class StorageWarningComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1430383315$lambda$0(ComposableScope composableScope, Composer composer, int i) {
+    private static final Unit lambda__1430383315$lambda$0(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         boolean changed = (i & 17) != 16;
         ComposerImpl2 composer2 = (ComposerImpl2) composer;
@@ -207,7 +241,7 @@ public abstract class StorageWarningComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_888364210$lambda$0(ComposableScope composableScope, Composer composer, int i) {
+    private static final Unit lambda_888364210$lambda$0(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         boolean changed = (i & 17) != 16;
         ComposerImpl2 composer2 = (ComposerImpl2) composer;
@@ -228,11 +262,11 @@ public abstract class StorageWarningComposables {
     /**
      * These public entry points let the lambda selectors reach the private bodies.
      */
-    public static Unit titleTextContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit titleTextContent(RowScope composableScope, Composer composer, int i) {
         return lambda_1599808420$lambda$0(composableScope, composer, i);
     }
 
-    public static Unit iconWithLabelContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit iconWithLabelContent(RowScope composableScope, Composer composer, int i) {
         return lambda__1430383315$lambda$0(composableScope, composer, i);
     }
 
@@ -240,7 +274,7 @@ public abstract class StorageWarningComposables {
         return lambda_1010132663$lambda$0(composer, i);
     }
 
-    public static Unit iconLabelRowContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit iconLabelRowContent(RowScope composableScope, Composer composer, int i) {
         return lambda_888364210$lambda$0(composableScope, composer, i);
     }
 
@@ -248,7 +282,7 @@ public abstract class StorageWarningComposables {
         return lambda_1101168103$lambda$0(composer, i);
     }
 
-    public static Unit spacerContent(ColumnScope columnScope, Composer composer, int i) {
+    public static Unit spacerContent(LazyItemScope columnScope, Composer composer, int i) {
         return lambda__2121360986$lambda$0(columnScope, composer, i);
     }
 
@@ -256,11 +290,11 @@ public abstract class StorageWarningComposables {
         return lambda_1916836261$lambda$0(composer, i);
     }
 
-    public static Unit actionTextContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit actionTextContent(RowScope composableScope, Composer composer, int i) {
         return lambda_1091029606$lambda$0(composableScope, composer, i);
     }
 
-    public static Unit labelTextContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit labelTextContent(RowScope composableScope, Composer composer, int i) {
         return lambda_1625325145$lambda$0(composableScope, composer, i);
     }
 
@@ -268,11 +302,11 @@ public abstract class StorageWarningComposables {
         return lambda__237115841$lambda$0(composer, i);
     }
 
-    public static Unit detailTextContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit detailTextContent(RowScope composableScope, Composer composer, int i) {
         return lambda__1378158737$lambda$0(composableScope, composer, i);
     }
 
-    public static Unit headerTextContent(ColumnScope columnScope, Composer composer, int i) {
+    public static Unit headerTextContent(LazyItemScope columnScope, Composer composer, int i) {
         return lambda__1540434236$lambda$0(columnScope, composer, i);
     }
 

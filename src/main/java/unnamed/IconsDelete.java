@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** material-icons' Icons.Filled.Delete under the name the code reads it by. */
+public final class IconsDelete {
+    private IconsDelete() {
+    }
+
+    public static ImageVector get() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+}

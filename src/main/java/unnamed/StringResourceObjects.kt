@@ -1,0 +1,15 @@
+package unnamed
+
+import com.selvefen.kawaiianimes.R
+
+/** The storage-warning and downloads-selection strings (compose-resources accessors), each a lazily made key. */
+object StringResourceObjects {
+    @JvmField val warningDescription: Lazy<StringResource> = lazy { StringResource(R.string.storage_warning_description) }
+    @JvmField val detailMessage: Lazy<StringResource> = lazy { StringResource(R.string.storage_warning_dismiss) }
+    @JvmField val actionMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_select_all) }
+    @JvmField val titleMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_cancel) }
+    @JvmField val subtitleMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete_title) }
+    @JvmField val headerMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_filter_empty) }
+    @JvmField val iconWithLabelMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_select_to_delete) }
+    @JvmField val iconLabelMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete) }
+}
