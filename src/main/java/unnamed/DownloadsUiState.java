@@ -65,6 +65,17 @@ public final class DownloadsUiState {
                 (keep & 16384) != 0 ? s.showLowSpaceWarning : showLowSpaceWarning);
     }
 
+    /** The same under its decompiled name, as the download-event updater calls it. */
+    public static DownloadsUiState copy$default(DownloadsUiState s, List episodes, List groups, FilterType filter,
+                                                int completedCount, int activeCount, long totalBytes, Set expandedAnimeIds,
+                                                Set expandedGroups, boolean isSelectionMode, Set selectedIds,
+                                                boolean showDeleteConfirmation, boolean isDeleting, String errorMessage,
+                                                boolean showLowSpaceWarning, int keep) {
+        return copy(s, episodes, groups, filter, completedCount, activeCount, totalBytes, expandedAnimeIds,
+                expandedGroups, isSelectionMode, selectedIds, showDeleteConfirmation, isDeleting, errorMessage,
+                showLowSpaceWarning, keep);
+    }
+
     /** The same with every field given, isLoading included. */
     public static DownloadsUiState with(DownloadsUiState s, boolean isLoading, List episodes, List groups,
                                         int completedCount, int activeCount, long totalBytes) {

@@ -145,6 +145,19 @@ public final class DownloadsViewModel extends ViewModel {
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteDownloadsContinuation(ids, this, null), 3);
     }
 
+    /** The screen's pause, resume and delete of one download (DownloadActionCoroutine modes 1, 2 and 0). */
+    public final void onPauseDownload(String downloadId) {
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DownloadActionCoroutine(this, downloadId, (byte) 1), 3);
+    }
+
+    public final void onResumeDownload(String downloadId) {
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DownloadActionCoroutine(this, downloadId, (byte) 2), 3);
+    }
+
+    public final void onDeleteDownload(String downloadId) {
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DownloadActionCoroutine(this, downloadId, (byte) 0), 3);
+    }
+
     public final void hideDialog() {
         DownloadsUiState value;
         do {

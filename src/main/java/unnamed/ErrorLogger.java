@@ -20,4 +20,9 @@ public final class ErrorLogger {
     public static void log() {
         noWhenBranchMatched();
     }
+
+    /** The same throw, under the name the download-event updater calls. */
+    public static void logUnreachable() {
+        noWhenBranchMatched();
+    }
 }

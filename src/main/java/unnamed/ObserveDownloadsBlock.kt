@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * The two observers DownloadsViewModel launches: kind 0 follows the stored downloads (list, groups
  * under the current filter, counts, loading off); kind 1 follows the repository's download events
- * (low disk space shows the warning, failures the error message).
+ * (applied by [DownloadStateUpdater]).
  */
 class ObserveDownloadsBlock(
     private val viewModel: DownloadsViewModel,
@@ -30,18 +30,10 @@ class ObserveDownloadsBlock(
                 }
             }
         } else {
+            // Each event is applied by the view model's updater (low disk space shows the warning,
+            // failures their sanitized message).
             viewModel.downloadRepository.downloadEvents.collect { event ->
-                viewModel.mutableState.update { state ->
-                    when (event) {
-                        is DownloadEvent.LowDiskSpace -> DownloadsUiState.copy(state, null, null, null, 0, 0, 0, null,
-                            null, false, null, false, false, null, true, 16383)
-                        is DownloadEvent.DownloadFailed -> DownloadsUiState.copy(state, null, null, null, 0, 0, 0,
-                            null, null, false, null, false, false, event.reason, false, 24575)
-                        is DownloadEvent.NetworkError -> DownloadsUiState.copy(state, null, null, null, 0, 0, 0,
-                            null, null, false, null, false, false, event.message, false, 24575)
-                        is DownloadEvent.DownloadCompleted -> state
-                    }
-                }
+                DownloadStateUpdater(viewModel, null).invoke(event, null)
             }
         }
     }

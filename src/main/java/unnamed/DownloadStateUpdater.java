@@ -3,10 +3,15 @@ package unnamed;
 import com.selvefen.kawaiianimes.data.remote.api.TechnicalErrorPolicyKt;
 import com.selvefen.kawaiianimes.domain.model.DownloadEvent;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Applies one DownloadEvent to the view model state.
  */
-public final class DownloadStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class DownloadStateUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object event;
     public final DownloadsViewModel host;
 
