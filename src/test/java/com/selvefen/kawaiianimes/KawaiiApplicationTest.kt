@@ -5,6 +5,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import androidx.test.core.app.ApplicationProvider
+import com.selvefen.kawaiianimes.domain.cast.CastManager
 import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
 import com.selvefen.kawaiianimes.domain.repository.AnimeRepository
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
@@ -76,8 +77,9 @@ class KawaiiApplicationTest {
         koin.get<SyncRepository>()
         koin.get<AppSettingsRepository>()
         koin.get<UserListsRepository>()
-        // what the download service looks up in GlobalContext
+        // what the download and cast services look up in GlobalContext
         koin.get<DownloadRepository>()
+        koin.get<CastManager>()
 
         // use cases are made afresh for each lookup, on the same repositories
         assertNotSame(koin.get<GetAnimeByIdUseCase>(), koin.get<GetAnimeByIdUseCase>())
