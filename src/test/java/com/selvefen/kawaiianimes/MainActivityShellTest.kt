@@ -41,7 +41,7 @@ class MainActivityShellTest {
     @Test
     fun startsEdgeToEdgeThroughThemeAndStartupGateToTheFirstScreen() {
         ActivityScenario.launch<MainActivity>(mainIntent()).use { scenario ->
-            showsOnly("destino: SplashKey")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Seguir Viendo").fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity ->
                 assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
                 // The first frame has let the startup through.

@@ -45,8 +45,58 @@ import stubs.update.UpdateFeedStandIn
 import java.io.File
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import unnamed.AppLocals
+import unnamed.CalendarKey
+import unnamed.DebugSyncKey
+import unnamed.DownloadsKey
+import unnamed.KawaiiPointsKey
+import unnamed.LoginKey
+import unnamed.NotificationsKey
+import unnamed.PasswordRecoveryKey
+import unnamed.RegisterKey
+import unnamed.SettingsKey
+import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
+import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
+import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey
 import unnamed.HomeKey
+import unnamed.HomeViewModel
+import unnamed.NavLocals
+import unnamed.PhoneNavEntries
 import unnamed.SplashKey
+import unnamed.ApiErrorResponseHandler
+import androidx.compose.runtime.LaunchedEffect
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.selvefen.kawaiianimes.data.local.DriverFactory
+import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
+import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.PlayerRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.SyncRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.UserListsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.UserListsSupport
+import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
+import com.selvefen.kawaiianimes.data.security.PremiumEntitlementManager
+import com.selvefen.kawaiianimes.db.KawaiiDatabase
+import com.selvefen.kawaiianimes.data.notifications.NotificationInbox
+import com.selvefen.kawaiianimes.domain.repository.AnimeRepository
+import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
+import com.selvefen.kawaiianimes.domain.repository.AuthRepository
+import com.selvefen.kawaiianimes.domain.repository.EpisodeRepository
+import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
+import com.selvefen.kawaiianimes.domain.repository.SyncRepository
+import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
+import com.selvefen.kawaiianimes.domain.usecase.anime.*
+import com.selvefen.kawaiianimes.domain.usecase.episode.GetRecentEpisodesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.sync.ObserveSyncStateUseCase
+import com.selvefen.kawaiianimes.domain.usecase.sync.SyncCatalogUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.*
+import io.ktor.client.plugins.HttpResponseValidator
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 
 /**
  * What MainActivity needs around it under Robolectric until the app's own Application and Koin
@@ -74,13 +124,9 @@ class ShellEnvironment : AutoCloseable {
                 single<FirebaseService> { AndroidFirebaseService(app) }
                 single { DohRuntimeConfig }
                 single { UpdateChecker(HttpClient(OkHttp)) }
-                single {
-                    val store = PreferenceDataStoreFactory.create { File(app.filesDir, "shell_auth.preferences_pb") }
-                    SessionManager(AuthRepositoryImpl(KawaiiApiService(HttpClient(OkHttp), security), store, AndroidSecureTokenStore(app)), scope)
-                }
                 single { CatalogStartupCoordinator(security, scope, network, backend.baseUrl) }
-                single<Function1<EntryProviderScope<NavKey>, Unit>> { { scope -> destinationsNamingThemselves(scope) } }
-            })
+                single<Function1<EntryProviderScope<NavKey>, Unit>> { { entries -> phoneEntries(entries) } }
+            }, catalogueModule(app, scope, security, network))
         }
     }
 
@@ -93,10 +139,76 @@ class ShellEnvironment : AutoCloseable {
     }
 }
 
-private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>) {
-    for (key in listOf<NavKey>(SplashKey, HomeKey)) scope.addEntryProvider(key, content = { Text("destino: $it") })
-    scope.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
-    scope.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
+/**
+ * The app's data classes the home screen reaches through Koin, joined as the app's modules join them
+ * (those modules are not in the build yet): the API client with JSON and the app's error handler,
+ * the SQLDelight database, the repositories, the session and the home view model.
+ */
+private fun catalogueModule(app: Application, scope: CoroutineScope, security: AndroidCatalogRequestSecurity, network: NetworkMonitor) = module {
+    val json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
+    single {
+        KawaiiApiService(HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(json) }
+            HttpResponseValidator { validateResponse { ApiErrorResponseHandler(json).handle(it) } }
+        }, security)
+    }
+    single {
+        // The prepopulated database asset is not in the checkout: the file is made from the app's schema first.
+        AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
+            executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
+        }.close()
+        createKawaiiDatabase(DriverFactory(app).createDriver())
+    }
+    single<NetworkMonitor> { network }
+    single { NotificationInbox(get<KawaiiDatabase>().notificationQueries) }
+    single<AppSettingsRepository> { AppSettingsRepositoryImpl(PreferenceDataStoreFactory.create { File(app.filesDir, "shell_settings.preferences_pb") }) }
+    single<AuthRepository> { AuthRepositoryImpl(get(), PreferenceDataStoreFactory.create { File(app.filesDir, "shell_auth.preferences_pb") }, AndroidSecureTokenStore(app)) }
+    single { SessionManager(get(), scope) }
+    single<PremiumEntitlementAuthorizer> { PremiumEntitlementManager(get(), scope) }
+    single<AnimeRepository> { AnimeRepositoryImpl(get(), get()) }
+    single<EpisodeRepository> { EpisodeRepositoryImpl(get()) }
+    single<PlayerRepository> { PlayerRepositoryImpl(get(), get(), get()) }
+    single<SyncRepository> { SyncRepositoryImpl(get(), get(), get(), get(), get()) }
+    single<UserListsRepository> { UserListsRepositoryImpl(get(), get(), get(), get(), get(), UserListsSupport(scope), get()) }
+    factory {
+        val lists = get<UserListsRepository>()
+        val animes = get<AnimeRepository>()
+        val sync = get<SyncRepository>()
+        HomeViewModel(
+            GetKeepWatchingUseCase(lists), GetRecentEpisodesUseCase(get()), GetRecentAnimesUseCase(animes), GetLatinoAnimesUseCase(animes),
+            GetCastellanoAnimesUseCase(animes), ObserveAnimesUseCase(animes), ObserveFavoritesUseCase(lists), ObserveWatchingUseCase(lists),
+            ObserveViewsUseCase(lists), ObserveSearchHistoryUseCase(lists), GetPopularAnimesUseCase(animes), GetMostViewedUseCase(animes),
+            get(), SyncUserListsUseCase(lists), RefreshUserListsUseCase(lists), HasAnyLocalListsUseCase(lists), NeedsReverseSyncUseCase(lists),
+            MigrateGuestDataUseCase(lists), DeleteAnimeProgressUseCase(lists), SyncCatalogUseCase(sync), ObserveSyncStateUseCase(sync),
+        )
+    }
+}
+
+/**
+ * The phone app's entries ([PhoneNavEntries]) and, for the destinations whose screens are not in the
+ * build yet, entries that name the destination they show. The splash's stands in for the splash
+ * screen: once the app is ready it gives its place on the back stack to home.
+ */
+private fun phoneEntries(scope: EntryProviderScope<NavKey>) {
+    PhoneNavEntries.install(scope)
+    val routes = listOf(
+        SplashKey::class, HomeKey::class, AnimeDetailKey::class, NotificationsKey::class, AnimeListKey::class, CalendarKey::class,
+        DebugSyncKey::class, EpisodesKey::class, LanguageSelectionKey::class, LoginKey::class, RegisterKey::class,
+        PasswordRecoveryKey::class, ProfileListKey::class, DownloadsKey::class, SettingsKey::class, GenreResultsKey::class, KawaiiPointsKey::class,
+    )
+    val missing = routes.filter { it !in PhoneNavEntries.keys }
+    if (SplashKey::class in missing) scope.addEntryProvider(SplashKey) {
+        val navigator = NavLocals.LocalNavController.current
+        val ready = AppLocals.flagThree.current
+        LaunchedEffect(ready) {
+            if (ready) navigator.backStack.indexOf(SplashKey).takeIf { it >= 0 }?.let { navigator.backStack[it] = HomeKey }
+        }
+        Text("destino: $it")
+    }
+    if (HomeKey::class in missing) scope.addEntryProvider(HomeKey) { Text("destino: $it") }
+    for (key in missing - SplashKey::class - HomeKey::class) {
+        scope.addEntryProvider(key, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
+    }
 }
 
 /** The texts the app's Compose views show, in semantics order. */
