@@ -4,6 +4,12 @@ package unnamed;
 public final class Color2 extends qz0 {
     /** The app's pink accent (the theme's primary, 0xFFE91E63), as packed color bits. */
     public static final long ACCENT = 0xFFE91E6300000000L;
+    /** Color.White as the storage-warning texts read it. */
+    public static final long contentColor = WHITE;
+    /** Color.Gray as the downloads list's secondary header reads it. */
+    public static final long secondaryColor = GRAY;
+    /** Color's stability flag ($stable), read and dropped by the code. */
+    public static final int offset = 0;
 
     private Color2() {
     }
@@ -16,4 +22,14 @@ public final class Color2 extends qz0 {
     public Color2(long value) {
         this.value = value;
     }
+    /** Secondary text and icons of the filterable header (grey). */
+    public static final long MUTED = 0xFF9E9E9E00000000L;
+    /** Text on the app's dark surfaces (white). */
+    public static final long CONTENT = 0xFFFFFFFF00000000L;
+    /** The calendar's empty-day text before its alpha is lowered (grey). */
+    public static final long neutral = 0xFF80808000000000L;
+    /** Color's $stable (a stable class). */
+    public static final int STABILITY = 0;
+    /** The TV screens' default text color on their dark background: white. */
+    public static final long DEFAULT = White;
 }

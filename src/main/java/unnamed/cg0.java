@@ -25,4 +25,9 @@ public class cg0 {
     public static androidx.compose.ui.graphics.vector.ImageVector episodeIcon() {
         return ViewsIcons.episode();
     }
+
+    /** Appends a modifier element to a chain (Modifier.then), as the player controls' gesture layer is added. */
+    public static cw4 appendElement(Object modifier, Object element) {
+        return Modifier.of(Modifier.unwrap(modifier).then(Modifier.unwrap(element)));
+    }
 }
