@@ -32,4 +32,11 @@ public class AppBars {
             throw RealCalls.rethrow(t);
         }
     }
+
+    /** The call with one more trailing argument (left at its default, bit 8 of defaults), as the explore and calendar screens make it. */
+    public static void TopAppBar_gNPyAyM(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, Object scrollBehavior, Object extra, Composer composer, int changed, int defaults) {
+        TopAppBar_gNPyAyM(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, changed,
+                defaults & 0xFF);
+    }
 }

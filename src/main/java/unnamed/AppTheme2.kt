@@ -103,6 +103,8 @@ class ColorSchemeValues(@JvmField val real: ColorScheme) {
     @JvmField val J: Long = surfaceDim
     /** The app's accent: its pink primary (see KawaiiTheme). */
     @JvmField val accent: Long = primary
+    @JvmField val backgroundColor: Long = background
+    @JvmField val textColor: Long = onBackground
 }
 
 /** The text styles of material3's Typography; see [AppTheme2]. */
@@ -142,4 +144,5 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val bodyStyle: TextStyle = bodyLarge
     @JvmField val bodySmallStyle: TextStyle = bodySmall
     @JvmField val labelStyle: TextStyle = labelLarge
+    @JvmField val heading: TextStyle = titleLarge
 }

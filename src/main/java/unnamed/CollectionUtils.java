@@ -12,4 +12,9 @@ public final class CollectionUtils {
     public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    /** kotlin's drop(n) on an iterable. */
+    public static java.util.List drop(Iterable elements, int n) {
+        return kotlin.collections.CollectionsKt.drop(elements, n);
+    }
 }

@@ -10,6 +10,8 @@ public final class ComposeHelpers extends KeyHashUpdater {
         return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
     /** Closes nested groups: each flag is one endGroup, true for a node group. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         composer.endGroup(first);

@@ -4,4 +4,9 @@ package unnamed;
 public final class ComposedModifierFactory extends cg0 {
     private ComposedModifierFactory() {
     }
+
+    /** The episode-count badge's icon (explore's lists with counts). */
+    public static androidx.compose.ui.graphics.vector.ImageVector episodesIcon() {
+        return RatingIcons.episodes();
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -15,13 +16,13 @@ public abstract class FilterGridKt {
      */
     public static final <T> void ListGenericWithFilters(
             List<? extends T> items,
-            FilterCallback onItemClick,
-            FilterCallback onSearch,
-            FilterCallback onSelectionChange,
-            FilterCallback onFilterDismiss,
-            FilterCallback onRatingSelected,
-            FilterCallback onViewsSelected,
-            FilterCallback onEpisodesSelected,
+            Function1 onItemClick,
+            Function1 onSearch,
+            Function1 onSelectionChange,
+            Function1 onFilterDismiss,
+            Function1 onRatingSelected,
+            Function1 onViewsSelected,
+            Function1 onEpisodesSelected,
             SortOption initialSortOption,
             String customTitle,
             Function3 itemContent,
@@ -47,7 +48,7 @@ public abstract class FilterGridKt {
             $dirty |= composer2.j(onSearch) ? 256 : 128;
         }
         int selectionChangeDefault = $default & 8;
-        FilterCallback selectionChange;
+        Function1 selectionChange;
         if (selectionChangeDefault != 0) {
             // A defaulted parameter is marked static here, so the skip check below does not treat
             // it as changed.
@@ -60,7 +61,7 @@ public abstract class FilterGridKt {
             selectionChange = onSelectionChange;
         }
         int filterDismissDefault = $default & 16;
-        FilterCallback filterDismiss;
+        Function1 filterDismiss;
         if (filterDismissDefault != 0) {
             $dirty |= 24576;
             filterDismiss = onFilterDismiss;
@@ -71,7 +72,7 @@ public abstract class FilterGridKt {
             filterDismiss = onFilterDismiss;
         }
         int ratingDefault = $default & 32;
-        FilterCallback ratingSelected;
+        Function1 ratingSelected;
         if (ratingDefault != 0) {
             $dirty |= 196608;
             ratingSelected = onRatingSelected;
@@ -82,7 +83,7 @@ public abstract class FilterGridKt {
             }
         }
         int viewsDefault = $default & 64;
-        FilterCallback viewsSelected;
+        Function1 viewsSelected;
         if (viewsDefault != 0) {
             $dirty |= 1572864;
             viewsSelected = onViewsSelected;
@@ -119,7 +120,7 @@ public abstract class FilterGridKt {
         }
         String title;
         SortOption sortOption;
-        FilterCallback episodesSelected;
+        Function1 episodesSelected;
         // The body is skipped only when every slot is known unchanged and recomposition was not
         // forced by bit 1.
         if (composer2.b0($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
@@ -151,7 +152,7 @@ public abstract class FilterGridKt {
                         defaultDismiss = new DefaultCallbackLambda((byte) 11);
                         composer2.v0(defaultDismiss);
                     }
-                    filterDismiss = (FilterCallback) defaultDismiss;
+                    filterDismiss = (Function1) defaultDismiss;
                 }
                 if (ratingDefault != 0) {
                     ratingSelected = null;
@@ -269,7 +270,7 @@ public abstract class FilterGridKt {
                 onQueryChange = new StateSetterLambda(searchQuery, (byte) 7);
                 composer2.v0(onQueryChange);
             }
-            FilterCallback onQueryChangeCallback = (FilterCallback) onQueryChange;
+            Function1 onQueryChangeCallback = (Function1) onQueryChange;
             var sortValue = (SortOption) selectedSort.getValue();
             boolean sortStateChanged = composer2.h(selectedSort);
             Object onSortChange = composer2.W();
@@ -278,7 +279,7 @@ public abstract class FilterGridKt {
                 composer2.v0(onSortChange);
             }
             // The shift moves the title slot's bits to the header's expected parameter position.
-            FilterableGridHeaderKt.FilterableGridHeader(queryValue, onQueryChangeCallback, sortValue, (FilterCallback) onSortChange,
+            FilterableGridHeaderKt.FilterableGridHeader(queryValue, onQueryChangeCallback, sortValue, (Function1) onSortChange,
                     sortOptions, title, false, null, composer2, $dirty >> 12 & 458752, 192);
             // Keying the grid on the selected sort gives each sort its own grid state, resetting
             // scrolling when the sort changes.
@@ -298,7 +299,7 @@ public abstract class FilterGridKt {
                 contentValue = new GridContentLambda(onItemClick, filteredItems, itemContent, (byte) 0);
                 composer2.v0(contentValue);
             }
-            FilterCallback gridContent = (FilterCallback) contentValue;
+            Function1 gridContent = (Function1) contentValue;
             LazyGrids.LazyVerticalGrid(gridCells, ModifierCompanion.INSTANCE, gridState, contentPadding, false,
                     verticalArrangement, horizontalArrangement, null, false, null, gridContent, composer2, 0, 0, 912);
             // Closes the column group and then the node opened above; both must match their

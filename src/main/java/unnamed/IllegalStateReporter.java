@@ -16,4 +16,9 @@ public final class IllegalStateReporter extends sf2 {
     public static void o(String message) {
         report(message);
     }
+
+    /** kotlin's error(message) under the name the explore screen uses; see {@link #report}. */
+    public static void error(String message) {
+        report(message);
+    }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings("rawtypes")
 public final class ListGenericWithFiltersRestart implements qy2 {
     final List items;
-    final FilterCallback itemKey;
-    final FilterCallback title;
-    final FilterCallback date;
-    final FilterCallback fallback;
-    final FilterCallback rating;
-    final FilterCallback views;
-    final FilterCallback episodes;
+    final kotlin.jvm.functions.Function1 itemKey;
+    final kotlin.jvm.functions.Function1 title;
+    final kotlin.jvm.functions.Function1 date;
+    final kotlin.jvm.functions.Function1 fallback;
+    final kotlin.jvm.functions.Function1 rating;
+    final kotlin.jvm.functions.Function1 views;
+    final kotlin.jvm.functions.Function1 episodes;
     final SortOption sort;
     final String listTitle;
     final Function3 itemContent;
@@ -22,8 +22,8 @@ public final class ListGenericWithFiltersRestart implements qy2 {
     final int changed1;
     final int defaults;
 
-    public ListGenericWithFiltersRestart(List items, FilterCallback itemKey, FilterCallback title, FilterCallback date, FilterCallback fallback,
-            FilterCallback rating, FilterCallback views, FilterCallback episodes, SortOption sort, String listTitle, Function3 itemContent,
+    public ListGenericWithFiltersRestart(List items, kotlin.jvm.functions.Function1 itemKey, kotlin.jvm.functions.Function1 title, kotlin.jvm.functions.Function1 date, kotlin.jvm.functions.Function1 fallback,
+            kotlin.jvm.functions.Function1 rating, kotlin.jvm.functions.Function1 views, kotlin.jvm.functions.Function1 episodes, SortOption sort, String listTitle, Function3 itemContent,
             int changed, int changed1, int defaults) {
         this.items = items;
         this.itemKey = itemKey;

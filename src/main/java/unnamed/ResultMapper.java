@@ -32,4 +32,14 @@ public final class ResultMapper extends hs9 {
     public static androidx.compose.foundation.layout.PaddingValues paddingValuesSymmetric(float horizontal, float vertical, int mask) {
         return d(horizontal, vertical, mask);
     }
+
+    /** PaddingValues(horizontal, vertical) with the sides the mask marks left at 0 (explore's chips). */
+    public static androidx.compose.foundation.layout.PaddingValues createPaddingValues(float horizontal, float vertical, int mask) {
+        return d(horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical) with the sides the mask marks left at 0 (explore's chips). */
+    public static cw4 applyPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
 }

@@ -10,14 +10,14 @@ object StringKeys {
     @JvmField val LoadingMessage: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.state_loading_message) }
     /** A filterable list's title when the caller gives none. */
     @JvmField val defaultListTitle: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.list_title) }
-}
-
-/** The login screen's password-visibility description. */
-object AuthStringKeys {
-    @JvmField val passwordToggle: Lazy<StringRes> = lazy { StringRes(com.selvefen.kawaiianimes.R.string.password_toggle_description) }
     @JvmField val changeServer: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_change_server) }
     @JvmField val rewind: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_rewind) }
     @JvmField val retry: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_retry) }
     @JvmField val forward: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_forward) }
     @JvmField val playbackSpeed: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_playback_speed) }
+}
+
+/** The login screen's password-visibility description. */
+object AuthStringKeys {
+    @JvmField val passwordToggle: Lazy<StringRes> = lazy { StringRes(com.selvefen.kawaiianimes.R.string.password_toggle_description) }
 }

@@ -10,10 +10,8 @@ object Strings {
     @JvmField val deleteIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.delete_icon_description) }
 
     /** The calendar's text for a weekday without animes. */
-    @JvmField val emptyDay: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.calendar_empty_day) }
+    @JvmField val emptyDay: Lazy<StringResourceId> = lazy { StringResourceId(R.string.calendar_empty_day) }
 
-    /** The explore lists' title. */
-    @JvmField val listTitle: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.list_title) }
     /** String concatenation as the code calls it: a + b + c, and a + number + c. */
     @JvmStatic fun concat(a: String?, b: String?): String = a + b
     @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c

@@ -4,4 +4,9 @@ package unnamed;
 public final class Updater extends kz0 {
     private Updater() {
     }
+
+    /** koin's defaultExtras under the name the calendar uses; see {@link SharedHelpers#defaultExtras}. */
+    public static androidx.lifecycle.viewmodel.CreationExtras extrasOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return SharedHelpers.defaultExtras(owner);
+    }
 }

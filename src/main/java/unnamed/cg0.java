@@ -24,6 +24,8 @@ public class cg0 {
     /** The episode badge's icon, merged into this class by R8: see {@link ViewsIcons#episode()}. */
     public static androidx.compose.ui.graphics.vector.ImageVector episodeIcon() {
         return ViewsIcons.episode();
+    }
+
     /** Appends a modifier element to a chain (Modifier.then), as the player controls' gesture layer is added. */
     public static cw4 appendElement(Object modifier, Object element) {
         return Modifier.of(Modifier.unwrap(modifier).then(Modifier.unwrap(element)));

@@ -73,13 +73,13 @@ public abstract class CalendarScreenKt {
                     }
                     var viewModelProvider = Updater.extrasOf(current);
                     Transformer currentKoinScope = KoinCompose.currentKoinScope($composer, 0);
-                    calendarViewModel = (CalendarViewModel) MathUtils.resolveViewModel(TypeHelper.factory.kotlinClass(CalendarViewModel.class), current.getViewModelStore(), null, viewModelProvider, currentKoinScope, null);
+                    calendarViewModel = (CalendarViewModel) ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class), current.getViewModelStore(), null, viewModelProvider, currentKoinScope, null);
                     $dirty &= -7169;
                 }
             }
             $composer.endDefaults();
             // Reading the state here makes later uiState changes recompose this function.
-            ObservedState uiState = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) calendarViewModel.uiState, (LifecycleHost) null, (LifecycleStage) null, (CoroutineScopeContext) null, (Composer) $composer, 0, 7);
+            ObservedState uiState = LifecycleComposeKt.collectAsStateWithLifecycle(calendarViewModel.uiState, null, null, null, (Composer) $composer, 0, 7);
             var fillMaxSize = Modifiers.fillMaxSize;
             Modifier3 insetModifier = InsetsModifiers.padInsets(androidx_compose_ui_Modifier.then(fillMaxSize));
             AppTheme2 theme = AppTheme2.INSTANCE;
@@ -142,10 +142,10 @@ public abstract class CalendarScreenKt {
                 $composer.startReplaceGroup(1336755076);
                 // One DaySection is emitted per entry, in the order daySections returns. first is
                 // the title and second is the anime list.
-                for (PairValue day : (ArrayList<PairValue>) ((CalendarUiState) uiState.getValue()).daySections()) {
+                for (kotlin.Pair day : (List<kotlin.Pair>) (List) ((CalendarUiState) uiState.getValue()).daySections()) {
                     // Shifting by 6 moves itemContent's bits 0-2 into bits 6-8 (mask 896), the
                     // third-parameter slot DaySection reads.
-                    DaySection((String) day.first, (List) day.second, itemContent, $composer, $dirty << 6 & 896);
+                    DaySection((String) day.getFirst(), (List) day.getSecond(), itemContent, $composer, $dirty << 6 & 896);
                 }
                 GroupEnds.endGroups($composer, false, true, false);
             }

@@ -19,7 +19,7 @@ public abstract class ExploreScreenKt {
         int i1 = changed & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(i1, recomposeOrSkip)) {
-            String str = ((ExploreUiState) uiState.getValue()).category.label;
+            String str = ((ExploreUiState) uiState.getValue()).selectedCategory.label;
             var fontWeight = FontWeight.w700;
             TextComponents.Text_Nvy7gAk(str, null, ThemeColors.primary, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1573248, 0, 262074);
         } else {
@@ -128,7 +128,7 @@ public abstract class ExploreScreenKt {
                     }
                     var creationExtras = SharedHelpers.defaultExtras(current);
                     var koinScope = KoinScopes.currentKoinScope(composerImpl, 0);
-                    catalogViewModel2 = (CatalogViewModel) ViewModelResolver.resolveViewModel(TypeHelper.factory.resolve(CatalogViewModel.class), current.getViewModelStore(), combine, creationExtras, koinScope, function03);
+                    catalogViewModel2 = (CatalogViewModel) ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CatalogViewModel.class), current.getViewModelStore(), combine, creationExtras, koinScope, function03);
                     // -3670017 clears the three view model bits, 0x380000, so the freshly resolved
                     // view model is not counted as changed.
                     dirty &= -3670017;
@@ -148,7 +148,7 @@ public abstract class ExploreScreenKt {
             // survives configuration changes because it is created through rememberSaveable.
             MutableState mutablevalue = (MutableState) SaveableHelper.rememberSaveable(objArr, (Function0) nextSlot2, composerImpl, 48);
             Modifier fillMaxSize = modifier2.then(Modifiers.fillMaxSize);
-            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            AppTheme2 materialTheme = MaterialTheme.INSTANCE;
             Modifier fillMaxSize2 = ModifierUtils.statusBarsPadding(Backgrounds.background(fillMaxSize, materialTheme.getColorScheme(composerImpl, 6).n, ClipUtils.DEFAULT_SHAPE));
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start, composerImpl, 0);
             int hashCodeComposer = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -188,7 +188,7 @@ public abstract class ExploreScreenKt {
             if (z) {
                 composerImpl.startReplaceGroup(1801771479);
                 // While the calendar is showing, no chip is marked as selected.
-                ExploreCategory selectedCategory = ((Boolean) mutablevalue.getValue()).booleanValue() ? null : ((ExploreUiState) collectAsStateWithLifecycle.getValue()).category;
+                ExploreCategory selectedCategory = ((Boolean) mutablevalue.getValue()).booleanValue() ? null : ((ExploreUiState) collectAsStateWithLifecycle.getValue()).selectedCategory;
                 boolean booleanValue = (Boolean) mutablevalue.getValue();
                 // The category callback is rebuilt when the saved state or the view model changes.
                 // The bit test checks whether the view model was reported as changed, or whether
@@ -236,13 +236,13 @@ public abstract class ExploreScreenKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1802718188);
-                ExploreCategory exploreCategory = ((ExploreUiState) collectAsStateWithLifecycle.getValue()).category;
+                ExploreCategory exploreCategory = ((ExploreUiState) collectAsStateWithLifecycle.getValue()).selectedCategory;
                 int ordinal = exploreCategory.ordinal();
                 // Categories at ordinals 3 and 4 list animes together with their episode counts.
                 if (ordinal != 3 && ordinal != 4) {
                     composerImpl.startReplaceGroup(1804191618);
                     int ordinal1 = exploreCategory.ordinal();
-                    SortOrder selectedSort2;
+                    SortOption selectedSort2;
                     Function1 onSortAnother;
                     // Ordinal 5 sorts by views and ordinal 6 by rating. Only those two categories
                     // supply their own sort callback, and every other category falls back to
@@ -251,7 +251,7 @@ public abstract class ExploreScreenKt {
                         if (ordinal1 != 6) {
                             composerImpl.startReplaceGroup(1805039809);
                             composerImpl.end(false);
-                            selectedSort2 = SortOrder.RECENT_FIRST;
+                            selectedSort2 = SortOption.RECENT_FIRST;
                             onSortAnother = null;
                         } else {
                             composerImpl.startReplaceGroup(1804731793);
@@ -262,7 +262,7 @@ public abstract class ExploreScreenKt {
                             }
                             onSortAnother = (Function1) nextSlot15;
                             composerImpl.end(false);
-                            selectedSort2 = SortOrder.RATING_DESC;
+                            selectedSort2 = SortOption.RATING_DESC;
                         }
                     } else {
                         composerImpl.startReplaceGroup(1804415934);
@@ -273,7 +273,7 @@ public abstract class ExploreScreenKt {
                         }
                         onSortViews = (Function1) nextSlot15;
                         composerImpl.end(false);
-                        selectedSort2 = SortOrder.VIEWS_DESC;
+                        selectedSort2 = SortOption.VIEWS_DESC;
                         onSortAnother = null;
                     }
                     List<Anime> list2 = ((ExploreUiState) collectAsStateWithLifecycle.getValue()).animes;
@@ -309,7 +309,7 @@ public abstract class ExploreScreenKt {
                         composerImpl.updateRememberedValue(nextSlot14);
                     }
                     var onSortE2 = (Function1) nextSlot14;
-                    String stringResource2 = StringResources.stringResource((StringResource) StringResourceAccessors.listTitle.getValue(), composerImpl, 0);
+                    String stringResource2 = StringResources.stringResource((StringResourceKey) StringResourceAccessors.listTitle.getValue(), composerImpl, 0);
                     ComposableLambda rememberComposableLambda2 = ComposableLambdas.rememberComposableLambda(102757078, true, new FilterState(filterCallback, exploreCategory, (byte) 8), composerImpl, 54);
                     FilterGridKt.ListGenericWithFilters(list2, onSortA2, onSortB2, onSortC2, onSortD2, onSortAnother, onSortViews, onSortE2, selectedSort2, stringResource2, rememberComposableLambda2, composerImpl, 12610992, 6, 0);
                     composerImpl.end(false);
@@ -346,7 +346,7 @@ public abstract class ExploreScreenKt {
                         composerImpl.updateRememberedValue(nextSlot9);
                     }
                     var onSortE = (Function1) nextSlot9;
-                    String stringResource = StringResources.stringResource((StringResource) StringResourceAccessors.listTitle.getValue(), composerImpl, 0);
+                    String stringResource = StringResources.stringResource((StringResourceKey) StringResourceAccessors.listTitle.getValue(), composerImpl, 0);
                     ComposableLambda rememberComposableLambda = ComposableLambdas.rememberComposableLambda(1598032196, true, new AnimeCountItemLambda(filterCallback, (byte) 1), composerImpl, 54);
                     // Episode count lists pass no initial sort and no views or rating callbacks.
                     // The default mask 352 lets those parameters take their defaults.

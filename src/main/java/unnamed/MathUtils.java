@@ -1,0 +1,12 @@
+package unnamed;
+
+/** foundation's wrapContentHeight (align and unbounded at their defaults by the mask) under the name the calendar uses. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static cw4 wrapContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Vertical align, int mask) {
+        androidx.compose.ui.Alignment.Vertical alignment = (mask & 1) != 0 || align == null ? androidx.compose.ui.Alignment.Companion.getCenterVertically() : align;
+        return Modifier.of(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(Modifier.unwrap(modifier), alignment, false));
+    }
+}
