@@ -45,7 +45,7 @@ public final class GridContentLambda implements FilterCallback {
             List list = (List) visible.getValue();
             ((LazyGridScope) scope).items(list.size(), index -> onClick.invoke(list.get(index)), null, NO_CONTENT_TYPE,
                     (kotlin.jvm.functions.Function4<Object, Object, Object, Object, kotlin.Unit>) (itemScope, index, composer, changed) -> {
-                        itemContent.invoke(list.get((Integer) index), Composer.of(composer), 0);
+                        itemContent.invoke(list.get((Integer) index), composer, 0);
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;
