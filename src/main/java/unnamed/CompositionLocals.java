@@ -18,4 +18,7 @@ public final class CompositionLocals {
     /** compose-ui's LocalFocusManager, as the login screen reads it. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal FOCUS_MANAGER =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
+    /** ui's LocalDensity. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }
