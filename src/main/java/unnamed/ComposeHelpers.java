@@ -5,6 +5,13 @@ public final class ComposeHelpers extends KeyHashUpdater {
     private ComposeHelpers() {
     }
 
+    /** The creation extras of a view model store owner, as Koin's defaultExtras reads them: the owner's defaults, or none. */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
     /** Closes nested groups: each flag is one endGroup, true for a node group. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         composer.endGroup(first);

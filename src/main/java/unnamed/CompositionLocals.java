@@ -15,6 +15,9 @@ public final class CompositionLocals {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer.real, changed);
     }
 
+    /** compose-ui's LocalFocusManager, as the login screen reads it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal FOCUS_MANAGER =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
     /** ui's LocalDensity. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
