@@ -101,6 +101,10 @@ class ColorSchemeValues(@JvmField val real: ColorScheme) {
     @JvmField val I: Long = surfaceContainerLowest
     @JvmField val surfaceDim: Long = real.surfaceDim.value.toLong()
     @JvmField val J: Long = surfaceDim
+    /** The app's accent: its pink primary (see KawaiiTheme). */
+    @JvmField val accent: Long = primary
+    @JvmField val backgroundColor: Long = background
+    @JvmField val textColor: Long = onBackground
 }
 
 /** The text styles of material3's Typography; see [AppTheme2]. */
@@ -140,4 +144,5 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val bodyStyle: TextStyle = bodyLarge
     @JvmField val bodySmallStyle: TextStyle = bodySmall
     @JvmField val labelStyle: TextStyle = labelLarge
+    @JvmField val heading: TextStyle = titleLarge
 }

@@ -8,6 +8,11 @@ public final class ArrangementDefaults extends f85 {
     private ArrangementDefaults() {
     }
 
+    /** Column's default vertical arrangement (Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = f85.Top;
+    /** Row's default horizontal arrangement (Start). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = f85.Start;
+
     /** The Compose key event type of an Android key event: 2 key down, 1 key up, 0 unknown. */
     public static int typeOf(android.view.KeyEvent event) {
         switch (event.getAction()) {

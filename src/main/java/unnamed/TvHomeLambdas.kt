@@ -91,16 +91,16 @@ class DeleteDialogContent(
         TvHomeScreenKt.deleteDialogContent(title, onDismiss, onConfirm, Composer.of(composer), changed as Int)
 }
 
-/** "Ver todo" of a row: opens the anime list of the row's category. */
+/** "Ver todo" of a row: opens the anime list of the row's category (an [ExploreCategory] name, as the list's view model reads it). */
 class SeeAllAction(private val onSeeAllClick: FilterCallback, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onSeeAllClick.invoke(
         when (kind.toInt()) {
-            13 -> "populars"
-            14 -> "latinos"
-            15 -> "recent"
-            16 -> "castellanos"
-            else -> "most_viewed"
-        },
+            13 -> ExploreCategory.POPULAR
+            14 -> ExploreCategory.LATINO
+            15 -> ExploreCategory.RECENT
+            16 -> ExploreCategory.CASTELLANO
+            else -> ExploreCategory.MOST_VIEWED
+        }.name,
     )
 }
 

@@ -587,7 +587,7 @@ public abstract class TvHomeScreenKt {
                     }
                     var extras = NodeUpdater.defaultExtras(current);
                     var koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
-                    viewModel = (HomeViewModel) TvViewModels.resolveViewModel(
+                    viewModel = (HomeViewModel) ViewModelResolver.resolveViewModel(
                             KotlinClasses.INSTANCE.getOrCreateKotlinClass(HomeViewModel.class),
                             current.getViewModelStore(), null, extras, koinScope, null);
                     // A freshly resolved default is treated as unchanged for the comparisons
