@@ -572,7 +572,7 @@ public abstract class HomeScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             // The badge shows the vote average as String.valueOf prints it, for example "8.5".
-            AnimeIcons.AnimeIcon_sW7UJKQ(ViewsIcons.rating(), MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).onSurface, String.valueOf(anime.getVoteAverage()), null, composerImpl, 0, 8);
+            AnimeIcons.AnimeIcon_sW7UJKQ(IconsDelete.rating(), MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).onSurface, String.valueOf(anime.getVoteAverage()), null, composerImpl, 0, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,4 +12,9 @@ public final class IconsDelete {
     public static ImageVector get() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
+
+    /** The rating badge's icon, merged into this class by R8: see {@link ViewsIcons#rating()}. */
+    public static ImageVector rating() {
+        return ViewsIcons.rating();
+    }
 }

@@ -172,7 +172,7 @@ public abstract class KeepWatchingCardKt {
             CollectionsKt.setValue(composerImpl, Integer.valueOf(hashCode3), ComposeNodeKeys.keyHashKey);
             CollectionsKt.setIfChanged(composerImpl, ComposeNodeKeys.keyHashCheckKey);
             CollectionsKt.setValue(composerImpl, fwF3, ComposeNodeKeys.modifierKey);
-            IconKt.Icon_ww6aTOc_3(FlowUtils.deleteIcon(), StringResources.stringResource((StringResourceKey) Strings.deleteIconDescription.getValue(), composerImpl, 0), SizeModifiers.size(Modifier2.INSTANCE, 20.0f), Color2.WHITE, composerImpl, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(FlowUtils.deleteIcon(), StringResources.stringResource((StringResourceKey) Strings.deleteIconDescription.getValue(), composerImpl, 0), SizeModifiers.size(Modifier2.INSTANCE, 20.0f), Color2.WHITE, composerImpl, 3456, 0);
             composerImpl.end(true);
             composerImpl.end(true);
             boolean z3 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(item));
