@@ -7,16 +7,14 @@ import java.util.List;
 
 /**
  * Helpers the explore screen calls under one name: Updater (see {@link KeyHashUpdater}), kotlin's
- * list builder, and koin's defaultExtras (the owner's default creation extras, empty otherwise).
+ * list builder, and koin's defaultExtras (see {@link ComposeHelpers#defaultExtras}).
  */
 public final class SharedHelpers extends KeyHashUpdater {
     private SharedHelpers() {
     }
 
     public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
-        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
+        return ComposeHelpers.defaultExtras(owner);
     }
 
     public static void initNodeValue(Composer composer, Object block) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.selvefen.kawaiianimes.domain.model.Anime;
@@ -268,5 +269,12 @@ public abstract class CalendarScreenKt {
      */
     public static final void showDaySection(String title, List animes, FilterCallback itemContent, Composer composer, int $changed) {
         DaySection(title, animes, itemContent, composer, ComposeUtils.updateChangedFlags($changed | 1));
+    }
+
+    /** The calendar screen as the route table and the explore screen call it: a click on an anime card hands the anime on. */
+    public static final void CalendarScreen(Function1 onAnimeClick, Function0 onBackClick, Modifier3 modifier, CalendarViewModel viewModel, Composer composer,
+            int changed, int defaults) {
+        CalendarScreenContent(onAnimeClick instanceof FilterCallback ? (FilterCallback) onAnimeClick : onAnimeClick::invoke, onBackClick, modifier,
+                viewModel, composer, changed, defaults);
     }
 }
