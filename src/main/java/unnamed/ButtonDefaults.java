@@ -77,4 +77,10 @@ public class ButtonDefaults {
         return TvButtons.colors(container, content, focusedContainer, focusedContent, pressedContainer, pressedContent,
                 disabledContainer, disabledContent);
     }
+
+    /** CardDefaults.cardElevation with only the resting elevation given (the others at their defaults, as the mask says). */
+    public final androidx.compose.material3.CardElevation cardElevation_aqJV_2Y(float defaultElevation, float pressed, float focused,
+            float hovered, float dragged, float disabled, Composer composer, int changed, int defaults) {
+        return CardDefaultsCompat.cardElevation(defaultElevation, composer);
+    }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Countdown card shown before the next episode plays: episode title, seconds left, a progress ring
@@ -58,13 +67,13 @@ public abstract class CountdownOverlayContent {
             // Card background is the base color at 85% opacity, so the video stays faintly visible
             // behind the overlay.
             long containerColor = qz0.c(qz0.b, 0.85f);
-            CardDefaults cardDefaults = CardDefaults.a;
+            ButtonDefaults cardDefaults = ButtonDefaults.INSTANCE;
             CardColors colors = cardDefaults.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 24582, 14);
             CardElevation elevation = cardDefaults.cardElevation_aqJV_2Y(8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 1572870, 62);
-            ol6 shape = ql6.b(12.0f);
+            var shape = ql6.b(12.0f);
             CardKt.Card(cardModifier, shape, colors, elevation, null,
                     ComposableLambdaKt.rememberComposableLambda(653153349, true,
-                    (Function3) (receiver, innerComposer, innerChanged) -> countdownCardContent(secondsLeft, language, episodeNumber, onWatchNow, onCancel, (r01) receiver,
+                    (Function3) (receiver, innerComposer, innerChanged) -> countdownCardContent(secondsLeft, language, episodeNumber, onWatchNow, onCancel, (ColumnScope) receiver,
                     (Composer) innerComposer, ((Integer) innerChanged).intValue()), composerImpl, 54), composerImpl, 196608, 16);
         } else {
             composerImpl.e0();
@@ -78,7 +87,7 @@ public abstract class CountdownOverlayContent {
     }
 
     // Card body: episode title with countdown text, the countdown ring and the two actions.
-    private static final Unit countdownCardContent(int secondsLeft, AnimeLanguage language, int episodeNumber, Function0 onWatchNow, Function0 onCancel, r01 receiver, Composer composer, int changed) {
+    private static final Unit countdownCardContent(int secondsLeft, AnimeLanguage language, int episodeNumber, Function0 onWatchNow, Function0 onCancel, ColumnScope receiver, Composer composer, int changed) {
         // Bits 1 and 16 decide whether the body runs; the value 16 alone means the inputs are
         // unchanged and composition may be skipped.
         boolean shouldRun = (changed & 17) != 16;
@@ -86,8 +95,8 @@ public abstract class CountdownOverlayContent {
         if (composerImpl.b0(changed & 1, shouldRun)) {
             cw4 companion = cw4.v;
             Modifier rowModifier = hs9.P(c87.e(companion, 1.0f), 13.0f);
-            qd0 verticalAlignment = bz9.I;
-            ry horizontalArrangement = f85.a;
+            var verticalAlignment = bz9.I;
+            var horizontalArrangement = f85.a;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             bm5 rowLocals = composerImpl.n();
@@ -150,18 +159,18 @@ public abstract class CountdownOverlayContent {
             String str = "Episodio " + episodeNumber;
             long white = qz0.f;
             long titleSize = ph8.U(13);
-            FontWeight bold = FontWeight.D;
+            var bold = FontWeight.D;
             TextKt.Text_Nvy7gAk(str, null, white, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
             // Closes the title row opened above; every node start needs a matching t(true).
             composerImpl.t(true);
             // At zero seconds the label changes to "Cambiando..." in the language color, because
             // the switch is in progress and no count is left.
-            TextKt.Text_Nvy7gAk(secondsLeft > 0 ? StringBuilders.concat("inicia en ", secondsLeft, "s") : "Cambiando...", null,
-                    secondsLeft > 0 ? qz0.d : language.getPrimaryColor_0d7_KjU(), null, ph8.U(13), null, null, null, 0L, null,
+            TextKt.Text_Nvy7gAk(secondsLeft > 0 ? "inicia en " + secondsLeft + "s" : "Cambiando...", null,
+                    secondsLeft > 0 ? qz0.d : LanguageColors.primary(language), null, ph8.U(13), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
             composerImpl.t(true);
             SpacerKt.Spacer(c87.s(companion, 12.0f), composerImpl, 6);
-            rd0 boxAlignment = bz9.C;
+            var boxAlignment = bz9.C;
             Modifier boxModifier = c87.n(companion, 50.0f);
             MeasurePolicy boxPolicy = mg0.b(boxAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -185,13 +194,13 @@ public abstract class CountdownOverlayContent {
                 progress = new ProgressLambda(secondsLeft, (byte) 0);
                 composerImpl.v0(progress);
             }
-            ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) progress, c87.c, language.getPrimaryColor_0d7_KjU(), 3.0f,
+            ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) progress, c87.c, LanguageColors.primary(language), 3.0f,
                     qz0.c(qz0.d, 0.3f), 0, 0.0f, composerImpl, 27696, 96);
             TextKt.Text_Nvy7gAk(String.valueOf(secondsLeft), null, white, null, ph8.U(18), null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 1597824, 0, 262058);
             composerImpl.t(true);
             SpacerKt.Spacer(c87.s(companion, 12.0f), composerImpl, 6);
-            pd0 horizontalAlignment = bz9.M;
+            var horizontalAlignment = bz9.M;
             // Buttons are stacked with 6 dp gaps and centered horizontally.
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(new uy(6.0f, new sf2((byte) 8)), horizontalAlignment, composerImpl, 54);
             int buttonsHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -207,8 +216,8 @@ public abstract class CountdownOverlayContent {
             kz0.V(composerImpl, buttonsLocals, setLocals);
             Outlines.setCompositeKeyHash(buttonsHash, composerImpl, setHash, composerImpl, applyHash);
             kz0.V(composerImpl, buttonsMaterialized, setModifier);
-            ButtonDefaults buttonDefaults = ButtonDefaults.a;
-            long primaryColor = language.getPrimaryColor_0d7_KjU();
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            long primaryColor = LanguageColors.primary(language);
             ButtonColors buttonColors = buttonDefaults.buttonColors_ro_MJ88(primaryColor, 0L, 0L, 0L, composerImpl, 24576, 14);
             ButtonKt.Button(onWatchNow, c87.s(c87.g(companion, 32.0f), 100.0f), false, null, buttonColors, null, null, hs9.d(8.0f, 0.0f, 2), null,
                     ContentSlots.buttonContent, composerImpl, 817889328, 364);
@@ -220,6 +229,6 @@ public abstract class CountdownOverlayContent {
         } else {
             composerImpl.e0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
