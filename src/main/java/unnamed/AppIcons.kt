@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** material-icons' icons as the decompiled code reaches them (its builders are copies of these). */
 object AppIcons {
     @JvmStatic fun check(): ImageVector = Icons.Filled.Check
+    @JvmStatic fun playArrow(): ImageVector = Icons.Filled.PlayArrow
 }

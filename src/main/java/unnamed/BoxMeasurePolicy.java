@@ -4,4 +4,9 @@ package unnamed;
 public final class BoxMeasurePolicy extends ColumnLayoutKt {
     private BoxMeasurePolicy() {
     }
+
+    /** foundation's content-less Box(modifier). */
+    public static void Box(Object modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(Modifier.unwrap(modifier), composer.real, changed);
+    }
 }

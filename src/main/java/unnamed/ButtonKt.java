@@ -30,4 +30,12 @@ public class ButtonKt {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier == null ? null : Modifier.unwrap(modifier), enabled, shape, colors,
                 elevation, border, contentPadding, interactionSource, (Function3) content, composer.real, changed, defaults);
     }
+
+    @SuppressWarnings("unchecked")
+    public static void OutlinedButton(Function0 onClick, Object modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier == null ? null : Modifier.unwrap(modifier), enabled, shape,
+                colors, elevation, border, contentPadding, interactionSource, (Function3) content, composer.real, changed, defaults);
+    }
 }

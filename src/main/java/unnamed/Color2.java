@@ -11,6 +11,14 @@ public final class Color2 extends qz0 {
     /** Color's stability flag ($stable), read and dropped by the code. */
     public static final int offset = 0;
 
+    /** The boxed color (Compose's Color value class) as the downloads screen builds its gradient: packed bits. */
+    public final long value;
+
     private Color2() {
+        value = 0L;
+    }
+
+    public Color2(long value) {
+        this.value = value;
     }
 }

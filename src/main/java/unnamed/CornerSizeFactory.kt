@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
  */
 open class CornerSizeFactory protected constructor() {
     companion object {
+        /** foundation's CircleShape (50% corners). */
+        @JvmField val CIRCLE: RoundedCornerShape = RoundedCornerShape(50)
         @JvmStatic fun roundedCorner(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedCornerPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)

@@ -20,6 +20,13 @@ public final class DownloadsUiState {
     public final boolean isDeleting;
     public final String errorMessage;
     public final boolean showLowSpaceWarning;
+    /** The names the downloads screens read: the stored downloads, their count, selection mode and the
+     * collapsed anime ids and (anime, language) keys (an id in the set hides its episodes). */
+    public final List downloads;
+    public final int downloadCount;
+    public final boolean selectionMode;
+    public final Set collapsedAnimeIds;
+    public final Set collapsedLanguages;
 
     public DownloadsUiState(boolean isLoading, List episodes, List groups, FilterType filter, int completedCount,
                             int activeCount, long totalBytes, Set expandedAnimeIds, Set expandedGroups,
@@ -40,6 +47,11 @@ public final class DownloadsUiState {
         this.isDeleting = isDeleting;
         this.errorMessage = errorMessage;
         this.showLowSpaceWarning = showLowSpaceWarning;
+        this.downloads = episodes;
+        this.downloadCount = episodes.size();
+        this.selectionMode = isSelectionMode;
+        this.collapsedAnimeIds = expandedAnimeIds;
+        this.collapsedLanguages = expandedGroups;
     }
 
     /** The decompiled copy$default without isLoading (field 0, always kept): bit i of keep keeps field i. */

@@ -40,6 +40,8 @@ public final class DownloadsViewModel extends ViewModel {
 
     public final MutableStateFlow<DownloadsUiState> mutableState;
     public final StateFlow<DownloadsUiState> state;
+    /** The state under the name the downloads screens collect. */
+    public final StateFlow<DownloadsUiState> uiState;
 
     public DownloadsViewModel(ObserveAllDownloadsUseCase observeAllDownloads,
                               PauseDownloadUseCase pauseDownload,
@@ -59,6 +61,7 @@ public final class DownloadsViewModel extends ViewModel {
         // zero and there is no error.
         mutableState = StateFlowKt.MutableStateFlow(new DownloadsUiState(true, Collections.emptyList(), Collections.emptyList(), FilterType.ALL, 0, 0, 0, Collections.emptySet(), Collections.emptySet(), false, Collections.emptySet(), false, false, null, false));
         state = FlowKt.asStateFlow(mutableState);
+        uiState = state;
 
         Severity severity = Severity.Info;
         // Logs only when the configured minimum severity is at or below Info.
@@ -165,11 +168,18 @@ public final class DownloadsViewModel extends ViewModel {
         } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, false, null, false, false, null, false, 30719)));
     }
 
-    public final void dismissError() {
+    public final void dismissLowSpaceWarning() {
         DownloadsUiState value;
         do {
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, false, null, false, false, null, false, 16383)));
+    }
+
+    public final void dismissError() {
+        DownloadsUiState value;
+        do {
+            value = mutableState.getValue();
+        } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, null, false, null, false, false, null, false, 24575)));
     }
 
     public final void openDialog() {
@@ -359,5 +369,47 @@ public final class DownloadsViewModel extends ViewModel {
             value = mutableState.getValue();
             groups = value.expandedGroups;
         } while (!mutableState.compareAndSet(value, DownloadsUiState.copy(value, null, null, null, 0, 0, 0, null, groups.contains(key) ? SetsKt.minus(groups, key) : SetsKt.plus(groups, key), false, null, false, false, null, false, 32511)));
+    }
+
+    /* The screens' names for the actions above (the names their method references carry). */
+
+    public final void selectFilter(FilterType filter) {
+        setFilter(filter);
+    }
+
+    public final void toggleAnimeGroup(int animeId) {
+        toggleExpanded(animeId);
+    }
+
+    public final void toggleLanguageGroup(int animeId, int language) {
+        toggleGroupExpansion(animeId, language);
+    }
+
+    public final void toggleDownloadSelection(String id) {
+        toggleSelection(id);
+    }
+
+    public final void enterSelectionMode() {
+        openDialog();
+    }
+
+    public final void exitSelectionMode() {
+        clearLanguageFilter();
+    }
+
+    public final void selectAllDownloads() {
+        selectAll();
+    }
+
+    public final void requestDeleteSelected() {
+        toggleSelectionMode();
+    }
+
+    public final void confirmDeleteSelected() {
+        deleteSelected();
+    }
+
+    public final void dismissDeleteSelectionConfirmation() {
+        hideDialog();
     }
 }

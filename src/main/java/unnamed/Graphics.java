@@ -8,4 +8,9 @@ public final class Graphics {
     public static long color(long argb) {
         return ColorFactory.fromArgb(argb);
     }
+
+    /** material-icons' Icons.Filled.ExpandMore, as the downloads headers read it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector expandMoreIcon() {
+        return ExpandIcons.expandMoreIcon();
+    }
 }

@@ -14,6 +14,10 @@ public class ProgressIndicatorKt {
             "LinearProgressIndicator-rIrjwxo", void.class, androidx.compose.ui.Modifier.class, long.class, long.class, int.class, float.class,
             androidx.compose.runtime.Composer.class, int.class, int.class);
 
+    private static final MethodHandle CIRCULAR_IYT6ZLY = RealCalls.find("androidx.compose.material3.ProgressIndicatorKt",
+            "CircularProgressIndicator-IyT6zlY", void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class,
+            long.class, float.class, long.class, int.class, float.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
     protected ProgressIndicatorKt() {
     }
 
@@ -40,6 +44,17 @@ public class ProgressIndicatorKt {
             Composer composer, int changed, int defaults) {
         try {
             LINEAR_RIRJWXO.invoke(Modifier.unwrap(modifier), color, trackColor, strokeCap, gapSize, composer.real, changed, defaults);
+        } catch (Throwable t) {
+            throw RealCalls.rethrow(t);
+        }
+    }
+
+    /** The determinate circular indicator: progress read from a lambda. */
+    public static void CircularProgressIndicator_IyT6zlY(kotlin.jvm.functions.Function0 progress, Object modifier, long color, float strokeWidth,
+            long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        try {
+            CIRCULAR_IYT6ZLY.invoke(progress, Modifier.unwrap(modifier), color, strokeWidth, trackColor, strokeCap, gapSize, composer.real,
+                    changed, defaults);
         } catch (Throwable t) {
             throw RealCalls.rethrow(t);
         }

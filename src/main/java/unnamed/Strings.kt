@@ -8,4 +8,19 @@ object Strings {
     @JvmField val keepWatchingImageDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.keep_watching_image_description) }
 
     @JvmField val deleteIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.delete_icon_description) }
+
+    /* The downloads screen's strings (formats: %1$d episodes; %1$d total and %2$d active; %1$d selected). */
+    @JvmField val DOWNLOADS_TITLE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_title) }
+    @JvmField val DOWNLOADS_SUMMARY: Lazy<StringResource> = lazy { StringResource(R.string.downloads_summary) }
+    @JvmField val DOWNLOADS_TOTAL: Lazy<StringResource> = lazy { StringResource(R.string.downloads_total) }
+    @JvmField val DOWNLOADS_WITH_ACTIVE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_with_active) }
+    @JvmField val STORAGE_USED: Lazy<StringResource> = lazy { StringResource(R.string.downloads_storage_used) }
+    @JvmField val ANIME_EPISODE_COUNT: Lazy<StringResource> = lazy { StringResource(R.string.downloads_anime_episode_count) }
+    @JvmField val SELECTED_COUNT: Lazy<StringResource> = lazy { StringResource(R.string.downloads_selected_count) }
+    @JvmField val DELETE_SELECTED_MESSAGE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete_selected_message) }
+    @JvmField val PLAY: Lazy<StringResource> = lazy { StringResource(R.string.downloads_play) }
+    @JvmField val PAUSE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_pause) }
+    @JvmField val RESUME: Lazy<StringResource> = lazy { StringResource(R.string.downloads_resume) }
+    @JvmField val CANCEL: Lazy<StringResource> = lazy { StringResource(R.string.downloads_cancel) }
+    @JvmField val DELETE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete) }
 }

@@ -4,4 +4,13 @@ package unnamed;
 public final class Updaters extends KeyHashUpdater {
     private Updaters() {
     }
+
+    /** listOf over the downloads screen's boxed colors, as the code's boxed colors (for Brush.verticalGradient). */
+    public static java.util.List<Color> listOf(Color2... colors) {
+        java.util.ArrayList<Color> list = new java.util.ArrayList<>();
+        for (Color2 color : colors) {
+            list.add(new Color(color.value));
+        }
+        return list;
+    }
 }

@@ -57,9 +57,11 @@ class DownloadsScreenActionsTest {
         val manager = HlsDownloadService.getDownloadManagerInstance(rig.context)
 
         vm.onPauseDownload(id)
+        rig.awaitOn(what = "media3 stopped") {
+            deliverServiceIntents()
+            true.takeIf { manager.downloadIndex.getDownload(id)?.stopReason == 1 }
+        }
         rig.awaitOn(what = "paused row") { true.takeIf { status(id) == DownloadStatus.PAUSED } }
-        deliverServiceIntents()
-        rig.awaitOn(what = "media3 stopped") { true.takeIf { manager.downloadIndex.getDownload(id)?.stopReason == 1 } }
 
         vm.onResumeDownload(id)
         rig.settle(500)
@@ -68,9 +70,10 @@ class DownloadsScreenActionsTest {
         assertEquals(1, manager.downloadIndex.getDownload(id)!!.stopReason)
 
         vm.onDeleteDownload(id)
-        rig.awaitOn(what = "row removed") { true.takeIf { rig.row(id) == null } }
-        deliverServiceIntents()
-        rig.awaitOn(what = "media3 entry removed") { true.takeIf { manager.downloadIndex.getDownload(id) == null } }
+        rig.awaitOn(what = "media3 entry removed") {
+            deliverServiceIntents()
+            true.takeIf { manager.downloadIndex.getDownload(id) == null }
+        }
         assertNull(rig.row(id))
     }
 }

@@ -66,8 +66,8 @@ class DownloadsStorageWarningTest {
         activity.setContent {
             if (vm.state.collectAsState().value.showLowSpaceWarning) {
                 AlertDialog(
-                    onDismissRequest = vm::dismissError,
-                    confirmButton = { TextButton(onClick = vm::dismissError, content = rowSlot(StorageWarningComposables.LOW_SPACE_DISMISS)) },
+                    onDismissRequest = vm::dismissLowSpaceWarning,
+                    confirmButton = { TextButton(onClick = vm::dismissLowSpaceWarning, content = rowSlot(StorageWarningComposables.LOW_SPACE_DISMISS)) },
                     title = slot(StorageWarningComposables.LOW_SPACE_TITLE),
                     text = slot(StorageWarningComposables.LOW_SPACE_TEXT),
                 )

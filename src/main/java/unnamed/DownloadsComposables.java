@@ -3,6 +3,21 @@ package unnamed;
 import com.selvefen.kawaiianimes.domain.model.DownloadStatus;
 import com.selvefen.kawaiianimes.domain.model.DownloadedEpisode;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,27 +39,27 @@ public abstract class DownloadsComposables {
         return DownloadsScreen$lambda$5(viewModel, composerArg, changed);
     }
 
-    public static Unit renderOutlinedActionButton(Function0 onClick, ColumnScope scope, Composer composerArg, int changed) {
+    public static Unit renderOutlinedActionButton(Function0 onClick, LazyItemScope scope, Composer composerArg, int changed) {
         return DownloadSelectionActions$lambda$0$0$1(onClick, scope, composerArg, changed);
     }
 
-    public static Unit renderOutlinedCancelButton(Function0 onClick, ColumnScope scope, Composer composerArg, int changed) {
+    public static Unit renderOutlinedCancelButton(Function0 onClick, LazyItemScope scope, Composer composerArg, int changed) {
         return DownloadSelectionActions$lambda$0$0$4(onClick, scope, composerArg, changed);
     }
 
     public static Unit renderAnimeGroupHeader(FilterItem group, boolean expanded, FilterCallback onToggleAnimeGroup,
-            boolean selectionMode, FilterCallback onToggleAnimeSelection, Set selectedIds, ColumnScope scope,
+            boolean selectionMode, FilterCallback onToggleAnimeSelection, Set selectedIds, LazyItemScope scope,
             Composer composerArg, int changed) {
         return DownloadsListContent$lambda$1$0$0$3$0(group, expanded, onToggleAnimeGroup, selectionMode,
                 onToggleAnimeSelection, selectedIds, scope, composerArg, changed);
     }
 
-    public static Unit renderFiltersItem(FilterType filter, FilterCallback onSelectFilter, ColumnScope scope,
+    public static Unit renderFiltersItem(FilterType filter, FilterCallback onSelectFilter, LazyItemScope scope,
             Composer composerArg, int changed) {
         return DownloadsListContent$lambda$1$0$0$1(filter, onSelectFilter, scope, composerArg, changed);
     }
 
-    public static Unit renderDownloadsHeaderContent(int activeCount, int totalCount, long totalBytes, RowScope scope,
+    public static Unit renderDownloadsHeaderContent(int activeCount, int totalCount, long totalBytes, ColumnScope scope,
             Composer composerArg, int changed) {
         return DownloadsHeader$lambda$0(activeCount, totalCount, totalBytes, scope, composerArg, changed);
     }
@@ -54,7 +69,7 @@ public abstract class DownloadsComposables {
     }
 
     public static Unit renderLanguageGroupHeader(DownloadGroup languageGroup, boolean expanded,
-            SuspendFunction2 onToggleLanguageGroup, FilterItem group, ColumnScope scope, Composer composerArg,
+            SuspendFunction2 onToggleLanguageGroup, FilterItem group, LazyItemScope scope, Composer composerArg,
             int changed) {
         return DownloadsListContent$lambda$1$0$0$3$1$0(languageGroup, expanded, onToggleLanguageGroup, group, scope,
                 composerArg, changed);
@@ -62,7 +77,7 @@ public abstract class DownloadsComposables {
 
     public static Unit renderSelectionActionsItem(boolean selectionMode, Set selectedIds, boolean deleting,
             Function0 onEnterSelection, Function0 onSelectAll, Function0 onDeleteSelected, Function0 onExitSelection,
-            ColumnScope scope, Composer composerArg, int changed) {
+            LazyItemScope scope, Composer composerArg, int changed) {
         return DownloadsListContent$lambda$1$0$0$2(selectionMode, selectedIds, deleting, onEnterSelection, onSelectAll,
                 onDeleteSelected, onExitSelection, scope, composerArg, changed);
     }
@@ -71,24 +86,24 @@ public abstract class DownloadsComposables {
         return DownloadsScreen$lambda$7(uiState, composerArg, changed);
     }
 
-    public static Unit renderDownloadsHeaderItem(int activeCount, int totalCount, long totalBytes, ColumnScope scope,
+    public static Unit renderDownloadsHeaderItem(int activeCount, int totalCount, long totalBytes, LazyItemScope scope,
             Composer composerArg, int changed) {
         return DownloadsListContent$lambda$1$0$0$0(activeCount, totalCount, totalBytes, scope, composerArg, changed);
     }
 
-    public static Unit renderSelectionCountText(int selectedCount, ColumnScope scope, Composer composerArg,
+    public static Unit renderSelectionCountText(int selectedCount, LazyItemScope scope, Composer composerArg,
             int changed) {
         return DownloadSelectionActions$lambda$0$0$0(selectedCount, scope, composerArg, changed);
     }
 
     public static Unit renderItemCardContent(DownloadedEpisode episode, boolean selectionMode, boolean selected,
             Function0 onToggleSelection, boolean isCompleted, Function0 onDelete, Function0 onPause,
-            Function0 onResume, Function0 onPlay, RowScope scope, Composer composerArg, int changed) {
+            Function0 onResume, Function0 onPlay, ColumnScope scope, Composer composerArg, int changed) {
         return DownloadItemCard$lambda$5(episode, selectionMode, selected, onToggleSelection, isCompleted, onDelete,
                 onPause, onResume, onPlay, scope, composerArg, changed);
     }
 
-    public static Unit renderSelectionIconLabel(int selectedCount, ComposableScope scope, Composer composerArg,
+    public static Unit renderSelectionIconLabel(int selectedCount, RowScope scope, Composer composerArg,
             int changed) {
         return DownloadSelectionActions$lambda$0$0$2$0(selectedCount, scope, composerArg, changed);
     }
@@ -98,22 +113,22 @@ public abstract class DownloadsComposables {
         return DownloadsScreen$lambda$6(viewModel, composerArg, changed);
     }
 
-    public static Unit renderErrorMessage(String message, DownloadsViewModel viewModel, RowScope scope,
+    public static Unit renderErrorMessage(String message, DownloadsViewModel viewModel, ColumnScope scope,
             Composer composerArg, int changed) {
         return DownloadsScreen$lambda$1$1$0$0(message, viewModel, scope, composerArg, changed);
     }
 
-    public static Unit renderErrorCard(ObservedState uiState, DownloadsViewModel viewModel, ContentScope2 scope,
+    public static Unit renderErrorCard(ObservedState uiState, DownloadsViewModel viewModel, androidx.compose.animation.AnimatedVisibilityScope scope,
             Composer composerArg, int changed) {
         return DownloadsScreen$lambda$1$1(uiState, viewModel, scope, composerArg, changed);
     }
 
     public static Unit renderSelectionOutlinedButton(int selectedCount, boolean deleting, Function0 onClick,
-            ColumnScope scope, Composer composerArg, int changed) {
+            LazyItemScope scope, Composer composerArg, int changed) {
         return DownloadSelectionActions$lambda$0$0$2(selectedCount, deleting, onClick, scope, composerArg, changed);
     }
 
-    public static Unit renderTextButton(Function0 onClick, ColumnScope scope, Composer composerArg, int changed) {
+    public static Unit renderTextButton(Function0 onClick, LazyItemScope scope, Composer composerArg, int changed) {
         return DownloadSelectionActions$lambda$0$0$3(onClick, scope, composerArg, changed);
     }
 
@@ -273,10 +288,10 @@ public abstract class DownloadsComposables {
             // The 48 dp outer box carries the click and the circular clip, so the ripple and the
             // touch area both extend beyond the 36 dp visible circle.
             Modifier3 touchArea = Modifiers.size(modifierCompanion, 48.0F);
-            CornerSize circle = CornerSizeFactory.CIRCLE;
-            Modifier3 clickModifier = ClickableModifiers.clickable(ArrangementDefaults.clip(touchArea, circle), false,
+            androidx.compose.foundation.shape.RoundedCornerShape circle = CornerSizeFactory.CIRCLE;
+            Modifier3 clickModifier = ClickableHelper.clickableWithDefaults(ArrangementDefaults.clip(touchArea, circle), false,
                     null, onClick, 15);
-            BiasAlignment center = Alignments.CENTER;
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
             MeasurePolicy outerPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -284,7 +299,7 @@ public abstract class DownloadsComposables {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             // When composing for the first time, a new layout node is created. On recomposition,
             // the existing node at this slot is reused, and the setters below only push changed
             // values.
@@ -293,16 +308,16 @@ public abstract class DownloadsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            w61 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(composer, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updaters.set(composer, hashKey, setHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
+            o71 initNode = NodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            w61 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, outerModifier, setModifier);
             Modifier3 circleModifier = Backgrounds.background(Modifiers.size(modifierCompanion, 36.0F), background,
                     circle);
@@ -379,10 +394,10 @@ public abstract class DownloadsComposables {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetric(
-                    ClickableModifiers.clickable(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null,
+                    ClickableHelper.clickableWithDefaults(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null,
                             onToggleExpand, 15),
                     AdaptiveDimens.INSTANCE.screenPadding_chRvn1I(composer, 6), 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, composer,
                     48);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -421,14 +436,14 @@ public abstract class DownloadsComposables {
                 composer.end(false);
             }
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TextStyle titleStyle = TextStyle.copy(theme.getTypography(composer, 6).titleLarge, 0L, 0L, FontWeight.BOLD,
+            androidx.compose.ui.text.TextStyle titleStyle = Font2.copyWithDefaults(theme.getTypography(composer, 6).titleLarge, 0L, 0L, FontWeight.BOLD,
                     null, 0L, null, 0L, null, null, 16777211);
             long white = Color2.WHITE;
             TextComponents.Text_Nvy7gAk(title, new FillWeight(1.0F, true), white, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 24960, 110584);
             String countText = StringResources.stringResource((StringResource) Strings.ANIME_EPISODE_COUNT.getValue(),
                     new Object[]{Integer.valueOf(episodeCount)}, composer, 0);
-            TextStyle countStyle = theme.getTypography(composer, 6).labelMedium;
+            androidx.compose.ui.text.TextStyle countStyle = theme.getTypography(composer, 6).labelMedium;
             TextComponents.Text_Nvy7gAk(countText, null, Color2.GRAY, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
             Spacers.Spacer(Modifiers.width(modifierCompanion, 8.0F), composer, 6);
@@ -469,7 +484,7 @@ public abstract class DownloadsComposables {
         int zero = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 rowModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ContentPadding contentPadding = Paddings.valuesDefaults(
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Paddings.valuesDefaults(
                     AdaptiveDimens.INSTANCE.screenPadding_chRvn1I(composer, 6), 0.0F, 2);
             SpacedBy spacing = new SpacedBy(8.0F, new AlignmentLambda((byte) 8));
             // True when the filter slot (value 4) or the callback slot (value 32) reports a
@@ -535,7 +550,7 @@ public abstract class DownloadsComposables {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             boolean completed = episode.getDownloadStatus() == DownloadStatus.COMPLETED;
             Object focusStateValue = composer.rememberedValue();
-            Brushes empty = Composers.EMPTY;
+            au9 empty = Composers.EMPTY;
             // The focus state is created once per card and survives recomposition. It starts as
             // not focused.
             if (focusStateValue == empty) {
@@ -562,19 +577,19 @@ public abstract class DownloadsComposables {
                 alpha = 0.04F;
             }
             long containerColor = Color2.withAlpha(baseColor, alpha);
-            CardStyle cardStyle = CardStyle.INSTANCE;
+            ButtonDefaults cardStyle = CardStyle.INSTANCE;
             ObservedState focusState = focused;
             boolean isCompleted = completed;
-            CardColorSet cardColors = cardStyle.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composer, 24576, 14);
-            CornerSize shape = CornerSizeFactory.rounded(16.0F);
+            androidx.compose.material3.CardColors cardColors = cardStyle.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composer, 24576, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = CornerSizeFactory.rounded(16.0F);
             // The border is 2 dp when the card is focused or selected, and 1 dp otherwise.
             float borderWidth = !((Boolean) focusState.getValue()).booleanValue() && !selected ? 1.0F : 2.0F;
             // Border colour priority: selected, then focused (both accent), then completed (faint
             // white), then in-progress (faint accent).
-            BorderStroke border = BorderStrokeFactory.borderStroke(selected ? AppColors.ACCENT
-                    : ((Boolean) focusState.getValue()).booleanValue() ? AppColors.ACCENT
+            BorderStroke border = BorderStrokeFactory.borderStroke(selected ? Color2.ACCENT
+                    : ((Boolean) focusState.getValue()).booleanValue() ? Color2.ACCENT
                             : isCompleted ? Color2.withAlpha(baseColor, 0.06F)
-                                    : Color2.withAlpha(AppColors.ACCENT, 0.15F), borderWidth);
+                                    : Color2.withAlpha(Color2.ACCENT, 0.15F), borderWidth);
             // The card click is rebuilt when selection mode, the toggle callback, the completion
             // flag or the play callback changes. `isCompleted` is compared directly because it is
             // derived here and has no slot of its own.
@@ -589,7 +604,7 @@ public abstract class DownloadsComposables {
                     ComposableLambdas.rememberComposableLambda(1614787156, true,
                             (Function3) (cardScope, cardComposer, cardChanged) -> renderItemCardContent(episode,
                                     selectionMode, selected, onToggleSelection, isCompleted, onDelete, onPause,
-                                    onResume, onPlay, (RowScope) cardScope, (Composer) cardComposer,
+                                    onResume, onPlay, (ColumnScope) cardScope, (Composer) cardComposer,
                                     ((Integer) cardChanged).intValue()),
                             composer, 54),
                     composer, 100663296, 164);
@@ -609,7 +624,7 @@ public abstract class DownloadsComposables {
      */
     private static final Unit DownloadItemCard$lambda$5(DownloadedEpisode episode, boolean selectionMode,
             boolean selected, Function0 onToggleSelection, boolean isCompleted, Function0 onDelete, Function0 onPause,
-            Function0 onResume, Function0 onPlay, RowScope scope, Composer composerArg, int changed) {
+            Function0 onResume, Function0 onPlay, ColumnScope scope, Composer composerArg, int changed) {
         scope.getClass();
         // Lambda bodies use a shorter flag word. The body is skipped only when the scope slot is
         // unchanged and bit 1 is clear.
@@ -619,7 +634,7 @@ public abstract class DownloadsComposables {
         if (composer.shouldExecute(skipFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.all(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, composer,
                     48);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -628,22 +643,22 @@ public abstract class DownloadsComposables {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            w61 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(composer, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updaters.set(composer, hashKey, setHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
+            o71 initNode = NodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            w61 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, rowMaterialized, setModifier);
             composer.startReplaceGroup(881654780);
             String animePoster = episode.getAnimePoster();
@@ -674,7 +689,7 @@ public abstract class DownloadsComposables {
             HashUpdaters.setCompositeKeyHash(posterHash, composer, setHash, composer, initNode);
             Updaters.set(composer, posterMaterialized, setModifier);
             String animeName = episode.getAnimeName();
-            FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            cw4 fillMaxSize = Modifiers.FILL_MAX_SIZE;
             AsyncImages.AsyncImage_10Xjiaw(animePoster, animeName, fillMaxSize, null, null, null, ContentScales.CROP,
                     0.0F, null, 0, false, composer, 1573248, 0, 1976);
             // Episodes that are not finished get a 40% black veil over the poster.
@@ -707,7 +722,7 @@ public abstract class DownloadsComposables {
             Updaters.set(composer, columnMaterialized, setModifier);
             String titleText = episode.getAnimeName();
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TextStyle titleStyle = TextStyle.copy(theme.getTypography(composer, 6).titleMedium, 0L, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = Font2.copyWithDefaults(theme.getTypography(composer, 6).titleMedium, 0L, 0L,
                     FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
             long white = Color2.WHITE;
             TextComponents.Text_Nvy7gAk(titleText, null, white, null, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -721,7 +736,7 @@ public abstract class DownloadsComposables {
                 contextText.append(" \u00b7 " + episode.getServerName());
             }
             String contextLine = contextText.toString();
-            TextStyle contextStyle = theme.getTypography(composer, 6).bodyMedium;
+            androidx.compose.ui.text.TextStyle contextStyle = theme.getTypography(composer, 6).bodyMedium;
             long gray = Color2.GRAY;
             TextComponents.Text_Nvy7gAk(contextLine, null, gray, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, contextStyle, composer, 384, 24960, 110586);
@@ -774,7 +789,7 @@ public abstract class DownloadsComposables {
                 case 3:
                     composer.startReplaceGroup(-837993390);
                     composer.end(false);
-                    statusColor = AppColors.ACCENT;
+                    statusColor = Color2.ACCENT;
                     break;
                 case 4:
                     composer.startReplaceGroup(-837991598);
@@ -801,12 +816,12 @@ public abstract class DownloadsComposables {
             }
             TextComponents.Text_Nvy7gAk(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null,
-                    TextStyle.copy(theme.getTypography(composer, 6).bodySmall, 0L, 0L, FontWeight.MEDIUM, null, 0L,
+                    Font2.copyWithDefaults(theme.getTypography(composer, 6).bodySmall, 0L, 0L, FontWeight.MEDIUM, null, 0L,
                             null, 0L, null, null, 16777211),
                     composer, 0, 0, 131066);
             composer.end(true);
             Spacers.Spacer(Modifiers.width(modifierCompanion, 12.0F), composer, 6);
-            Brushes empty = Composers.EMPTY;
+            au9 empty = Composers.EMPTY;
             if (selectionMode) {
                 composer.startReplaceGroup(884799915);
                 // The checkbox adapter is rebuilt only when `onToggleSelection` changes.
@@ -824,7 +839,7 @@ public abstract class DownloadsComposables {
             } else {
                 composer.startReplaceGroup(884983466);
                 composer.end(false);
-                BiasAlignment center = Alignments.CENTER;
+                androidx.compose.ui.Alignment center = Alignments.CENTER;
                 MeasurePolicy actionsPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(center, false);
                 int actionsHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -868,10 +883,10 @@ public abstract class DownloadsComposables {
                                 // Passes an explicit accent background and a 20 dp icon, so
                                 // `defaults` is 0. The 196992 value marks those arguments as
                                 // static.
-                                DownloadActionButton_6nu1jZ0(PlayIcons.playArrow(),
+                                DownloadActionButton_6nu1jZ0(AppIcons.playArrow(),
                                         StringResources.stringResource((StringResource) Strings.PLAY.getValue(),
                                                 composer, 0),
-                                        white, onPlay, AppColors.ACCENT, 20.0F, composer, 196992, 0);
+                                        white, onPlay, Color2.ACCENT, 20.0F, composer, 196992, 0);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1396815338);
@@ -909,7 +924,7 @@ public abstract class DownloadsComposables {
                             Updaters.set(composer, buttonsMaterialized, setModifier);
                             // While an item is downloading or queued, the ring itself is the pause
                             // button. Its 48 dp circle is clickable with `onPause`.
-                            Modifier3 progressModifier = ClickableModifiers.clickable(
+                            Modifier3 progressModifier = ClickableHelper.clickableWithDefaults(
                                     ArrangementDefaults.clip(Modifiers.size(modifierCompanion, 48.0F),
                                             CornerSizeFactory.CIRCLE),
                                     false, null, onPause, 15);
@@ -928,7 +943,7 @@ public abstract class DownloadsComposables {
                             Updaters.set(composer, progressLocalMap, setLocalMap);
                             HashUpdaters.setCompositeKeyHash(progressHash, composer, setHash, composer, initNode);
                             Updaters.set(composer, progressMaterialized, setModifier);
-                            long accent = AppColors.ACCENT;
+                            long accent = Color2.ACCENT;
                             long trackColor = Color2.withAlpha(accent, 0.2F);
                             // The progress provider captures the episode, so it is rebuilt
                             // whenever the episode instance changes. Otherwise the ring would keep
@@ -975,7 +990,7 @@ public abstract class DownloadsComposables {
                             Updaters.set(composer, buttonsMaterialized, setModifier);
                             // A paused item shows the same ring, but in gray, and tapping it
                             // resumes the download.
-                            Modifier3 progressModifier = ClickableModifiers.clickable(
+                            Modifier3 progressModifier = ClickableHelper.clickableWithDefaults(
                                     ArrangementDefaults.clip(Modifiers.size(modifierCompanion, 48.0F),
                                             CornerSizeFactory.CIRCLE),
                                     false, null, onResume, 15);
@@ -1003,7 +1018,7 @@ public abstract class DownloadsComposables {
                             }
                             ProgressIndicators.CircularProgressIndicator_IyT6zlY((Function0) progress, fillMaxSize,
                                     gray, 3.0F, trackColor, 0, 0.0F, composer, 28080, 96);
-                            IconComponents.Icon_ww6aTOc_3(PlayIcons.playArrow(),
+                            IconComponents.Icon_ww6aTOc_3(AppIcons.playArrow(),
                                     StringResources.stringResource((StringResource) Strings.RESUME.getValue(),
                                             composer, 0),
                                     Modifiers.size(modifierCompanion, 14.0F), white, composer, 3456, 0);
@@ -1037,7 +1052,7 @@ public abstract class DownloadsComposables {
                             Updaters.set(composer, buttonsMaterialized, setModifier);
                             // An interrupted item reuses `onResume` as retry, with the ring and
                             // icon in the theme's error colour.
-                            Modifier3 progressModifier = ClickableModifiers.clickable(
+                            Modifier3 progressModifier = ClickableHelper.clickableWithDefaults(
                                     ArrangementDefaults.clip(Modifiers.size(modifierCompanion, 48.0F),
                                             CornerSizeFactory.CIRCLE),
                                     false, null, onResume, 15);
@@ -1066,7 +1081,7 @@ public abstract class DownloadsComposables {
                             }
                             ProgressIndicators.CircularProgressIndicator_IyT6zlY((Function0) progress, fillMaxSize,
                                     errorColor, 3.0F, trackColor, 0, 0.0F, composer, 3120, 96);
-                            ImageVector retryIcon = PlayIcons.playArrow();
+                            ImageVector retryIcon = AppIcons.playArrow();
                             String retryText = StringResources.stringResource(
                                     (StringResource) MoreStrings.RETRY.getValue(), composer, 0);
                             long retryTint = theme.getColorScheme(composer, 6).error;
@@ -1126,10 +1141,10 @@ public abstract class DownloadsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetric(
-                    ClickableModifiers.clickable(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null,
+                    ClickableHelper.clickableWithDefaults(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null,
                             onToggleExpand, 15),
                     AdaptiveDimens.INSTANCE.screenPadding_chRvn1I(composer, 6), 6.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, composer,
                     48);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1148,13 +1163,13 @@ public abstract class DownloadsComposables {
             Updaters.init(composer, NodeSetters.INIT_NODE);
             Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TextStyle nameStyle = TextStyle.copy(theme.getTypography(composer, 6).labelLarge, 0L, 0L, FontWeight.BOLD,
+            androidx.compose.ui.text.TextStyle nameStyle = Font2.copyWithDefaults(theme.getTypography(composer, 6).labelLarge, 0L, 0L, FontWeight.BOLD,
                     null, 0L, null, 0L, null, null, 16777211);
-            long accent = AppColors.ACCENT;
+            long accent = Color2.ACCENT;
             TextComponents.Text_Nvy7gAk(languageName, new FillWeight(1.0F, true), accent, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, dirty & 0xe, 0, 131064);
             String countText = String.valueOf(episodeCount);
-            TextStyle countStyle = theme.getTypography(composer, 6).labelMedium;
+            androidx.compose.ui.text.TextStyle countStyle = theme.getTypography(composer, 6).labelMedium;
             TextComponents.Text_Nvy7gAk(countText, null, Color2.GRAY, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
             Spacers.Spacer(Modifiers.width(modifierCompanion, 8.0F), composer, 6);
@@ -1208,10 +1223,10 @@ public abstract class DownloadsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             Modifier3 rowModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             float screenPadding_chRvn1I = AdaptiveDimens.INSTANCE.screenPadding_chRvn1I(composer, 6);
-            ContentPadding contentPadding = new ContentPadding(screenPadding_chRvn1I, 8.0F, screenPadding_chRvn1I,
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new ContentPadding(screenPadding_chRvn1I, 8.0F, screenPadding_chRvn1I,
                     8.0F);
             SpacedBy spacing = new SpacedBy(10.0F, new AlignmentLambda((byte) 8));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Each term tests one slot's "changed" value. The result is non-zero if any argument
             // differs from the last composition.
             int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0)
@@ -1238,7 +1253,7 @@ public abstract class DownloadsComposables {
         }
     }
 
-    private static final Unit DownloadSelectionActions$lambda$0$0$0(int selectedCount, ColumnScope scope,
+    private static final Unit DownloadSelectionActions$lambda$0$0$0(int selectedCount, LazyItemScope scope,
             Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -1247,7 +1262,7 @@ public abstract class DownloadsComposables {
         if (composer.shouldExecute(skipFlag, shouldRun)) {
             String countText = StringResources.stringResource((StringResource) Strings.SELECTED_COUNT.getValue(),
                     new Object[]{Integer.valueOf(selectedCount)}, composer, 0);
-            TextStyle labelStyle = AppTheme2.INSTANCE.getTypography(composer, 6).labelLarge;
+            androidx.compose.ui.text.TextStyle labelStyle = AppTheme2.INSTANCE.getTypography(composer, 6).labelLarge;
             TextComponents.Text_Nvy7gAk(countText, null, Color2.withAlpha(Color2.WHITE, 0.75F), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
         } else {
@@ -1256,14 +1271,14 @@ public abstract class DownloadsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DownloadSelectionActions$lambda$0$0$1(Function0 onClick, ColumnScope scope,
+    private static final Unit DownloadSelectionActions$lambda$0$0$1(Function0 onClick, LazyItemScope scope,
             Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(skipFlag, shouldRun)) {
-            BorderStroke border = BorderStrokeFactory.borderStroke(Color2.withAlpha(AppColors.ACCENT, 0.75F), 1.0F);
+            BorderStroke border = BorderStrokeFactory.borderStroke(Color2.withAlpha(Color2.ACCENT, 0.75F), 1.0F);
             Buttons.OutlinedButton(onClick, null, false, null,
                     ButtonStyle.INSTANCE.outlinedButtonColors_ro_MJ88(0L, Color2.WHITE, 0L, 0L, composer, 24624, 13),
                     null, border, null, null, StorageWarningComposables.SELECT_ALL_LABEL, composer, 805306368, 430);
@@ -1274,7 +1289,7 @@ public abstract class DownloadsComposables {
     }
 
     private static final Unit DownloadSelectionActions$lambda$0$0$2(int selectedCount, boolean deleting,
-            Function0 onClick, ColumnScope scope, Composer composerArg, int changed) {
+            Function0 onClick, LazyItemScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -1283,7 +1298,7 @@ public abstract class DownloadsComposables {
             // Deleting needs at least one selected item and no delete in progress. This prevents
             // double submission and deleting nothing.
             boolean enabled = selectedCount > 0 && !deleting;
-            long accent = AppColors.ACCENT;
+            long accent = Color2.ACCENT;
             BorderStroke border = BorderStrokeFactory.borderStroke(accent, 1.0F);
             Buttons.OutlinedButton(onClick, null, enabled, null,
                     ButtonStyle.INSTANCE.outlinedButtonColors_ro_MJ88(0L, accent, 0L, 0L, composer, 24576, 13), null,
@@ -1297,7 +1312,7 @@ public abstract class DownloadsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DownloadSelectionActions$lambda$0$0$2$0(int selectedCount, ComposableScope scope,
+    private static final Unit DownloadSelectionActions$lambda$0$0$2$0(int selectedCount, RowScope scope,
             Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -1320,7 +1335,7 @@ public abstract class DownloadsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DownloadSelectionActions$lambda$0$0$3(Function0 onClick, ColumnScope scope,
+    private static final Unit DownloadSelectionActions$lambda$0$0$3(Function0 onClick, LazyItemScope scope,
             Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -1335,14 +1350,14 @@ public abstract class DownloadsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit DownloadSelectionActions$lambda$0$0$4(Function0 onClick, ColumnScope scope,
+    private static final Unit DownloadSelectionActions$lambda$0$0$4(Function0 onClick, LazyItemScope scope,
             Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(skipFlag, shouldRun)) {
-            BorderStroke border = BorderStrokeFactory.borderStroke(Color2.withAlpha(AppColors.ACCENT, 0.75F), 1.0F);
+            BorderStroke border = BorderStrokeFactory.borderStroke(Color2.withAlpha(Color2.ACCENT, 0.75F), 1.0F);
             Buttons.OutlinedButton(onClick, null, false, null,
                     ButtonStyle.INSTANCE.outlinedButtonColors_ro_MJ88(0L, Color2.WHITE, 0L, 0L, composer, 24624, 13),
                     null, border, null, null, StorageWarningComposables.ENTER_SELECTION_LABEL, composer, 805306368,
@@ -1377,7 +1392,7 @@ public abstract class DownloadsComposables {
                     AdaptiveDimens.INSTANCE.screenPadding_chRvn1I(composer, 6), 6.0F);
             long white = Color2.WHITE;
             long containerColor = Color2.withAlpha(white, 0.04F);
-            CardColorSet cardColors = CardStyle.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composer,
+            androidx.compose.material3.CardColors cardColors = CardStyle.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composer,
                     24582, 14);
             Cards.Card(cardModifier, CornerSizeFactory.rounded(16.0F), cardColors, null,
                     BorderStrokeFactory.borderStroke(Color2.withAlpha(white, 0.08F), 1.0F),
@@ -1394,7 +1409,7 @@ public abstract class DownloadsComposables {
     }
 
     private static final Unit DownloadsHeader$lambda$0(int activeCount, int totalCount, long totalBytes,
-            RowScope scope, Composer composerArg, int changed) {
+            ColumnScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -1402,7 +1417,7 @@ public abstract class DownloadsComposables {
         if (composer.shouldExecute(skipFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.all(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, composer,
                     48);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1411,25 +1426,25 @@ public abstract class DownloadsComposables {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            w61 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(composer, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updaters.set(composer, hashKey, setHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
+            o71 initNode = NodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            w61 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, rowMaterialized, setModifier);
             Modifier3 iconBoxSize = Modifiers.size(modifierCompanion, 48.0F);
-            long accent = AppColors.ACCENT;
+            long accent = Color2.ACCENT;
             Modifier3 iconBoxModifier = Backgrounds.background(iconBoxSize, Color2.withAlpha(accent, 0.15F),
                     CornerSizeFactory.rounded(12.0F));
             MeasurePolicy iconBoxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignments.CENTER, false);
@@ -1451,7 +1466,7 @@ public abstract class DownloadsComposables {
             composer.end(true);
             Spacers.Spacer(Modifiers.width(modifierCompanion, 16.0F), composer, 6);
             FillWeight weight = new FillWeight(1.0F, true);
-            VerticalArrangement top = ArrangementDefaults.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementDefaults.TOP;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1469,9 +1484,9 @@ public abstract class DownloadsComposables {
             String summaryTitle = StringResources.stringResource((StringResource) Strings.DOWNLOADS_SUMMARY.getValue(),
                     composer, 0);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TextStyle titleMedium = theme.getTypography(composer, 6).titleMedium;
-            FontWeight bold = FontWeight.BOLD;
-            TextStyle titleStyle = TextStyle.copy(titleMedium, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
+            androidx.compose.ui.text.TextStyle titleMedium = theme.getTypography(composer, 6).titleMedium;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
+            androidx.compose.ui.text.TextStyle titleStyle = Font2.copyWithDefaults(titleMedium, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
             TextComponents.Text_Nvy7gAk(summaryTitle, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             Spacers.Spacer(Modifiers.height(modifierCompanion, 2.0F), composer, 6);
@@ -1488,7 +1503,7 @@ public abstract class DownloadsComposables {
                         new Object[]{Integer.valueOf(totalCount)}, composer, 0);
                 composer.end(false);
             }
-            TextStyle countsStyle = theme.getTypography(composer, 6).bodyMedium;
+            androidx.compose.ui.text.TextStyle countsStyle = theme.getTypography(composer, 6).bodyMedium;
             long gray = Color2.GRAY;
             TextComponents.Text_Nvy7gAk(countsText, null, gray, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, countsStyle, composer, 384, 0, 131066);
@@ -1512,7 +1527,7 @@ public abstract class DownloadsComposables {
             // same way.
             TextComponents.Text_Nvy7gAk(formatBytes(totalBytes), null, accent, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(theme.getTypography(composer, 6).titleMedium, 0L, 0L, bold, null, 0L, null, 0L,
+                    Font2.copyWithDefaults(theme.getTypography(composer, 6).titleMedium, 0L, 0L, bold, null, 0L, null, 0L,
                             null, null, 16777211),
                     composer, 0, 0, 131066);
             Spacers.Spacer(Modifiers.height(modifierCompanion, 2.0F), composer, 6);
@@ -1632,13 +1647,13 @@ public abstract class DownloadsComposables {
             for (FilterItem group : groups) {
                 if (!collapsedAnimeIds.contains(group.animeId)) {
                     for (DownloadGroup languageGroup : (List<DownloadGroup>) group.languageGroups) {
-                        if (!collapsedLanguages.contains(new LanguageKey(group.animeId, languageGroup.languageId))) {
+                        if (!collapsedLanguages.contains(new LanguageGroupKey(group.animeId, languageGroup.languageId))) {
                             languageGroup.episodes.size();
                         }
                     }
                 }
             }
-            FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            cw4 fillMaxSize = Modifiers.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignments.TOP_CENTER, false);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1707,7 +1722,7 @@ public abstract class DownloadsComposables {
     }
 
     private static final Unit DownloadsListContent$lambda$1$0$0$0(int activeCount, int totalCount, long totalBytes,
-            ColumnScope scope, Composer composerArg, int changed) {
+            LazyItemScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -1721,7 +1736,7 @@ public abstract class DownloadsComposables {
     }
 
     private static final Unit DownloadsListContent$lambda$1$0$0$1(FilterType filter, FilterCallback onSelectFilter,
-            ColumnScope scope, Composer composerArg, int changed) {
+            LazyItemScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -1736,7 +1751,7 @@ public abstract class DownloadsComposables {
 
     private static final Unit DownloadsListContent$lambda$1$0$0$2(boolean selectionMode, Set selectedIds,
             boolean deleting, Function0 onEnterSelection, Function0 onSelectAll, Function0 onDeleteSelected,
-            Function0 onExitSelection, ColumnScope scope, Composer composerArg, int changed) {
+            Function0 onExitSelection, LazyItemScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -1756,7 +1771,7 @@ public abstract class DownloadsComposables {
      */
     private static final Unit DownloadsListContent$lambda$1$0$0$3$0(FilterItem group, boolean expanded,
             FilterCallback onToggleAnimeGroup, boolean selectionMode, FilterCallback onToggleAnimeSelection,
-            Set selectedIds, ColumnScope scope, Composer composerArg, int changed) {
+            Set selectedIds, LazyItemScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -1772,7 +1787,7 @@ public abstract class DownloadsComposables {
             // since it binds both.
             boolean expandChanged = composer.changed(onToggleAnimeGroup) | composer.changedInstance(group);
             Object toggleExpand = composer.rememberedValue();
-            Brushes empty = Composers.EMPTY;
+            au9 empty = Composers.EMPTY;
             if (expandChanged || toggleExpand == empty) {
                 toggleExpand = new AnimeGroupCallback(onToggleAnimeGroup, group, (byte) 0);
                 composer.updateRememberedValue(toggleExpand);
@@ -1818,7 +1833,7 @@ public abstract class DownloadsComposables {
      * Language sub-header. The count is the number of episodes in that language group only.
      */
     private static final Unit DownloadsListContent$lambda$1$0$0$3$1$0(DownloadGroup languageGroup, boolean expanded,
-            SuspendFunction2 onToggleLanguageGroup, FilterItem group, ColumnScope scope, Composer composerArg,
+            SuspendFunction2 onToggleLanguageGroup, FilterItem group, LazyItemScope scope, Composer composerArg,
             int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -1847,7 +1862,7 @@ public abstract class DownloadsComposables {
      */
     public static final void DownloadsScreen(Function0 onBack, FilterCallback chapterInteractionCallback,
             DownloadsViewModel viewModel, Composer composerArg, int changed, int defaults) {
-        BiasAlignment center = Alignments.CENTER;
+        androidx.compose.ui.Alignment center = Alignments.CENTER;
         onBack.getClass();
         viewModel.getClass();
         ComposerImpl composer = (ComposerImpl) composerArg;
@@ -1882,9 +1897,9 @@ public abstract class DownloadsComposables {
             }
             // UI state is collected with lifecycle awareness, so collection stops while the screen
             // is not at least started.
-            ObservedState uiState = LifecycleStates.collectAsStateWithLifecycle((UiStateFlow) viewModel.uiState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composer, 0, 7);
-            FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            ObservedState uiState = LifecycleStates.collectAsStateWithLifecycle(viewModel.uiState,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
+            cw4 fillMaxSize = Modifiers.FILL_MAX_SIZE;
             Color2[] gradientColors = new Color2[3];
             long topColor = Graphics.color(4279045389L);
             gradientColors[0] = new Color2(topColor);
@@ -1894,7 +1909,7 @@ public abstract class DownloadsComposables {
             gradientColors[2] = new Color2(bottomColor);
             Modifier3 backgroundModifier = Backgrounds.backgroundBrush(fillMaxSize,
                     Brushes.verticalGradient(Updaters.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6);
-            BiasAlignment topStart = Alignments.TOP_START;
+            androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1902,22 +1917,22 @@ public abstract class DownloadsComposables {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            w61 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(composer, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updaters.set(composer, hashKey, setHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
+            o71 initNode = NodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            w61 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, rootMaterialized, setModifier);
             Modifier3 columnModifier = ScreenHelpers.statusBarsPadding(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.TOP, Alignments.START,
@@ -1938,7 +1953,7 @@ public abstract class DownloadsComposables {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 toolbarModifier = Paddings.symmetricDefaults(
                     Modifiers.height(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 4.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy toolbarPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.START, centerVertically,
                     composer, 48);
             int toolbarHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1960,7 +1975,7 @@ public abstract class DownloadsComposables {
             String screenTitle = StringResources.stringResource((StringResource) Strings.DOWNLOADS_TITLE.getValue(),
                     composer, 0);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TextStyle titleStyle = TextStyle.copy(theme.getTypography(composer, 6).titleLarge, 0L, 0L, FontWeight.BOLD,
+            androidx.compose.ui.text.TextStyle titleStyle = Font2.copyWithDefaults(theme.getTypography(composer, 6).titleLarge, 0L, 0L, FontWeight.BOLD,
                     null, 0L, null, 0L, null, null, 16777211);
             long white = Color2.WHITE;
             TextComponents.Text_Nvy7gAk(screenTitle, new FillWeight(1.0F, true), white, null, 0L, null, null, null, 0L,
@@ -1984,16 +1999,16 @@ public abstract class DownloadsComposables {
             // Loading takes priority over the empty state. The list is shown only when loading has
             // finished and `downloads` is non-empty.
             boolean loading = ((DownloadsUiState) uiState.getValue()).isLoading;
-            Brushes empty = Composers.EMPTY;
-            BoxScopes boxScope = BoxScopes.INSTANCE;
+            au9 empty = Composers.EMPTY;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(1090180144);
                 ProgressIndicators.CircularProgressIndicator_4lLiAd8(boxScope.align(modifierCompanion, center),
-                        AppColors.ACCENT, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                        Color2.ACCENT, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.end(false);
             } else if (((DownloadsUiState) uiState.getValue()).downloads.isEmpty()) {
                 composer.startReplaceGroup(1090442528);
-                EmptyDownloadsContent(boxScope.align(modifierCompanion, center), composer, 0, 0);
+                EmptyDownloadsContent(Modifier.of(boxScope.align(modifierCompanion, center)), composer, 0, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1090626575);
@@ -2018,7 +2033,7 @@ public abstract class DownloadsComposables {
                             "onPauseDownload(Ljava/lang/String;)V", 0, (byte) 15);
                     composer.updateRememberedValue(pauseAction);
                 }
-                FilterCallback onPause = (FilterCallback) (ReferenceFunction) pauseAction;
+                FilterCallback onPause = (FilterCallback) (kotlin.jvm.internal.FunctionReference) pauseAction;
                 int resumeChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object resumeAction = composer.rememberedValue();
@@ -2028,7 +2043,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     resumeAction = action;
                 }
-                FilterCallback onResume = (FilterCallback) (ReferenceFunction) resumeAction;
+                FilterCallback onResume = (FilterCallback) (kotlin.jvm.internal.FunctionReference) resumeAction;
                 int deleteChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object deleteAction = composer.rememberedValue();
@@ -2038,7 +2053,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     deleteAction = action;
                 }
-                FilterCallback onDelete = (FilterCallback) (ReferenceFunction) deleteAction;
+                FilterCallback onDelete = (FilterCallback) (kotlin.jvm.internal.FunctionReference) deleteAction;
                 int filterChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object filterAction = composer.rememberedValue();
@@ -2050,7 +2065,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     filterAction = action;
                 }
-                FilterCallback onSelectFilter = (FilterCallback) (ReferenceFunction) filterAction;
+                FilterCallback onSelectFilter = (FilterCallback) (kotlin.jvm.internal.FunctionReference) filterAction;
                 int animeGroupChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object animeGroupAction = composer.rememberedValue();
@@ -2060,7 +2075,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     animeGroupAction = action;
                 }
-                FilterCallback onToggleAnimeGroup = (FilterCallback) (ReferenceFunction) animeGroupAction;
+                FilterCallback onToggleAnimeGroup = (FilterCallback) (kotlin.jvm.internal.FunctionReference) animeGroupAction;
                 int languageGroupChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object languageGroupAction = composer.rememberedValue();
@@ -2070,7 +2085,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     languageGroupAction = action;
                 }
-                SuspendFunction2 onToggleLanguageGroup = (SuspendFunction2) (ReferenceFunction) languageGroupAction;
+                SuspendFunction2 onToggleLanguageGroup = (SuspendFunction2) (kotlin.jvm.internal.FunctionReference) languageGroupAction;
                 int downloadSelectionChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object downloadSelectionAction = composer.rememberedValue();
@@ -2080,7 +2095,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     downloadSelectionAction = action;
                 }
-                FilterCallback onToggleDownloadSelection = (FilterCallback) (ReferenceFunction) downloadSelectionAction;
+                FilterCallback onToggleDownloadSelection = (FilterCallback) (kotlin.jvm.internal.FunctionReference) downloadSelectionAction;
                 int animeSelectionChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object animeSelectionAction = composer.rememberedValue();
@@ -2090,7 +2105,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     animeSelectionAction = action;
                 }
-                FilterCallback onToggleAnimeSelection = (FilterCallback) (ReferenceFunction) animeSelectionAction;
+                FilterCallback onToggleAnimeSelection = (FilterCallback) (kotlin.jvm.internal.FunctionReference) animeSelectionAction;
                 int enterChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object enterAction = composer.rememberedValue();
@@ -2100,7 +2115,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     enterAction = action;
                 }
-                Function0 onEnterSelection = (Function0) (ReferenceFunction) enterAction;
+                Function0 onEnterSelection = (Function0) (kotlin.jvm.internal.FunctionReference) enterAction;
                 int selectAllChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object selectAllAction = composer.rememberedValue();
@@ -2110,7 +2125,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     selectAllAction = action;
                 }
-                Function0 onSelectAll = (Function0) (ReferenceFunction) selectAllAction;
+                Function0 onSelectAll = (Function0) (kotlin.jvm.internal.FunctionReference) selectAllAction;
                 int requestDeleteChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object requestDeleteAction = composer.rememberedValue();
@@ -2120,7 +2135,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     requestDeleteAction = action;
                 }
-                Function0 onDeleteSelected = (Function0) (ReferenceFunction) requestDeleteAction;
+                Function0 onDeleteSelected = (Function0) (kotlin.jvm.internal.FunctionReference) requestDeleteAction;
                 int exitChanged = viewModelFlags != 256 && ((dirty & 0x200) == 0
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object exitAction = composer.rememberedValue();
@@ -2137,7 +2152,7 @@ public abstract class DownloadsComposables {
                         collapsedLanguages, selectionMode, selectedIds, onPause, onResume, onDelete, localCallback,
                         onSelectFilter, onToggleAnimeGroup, onToggleLanguageGroup, onToggleDownloadSelection,
                         onToggleAnimeSelection, onEnterSelection, onSelectAll, onDeleteSelected,
-                        (Function0) (ReferenceFunction) exitAction, ((DownloadsUiState) uiState.getValue()).isDeleting,
+                        (Function0) (kotlin.jvm.internal.FunctionReference) exitAction, ((DownloadsUiState) uiState.getValue()).isDeleting,
                         composer, 0, dirty << 3 & 0x380, 0);
                 composer.end(false);
             }
@@ -2168,7 +2183,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     dismissAction = action;
                 }
-                ReferenceFunction onDismiss = (ReferenceFunction) dismissAction;
+                kotlin.jvm.internal.FunctionReference onDismiss = (kotlin.jvm.internal.FunctionReference) dismissAction;
                 long surface = theme.getColorScheme(composer, 6).surface;
                 AlertDialogs.AlertDialog_Oix01E0((Function0) onDismiss,
                         ComposableLambdas.rememberComposableLambda(1117721612, true,
@@ -2193,7 +2208,7 @@ public abstract class DownloadsComposables {
                     composer.updateRememberedValue(action);
                     dismissAction = action;
                 }
-                ReferenceFunction onDismiss = (ReferenceFunction) dismissAction;
+                kotlin.jvm.internal.FunctionReference onDismiss = (kotlin.jvm.internal.FunctionReference) dismissAction;
                 long surface = theme.getColorScheme(composer, 6).surface;
                 Function0 dismissCallback = (Function0) onDismiss;
                 RememberedLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1254673469, true,
@@ -2220,7 +2235,7 @@ public abstract class DownloadsComposables {
     }
 
     private static final Unit DownloadsScreen$lambda$1$1(ObservedState uiState, DownloadsViewModel viewModel,
-            ContentScope2 scope, Composer composerArg, int changed) {
+            androidx.compose.animation.AnimatedVisibilityScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -2251,14 +2266,14 @@ public abstract class DownloadsComposables {
     }
 
     private static final Unit DownloadsScreen$lambda$1$1$0$0(String message, DownloadsViewModel viewModel,
-            RowScope scope, Composer composerArg, int changed) {
+            ColumnScope scope, Composer composerArg, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(skipFlag, shouldRun)) {
             Modifier3 rowModifier = Paddings.all(ModifierCompanion.INSTANCE, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, composer,
                     48);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2277,7 +2292,7 @@ public abstract class DownloadsComposables {
             Updaters.init(composer, NodeSetters.INIT_NODE);
             Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TextStyle messageStyle = theme.getTypography(composer, 6).bodyMedium;
+            androidx.compose.ui.text.TextStyle messageStyle = theme.getTypography(composer, 6).bodyMedium;
             long onErrorContainer = theme.getColorScheme(composer, 6).onErrorContainer;
             TextComponents.Text_Nvy7gAk(message, new FillWeight(1.0F, true), onErrorContainer, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
@@ -2288,7 +2303,7 @@ public abstract class DownloadsComposables {
                         "dismissError()V", 0, (byte) 14);
                 composer.updateRememberedValue(dismissAction);
             }
-            IconButtons.IconButton((Function0) (ReferenceFunction) dismissAction, null, false, null, null, null,
+            IconButtons.IconButton((Function0) (kotlin.jvm.internal.FunctionReference) dismissAction, null, false, null, null, null,
                     StorageWarningComposables.CLOSE_ICON, composer, 1572864, 62);
             composer.end(true);
         } else {
@@ -2313,7 +2328,7 @@ public abstract class DownloadsComposables {
                 composer.updateRememberedValue(action);
                 dismissAction = action;
             }
-            Buttons.TextButton((Function0) (ReferenceFunction) dismissAction, null, false, null, null, null, null,
+            Buttons.TextButton((Function0) (kotlin.jvm.internal.FunctionReference) dismissAction, null, false, null, null, null, null,
                     null, null, StorageWarningComposables.LOW_SPACE_DISMISS, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -2335,7 +2350,7 @@ public abstract class DownloadsComposables {
                 composer.updateRememberedValue(action);
                 confirmAction = action;
             }
-            Buttons.TextButton((Function0) (ReferenceFunction) confirmAction, null, false, null, null, null, null,
+            Buttons.TextButton((Function0) (kotlin.jvm.internal.FunctionReference) confirmAction, null, false, null, null, null, null,
                     null, null, StorageWarningComposables.CONFIRM_DELETE, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -2357,7 +2372,7 @@ public abstract class DownloadsComposables {
                 composer.updateRememberedValue(action);
                 dismissAction = action;
             }
-            Buttons.TextButton((Function0) (ReferenceFunction) dismissAction, null, false, null, null, null, null,
+            Buttons.TextButton((Function0) (kotlin.jvm.internal.FunctionReference) dismissAction, null, false, null, null, null, null,
                     null, null, StorageWarningComposables.CANCEL_DELETE, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -2408,7 +2423,7 @@ public abstract class DownloadsComposables {
                 localModifier = modifierCompanion;
             }
             Modifier3 columnModifier = Paddings.all(localModifier, 32.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.TOP, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2417,22 +2432,22 @@ public abstract class DownloadsComposables {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            w61 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(composer, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updaters.set(composer, hashKey, setHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
+            o71 initNode = NodeSetters.INIT_NODE;
             Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            w61 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, columnMaterialized, setModifier);
             Modifier3 iconBoxSize = Modifiers.size(modifierCompanion, 72.0F);
             long white = Color2.WHITE;
@@ -2462,7 +2477,7 @@ public abstract class DownloadsComposables {
             AppTheme2 theme = AppTheme2.INSTANCE;
             TextComponents.Text_Nvy7gAk("Sin descargas", null, white, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null,
-                    TextStyle.copy(theme.getTypography(composer, 6).titleMedium, 0L, 0L, FontWeight.BOLD, null, 0L,
+                    Font2.copyWithDefaults(theme.getTypography(composer, 6).titleMedium, 0L, 0L, FontWeight.BOLD, null, 0L,
                             null, 0L, null, null, 16777211),
                     composer, 390, 0, 131066);
             Spacers.Spacer(Modifiers.height(modifierCompanion, 8.0F), composer, 6);

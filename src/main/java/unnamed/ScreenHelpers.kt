@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier as UiModifier
+
+/** The downloads screen's helpers: the status-bar inset padding and the Download icon (see [ExpandIcons]). */
+object ScreenHelpers {
+    @JvmStatic fun statusBarsPadding(modifier: UiModifier): cw4 = Modifier.of(Modifier.unwrap(modifier).statusBarsPadding())
+
+    @JvmStatic fun downloadIcon(): ImageVector = ExpandIcons.fromPath("Download", "M5,20h14v-2H5v2zM19,9h-4V3H9v6H5l7,7 7,-7z")
+}
