@@ -40,6 +40,8 @@ public class ButtonKt {
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int changed1, int defaults) {
         TvButtons.Button(onClick, modifier, onLongClick, (defaults & 8) != 0 || enabled, (androidx.tv.material3.ButtonScale) scale,
                 (androidx.tv.material3.ButtonColors) colors, contentPadding, interactionSource, content, composer.real, 0);
+    }
+
     @SuppressWarnings("unchecked")
     public static void OutlinedButton(Function0 onClick, Object modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,

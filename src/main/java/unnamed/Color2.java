@@ -24,12 +24,6 @@ public final class Color2 extends qz0 {
 
     public static final long RED = qz0.g;
 
-    /** A color as a value (the boxed Color the code puts in lists), from its packed bits. */
-    public long value;
-
-    public Color2(long value) {
-        this.value = value;
-    }
     /** Secondary text and icons of the filterable header (grey). */
     public static final long MUTED = 0xFF9E9E9E00000000L;
     /** Text on the app's dark surfaces (white). */

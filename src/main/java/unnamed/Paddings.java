@@ -17,6 +17,8 @@ public final class Paddings extends hs9 {
 
     public static cw4 padding(androidx.compose.ui.Modifier m, androidx.compose.foundation.layout.PaddingValues values) {
         return hs9.O(m, values);
+    }
+
     /** PaddingValues(horizontal, vertical) in its $default form (mask bit 1: horizontal, 2: vertical default to 0). */
     public static androidx.compose.foundation.layout.PaddingValues valuesDefaults(float horizontal, float vertical, int mask) {
         return d(horizontal, vertical, mask);
