@@ -11,17 +11,19 @@ public final class Color2 extends qz0 {
     /** Color's stability flag ($stable), read and dropped by the code. */
     public static final int offset = 0;
 
+    /** The boxed color (Compose's Color value class) as the downloads screen builds its gradient: packed bits. */
+    public final long value;
+
     private Color2() {
+        value = 0L;
     }
-
-    public static final long RED = qz0.g;
-
-    /** A color as a value (the boxed Color the code puts in lists), from its packed bits. */
-    public long value;
 
     public Color2(long value) {
         this.value = value;
     }
+
+    public static final long RED = qz0.g;
+
     /** Secondary text and icons of the filterable header (grey). */
     public static final long MUTED = 0xFF9E9E9E00000000L;
     /** Text on the app's dark surfaces (white). */
