@@ -7,6 +7,6 @@ public final class ProfileListKeyCompanion {
      * Returns the shared generated serializer for ProfileListKey.
      */
     public final KSerializer serializer() {
-        return ProfileListKey.$serializer.INSTANCE;
+        return ProfileListKey.Companion.serializer();
     }
 }

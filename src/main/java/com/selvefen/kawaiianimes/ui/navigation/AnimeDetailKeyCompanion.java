@@ -7,6 +7,6 @@ public final class AnimeDetailKeyCompanion {
      * Returns the shared generated serializer for AnimeDetailKey rather than building a new one.
      */
     public final KSerializer serializer() {
-        return AnimeDetailKey.$serializer.INSTANCE;
+        return AnimeDetailKey.Companion.serializer();
     }
 }

@@ -1,7 +1,7 @@
 package com.selvefen.kawaiianimes.ui.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.NavigationKey
+import androidx.navigation3.runtime.NavKey as NavigationKey
 
 /**
  * As a data class, keys are equal only when all four fields match.

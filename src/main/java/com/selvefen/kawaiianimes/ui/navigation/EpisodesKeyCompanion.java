@@ -7,6 +7,6 @@ public final class EpisodesKeyCompanion {
      * Returns the shared generated serializer for EpisodesKey.
      */
     public final KSerializer serializer() {
-        return EpisodesKey.$serializer.INSTANCE;
+        return EpisodesKey.Companion.serializer();
     }
 }

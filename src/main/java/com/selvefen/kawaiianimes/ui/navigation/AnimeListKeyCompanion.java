@@ -2,11 +2,11 @@ package com.selvefen.kawaiianimes.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-public final class PlayerKeyCompanion {
+public final class AnimeListKeyCompanion {
     /**
-     * Returns the shared generated serializer for PlayerKey.
+     * Returns the shared generated serializer for AnimeListKey.
      */
     public final KSerializer serializer() {
-        return PlayerKey.$serializer.INSTANCE;
+        return AnimeListKey.Companion.serializer();
     }
 }

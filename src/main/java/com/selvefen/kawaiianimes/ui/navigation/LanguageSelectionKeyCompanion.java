@@ -7,6 +7,6 @@ public final class LanguageSelectionKeyCompanion {
      * Returns the shared generated serializer for LanguageSelectionKey.
      */
     public final KSerializer serializer() {
-        return LanguageSelectionKey.$serializer.INSTANCE;
+        return LanguageSelectionKey.Companion.serializer();
     }
 }

@@ -2,11 +2,11 @@ package com.selvefen.kawaiianimes.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-public final class AnimeListKeyCompanion {
+public final class PlayerKeyCompanion {
     /**
-     * Returns the shared generated serializer for AnimeListKey.
+     * Returns the shared generated serializer for PlayerKey.
      */
     public final KSerializer serializer() {
-        return AnimeListKey.$serializer.INSTANCE;
+        return PlayerKey.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class GenreResultsKeyCompanion {
      * Returns the shared generated serializer for GenreResultsKey.
      */
     public final KSerializer serializer() {
-        return GenreResultsKey.$serializer.INSTANCE;
+        return GenreResultsKey.Companion.serializer();
     }
 }
