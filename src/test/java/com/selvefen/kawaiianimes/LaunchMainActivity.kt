@@ -34,8 +34,17 @@ class LaunchMainActivity {
         System.getProperty("kawaii.navigate_to")?.let { intent.putExtra("navigate_to", it) }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             compose.waitUntil(15_000) { compose.onAllNodesWithText("", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            Thread.sleep(1_000)
-            compose.waitForIdle()
+            // Lets the first screens settle: until what is on screen stays the same for a second (at most 15 s).
+            var last = emptyList<String>()
+            val end = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < end) {
+                Thread.sleep(1_000)
+                compose.waitForIdle()
+                var now = emptyList<String>()
+                scenario.onActivity { now = textsOnScreen(it.window.decorView) }
+                if (now == last) break
+                last = now
+            }
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 println("== Texts on screen ==")
