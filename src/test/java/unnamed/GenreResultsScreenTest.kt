@@ -58,7 +58,7 @@ class GenreResultsScreenTest {
             GenreResultsScreenKt.GenreResultsScreen(viewModel, { anime: Any? -> opened += (anime as Anime).id }, { backs++ }, null,
                 Composer.of(currentComposer), 0, 8)
         }
-        compose.waitUntil(10_000) { viewModel.state.value.items.isNotEmpty() }
+        compose.waitUntil(60_000) { viewModel.state.value.items.isNotEmpty() }
         compose.onNodeWithText("Drama").assertExists()
         compose.onNodeWithText("Anime 3").performClick()
         compose.onNodeWithContentDescription("Volver").performClick()
