@@ -12,4 +12,15 @@ public final class ArrangementDefaults extends f85 {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = f85.Top;
     /** Row's default horizontal arrangement (Start). */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = f85.Start;
+    /** The Compose key event type of an Android key event: 2 key down, 1 key up, 0 unknown. */
+    public static int typeOf(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

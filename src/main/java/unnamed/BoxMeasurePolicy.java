@@ -6,6 +6,7 @@ public final class BoxMeasurePolicy extends ColumnLayoutKt {
     }
 
     /** foundation's Box(modifier) without content, merged into this class by R8. */
+    /** foundation's content-less Box(modifier). */
     public static void Box(Object modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(Modifier.unwrap(modifier), composer.real, changed);
     }
