@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Row-scope content of the account screens' fixed lambdas (R8-merged, the kind is read off the
- * callers): 8 the dialogs' "Cerrar" button label.
+ * callers): 3 the registration screen's sign-in link, 8 the dialogs' "Cerrar" button label.
  */
 public final class LambdaSeedFactory implements Function3<Object, Object, Object, Object> {
     private final byte kind;
@@ -18,6 +18,8 @@ public final class LambdaSeedFactory implements Function3<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 3:
+                return AuthFormComposables.alreadyAccountPrompt((RowScope) scope, Composer.of(composer), (Integer) changed);
             case 8:
                 return CloseButtonKt.closeButton((RowScope) scope, Composer.of(composer), (Integer) changed);
             default:

@@ -23,6 +23,10 @@ public final class StateLambda implements Function2<Object, Object, Object> {
         switch (kind) {
             case 4:
                 return AuthScreens.callLoginIconButtonContent((MutableValue) state, composer, changed);
+            case 12:
+                return RegisterScreenKt.visibilityToggleButton((MutableBooleanState) state, composer, changed);
+            case 13:
+                return RegisterScreenKt.visibilityIcon((MutableBooleanState) state, composer, changed);
             default:
                 return AuthScreens.callPasswordToggleIconContent((MutableValue) state, composer, changed);
         }

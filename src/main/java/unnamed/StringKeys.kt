@@ -20,4 +20,7 @@ object StringKeys {
 /** The login screen's password-visibility description. */
 object AuthStringKeys {
     @JvmField val passwordToggle: Lazy<StringRes> = lazy { StringRes(com.selvefen.kawaiianimes.R.string.password_toggle_description) }
+
+    /** The registration screen's back button description. */
+    @JvmField val backLabel: Lazy<StringRes> = lazy { StringRes(com.selvefen.kawaiianimes.R.string.back_description) }
 }

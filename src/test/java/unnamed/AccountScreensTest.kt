@@ -93,4 +93,25 @@ class AccountScreensTest {
         waitForText("Inicio rápido")
         assertEquals(2, compose.onAllNodesWithText("mika@example.test").fetchSemanticsNodes().size)
     }
+
+    /** Submitting the empty form shows the name error; a filled form creates the account and leaves the screen. */
+    @Test
+    fun registerScreenCreatesTheAccount() {
+        var registered = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            RegisterScreenKt.RegisterScreen(vm, {}, { registered++ }, {}, Composer.of(currentComposer), 0)
+        }
+        val submit = compose.onAllNodesWithText("Crear Cuenta")[1]
+        submit.performClick()
+        waitForText("Ingresa tu nombre")
+
+        compose.onNodeWithText("Nombre").performTextInput("Rin")
+        compose.onNodeWithText("Email").performTextInput("rin@example.test")
+        compose.onNodeWithText("Contraseña (mínimo 7 caracteres)").performTextInput("clave123")
+        submit.performClick()
+        until { registered == 1 }
+        runBlocking { f.auth.logout().getOrThrow() }
+        assertEquals("Rin", runBlocking { LoginUseCase(f.auth)("rin@example.test", "clave123").getOrThrow() }.name)
+    }
 }

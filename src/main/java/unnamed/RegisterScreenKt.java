@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class RegisterScreenKt {
@@ -87,7 +88,7 @@ public abstract class RegisterScreenKt {
             }
 
             MutableBooleanState triedSubmit = (MutableBooleanState)it;
-            FocusManager focusRequester = (FocusManager)composerA.consume(LocalDensity.focusManager);
+            FocusManager focusRequester = (FocusManager)composerA.consume(CompositionLocals.FOCUS_MANAGER);
             ValidationRules errors = AuthValidation.rules;
             String nameValue = (String)nameState.getValue();
             boolean tried = (Boolean)triedSubmit.getValue();
@@ -129,7 +130,7 @@ public abstract class RegisterScreenKt {
             EffectHelper.LaunchedEffect(session, (Function2)sessionEffect, composerA, 0);
             // Every local value is passed into the content lambda, and the lambda is remembered
             // under a fixed key.
-            Scaffolds.Scaffold_TvnljyQ(null, null, null, null, null, 0, Color2.background, 0L, new ContentInsets(), ComposableLambdas.rememberComposableLambda(
+            Scaffolds.Scaffold_TvnljyQ(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, new ContentInsets(), ComposableLambdas.rememberComposableLambda(
                -517402813, true,
   new RegisterContentLambda(onAlreadyAccount, viewModel, nameError, focusRequester, emailError, passwordError, submit, onBack, nameState, emailState, passwordState, passwordVisible, state),
   composerA, 54
@@ -142,7 +143,7 @@ public abstract class RegisterScreenKt {
         if (scope != null) {
             // When this group is invalidated, it is recomposed with the original arguments and
             // flags.
-            scope.listener = new RestartLambda(viewModel, onBack, onSubmit, onAlreadyAccount, changed);
+            scope.listener = new RegisterScreenUpdate(viewModel, onBack, onSubmit, onAlreadyAccount, changed);
         }
     }
 
@@ -165,29 +166,29 @@ public abstract class RegisterScreenKt {
         ComposerImpl composerA = (ComposerImpl)composer;
         if (composerA.shouldExecute(skipBit, changedParameter)) {
             var fillMaxSize = Modifiers.fillMaxSize;
-            Color2[] gradientColors = new Color2[3];
-            long topColor = IdGenerator.colorOf(4279045389L);
-            gradientColors[0] = new Color2(topColor);
-            long middleColor = IdGenerator.colorOf(4279894016L);
-            gradientColors[1] = new Color2(middleColor);
-            long bottomColor = IdGenerator.colorOf(4279045389L);
-            gradientColors[2] = new Color2(bottomColor);
+            Color[] gradientColors = new Color[3];
+            long topColor = ColorsHelper.color(4279045389L);
+            gradientColors[0] = new Color(topColor);
+            long middleColor = ColorsHelper.color(4279894016L);
+            gradientColors[1] = new Color(middleColor);
+            long bottomColor = ColorsHelper.color(4279045389L);
+            gradientColors[2] = new Color(bottomColor);
             // The order of modifiers decides what each one affects. The background is drawn first,
             // then content padding, IME padding and navigation-bar padding are applied, so the
             // gradient also fills the inset areas.
-            Modifier3 boxModifier = KeyboardDismissKt.dismissKeyboardOnTapOutside(InsetsModifiers.navigationBarsPadding(InsetsModifiers.imePadding(ResultMapper.padding(Brush.background(fillMaxSize, ComposerEmpty.gradient(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14),
+            Modifier3 boxModifier = KeyboardDismissKt.dismissKeyboardOnTapOutside(InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(Paddings.padding(Backgrounds.background(fillMaxSize, CompositionObjects.gradient(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14),
                     null, 6), contentPadding))), composerA, 0);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.boxDefault, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerA, 0));
             CompositionLocalMap boxLocals = composerA.currentCompositionLocalMap();
             Modifier3 boxMaterialized = ComposedModifierFactory.materializeModifier(composerA, boxModifier);
-            ComposeUiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Reusable node sequence: the node is created when inserting and reused otherwise. The
             // policy, locals, key hash and modifier are then updated in that order, and the group
             // is closed by end(true).
             composerA.startReusableNode();
             boolean inserting = composerA.inserting;
-            var nodeFactory = LayoutNodeFactories.layoutNode;
+            var nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composerA.createNode(nodeFactory);
             } else {
@@ -196,17 +197,17 @@ public abstract class RegisterScreenKt {
 
             var setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             CollectionsKt.updateNode(composerA, boxPolicy, setMeasurePolicy);
-            var setLocals = ComposeUiNode.setResolvedCompositionLocals;
+            var setLocals = ComposeUiNode.SET_LOCALS;
             CollectionsKt.updateNode(composerA, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
             var setKeyHash = ComposeUiNode.setCompositeKeyHash;
             CollectionsKt.updateNode(composerA, boxKeyHashValue, setKeyHash);
-            var onAttach = ComposeUiNode.applyOnAttach;
-            CollectionsKt.applyNodeUpdate(composerA, onAttach);
+            var onAttach = ComposeUiNode.INIT_NODE;
+            ComposeUtil.run(composerA, onAttach);
             var setModifier = ComposeUiNode.setModifier;
             CollectionsKt.updateNode(composerA, boxMaterialized, setModifier);
             Modifier2 modifier = Modifier2.INSTANCE;
-            Modifier3 columnModifier = ResultMapper.paddingSymmetric(ResultMapper.paddingSymmetric(KeyboardScroll.verticalScrollWithKeyboard(Modifiers.fillMaxWidth(modifier, 1.0F), false, null, false, composerA, 6, 7), 32.0F,
+            Modifier3 columnModifier = Paddings.paddingWithDefaults(Paddings.paddingWithDefaults(ScrollModifiers.verticalScrollWithKeyboard(Modifiers.fillMaxWidth(modifier, 1.0F), false, null, false, composerA, 6, 7), 32.0F,
                     0.0F, 2), 0.0F, 24.0F, 1);
             var centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.top, centerHorizontally, composerA, 48);
@@ -227,16 +228,16 @@ public abstract class RegisterScreenKt {
             StringBuilders.applyKeyHash(columnKeyHash, composerA, setKeyHash, composerA, onAttach);
             CollectionsKt.updateNode(composerA, columnMaterialized, setModifier);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            var headline = theme.getTypography(composerA, 6).headline;
-            FontWeight bold = FontWeight.bold;
+            var headline = theme.getTypography(composerA, 6).headlineLarge;
+            var bold = FontWeightValue.BOLD;
             // Mask 16777209 marks which copy arguments are left at their defaults. Only the font
             // size and weight override the headline style.
-            var titleStyle = Shape.copy(headline, 0L, StateFlowBuilders.sp(32), bold, null, 0L, null, 0L, null, null, 16777209);
+            var titleStyle = TextStyleCopies.copy(headline, 0L, TextUnits.sp(32), bold, null, 0L, null, 0L, null, null, 16777209);
             long accent = AppColors.accent;
-            TextComponents.Text_Nvy7gAk("Crear Cuenta", null, accent, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+            TextComponents.Text_Nvy7gAk("Crear Cuenta", null, accent, null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false,
                     0, 0, null, titleStyle, composerA, 6, 0, 130042);
             SpacerKt.Spacer(Modifiers.height(modifier, 8.0F), composerA, 6);
-            var body = theme.getTypography(composerA, 6).body;
+            var body = theme.getTypography(composerA, 6).bodyLarge;
             TextComponents.Text_Nvy7gAk("Únete a la comunidad", null, Color2.copyWithAlpha(Color2.white, 0.7F), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, body, composerA, 390, 0, 131066);
             SpacerKt.Spacer(Modifiers.height(modifier, 32.0F), composerA, 6);
@@ -260,7 +261,7 @@ public abstract class RegisterScreenKt {
                 composerA.updateRememberedValue(onNameNext);
             }
 
-            FilterCallback nameNext = (FilterCallback)onNameNext;
+            Function1 nameNext = (Function1)onNameNext;
             var nameActions = new KeyboardActionsSpec(null, nameNext, null, 59);
             AuthScreens.AuthTextField(name, nameChange, "Nombre", null, nameError, AuthFormComposables.nameLabelLambda, null, null, nameOptions, nameActions, composerA, 100860288, 200);
             SpacerKt.Spacer(Modifiers.height(modifier, 12.0F), composerA, 6);
@@ -282,7 +283,7 @@ public abstract class RegisterScreenKt {
                 composerA.updateRememberedValue(onEmailNext);
             }
 
-            FilterCallback emailNext = (FilterCallback)onEmailNext;
+            Function1 emailNext = (Function1)onEmailNext;
             var emailActions = new KeyboardActionsSpec(null, emailNext, null, 59);
             AuthScreens.AuthTextField(email, emailChange, "Email", null, emailError, AuthFormComposables.emailLabelLambda, null, null, emailOptions, emailActions, composerA, 100860288, 200);
             SpacerKt.Spacer(Modifiers.height(modifier, 12.0F), composerA, 6);
@@ -303,11 +304,11 @@ public abstract class RegisterScreenKt {
             boolean doneChanged = composerA.changed(submit);
             Object onDone = composerA.rememberedValue();
             if (doneChanged || onDone == empty) {
-                onDone = new ActionLambda(submit, (byte)18);
+                onDone = new CallbackWrapper(submit, (byte)18);
                 composerA.updateRememberedValue(onDone);
             }
 
-            FilterCallback done = (FilterCallback)onDone;
+            Function1 done = (Function1)onDone;
             // Only the password field ends the form with a done action that triggers submit. The
             // name and email fields move focus to the next field instead.
             var passwordActions = new KeyboardActionsSpec(done, null, null, 62);
@@ -331,21 +332,21 @@ public abstract class RegisterScreenKt {
             boolean clickChanged = composerA.changed(submit);
             Object onClick = composerA.rememberedValue();
             if (clickChanged || onClick == empty) {
-                onClick = new ClickLambda(submit, (byte)15);
+                onClick = new ClickCallback(submit, (byte)15);
                 composerA.updateRememberedValue(onClick);
             }
 
             // The button is disabled while loading, which blocks a second submit during a request.
             Buttons.Button((Function0)onClick, Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), 52.0F), !((AuthUiState)state.getValue()).loading, CornerSizeFactory.rounded(12.0F),
-                    ButtonStyles.INSTANCE.buttonColors_ro_MJ88(accent, Color2.onAccent, Color2.copyWithAlpha(accent, 0.5F), 0L, composerA, 24624, 8), null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1897098281, true, new StateContentLambda(state, (byte)8), composerA, 54), composerA, 805306416, 480);
+                    ButtonStyles.INSTANCE.buttonColors_ro_MJ88(accent, Color2.BLACK, Color2.copyWithAlpha(accent, 0.5F), 0L, composerA, 24624, 8), null, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(-1897098281, true, new TriggerLambda(state, (byte)8), composerA, 54), composerA, 805306416, 480);
             SpacerKt.Spacer(Modifiers.height(modifier, 16.0F), composerA, 6);
-            Buttons.TextButton(onAlreadyAccount, null, false, null, null, null, null, null, null, AuthFormComposables.loginLinkLambda, composerA, 805306368, 510);
+            Buttons.TextButton(onAlreadyAccount, null, false, null, null, null, null, null, null, AuthFormComposables.alreadyAccountLambda, composerA, 805306368, 510);
             // This closes the column node. The back button is then added as a direct child of the
             // box, aligned to its top start.
             composerA.end(true);
             var topStart = Alignments.topStart;
-            IconButtons.IconButton(onBack, ResultMapper.paddingAll(InsetsModifiers.statusBarsPadding(DefaultModifierFactory.INSTANCE.apply(modifier, topStart)), 8.0F), false, null, null, null, AuthFormComposables.backIconLambda, composerA, 1572864, 60);
+            IconButtons.IconButton(onBack, ResultMapper.paddingAll(InsetModifiers.statusBarsPadding(BoxArea.INSTANCE.align(modifier, topStart)), 8.0F), false, null, null, null, AuthFormComposables.iconLabelLambda, composerA, 1572864, 60);
             // This closes the box node that was opened above.
             composerA.end(true);
         } else {
@@ -360,9 +361,9 @@ public abstract class RegisterScreenKt {
         boolean changedParameter = (changed & 3) != 2;
         ComposerImpl composerA = (ComposerImpl)composer;
         if (composerA.shouldExecute(changed & 1, changedParameter)) {
-            Icons.Icon_ww6aTOc_3(
-                ((Boolean)visibleState.getValue()).booleanValue() ? PasswordShownIcon.get() : PasswordHiddenIcon.get(),
-                StringResources2.stringResource((TaggedSetValue)Strings.passwordToggleDescription.getValue(), (Composer)composerA, 0),
+            IconComponents.Icon_ww6aTOc_3(
+                ((Boolean)visibleState.getValue()).booleanValue() ? HidePasswordIcon.get() : ShowPasswordIcon.get(),
+                StringResources.stringResource((StringRes)AuthStringKeys.passwordToggle.getValue(), (Composer)composerA, 0),
                 null,
                 Color2.copyWithAlpha(Color2.white, 0.5F),
                 (Composer)composerA,
@@ -384,7 +385,7 @@ public abstract class RegisterScreenKt {
             // kept.
             Object it = composerA.rememberedValue();
             if (it == ComposerConstants.empty) {
-                it = new ToggleLambda(visibleState, (byte)17);
+                it = new ProfileStateAction(visibleState, (byte)27);
                 composerA.updateRememberedValue(it);
             }
 
@@ -407,14 +408,14 @@ public abstract class RegisterScreenKt {
             // replace-group key.
             if (((AuthUiState)uiState.getValue()).loading) {
                 composerA.startReplaceGroup(1019811433);
-                ProgressIndicators.CircularProgressIndicator_4lLiAd8(Modifiers.size(Modifier2.INSTANCE, 24.0F), Color2.onAccent, 2.0F, 0L, 0, 0.0F, composerA, 438, 56);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(Modifiers.size(Modifier2.INSTANCE, 24.0F), Color2.BLACK, 2.0F, 0L, 0, 0.0F, composerA, 438, 56);
                 composerA.end(false);
             } else {
                 composerA.startReplaceGroup(1020072732);
                 TextComponents.Text_Nvy7gAk(
                     "Crear Cuenta", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null,
-                  Shape.copy(AppTheme2.INSTANCE.getTypography(composerA, 6).label, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, null, null, 16777211),
+                  TextStyleCopies.copy(AppTheme2.INSTANCE.getTypography(composerA, 6).labelLarge, 0L, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, null, null, 16777211),
                   composerA, 6, 0, 131070
                 );
                 composerA.end(false);

@@ -75,16 +75,16 @@ public abstract class AuthFormComposables {
 
         // If skipped, skipToGroupEnd keeps the slot table in step with the composition.
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            var painter = CharClassifier.iconVector();
+            var painter = AuthFormIcons.back();
 
-            String desc = StringResources2.stringResource(
-                    (StringResourceRef) Strings.iconLabel.getValue(),
+            String desc = StringResources.stringResource(
+                    (StringRes) AuthStringKeys.backLabel.getValue(),
                     $composer,
                     0
             );
 
             // A fixed colour, not taken from the current theme.
-            long tint = Color2.onSurface;
+            long tint = AppColors.onSurface;
 
             IconKt.Icon_ww6aTOc_3(
                     painter,
@@ -110,12 +110,12 @@ public abstract class AuthFormComposables {
         boolean changed = ($dirty & 3) != 2;
 
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            var painter = IconVectors.personIcon();
+            var painter = AuthFormIcons.person();
 
             // A hard-coded English description, unlike the icon, which uses a string resource.
             String desc = "Name";
 
-            long tint = ContentColors.variant;
+            long tint = AppColors.onSurfaceVariant;
 
             IconKt.Icon_ww6aTOc_3(
                     painter,
@@ -141,11 +141,11 @@ public abstract class AuthFormComposables {
         boolean changed = ($dirty & 3) != 2;
 
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            var painter = FlowUtils2.lockIcon();
+            var painter = AuthFormIcons.lock();
 
             String desc = "Password";
 
-            long tint = ContentColors.variant;
+            long tint = AppColors.onSurfaceVariant;
 
             IconKt.Icon_ww6aTOc_3(
                     painter,
@@ -171,11 +171,11 @@ public abstract class AuthFormComposables {
         boolean changed = ($dirty & 3) != 2;
 
         if (((ComposerImpl) $composer).shouldExecute($dirty & 1, changed)) {
-            var painter = NodeUtils.emailIcon();
+            var painter = AuthFormIcons.email();
 
             String desc = "Email";
 
-            long tint = ContentColors.variant;
+            long tint = AppColors.onSurfaceVariant;
 
             IconKt.Icon_ww6aTOc_3(
                     painter,
@@ -207,9 +207,9 @@ public abstract class AuthFormComposables {
             String text = "¿Ya tienes cuenta? Inicia sesión";
 
             // Drawn at 70% alpha so it looks secondary to the form's main text.
-            long color = Color2.withAlpha(Color2.onSurface, 0.7f);
+            long color = Color2.withAlpha(AppColors.onSurface, 0.7f);
 
-            TextStyle style =
+            var style =
                     AppTheme2.INSTANCE
                             .getTypography(((ComposerImpl) $composer), 6)
                             .bodyMedium;
