@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class CallbackHolder {
-    public final Function0 callback;
-
-    public CallbackHolder(Function0 function0) {
-        this.callback = function0;
-    }
-}
