@@ -4,4 +4,9 @@ package unnamed;
 public final class cp4 extends ShapeDefaults {
     private cp4() {
     }
+
+    /** kotlin.math's roundToInt, which R8 merged into this class. */
+    public static int T(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

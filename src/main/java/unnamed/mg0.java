@@ -4,4 +4,9 @@ package unnamed;
 public final class mg0 extends ColumnLayoutKt {
     private mg0() {
     }
+
+    /** foundation's Box with only a modifier (an empty box); see {@link BoxLayout}. */
+    public static void Box(Object modifier, Composer composer, int changed) {
+        BoxLayout.Box(modifier, composer, changed);
+    }
 }

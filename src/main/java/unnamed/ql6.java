@@ -4,4 +4,9 @@ package unnamed;
 public final class ql6 extends CornerSizeFactory {
     private ql6() {
     }
+
+    /** A shape with all corners rounded by the given percent of the shorter side. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape a(int percent) {
+        return percent(percent);
+    }
 }

@@ -56,4 +56,8 @@ public class z82 {
     public static CoroutineScope createCompositionCoroutineScope(CoroutineContext context, Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(context, composer.real);
     }
+
+    public static CoroutineScope a(CoroutineContext context, Composer composer) {
+        return createCompositionCoroutineScope(context, composer);
+    }
 }

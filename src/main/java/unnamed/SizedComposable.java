@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final
 class SizedComposable implements Function2 {
 
@@ -22,11 +25,11 @@ class SizedComposable implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        Composer
-                object1 = (Composer) composer;
+        ComposerRuntime
+                object1 = Composer.of(composer);
         ((Integer) changedArg).intValue();
 
-        PlayerGesturesKt.verticalProgress(this.sizeDp, modifier, object1,
+        PlayerGesturesKt.restartVerticalGestureProgressIndicator(this.sizeDp, (fw4) modifier, object1,
                 changed,
                 changedSlot);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ public abstract class PlayerGesturesKt {
      * Shows a rounded card with the brightness or volume readout; draws nothing but still
      * registers a restart when indicator is null.
      */
-    public static final void PlayerGestureIndicatorOverlay(GestureIndicator indicator, fw4 modifier, l91 composer, int changed, int defaults) {
+    public static final void PlayerGestureIndicatorOverlay(AdjustmentState indicator, fw4 modifier, l91 composer, int changed, int defaults) {
         h03 composerImpl = (h03) composer;
         composerImpl.n0(905085937);
         int dirty;
@@ -39,9 +39,9 @@ public abstract class PlayerGesturesKt {
                 }
                 return;
             }
-            GestureIndicatorType type = indicator.type;
+            AdjustmentMode type = indicator.getMode();
             int ordinal = type.ordinal();
-            rd0 alignment;
+            androidx.compose.ui.Alignment alignment;
             // Ordinal 0 is brightness and 1 is volume; any other type reports an error and returns
             // without a restart scope.
             if (ordinal != 0) {
@@ -102,14 +102,14 @@ public abstract class PlayerGesturesKt {
     /**
      * Lays out icon, label, level bar and percentage in a column 72 wide with 8 spacing.
      */
-    private static final ij8 brightnessVolumeContentImpl(GestureIndicator indicator, String label, l91 composer, int changed) {
+    private static final ij8 brightnessVolumeContentImpl(AdjustmentState indicator, String label, l91 composer, int changed) {
         boolean z = (changed & 3) != 2;
         int i2 = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(i2, z)) {
             cw4 companion = cw4.v;
             fw4 padded = hs9.Q(c87.s(companion, 72.0f), 6.0f, 12.0f);
-            pd0 horizontalAlignment = bz9.L;
+            var horizontalAlignment = bz9.L;
             jp4 measurePolicy = o01.columnMeasurePolicy(new uy(8.0f, new IllegalStateReporter((byte) 8)), horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
             bm5 localMap = composerImpl.n();
@@ -126,10 +126,10 @@ public abstract class PlayerGesturesKt {
             kz0.V(composerImpl, Integer.valueOf(compositeKeyHash), k53.H);
             kz0.S(composerImpl, k53.I);
             kz0.V(composerImpl, materialized, k53.E);
-            GestureIndicatorType type = indicator.type;
-            float level = indicator.level;
+            AdjustmentMode type = indicator.getMode();
+            float level = indicator.getLevel();
             int ordinal = type.ordinal();
-            jd3 icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     UnknownFieldHandler.b();
@@ -221,12 +221,12 @@ public abstract class PlayerGesturesKt {
             if ((defaults & 2) != 0) {
                 modifier = companion;
             }
-            ol6 shape = ql6.a(50);
+            var shape = ql6.a(50);
             fw4 clipped = f85.k(c87.g(c87.s(modifier, 12.0f), 112.0f), shape);
             long fillColor = qz0.f;
             // The track is the fill colour at 24 percent alpha.
             long trackColor = qz0.c(fillColor, 0.24f);
-            w73 fillShape = cp4.j;
+            var fillShape = cp4.j;
             fw4 track = c56.c(clipped, trackColor, fillShape);
             jp4 measurePolicy = mg0.b(bz9.F, false);
             int compositeKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -257,7 +257,7 @@ public abstract class PlayerGesturesKt {
         }
     }
 
-    public static ij8 gestureIndicatorContent(GestureIndicator indicator, String label, l91 composer, int changed) {
+    public static ij8 gestureIndicatorContent(AdjustmentState indicator, String label, l91 composer, int changed) {
         return brightnessVolumeContentImpl(indicator, label, composer, changed);
     }
 
@@ -267,18 +267,17 @@ public abstract class PlayerGesturesKt {
     }
 
     // Adds gesture input only when a state exists and at least one gesture is enabled.
-    public static final fw4 gestureModifier(fw4 modifier, StateOwner stateOwner, boolean enabled, boolean brightnessGesture, boolean volumeGesture) {
+    public static final fw4 gestureModifier(fw4 modifier, BrightnessVolumeController stateOwner, boolean enabled, boolean brightnessGesture, boolean volumeGesture) {
         if (stateOwner == null || !enabled || !(brightnessGesture || volumeGesture)) {
             return modifier;
         }
         // These keys restart the input handler whenever any of them changes.
         Object[] keys = {stateOwner, Boolean.valueOf(enabled), Boolean.valueOf(brightnessGesture), Boolean.valueOf(volumeGesture)};
-        GestureInputHandler handler = new GestureInputHandler(brightnessGesture, volumeGesture, stateOwner);
-        qs5 staticValue = ao7.a;
+        BrightnessVolumeAdjuster handler = new BrightnessVolumeAdjuster(brightnessGesture, volumeGesture, stateOwner);
         return modifier.t(new zn7(null, null, keys, handler, 3));
     }
 
-    public static final StateOwner rememberAndroidPlayerGestureState(f31 activity, l91 composer, int changed) {
+    public static final BrightnessVolumeController rememberAndroidPlayerGestureState(android.app.Activity activity, l91 composer, int changed) {
         h03 composerImpl = (h03) composer;
         Object remembered = composerImpl.W();
         au9 empty = j91.a;
@@ -287,7 +286,7 @@ public abstract class PlayerGesturesKt {
             remembered = z82.a(da2.v, composerImpl);
             composerImpl.v0(remembered);
         }
-        dh1 scope = (dh1) remembered;
+        var scope = (kotlinx.coroutines.CoroutineScope) remembered;
         boolean activityChanged = composerImpl.h(activity);
         Object rememberedState = composerImpl.W();
         // A new state is made when the activity changes; a null activity stores null, which turns
@@ -295,19 +294,19 @@ public abstract class PlayerGesturesKt {
         if (activityChanged || rememberedState == empty) {
             if (activity != null) {
                 Object systemService = activity.getSystemService("audio");
-                rememberedState = new StateOwner(activity, (AudioManager) systemService, scope);
+                rememberedState = new BrightnessVolumeController(activity, (AudioManager) systemService, scope);
             } else {
                 rememberedState = null;
             }
             composerImpl.v0(rememberedState);
         }
-        StateOwner stateOwner = (StateOwner) rememberedState;
+        BrightnessVolumeController stateOwner = (BrightnessVolumeController) rememberedState;
         boolean stateChanged = composerImpl.h(stateOwner);
         Object rememberedEffect = composerImpl.W();
         // The disposable effect is rebuilt only for a different state owner, so its cleanup runs
         // for the previous one.
         if (stateChanged || rememberedEffect == empty) {
-            rememberedEffect = new DisposableEffectLambda(stateOwner, (byte) 15);
+            rememberedEffect = new GestureStateEffect(stateOwner);
             composerImpl.v0(rememberedEffect);
         }
         z82.DisposableEffect(stateOwner, (fy2) rememberedEffect, composerImpl, 0);
