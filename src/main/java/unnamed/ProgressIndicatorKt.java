@@ -49,6 +49,7 @@ public class ProgressIndicatorKt {
         }
     }
 
+    /** The determinate circular indicator: progress read from a lambda. */
     public static void CircularProgressIndicator_IyT6zlY(kotlin.jvm.functions.Function0 progress, Object modifier, long color, float strokeWidth,
             long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.selvefen.kawaiianimes.domain.model.Anime;
@@ -73,13 +74,13 @@ public abstract class CalendarScreenKt {
                     }
                     var viewModelProvider = Updater.extrasOf(current);
                     Transformer currentKoinScope = KoinCompose.currentKoinScope($composer, 0);
-                    calendarViewModel = (CalendarViewModel) MathUtils.resolveViewModel(TypeHelper.factory.kotlinClass(CalendarViewModel.class), current.getViewModelStore(), null, viewModelProvider, currentKoinScope, null);
+                    calendarViewModel = (CalendarViewModel) ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class), current.getViewModelStore(), null, viewModelProvider, currentKoinScope, null);
                     $dirty &= -7169;
                 }
             }
             $composer.endDefaults();
             // Reading the state here makes later uiState changes recompose this function.
-            ObservedState uiState = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) calendarViewModel.uiState, (LifecycleHost) null, (LifecycleStage) null, (CoroutineScopeContext) null, (Composer) $composer, 0, 7);
+            ObservedState uiState = LifecycleComposeKt.collectAsStateWithLifecycle(calendarViewModel.uiState, null, null, null, (Composer) $composer, 0, 7);
             var fillMaxSize = Modifiers.fillMaxSize;
             Modifier3 insetModifier = InsetsModifiers.padInsets(androidx_compose_ui_Modifier.then(fillMaxSize));
             AppTheme2 theme = AppTheme2.INSTANCE;
@@ -142,10 +143,10 @@ public abstract class CalendarScreenKt {
                 $composer.startReplaceGroup(1336755076);
                 // One DaySection is emitted per entry, in the order daySections returns. first is
                 // the title and second is the anime list.
-                for (PairValue day : (ArrayList<PairValue>) ((CalendarUiState) uiState.getValue()).daySections()) {
+                for (kotlin.Pair day : (List<kotlin.Pair>) (List) ((CalendarUiState) uiState.getValue()).daySections()) {
                     // Shifting by 6 moves itemContent's bits 0-2 into bits 6-8 (mask 896), the
                     // third-parameter slot DaySection reads.
-                    DaySection((String) day.first, (List) day.second, itemContent, $composer, $dirty << 6 & 896);
+                    DaySection((String) day.getFirst(), (List) day.getSecond(), itemContent, $composer, $dirty << 6 & 896);
                 }
                 GroupEnds.endGroups($composer, false, true, false);
             }
@@ -268,5 +269,12 @@ public abstract class CalendarScreenKt {
      */
     public static final void showDaySection(String title, List animes, FilterCallback itemContent, Composer composer, int $changed) {
         DaySection(title, animes, itemContent, composer, ComposeUtils.updateChangedFlags($changed | 1));
+    }
+
+    /** The calendar screen as the route table and the explore screen call it: a click on an anime card hands the anime on. */
+    public static final void CalendarScreen(Function1 onAnimeClick, Function0 onBackClick, Modifier3 modifier, CalendarViewModel viewModel, Composer composer,
+            int changed, int defaults) {
+        CalendarScreenContent(onAnimeClick instanceof FilterCallback ? (FilterCallback) onAnimeClick : onAnimeClick::invoke, onBackClick, modifier,
+                viewModel, composer, changed, defaults);
     }
 }
