@@ -21,4 +21,17 @@ public final class Color2 extends qz0 {
     public Color2(long value) {
         this.value = value;
     }
+
+    public static final long RED = qz0.g;
+
+    /** Secondary text and icons of the filterable header (grey). */
+    public static final long MUTED = 0xFF9E9E9E00000000L;
+    /** Text on the app's dark surfaces (white). */
+    public static final long CONTENT = 0xFFFFFFFF00000000L;
+    /** The calendar's empty-day text before its alpha is lowered (grey). */
+    public static final long neutral = 0xFF80808000000000L;
+    /** Color's $stable (a stable class). */
+    public static final int STABILITY = 0;
+    /** The TV screens' default text color on their dark background: white. */
+    public static final long DEFAULT = White;
 }

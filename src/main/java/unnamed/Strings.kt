@@ -9,6 +9,13 @@ object Strings {
 
     @JvmField val deleteIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.delete_icon_description) }
 
+    /** The calendar's text for a weekday without animes. */
+    @JvmField val emptyDay: Lazy<StringResourceId> = lazy { StringResourceId(R.string.calendar_empty_day) }
+
+    /** String concatenation as the code calls it: a + b + c, and a + number + c. */
+    @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun concatInt(a: String?, number: Int, c: String?): String = a + number + c
     /* The downloads screen's strings (formats: %1$d episodes; %1$d total and %2$d active; %1$d selected). */
     @JvmField val DOWNLOADS_TITLE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_title) }
     @JvmField val DOWNLOADS_SUMMARY: Lazy<StringResource> = lazy { StringResource(R.string.downloads_summary) }
