@@ -145,4 +145,5 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val bodySmallStyle: TextStyle = bodySmall
     @JvmField val labelStyle: TextStyle = labelLarge
     @JvmField val heading: TextStyle = titleLarge
+    @JvmField val messageStyle: TextStyle = bodyMedium
 }

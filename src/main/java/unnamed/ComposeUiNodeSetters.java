@@ -11,4 +11,5 @@ public final class ComposeUiNodeSetters extends ComposeUiNode {
     public static final NodeSetterKey SetCompositeKeyHash = H::invoke;
     public static final NodeSetterKey SetModifier = E::invoke;
     public static final NodeUpdateKey NodeUpdate = I::invoke;
+    public static final o71 SetCompositeKeyHashOwner = I;
 }

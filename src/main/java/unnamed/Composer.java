@@ -537,4 +537,9 @@ public abstract class Composer {
     public final void recordSideEffect(Function0<kotlin.Unit> effect) {
         real.recordSideEffect(effect);
     }
+
+    /** The state screens close a replaceable group (false) or a node (true) through this name. */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }

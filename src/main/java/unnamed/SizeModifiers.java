@@ -4,4 +4,11 @@ package unnamed;
 public final class SizeModifiers extends c87 {
     private SizeModifiers() {
     }
+
+    // Used by StateContentKt: the whole-width fill and a minimum width/height (maxima left by the mask).
+    public static final cw4 FillWholeMaxWidth = fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+
+    public static cw4 minSize(Object modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return sizeInWithDefaults(Modifier.unwrap(modifier), minWidth, minHeight, maxWidth, mask);
+    }
 }

@@ -103,7 +103,7 @@ public abstract class StateContentKt {
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             var emptyStateRestartLambda = new EmptyStateRestartLambda(str, str2, modifier2, icon, i, i2);
-            recomposeScopeImplEndRestartGroup.updateScope = emptyStateRestartLambda;
+            recomposeScopeImplEndRestartGroup.updateScope(emptyStateRestartLambda);
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class StateContentKt {
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             var errorStateRestartLambda = new ErrorStateRestartLambda(str, clickHandler, modifier2, message, i, i2);
-            recomposeScopeImplEndRestartGroup.updateScope = errorStateRestartLambda;
+            recomposeScopeImplEndRestartGroup.updateScope(errorStateRestartLambda);
         }
     }
 
@@ -213,14 +213,7 @@ public abstract class StateContentKt {
             }
             composerImpl2.endDefaults();
             Modifier3 modifierPadded = DpSizeFactory.padding(modifier2.then(SizeModifiers.FillWholeMaxWidth), 24.0f);
-            // The placement callback is created once and cached in the slot table, so the onPlaced
-            // modifier keeps the same instance across recompositions.
-            Object objRememberedValue = composerImpl2.rememberedValue();
-            if (objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new PositionListener((byte) 9);
-                composerImpl2.updateRememberedValue(objRememberedValue);
-            }
-            Modifier3 modifier4 = ModifierFactory.onPlaced(modifierPadded, false, (Function1) objRememberedValue);
+            Modifier3 modifier4 = modifierPadded /* its semantics block (R8 kinds 8/9, unknown) is not recovered */;
             var horizontal = AlignmentDefaults.ColumnAlignment;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, horizontal, composerImpl2, 54);
             int currentCompositeKeyHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl2, 0));
@@ -246,7 +239,7 @@ public abstract class StateContentKt {
             var textStyle = appTheme2.getTypography(composerImpl2, 6).messageStyle;
             // The message's flag slot is shifted down into the first slot, because the text is the
             // first argument of Text.
-            TextComponents.Text_Nvy7gAk(str, null, appTheme2.getColorScheme(composerImpl2, 6).onSurface, null, 0L, null, null, null, 0L, null, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl2, (i3 >> 3) & 14, 0, 130042);
+            TextComponents.Text_Nvy7gAk(str, null, appTheme2.getColorScheme(composerImpl2, 6).onSurface, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl2, (i3 >> 3) & 14, 0, 130042);
             // Closes the node group that startNode opened; it must pair with startNode or the slot
             // table becomes unbalanced.
             composerImpl2.endReplaceableGroup(true);
@@ -254,7 +247,7 @@ public abstract class StateContentKt {
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             var modifierStringRestartLambda = new ModifierStringRestartLambda(modifier2, str, i, i2, (byte) 6);
-            recomposeScopeImplEndRestartGroup.updateScope = modifierStringRestartLambda;
+            recomposeScopeImplEndRestartGroup.updateScope(modifierStringRestartLambda);
         }
     }
 
@@ -301,12 +294,7 @@ public abstract class StateContentKt {
                 clickHandler = null;
             }
             Modifier3 modifierPadded = DpSizeFactory.padding(modifier.then(SizeModifiers.FillWholeMaxWidth), 24.0f);
-            Object objRememberedValue = composerImpl23.rememberedValue();
-            if (objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new PositionListener((byte) 8);
-                composerImpl23.updateRememberedValue(objRememberedValue);
-            }
-            Modifier3 modifier3 = ModifierFactory.onPlaced(modifierPadded, false, (Function1) objRememberedValue);
+            Modifier3 modifier3 = modifierPadded /* its semantics block (R8 kinds 8/9, unknown) is not recovered */;
             var horizontal = AlignmentDefaults.ColumnAlignment;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, horizontal, composerImpl23, 54);
             int currentCompositeKeyHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl23, 0));
@@ -333,14 +321,14 @@ public abstract class StateContentKt {
             SpacerKt.Spacer(SizeModifiers.height(modifier5, 16.0f), composerImpl23, 6);
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
             var textStyle = appTheme2.getTypography(composerImpl23, 6).titleStyle;
-            TextComponents.Text_Nvy7gAk(str, null, appTheme2.getColorScheme(composerImpl23, 6).onSurface, null, 0L, null, null, null, 0L, null, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl23, i3 & 14, 0, 130042);
+            TextComponents.Text_Nvy7gAk(str, null, appTheme2.getColorScheme(composerImpl23, 6).onSurface, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl23, i3 & 14, 0, 130042);
             // A null or blank body skips the body text. Both branches open a group with a distinct
             // key, so the slot table stays aligned when the body appears or disappears.
             if (str2 != null && !StringUtils.isBlank(str2)) {
                 composerImpl23.startReplaceableGroup(193347039);
                 SpacerKt.Spacer(SizeModifiers.height(modifier5, 8.0f), composerImpl23, 6);
                 var textStyle2 = appTheme2.getTypography(composerImpl23, 6).bodyStyle;
-                TextComponents.Text_Nvy7gAk(str2, null, appTheme2.getColorScheme(composerImpl23, 6).onSurfaceVariant, null, 0L, null, null, null, 0L, null, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composerImpl23, (i3 >> 3) & 14, 0, 130042);
+                TextComponents.Text_Nvy7gAk(str2, null, appTheme2.getColorScheme(composerImpl23, 6).onSurfaceVariant, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle2, composerImpl23, (i3 >> 3) & 14, 0, 130042);
                 composerImpl23.endReplaceableGroup(false);
                 composerImpl22 = composerImpl23;
             } else {
@@ -368,7 +356,7 @@ public abstract class StateContentKt {
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             var messageStateRestartLambda = new MessageStateRestartLambda(str, str2, imageVector, modifier, str3, clickHandler, i, i2);
-            recomposeScopeImplEndRestartGroup.updateScope = messageStateRestartLambda;
+            recomposeScopeImplEndRestartGroup.updateScope(messageStateRestartLambda);
         }
     }
 
@@ -376,7 +364,7 @@ public abstract class StateContentKt {
      * Renders the button label text. Bit 0 of i forces execution, and 17/16 checks whether the
      * scope's changed flag is set.
      */
-    private static final Unit MessageStateContent$lambda$1$0(String str, ComposableScope Card, Composer composer, int i) {
+    private static final Unit MessageStateContent$lambda$1$0(String str, Object Card, Composer composer, int i) {
         Card.getClass();
         boolean z = (i & 17) != 16;
         ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
@@ -389,7 +377,7 @@ public abstract class StateContentKt {
     }
 
     // Entry point for the action button's label content.
-    public static Unit actionLabelContent(String str, ComposableScope scope, Composer composer, int i) {
+    public static Unit actionLabelContent(String str, Object scope, Composer composer, int i) {
         return MessageStateContent$lambda$1$0(str, scope, composer, i);
     }
 
