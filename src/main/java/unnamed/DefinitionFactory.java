@@ -93,86 +93,85 @@ public final class DefinitionFactory implements Function2 {
                 }
                 return new AccessibilityAction(label, action);
             // Kinds 7 to 19 are the navigation entries of the screen keys (registered by
-            // AppModuleConfigurator kind 6); the entry installers (ScopedFactory) render screens that
-            // are not in the build yet.
+            // AppModuleConfigurator kind 6); each returns the entry installer (ScopedFactory) of its key.
             case 7:
                 Scope transformer = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 transformer.getClass();
                 parametersHolder.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 1 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer, (byte) 1);
             case 8:
                 Scope transformer2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 transformer2.getClass();
                 parametersHolder2.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 2 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer2, (byte) 2);
             case 9:
                 Scope transformer3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 transformer3.getClass();
                 parametersHolder3.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 3 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer3, (byte) 3);
             case 10:
                 Scope transformer4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 transformer4.getClass();
                 parametersHolder4.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 4 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer4, (byte) 4);
             case 11:
                 Scope transformer5 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 transformer5.getClass();
                 parametersHolder5.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 0 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer5, (byte) 0);
             case 12:
                 Scope transformer6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 transformer6.getClass();
                 parametersHolder6.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 5 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer6, (byte) 5);
             case 13:
                 Scope transformer7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 transformer7.getClass();
                 parametersHolder7.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 6 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer7, (byte) 6);
             case 14:
                 Scope transformer8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 transformer8.getClass();
                 parametersHolder8.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 7 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer8, (byte) 7);
             case 15:
                 Scope transformer9 = (Scope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                 transformer9.getClass();
                 parametersHolder9.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 8 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer9, (byte) 8);
             case 16:
                 Scope transformer10 = (Scope) obj;
                 ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                 transformer10.getClass();
                 parametersHolder10.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 9 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer10, (byte) 9);
             case 17:
                 Scope transformer11 = (Scope) obj;
                 ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
                 transformer11.getClass();
                 parametersHolder11.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 10 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer11, (byte) 10);
             case 18:
                 Scope transformer12 = (Scope) obj;
                 ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
                 transformer12.getClass();
                 parametersHolder12.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 11 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer12, (byte) 11);
             case 19:
                 Scope transformer13 = (Scope) obj;
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 transformer13.getClass();
                 parametersHolder13.getClass();
-                throw new UnsupportedOperationException("navigation entry installer 12 (ScopedFactory) not in the build yet");
+                return new ScopedFactory(transformer13, (byte) 12);
             case 20:
                 Scope transformer14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
