@@ -5,5 +5,6 @@ import kotlin.reflect.KClass
 
 /** kotlin.jvm.internal.Reflection's class lookup under the decompiled name KotlinClasses. */
 object KotlinClasses {
-    fun getOrCreateKotlinClass(clazz: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(clazz)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> getOrCreateKotlinClass(clazz: Class<T>): KClass<T> = Reflection.getOrCreateKotlinClass(clazz) as KClass<T>
 }
