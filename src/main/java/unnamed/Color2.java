@@ -27,7 +27,7 @@ public final class Color2 extends qz0 {
     /** Secondary text and icons of the filterable header (grey). */
     public static final long MUTED = 0xFF9E9E9E00000000L;
     /** Text on the app's dark surfaces (white). */
-    public static final long CONTENT = 0xFFFFFFFF00000000L;
+    public static final long CONTENT = WHITE;
     /** The calendar's empty-day text before its alpha is lowered (grey). */
     public static final long neutral = 0xFF80808000000000L;
     /** Color's $stable (a stable class). */

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** material-icons' Icons.Filled.Delete as the downloads card reads it. */
 object DeleteIcons {
-    @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
+    @JvmStatic fun delete(): ImageVector = IconsDelete.get()
 }
