@@ -4,16 +4,25 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
+import androidx.savedstate.serialization.SavedStateConfiguration
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import org.koin.compose.ComposeContextWrapper
+import org.koin.compose.LocalKoinScopeContext
+import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.TypeQualifier
 
 /** The phone app's navigator over its navigation3 back stack, as the screens reach it through [NavLocals]. */
 class AppNavigator(@JvmField val backStack: NavBackStack<NavKey>) {
@@ -64,10 +73,12 @@ fun routeKey(route: String): NavKey? {
 }
 
 /**
- * The phone app's navigation: a back stack that starts at the splash screen, the screens' entries
- * as the app's Koin modules register them (each an installer of entries), and the route of a deep
- * link opened once the app is ready, after which [onRouteConsumed] clears it. When ready, the app
- * asks once for the notification permission ([onReady]).
+ * The phone app's navigation: a back stack that starts at the splash screen (saved with the keys'
+ * serializers, AppModuleConfigurator kind 14), the screens' entries as the app's Koin module
+ * registers them in the navigator's scope (AppModuleConfigurator kind 6: each an installer of
+ * entries), each entry with its own saved state and view models, and the route of a deep link
+ * opened once the app is ready, after which [onRouteConsumed] clears it. When ready, the app asks
+ * once for the notification permission ([onReady]).
  */
 @Composable
 fun AppNavigation(
@@ -79,10 +90,9 @@ fun AppNavigation(
     enableFirst: Boolean,
     enableSecond: Boolean,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val backStack = rememberNavBackStack(SplashKey) as NavBackStack<NavKey>
+    val keys = remember { SavedStateConfiguration { AppModuleConfigurator(14).invoke(this) } }
+    val backStack = rememberNavBackStack(keys, SplashKey)
     val navigator = remember(backStack) { AppNavigator(backStack) }
-    val entries = rememberKoinEntryProvider()
     val consumed = rememberUpdatedState(onRouteConsumed)
     val readyCallback = rememberUpdatedState(onReady)
     LaunchedEffect(ready) {
@@ -100,10 +110,31 @@ fun AppNavigation(
         AppLocals.flagTwo provides (enableFirst && enableSecond),
         AppLocals.flagThree provides ready,
     ) {
-        NavDisplay(
-            backStack = backStack,
-            onBack = { navigator.popBackStack() },
-            entryProvider = entries,
-        )
+        NavigatorScope {
+            NavDisplay(
+                backStack = backStack,
+                onBack = { navigator.popBackStack() },
+                entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
+                entryProvider = rememberKoinEntryProvider(),
+            )
+        }
     }
+}
+
+/**
+ * Runs [content] in the navigator's Koin scope (of [AppNavigator], where the screen entries are
+ * declared), made once per navigation and closed when the navigation leaves the composition.
+ */
+@OptIn(KoinInternalApi::class)
+@Composable
+private fun NavigatorScope(content: @Composable () -> Unit) {
+    val scopeId = rememberNavigationScopeId("navigation")
+    val koin = currentKoinScope().getKoin()
+    val scope = remember(koin, scopeId) {
+        koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, TypeQualifier(AppNavigator::class))
+    }
+    DisposableEffect(scope) {
+        onDispose { if (!scope.closed) scope.close() }
+    }
+    CompositionLocalProvider(LocalKoinScopeContext provides ComposeContextWrapper(scope)) { content() }
 }

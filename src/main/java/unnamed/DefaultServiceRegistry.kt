@@ -14,7 +14,8 @@ import org.koin.dsl.module
 
 /**
  * The app services the screens and services look up but the shared modules do not declare: ads,
- * the app cache, casting (with the HLS relay the cast manager streams through) and downloads.
+ * the app cache, casting (with the HLS relay the cast manager streams through) and downloads; and
+ * the phone app's navigation entries (AppModuleConfigurator kind 6).
  */
 class DefaultServiceRegistry private constructor() {
     companion object {
@@ -29,6 +30,8 @@ class DefaultServiceRegistry private constructor() {
                     androidContext(), get(), get(), get<StreamExtractorService>(), get(), get(), get(), get(),
                 )
             }
+            // the phone app's navigation entries, one per screen key, in the navigator's scope
+            AppModuleConfigurator(6).invoke(this)
         }
     }
 }

@@ -1,24 +1,126 @@
 package unnamed
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
+import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
+import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.compose.currentKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 /**
- * The navigation entry installer of one screen key (R8-merged lambda class): DefinitionFactory kinds
- * 7 to 19 make one per key of AppModuleConfigurator kind 6, with the Koin scope it was resolved in.
- * Invoked with the entry provider scope, it adds its key's entry, which renders the key's screen.
- * Kinds: 0 SettingsKey, 1 AboutKey, 2 SplashKey, 3 GenreResultsKey, 4 FavoritesKey, 5 AnimeDetailKey,
- * 6 NotificationsKey, 7 AnimeListKey, 8 Singleton2, 9 HomeKey, 10 EpisodesKey, 11 LanguageSelectionKey,
- * 12 ProfileListKey.
+ * The navigation entry installer of one screen key (R8-merged lambda class): the Koin definitions
+ * of AppModuleConfigurator kind 6 (DefinitionFactory kinds 7 to 19, LookupFactory, MapFactory)
+ * make one per key, with the Koin scope it was resolved in and the entry's transition metadata.
+ * Invoked with the entry provider scope, it adds its key's entry, which renders the key's screen
+ * as the route table (NavScreens) shows it.
+ * Kinds: 0 SettingsKey, 1 DownloadsKey, 2 SplashKey, 3 GenreResultsKey, 4 KawaiiPointsKey,
+ * 5 AnimeDetailKey, 6 NotificationsKey, 7 AnimeListKey, 8 CalendarKey, 9 HomeKey, 10 EpisodesKey,
+ * 11 LanguageSelectionKey, 12 ProfileListKey, 13 PlayerKey, 14 LoginKey, 15 RegisterKey,
+ * 16 PasswordRecoveryKey, 17 DebugSyncKey.
+ * A key whose screen is not in the build yet gets an entry that names its destination; the
+ * splash's gives its place to home once the app is ready.
  */
-class ScopedFactory(@JvmField val scope: Scope, @JvmField val kind: Byte) : Function1<EntryProviderScope<NavKey>, Unit> {
+class ScopedFactory @JvmOverloads constructor(
+    @JvmField val scope: Scope,
+    @JvmField val kind: Byte,
+    @JvmField val metadata: Map<String, Any> = emptyMap(),
+) : Function1<EntryProviderScope<NavKey>, Unit> {
     override fun invoke(entries: EntryProviderScope<NavKey>) {
         when (kind.toInt()) {
-            9 -> entries.addEntryProvider(HomeKey) {
+            1 -> entries.addEntryProvider(DownloadsKey, metadata = metadata) {
+                val nav = NavLocals.LocalNavController.current
+                DownloadsComposables.DownloadsScreen(NavCallback(nav, 10), NavArgCallback(nav, 13), entryViewModel<DownloadsViewModel>(),
+                    Composer.of(currentComposer), 512, 0)
+            }
+            3 -> entries.addEntryProvider(GenreResultsKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = entryViewModel<GenreResultsViewModel>(key = "genres_" + key.genreSlug) { parametersOf(key) }
+                GenreResultsScreenKt.GenreResultsScreen(viewModel, NavArgCallback(nav, 16), NavCallback(nav, 21), null,
+                    Composer.of(currentComposer), 8, 8)
+            }
+            6 -> entries.addEntryProvider(NotificationsKey.INSTANCE, metadata = metadata) {
+                NotificationInboxUiKt.NotificationInboxRoute(NavCallback(NavLocals.LocalNavController.current, 11), Composer.of(currentComposer), 0)
+            }
+            7 -> entries.addEntryProvider(AnimeListKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = entryViewModel<CatalogViewModel>(key = "explore_" + key.category) { parametersOf(key.category) }
+                ExploreScreenKt.ExploreScreen(key.category, false, false, NavArgCallback(nav, 14), NavCallback(nav, 15), null, viewModel,
+                    Composer.of(currentComposer), 2097200, 36)
+            }
+            8 -> entries.addEntryProvider(CalendarKey, metadata = metadata) {
+                val nav = NavLocals.LocalNavController.current
+                CalendarScreenKt.CalendarScreen(NavArgCallback(nav, 15), NavCallback(nav, 24), null, entryViewModel<CalendarViewModel>(),
+                    Composer.of(currentComposer), 4096, 4)
+            }
+            9 -> entries.addEntryProvider(HomeKey, metadata = metadata) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }
+            14 -> entries.addEntryProvider(LoginKey, metadata = metadata) {
+                val nav = NavLocals.LocalNavController.current
+                AuthScreens.LoginScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 6), NavCallback(nav, 12), NavCallback(nav, 13),
+                    NavCallback(nav, 14), Composer.of(currentComposer), 8)
+            }
+            15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
+                val nav = NavLocals.LocalNavController.current
+                RegisterScreenKt.RegisterScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 16), NavCallback(nav, 17), NavCallback(nav, 18),
+                    Composer.of(currentComposer), 8)
+            }
+            else -> destination(entries)
         }
     }
+
+    /** The entry of a key whose screen is not in the build yet: it names its destination. */
+    private fun destination(entries: EntryProviderScope<NavKey>) {
+        val key: KClass<out NavKey> = when (kind.toInt()) {
+            0 -> SettingsKey::class
+            2 -> SplashKey::class
+            4 -> KawaiiPointsKey::class
+            5 -> AnimeDetailKey::class
+            10 -> EpisodesKey::class
+            11 -> LanguageSelectionKey::class
+            12 -> ProfileListKey::class
+            13 -> PlayerKey::class
+            16 -> PasswordRecoveryKey::class
+            17 -> DebugSyncKey::class
+            else -> error("ScopedFactory kind $kind")
+        }
+        entries.addEntryProvider(key, clazzContentKey = { it.toString() }, metadata = metadata) { destinationContent(it) }
+    }
+}
+
+/**
+ * The screen's view model of [T] as the route table resolves it: kept in the entry's view model
+ * store under [key] (or its class), made by the current Koin scope with the [parameters] given.
+ */
+@Composable
+private inline fun <reified T : ViewModel> entryViewModel(key: String? = null, noinline parameters: (() -> ParametersHolder)? = null): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    return ViewModelResolver.resolveViewModel(T::class, owner.viewModelStore, key, ComposeHelpers.defaultExtras(owner),
+        zp6.of(currentKoinScope()), parameters) as T
+}
+
+@Composable
+private fun destinationContent(key: NavKey) {
+    if (key == SplashKey) {
+        val navigator = NavLocals.LocalNavController.current
+        val ready = AppLocals.flagThree.current
+        LaunchedEffect(ready) {
+            if (ready) NavCallback(navigator, 25).invoke()
+        }
+    }
+    Text("destino: $key")
 }
