@@ -26,4 +26,13 @@ public class AnimatedVisibilities {
                 modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier), enter, exit, label,
                 (Function3) content, composer.real, changed, defaults);
     }
+
+    /** The RowScope form (the search screen's side panel and clear button), the real one with the real composer. */
+    @SuppressWarnings("unchecked")
+    public static void AnimatedVisibility(androidx.compose.foundation.layout.RowScope scope, boolean visible, Object modifier, EnterTransition enter,
+            ExitTransition exit, String label, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier), enter, exit, label,
+                (Function3) content, composer.real, changed, defaults);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function1 under the name the decompiled code uses for it. */
-public interface FilterCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+/** kotlin.jvm.functions.Function1 under the name the decompiled code uses for it (an fy2, the other name). */
+public interface FilterCallback extends fy2 {
 }

@@ -3,13 +3,13 @@ package unnamed
 import com.selvefen.kawaiianimes.domain.model.FilterOptions
 
 internal class FilterToggleAction(
-    private val onChange: (FilterOptions) -> Unit,
+    private val onChange: (Any?) -> Any?,
     private val options: FilterOptions,
     private val query: String,
     private val mode: Byte,
-) : () -> Unit {
-    override fun invoke() {
-        when (mode) {
+) : cy2 {
+    override fun invoke(): Any? {
+        return when (mode) {
             // Mode 0 toggles query in genres and any other mode toggles it in languages. The other
             // filter fields are copied unchanged.
             0.toByte() -> onChange(options.copy(genres = options.genres.toggle(query)))

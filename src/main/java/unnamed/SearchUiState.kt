@@ -11,4 +11,9 @@ data class SearchUiState(
     @JvmField val searchHistory: List<SearchedAnime>,
     @JvmField val filters: FilterOptions,
     @JvmField val isLoading: Boolean,
-)
+) {
+    companion object {
+        /** The changed flags the search screen passes its layout: nothing known yet. */
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -29,8 +29,8 @@ class SearchViewModel(
     private val searchWithFilters: SearchWithFiltersUseCase,
     getPopularAnimes: GetPopularAnimesUseCase,
     observeSearchHistory: ObserveSearchHistoryUseCase,
-    private val addToSearchHistory: com.selvefen.kawaiianimes.domain.usecase.user.AddToSearchHistoryUseCase,
-    private val removeFromSearchHistory: com.selvefen.kawaiianimes.domain.usecase.user.RemoveFromSearchHistoryUseCase,
+    internal val addToSearchHistory: com.selvefen.kawaiianimes.domain.usecase.user.AddToSearchHistoryUseCase,
+    internal val removeFromSearchHistory: com.selvefen.kawaiianimes.domain.usecase.user.RemoveFromSearchHistoryUseCase,
     private val clearSearchHistory: com.selvefen.kawaiianimes.domain.usecase.user.ClearSearchHistoryUseCase
 ) : BaseViewModel() {
 
@@ -85,6 +85,26 @@ class SearchViewModel(
     fun updateQuery(query: String) {
         this.query.value = query
         emitSearch(delayMs = 300)
+    }
+
+    fun clearQuery() = updateQuery("")
+
+    fun updateFilters(options: FilterOptions) {
+        filters.value = options
+        emitSearch(delayMs = 0)
+    }
+
+    /** An anime opened from the screen is recorded in the search history. */
+    fun addToSearchHistory(animeId: Int) {
+        viewModelScope.launch { SearchHistoryToggle(this@SearchViewModel, animeId).add() }
+    }
+
+    fun removeFromSearchHistory(animeId: Int) {
+        viewModelScope.launch { SearchHistoryToggle(this@SearchViewModel, animeId).remove() }
+    }
+
+    fun clearSearchHistory() {
+        viewModelScope.launch { clearSearchHistory.invoke() }
     }
 
     fun resetFilters() {

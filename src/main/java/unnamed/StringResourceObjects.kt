@@ -12,4 +12,7 @@ object StringResourceObjects {
     @JvmField val headerMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_filter_empty) }
     @JvmField val iconWithLabelMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_select_to_delete) }
     @JvmField val iconLabelMessage: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete) }
+
+    /** The search screen's title over the popular animes. */
+    @JvmField val popularAnimeTitle: Lazy<wi7> = lazy { wi7(R.string.search_popular_title) }
 }

@@ -30,4 +30,8 @@ object Strings {
     @JvmField val RESUME: Lazy<StringResource> = lazy { StringResource(R.string.downloads_resume) }
     @JvmField val CANCEL: Lazy<StringResource> = lazy { StringResource(R.string.downloads_cancel) }
     @JvmField val DELETE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete) }
+
+    /** The search field's filter button and the year field's icon. */
+    @JvmField val filterContentDescription: Lazy<wi7> = lazy { wi7(R.string.search_filter_description) }
+    @JvmField val yearSelectorIconDescription: Lazy<wi7> = lazy { wi7(R.string.search_year_selector_description) }
 }

@@ -74,4 +74,19 @@ public class kz0 {
     public static java.util.List L(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** koin's defaultExtras of a view model store owner, under the R8 name the search screen calls. */
+    public static androidx.lifecycle.viewmodel.CreationExtras s(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return SharedHelpers.defaultExtras(owner);
+    }
+
+    /** kotlin's listOfNotNull(element) under its R8 name. */
+    public static java.util.List K(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
+    /** kotlin's collectionSizeOrDefault under its R8 name: the size of a collection, else the default. */
+    public static int p(Iterable elements, int defaultSize) {
+        return elements instanceof java.util.Collection ? ((java.util.Collection) elements).size() : defaultSize;
+    }
 }

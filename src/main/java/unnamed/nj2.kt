@@ -1,4 +1,9 @@
 package unnamed
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.ParametersHolder
+import kotlin.reflect.KClass
 
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.Modifier as UiModifier
@@ -9,4 +14,11 @@ object nj2 {
 
     /** kotlin.ranges' coerceIn, which R8 merged into this class. */
     @JvmStatic fun i(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Koin's resolveViewModel under the R8 name the search screen calls; see [ViewModelResolver]. */
+    @JvmStatic
+    fun O(
+        vmClass: KClass<out ViewModel>, store: ViewModelStore, key: String?, extras: CreationExtras, scope: Transformer,
+        parameters: (() -> ParametersHolder)?,
+    ): ViewModel = ViewModelResolver.resolveViewModel(vmClass, store, key, extras, scope, parameters)
 }

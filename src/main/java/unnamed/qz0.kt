@@ -27,6 +27,8 @@ open class qz0 protected constructor() {
         @JvmField val l: Long = bits(Color.Magenta)
         @JvmField val m: Long = bits(Color.Transparent)
         @JvmField val n: Long = bits(Color.Unspecified)
+        /** Color's stability marker ($stable) as the code reads it from this class: 0, stable. */
+        @JvmField val o: Int = 0
 
         @JvmField val WHITE: Long = f
         @JvmField val White: Long = f

@@ -3,13 +3,16 @@ package unnamed
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage
 import com.selvefen.kawaiianimes.domain.model.FilterOptions
 import com.selvefen.kawaiianimes.domain.model.getGeneros
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as ChipListScope
+import androidx.compose.runtime.Composable
 
 @Suppress("UNCHECKED_CAST")
 class FilterOptionsApplier(
     val kind: Byte,
     val onFilterChange: (Any?) -> Any?,
     val options: FilterOptions
-) : (Any?) -> Any? {
+) : fy2 {
 
     /**
      * This constructor always gives kind 1, the chip-building branch.
@@ -19,8 +22,8 @@ class FilterOptionsApplier(
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val languages = p1 as List<String>
-                onFilterChange(options.copy(languages = languages))
+                val genres = p1 as List<String>
+                onFilterChange(options.copy(genres = genres))
             }
             1 -> {
                 val scope = p1 as ChipListScope
@@ -88,3 +91,8 @@ class FilterOptionsApplier(
         return Unit
     }
 }
+
+/** A chip body of the code's as the lazy row's item content (a composable lambda whose body gets the wrapped composer). */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun ComposableBlock(key: Int, content: Any, tracked: Boolean): @Composable LazyItemScope.() -> Unit =
+    ComposableLambda(key, content, tracked).real as @Composable LazyItemScope.() -> Unit

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for two search result lists; kind 0 shows search results and any other kind
  * shows popular titles.
@@ -9,11 +11,11 @@ import java.util.List;
 public final class ListActionLambda implements SuspendFunction2 {
     public final byte kind;
     public final List list;
-    public final FilterCallback action;
+    public final fy2 action;
     public final boolean flag;
     public final int index;
 
-    public ListActionLambda(List list, FilterCallback action, boolean flag, int index, byte kind) {
+    public ListActionLambda(List list, fy2 action, boolean flag, int index, byte kind) {
         this.kind = kind;
         this.list = list;
         this.action = action;
@@ -27,9 +29,9 @@ public final class ListActionLambda implements SuspendFunction2 {
         var unit = Unit.INSTANCE;
         int i = this.index;
         boolean alph2 = this.flag;
-        FilterCallback filterCallback = this.action;
+        fy2 filterCallback = this.action;
         List cards = this.list;
-        Composer composer2 = (Composer) composer;
+        l91 composer2 = (l91) composer;
         ((Integer) alph).getClass();
         switch (kind) {
             case 0:

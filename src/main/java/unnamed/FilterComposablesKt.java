@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.Brush;
+
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
 import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 import com.selvefen.kawaiianimes.domain.model.Genre;
@@ -65,7 +69,7 @@ public abstract class FilterComposablesKt {
 				resolvedModifier = companion;
 			}
 			fw4 padding = hs9.Q(
-				KeyboardScrollKt.verticalScrollWithKeyboard(resolvedModifier, false, null, false, impl, dirty >> 9 & 0xe, 7),
+				KeyboardScroll.verticalScrollWithKeyboard(resolvedModifier, false, null, false, impl, dirty >> 9 & 0xe, 7),
 				16.0F, 8.0F);
 			jp4 columnMeasurePolicy = o01.columnMeasurePolicy(f85.c, bz9.K, impl, 0);
 			int currentCompositeKeyHashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(impl, 0));
@@ -108,7 +112,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, currentCompositionLocalMap2, setCompositionLocals);
 			tz0.q(currentCompositeKeyHashCode2, impl, setCompositeKeyHash, impl, setBlock);
 			kz0.V(impl, materializeModifier2, setModifier);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			var titleStyle = theme.getTypography(impl, 6).g;
 			ex7.Text_Nvy7gAk(
 				"Filtrar animes", null, theme.getColorScheme(impl, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -266,7 +270,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, currentCompositionLocalMap2, setCompositionLocals);
 			tz0.q(currentCompositeKeyHashCode2, impl, setCompositeKeyHash, impl, setBlock);
 			kz0.V(impl, materializeModifier2, setModifier);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			var labelStyle = theme.getTypography(impl, 6).k;
 			ex7.Text_Nvy7gAk(
 				"Filtros activos:", null, theme.getColorScheme(impl, 6).o, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -304,7 +308,7 @@ public abstract class FilterComposablesKt {
 		fy2 callback,
 		FilterOptions options,
 		String type,
-		i84 itemScope,
+		LazyItemScope itemScope,
 		l91 composer,
 		int changed) {
 		itemScope.getClass();
@@ -313,7 +317,7 @@ public abstract class FilterComposablesKt {
 		boolean shouldRun = (changed & 0x11) != 16;
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
-			t31 label = c41.rememberComposableLambda(-582623891, true, new TextLambda(type, (byte) 11), impl, 54);
+			t31 label = c41.rememberComposableLambda(-582623891, true, new FilterTextLambda(type, (byte) 11), impl, 54);
 			// The remove action captures both the callback and the options, so it is rebuilt when
 			// either differs from the one cached.
 			boolean invalid = impl.h(callback) | impl.j(options);
@@ -347,14 +351,14 @@ public abstract class FilterComposablesKt {
 		fy2 callback,
 		FilterOptions options,
 		String statusLabel,
-		i84 itemScope,
+		LazyItemScope itemScope,
 		l91 composer,
 		int changed) {
 		itemScope.getClass();
 		boolean shouldRun = (changed & 0x11) != 16;
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
-			t31 label = c41.rememberComposableLambda(-716144954, true, new TextLambda(statusLabel, (byte) 9), impl, 54);
+			t31 label = c41.rememberComposableLambda(-716144954, true, new FilterTextLambda(statusLabel, (byte) 9), impl, 54);
 			boolean invalid = impl.h(callback) | impl.j(options);
 			Object onRemove = impl.W();
 			if (invalid || onRemove == j91.a) {
@@ -385,14 +389,14 @@ public abstract class FilterComposablesKt {
 		fy2 callback,
 		FilterOptions options,
 		String year,
-		i84 itemScope,
+		LazyItemScope itemScope,
 		l91 composer,
 		int changed) {
 		itemScope.getClass();
 		boolean shouldRun = (changed & 0x11) != 16;
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
-			t31 label = c41.rememberComposableLambda(13805989, true, new TextLambda(year, (byte) 10), impl, 54);
+			t31 label = c41.rememberComposableLambda(13805989, true, new FilterTextLambda(year, (byte) 10), impl, 54);
 			boolean invalid = impl.h(callback) | impl.j(options);
 			Object onRemove = impl.W();
 			if (invalid || onRemove == j91.a) {
@@ -424,7 +428,7 @@ public abstract class FilterComposablesKt {
 		fy2 callback,
 		FilterOptions options,
 		String slug,
-		i84 itemScope,
+		LazyItemScope itemScope,
 		l91 composer,
 		int changed) {
 		itemScope.getClass();
@@ -432,8 +436,8 @@ public abstract class FilterComposablesKt {
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
 			String name = genre.getName();
-			long colorStart = genre.getColorStart_0d7_KjU();
-			long colorEnd = genre.getColorEnd_0d7_KjU();
+			long colorStart = GenreColors.colorStart(genre);
+			long colorEnd = GenreColors.colorEnd(genre);
 			// The slug is part of the cache key, so each genre chip keeps its own remove action.
 			boolean invalid = impl.h(callback) | impl.j(options) | impl.h(slug);
 			Object onRemove = impl.W();
@@ -454,7 +458,7 @@ public abstract class FilterComposablesKt {
 		String languageName,
 		AnimeLanguage language,
 		String label,
-		i84 itemScope,
+		LazyItemScope itemScope,
 		l91 composer,
 		int changed) {
 		itemScope.getClass();
@@ -562,7 +566,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, currentCompositeKeyHashCode, k53.H);
 			kz0.S(impl, k53.I);
 			kz0.V(impl, materializeModifier, k53.E);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			var titleStyle = theme.getTypography(impl, 6).h;
 			long titleColor = theme.getColorScheme(impl, 6).q;
 			ex7.Text_Nvy7gAk(
@@ -611,11 +615,11 @@ public abstract class FilterComposablesKt {
 			if (modifierDefault != 0) {
 				resolvedModifier = cw4.v;
 			}
-			qz0[] gradientColors = new qz0[2];
-			long colorStart = genre.getColorStart_0d7_KjU();
-			gradientColors[0] = new qz0(colorStart);
-			long colorEnd = genre.getColorEnd_0d7_KjU();
-			gradientColors[1] = new qz0(colorEnd);
+			Color[] gradientColors = new Color[2];
+			long colorStart = GenreColors.colorStart(genre);
+			gradientColors[0] = new Color(colorStart);
+			long colorEnd = GenreColors.colorEnd(genre);
+			gradientColors[1] = new Color(colorEnd);
 			var linearGradient = au9.j(kz0.L(gradientColors));
 			fw4 chipModifier = c87.g(mx0.c(resolvedModifier, false, null, onClick, 15), 44.0F);
 			var roundedCornerShape = ql6.b(16.0F);
@@ -646,7 +650,7 @@ public abstract class FilterComposablesKt {
 
 	private static final ij8 genreChipContentBody(
 		boolean selected,
-		mh0 gradientBrush,
+		Brush gradientBrush,
 		Genre genre,
 		l91 composer,
 		int changed) {
@@ -714,7 +718,7 @@ public abstract class FilterComposablesKt {
 				impl.t(false);
 			}
 			String name = genre.getName();
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			long textColor;
 			if (selected) {
 				impl.m0(-207531789);
@@ -809,7 +813,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, currentCompositionLocalMap2, setCompositionLocals);
 			tz0.q(currentCompositeKeyHashCode2, impl, setCompositeKeyHash, impl, setBlock);
 			kz0.V(impl, materializeModifier2, setModifier);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			var titleStyle = theme.getTypography(impl, 6).h;
 			ex7.Text_Nvy7gAk(
 				"Género", null, theme.getColorScheme(impl, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -837,7 +841,7 @@ public abstract class FilterComposablesKt {
 				new uy(8.0F, new sf2((byte) 8)),
 				verticalSpacing,
 				null, 3, 0, c41.rememberComposableLambda(1155503063, true,
-					new ComposableAction(allGenres, selectedGenres, onGenresChange), impl, 54),
+					new GenreChipsRowContent(allGenres, selectedGenres, onGenresChange), impl, 54),
 				impl, 1597878, 40);
 			impl.t(true);
 		} else {
@@ -875,7 +879,7 @@ public abstract class FilterComposablesKt {
 				boolean invalid = impl.h(selectedGenres) | impl.j(genre) | impl.h(onGenresChange);
 				Object onToggle = impl.W();
 				if (invalid || onToggle == empty) {
-					onToggle = new DispatchLambda(genre, selectedGenres, onGenresChange, (byte) 24);
+					onToggle = new GenreToggleAction(genre, selectedGenres, onGenresChange, (byte) 24);
 					impl.v0(onToggle);
 				}
 				GenreChip(genre, contains, (cy2) onToggle, flowRowScope.a(companion, true), impl, Genre.$stable, 0);
@@ -886,11 +890,11 @@ public abstract class FilterComposablesKt {
 				// The clear chip is built as a Genre so it can reuse GenreChip's styling; it is
 				// always passed unselected, and its tap goes to the clear action rather than a
 				// genre toggle.
-				Genre clearChip = new Genre(0, "Limpiar", "", qz0.d, qz0.c, null);
+				Genre clearChip = GenreColors.genre(0, "Limpiar", "", qz0.d, qz0.b);
 				boolean invalid = impl.h(selectedGenres) | impl.h(onGenresChange);
 				Object onClear = impl.W();
 				if (invalid || onClear == empty) {
-					onClear = new StateUpdateAction(onGenresChange, selectedGenres, (byte) 3);
+					onClear = new GenreToggleAction(null, selectedGenres, onGenresChange, (byte) 3);
 					impl.v0(onClear);
 				}
 				GenreChip(clearChip, false, (cy2) onClear, flowRowScope.a(companion, true), impl, Genre.$stable | 0x30, 0);
@@ -929,7 +933,7 @@ public abstract class FilterComposablesKt {
 		}
 		if (impl.b0(dirty & 1, (dirty & 0x413) != 1042)) {
 			t31 chipLabel = c41.rememberComposableLambda(
-				-190178939, true, new TextLambda(label, (byte) 12), impl, 54);
+				-190178939, true, new FilterTextLambda(label, (byte) 12), impl, 54);
 			var filterChipDefaults = tm2.a;
 			long white = qz0.f;
 			// The selected container colour is colorStart, with white label and icon colours; the
@@ -1025,7 +1029,7 @@ public abstract class FilterComposablesKt {
 		String selectedYear,
 		fy2 onYearSelected,
 		cy2 onDismiss,
-		r01 columnScope,
+		ColumnScope columnScope,
 		l91 composer,
 		int changed) {
 		columnScope.getClass();
@@ -1111,11 +1115,11 @@ public abstract class FilterComposablesKt {
 				year = "Todos";
 			}
 			fw4 fillMaxWidth = c87.e(cw4.v, 1.0F);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			var borderStroke = zr9.a(theme.getColorScheme(impl, 6).q, 1.0F);
 			var borderShape = ql6.b(8.0F);
-			float borderWidth = borderStroke.a;
-			var borderBrush = borderStroke.b;
+			float borderWidth = ze0.width(borderStroke);
+			var borderBrush = ze0.brush(borderStroke);
 			fw4 bordered = fillMaxWidth.t(new ze0(borderWidth, borderBrush, borderShape));
 			Object onOpen = impl.W();
 			// The open and dismiss toggles depend only on the remembered sheet flag, so each is
@@ -1126,7 +1130,7 @@ public abstract class FilterComposablesKt {
 			}
 			qn7.Surface_T9BRK9s(hs9.R(mx0.c(bordered, false, null, (cy2) onOpen, 15), 0.0F, 2.0F, 1), ql6.b(8.0F),
 				theme.getColorScheme(impl, 6).p, 0L, 0.0F, 0.0F, null,
-				c41.rememberComposableLambda(-1863868199, true, new TextLambda(year, (byte) 13), impl, 54), impl, 12582912, 120);
+				c41.rememberComposableLambda(-1863868199, true, new FilterTextLambda(year, (byte) 13), impl, 54), impl, 12582912, 120);
 			// The sheet is composed only while the flag is true, and a group marks each branch.
 			if ((Boolean) showYearSheet.getValue()) {
 				impl.m0(-1924947757);
@@ -1177,7 +1181,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, currentCompositeKeyHashCode, k53.H);
 			kz0.S(impl, k53.I);
 			kz0.V(impl, materializeModifier, k53.E);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			ex7.Text_Nvy7gAk(
 				year, null, theme.getColorScheme(impl, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
 			ub3.Icon_ww6aTOc_3(
@@ -1270,7 +1274,7 @@ public abstract class FilterComposablesKt {
 		return ij8.a;
 	}
 
-	public static ij8 activeYearChipItem(fy2 callback, FilterOptions options, String year, i84 itemScope, l91 composer, int changed) {
+	public static ij8 activeYearChipItem(fy2 callback, FilterOptions options, String year, LazyItemScope itemScope, l91 composer, int changed) {
 		return activeYearChipBody(callback, options, year, itemScope, composer, changed);
 	}
 
@@ -1286,7 +1290,7 @@ public abstract class FilterComposablesKt {
 		return languageChipContentBody(language, label, composer, changed);
 	}
 
-	public static ij8 activeStatusChipItem(fy2 callback, FilterOptions options, String statusLabel, i84 itemScope, l91 composer, int changed) {
+	public static ij8 activeStatusChipItem(fy2 callback, FilterOptions options, String statusLabel, LazyItemScope itemScope, l91 composer, int changed) {
 		return activeStatusChipBody(callback, options, statusLabel, itemScope, composer, changed);
 	}
 
@@ -1294,7 +1298,7 @@ public abstract class FilterComposablesKt {
 		return statusLabelTextBody(statusLabel, composer, changed);
 	}
 
-	public static ij8 genreChipContent(boolean selected, nf4 gradientBrush, Genre genre, l91 composer, int changed) {
+	public static ij8 genreChipContent(boolean selected, Brush gradientBrush, Genre genre, l91 composer, int changed) {
 		return genreChipContentBody(selected, gradientBrush, genre, composer, changed);
 	}
 
@@ -1306,7 +1310,7 @@ public abstract class FilterComposablesKt {
 		return TypeFilterRow(options, callback, composer, changed);
 	}
 
-	public static ij8 yearSheetContent(String selectedYear, fy2 onYearSelected, cy2 onDismiss, r01 columnScope, l91 composer, int changed) {
+	public static ij8 yearSheetContent(String selectedYear, fy2 onYearSelected, cy2 onDismiss, ColumnScope columnScope, l91 composer, int changed) {
 		return yearSheetContentBody(selectedYear, onYearSelected, onDismiss, columnScope, composer, changed);
 	}
 
@@ -1318,7 +1322,7 @@ public abstract class FilterComposablesKt {
 		return yearLabelTextBody(year, composer, changed);
 	}
 
-	public static ij8 activeGenreChipItem(Genre genre, fy2 callback, FilterOptions options, String slug, i84 itemScope, l91 composer, int changed) {
+	public static ij8 activeGenreChipItem(Genre genre, fy2 callback, FilterOptions options, String slug, LazyItemScope itemScope, l91 composer, int changed) {
 		return genreActiveChipBody(genre, callback, options, slug, itemScope, composer, changed);
 	}
 
@@ -1326,12 +1330,12 @@ public abstract class FilterComposablesKt {
 		return genreChipsRowBody(list, selectedGenres, onGenresChange, flowRowScope, composer, changed);
 	}
 
-	public static ij8 activeLanguageChipItem(fy2 callback, FilterOptions options, String languageName, AnimeLanguage language, String label, i84 itemScope, l91 composer,
+	public static ij8 activeLanguageChipItem(fy2 callback, FilterOptions options, String languageName, AnimeLanguage language, String label, LazyItemScope itemScope, l91 composer,
 		int changed) {
 		return languageActiveChipBody(callback, options, languageName, language, label, itemScope, composer, changed);
 	}
 
-	public static ij8 activeTypeChipItem(fy2 callback, FilterOptions options, String type, i84 itemScope, l91 composer, int changed) {
+	public static ij8 activeTypeChipItem(fy2 callback, FilterOptions options, String type, LazyItemScope itemScope, l91 composer, int changed) {
 		return activeTypeChipBody(callback, options, type, itemScope, composer, changed);
 	}
 

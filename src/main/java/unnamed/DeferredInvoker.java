@@ -24,7 +24,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        var unit = Unit.a;
+        var unit = kotlin.Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -33,16 +33,16 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 Modifier3 modifier = (Modifier3)secondValue;
                 Composer controlComposer = (Composer)composer;
                 ((Integer)changed).getClass();
-                PlayerControlsKt.playerControl(size, callback, modifier, controlComposer, startIndex, endIndex);
+                PlayerControlsKt.restartSpeedButton(size, callback, (ModifierChain) modifier, (ComposerHandle) controlComposer, startIndex, endIndex);
                 return unit;
             // Any kind other than 0 is treated as the filter section, with first as a String
             // title.
             default:
                 String title = (String)firstValue;
-                SuspendFunction2 content = (SuspendFunction2)secondValue;
+                qy2 content = (qy2)secondValue;
                 Composer sectionComposer = (Composer)composer;
                 ((Integer)changed).getClass();
-                FilterComposablesKt.filterSection(title, size, content, sectionComposer, startIndex, endIndex);
+                FilterComposablesKt.restartFilterSection(title, size, content, (l91) sectionComposer, startIndex, endIndex);
                 return unit;
         }
     }
@@ -50,7 +50,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
     /**
      * This constructor sets kind 1, so invoke takes the filterSection branch.
      */
-    public DeferredInvoker(String title, float size, SuspendFunction2 content, int startIndex, int endIndex) {
+    public DeferredInvoker(String title, float size, qy2 content, int startIndex, int endIndex) {
         this.kind = 1;
         this.first = title;
         this.size = size;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import com.selvefen.kawaiianimes.domain.model.Anime;
 import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 
@@ -353,7 +356,7 @@ public abstract class SearchScreenKt2 {
     * Body of a composable lambda. Bit 0x10 of "changed" is its only compared input, so 16 alone
     * means "unchanged, skip".
     */
-   private static final ij8 desktopSearchSurfaceContent(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, sp scope, l91 composer, int changed) {
+   private static final ij8 desktopSearchSurfaceContent(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, AnimatedVisibilityScope scope, l91 composer, int changed) {
       scope.getClass();
       boolean shouldExecute = (changed & 0x11) != 16;
       int forceFlag = changed & 1;
@@ -608,7 +611,7 @@ public abstract class SearchScreenKt2 {
       }
    }
 
-   private static final ij8 mobileFilterPanelContent(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, r01 scope, l91 composer, int changed) {
+   private static final ij8 mobileFilterPanelContent(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, ColumnScope scope, l91 composer, int changed) {
       scope.getClass();
       boolean shouldExecute = (changed & 0x11) != 16;
       int forceFlag = changed & 1;
@@ -669,7 +672,7 @@ public abstract class SearchScreenKt2 {
          kz0.S(composerImpl, k53.I);
          kz0.V(composerImpl, columnMaterialized, k53.E);
          String title = zi7.stringResource((wi7) StringResourceObjects.popularAnimeTitle.getValue(), composerImpl, 0);
-         xo4 theme = xo4.a;
+         var theme = xo4.a;
          var titleStyle = theme.getTypography(composerImpl, 6).h;
          long titleColor = theme.getColorScheme(composerImpl, 6).o;
          cw4 modifier = cw4.v;
@@ -824,7 +827,7 @@ public abstract class SearchScreenKt2 {
          w61 setModifier = k53.E;
          kz0.V(composerImpl, boxMaterialized, setModifier);
          boolean isLoading = state.isLoading;
-         List popularAnime = state.popularAnime;
+         List popularAnime = state.popularResults;
          List searchResults = state.searchResults;
          // Loading takes precedence over both search results and the idle content.
          if (isLoading) {
@@ -1012,8 +1015,8 @@ public abstract class SearchScreenKt2 {
             actualOnFocus = (fy2) defaultFocus;
          }
 
-         xo4 theme = xo4.a;
-         var shape = theme.getShapes(composerImpl, 6).e;
+         var theme = xo4.a;
+         var shape = theme.getShapes(composerImpl, 6).getExtraLarge();
          long focusedContainerColor = theme.getColorScheme(composerImpl, 6).G;
          long unfocusedContainerColor = theme.getColorScheme(composerImpl, 6).G;
          long focusedBorderColor = theme.getColorScheme(composerImpl, 6).a;
@@ -1185,7 +1188,7 @@ public abstract class SearchScreenKt2 {
       return ij8.a;
    }
 
-   private static final ij8 clearSearchButtonContent(cy2 onClear, sp scope, l91 composer, int changed) {
+   private static final ij8 clearSearchButtonContent(cy2 onClear, AnimatedVisibilityScope scope, l91 composer, int changed) {
       scope.getClass();
       boolean shouldExecute = (changed & 0x11) != 16;
       int forceFlag = changed & 1;
@@ -1210,7 +1213,7 @@ public abstract class SearchScreenKt2 {
       if (composerImpl.b0(forceFlag, shouldExecute)) {
          var icon = ui3.z();
          String description = zi7.stringResource((wi7) Strings.filterContentDescription.getValue(), composerImpl, 0);
-         xo4 theme = xo4.a;
+         var theme = xo4.a;
          long tint;
          if (hasActiveFilters) {
             composerImpl.m0(-1572571796);
@@ -1244,15 +1247,15 @@ public abstract class SearchScreenKt2 {
       return desktopFilterPanelContent(state, onQueryChange, onSearchClick, composer, changed);
    }
 
-   public static ij8 clearSearchButton(cy2 onClear, sp scope, l91 composer, int changed) {
+   public static ij8 clearSearchButton(cy2 onClear, AnimatedVisibilityScope scope, l91 composer, int changed) {
       return clearSearchButtonContent(onClear, scope, composer, changed);
    }
 
-   public static ij8 mobileFilterPanel(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, r01 scope, l91 composer, int changed) {
+   public static ij8 mobileFilterPanel(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, ColumnScope scope, l91 composer, int changed) {
       return mobileFilterPanelContent(state, onQueryChange, onSearchClick, scope, composer, changed);
    }
 
-   public static ij8 desktopSearchSurface(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, sp scope, l91 composer, int changed) {
+   public static ij8 desktopSearchSurface(SearchUiState state, fy2 onQueryChange, cy2 onSearchClick, AnimatedVisibilityScope scope, l91 composer, int changed) {
       return desktopSearchSurfaceContent(state, onQueryChange, onSearchClick, scope, composer, changed);
    }
 

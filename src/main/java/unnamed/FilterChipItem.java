@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class FilterChipItem implements ty2 {
         this.$onSelect = onSelect;
     }
 
-    public final void invoke(i84 scope, int index, l91 composer, int changed) {
+    public final void invoke(LazyItemScope scope, int index, l91 composer, int changed) {
         int dirty;
         // When neither bit of 6 is set in changed, h(scope) picks 4 or 2, which is OR-ed with
         // changed into dirty.
@@ -60,7 +62,7 @@ public final class FilterChipItem implements ty2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        invoke((i84) p1, ((Number) p2).intValue(), (l91) p3, ((Number) p4).intValue());
+        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (l91) p3, ((Number) p4).intValue());
         return ij8.a;
     }
 }

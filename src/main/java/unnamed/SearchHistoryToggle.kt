@@ -8,13 +8,13 @@ class SearchHistoryToggle(
      * Adds this item id to the search history.
      */
     suspend fun add() {
-        useCases.addToSearchHistory(itemId)
+        useCases.addToSearchHistory.invoke(itemId)
     }
 
     /**
      * Removes the same item id that add() inserts.
      */
     suspend fun remove() {
-        useCases.removeFromSearchHistory(itemId)
+        useCases.removeFromSearchHistory.invoke(itemId)
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/** kotlin.collections.ArraysKt under its R8 name: F0 = toSet. */
+public final class qz {
+    private qz() {
+    }
+
+    public static Set F0(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
+}
