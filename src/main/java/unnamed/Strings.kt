@@ -30,4 +30,5 @@ object Strings {
     @JvmField val RESUME: Lazy<StringResource> = lazy { StringResource(R.string.downloads_resume) }
     @JvmField val CANCEL: Lazy<StringResource> = lazy { StringResource(R.string.downloads_cancel) }
     @JvmField val DELETE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete) }
+    @JvmField val successIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.success_icon_description) }
 }

@@ -20,4 +20,9 @@ public final class au9 extends SingletonMarker {
     public static androidx.compose.ui.graphics.Brush j(java.util.List colors) {
         return GradientBrush.linearGradient(colors);
     }
+
+    /** Brush.verticalGradient(colors, startY, endY) in its $default form under an R8 name; see {@link CompositionObjects}. */
+    public static androidx.compose.ui.graphics.Brush n(java.util.List colors, float startY, float endY, int mask) {
+        return CompositionObjects.gradient(colors, startY, endY, mask);
+    }
 }

@@ -1,8 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.jvm.functions.Function4;
+
 public abstract class PasswordRecoveryUi {
     private static final void CodeStep(String email, String code, fy2 onCodeChange, String password, fy2 onPasswordChange,
-            boolean isLoading, cy2 onSubmit, yt2 focusManager, l91 $composer, int $changed) {
+            boolean isLoading, cy2 onSubmit, FocusManager focusManager, l91 $composer, int $changed) {
         h03 $composer2 = (h03) $composer;
         $composer2.n0(-1546650379);
         // Compose change flags: each parameter takes its own bit group in $dirty
@@ -40,18 +52,18 @@ public abstract class PasswordRecoveryUi {
         // them read "unchanged" (4793490) and bit 0 is clear, the body is skipped and e0() reuses
         // the previous output.
         if ($composer2.b0($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-            xo4 theme = xo4.a;
-            cy7 headline = theme.getTypography($composer2, 6).e;
-            aw2 bold = aw2.D;
-            cy7 titleStyle = cy7.a(headline, 0L, ph8.U(28), bold, null, 0L, null, 0L, null, null, 16777209);
+            AppTheme2 theme = xo4.a;
+            TextStyle headline = theme.getTypography($composer2, 6).e;
+            FontWeight bold = aw2.D;
+            TextStyle titleStyle = TextStyleCopies.copy(headline, 0L, ph8.U(28), bold, null, 0L, null, 0L, null, null, 16777209);
             long accent = AppColors.accent;
-            ex7.Text_Nvy7gAk("Verificar Código", null, accent, null, 0L, null, null, null, 0L, null, new br7(3), 0L, 0,
+            ex7.Text_Nvy7gAk("Verificar Código", null, accent, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer2, 6, 0, 130042);
             cw4 modifier = cw4.v;
             nd7.Spacer(c87.g(modifier, 8.0F), $composer2, 6);
             String sentTo = "Código enviado a " + email;
-            cy7 body = theme.getTypography($composer2, 6).k;
-            ex7.Text_Nvy7gAk(sentTo, null, qz0.c(qz0.f, 0.7F), null, 0L, null, null, null, 0L, null, new br7(3), 0L, 0,
+            TextStyle body = theme.getTypography($composer2, 6).k;
+            ex7.Text_Nvy7gAk(sentTo, null, qz0.c(qz0.f, 0.7F), null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0,
                     false, 0, 0, null, body, $composer2, 384, 0, 130042);
             nd7.Spacer(c87.g(modifier, 32.0F), $composer2, 6);
             ay3 codeOptions = new ay3(0, 6, 119);
@@ -79,10 +91,10 @@ public abstract class PasswordRecoveryUi {
             // 7–8) up with the first two parameter groups of AuthTextField (0xe and 0x70). The
             // constant 0x6030180 adds fixed flags for the other arguments.
             int codeFlags = $dirty >> 3;
-            AuthTextFieldKt.AuthTextField(code, onCodeChange, "Código", null, null, FieldIcons.codeFieldIcon, null, null,
+            AuthScreens.AuthTextField(code, onCodeChange, "Código", null, null, FieldIcons.codeFieldIcon, null, null,
                     codeOptions, codeActions, $composer2, codeFlags & 0x70 | (codeFlags & 0xe | 0x6030180), 216);
             nd7.Spacer(c87.g(modifier, 12.0F), $composer2, 6);
-            nk5 passwordTransformation = new nk5();
+            PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
             ay3 passwordOptions = new ay3(7, 7, 115);
             // The password Done handler captures both focusManager and onSubmit, so a change in
             // either one forces a new ClickCapture. 0x380000 == 1048576 tests onSubmit's group.
@@ -98,7 +110,7 @@ public abstract class PasswordRecoveryUi {
             // Shifting right by 9 moves the password group (bits 10–11) and onPasswordChange (bits
             // 13–14) into AuthTextField's first two groups.
             int passwordFlags = $dirty >> 9;
-            AuthTextFieldKt.AuthTextField(password, onPasswordChange, "Nueva contraseña (mínimo 7 caracteres)", null, null,
+            AuthScreens.AuthTextField(password, onPasswordChange, "Nueva contraseña (mínimo 7 caracteres)", null, null,
                     FieldIcons.passwordFieldIcon, null, passwordTransformation, passwordOptions, passwordActions, $composer2,
                     passwordFlags & 0xe | 0x6030180 | passwordFlags & 0x70, 88);
             nd7.Spacer(c87.g(modifier, 24.0F), $composer2, 6);
@@ -119,7 +131,7 @@ public abstract class PasswordRecoveryUi {
         }
     }
 
-    private static final ij8 CodeStep$lambda$2(boolean isLoading, dm6 $this$Button, l91 $composer, int $changed) {
+    private static final ij8 CodeStep$lambda$2(boolean isLoading, RowScope $this$Button, l91 $composer, int $changed) {
         // For a lambda with a receiver, group 0x11 == 16 means the lambda is unchanged and bit 0
         // is clear, so the body can be skipped.
         boolean shouldExecute = ($changed & 0x11) != 16;
@@ -136,7 +148,7 @@ public abstract class PasswordRecoveryUi {
                 $composer2.m0(-162833352);
                 ex7.Text_Nvy7gAk("Restaurar Contraseña", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null,
-                        cy7.a(xo4.a.getTypography($composer2, 6).h, 0L, 0L, aw2.D, null, 0L, null, 0L, null, null, 16777211),
+                        TextStyleCopies.copy(xo4.a.getTypography($composer2, 6).h, 0L, 0L, aw2.D, null, 0L, null, 0L, null, null, 16777211),
                         $composer2, 6, 0, 131070);
                 $composer2.t(false);
             }
@@ -146,7 +158,7 @@ public abstract class PasswordRecoveryUi {
         return ij8.a;
     }
 
-    private static final void EmailStep(String email, fy2 onEmailChange, boolean isLoading, cy2 onSubmit, yt2 focusManager,
+    private static final void EmailStep(String email, fy2 onEmailChange, boolean isLoading, cy2 onSubmit, FocusManager focusManager,
             l91 $composer, int $changed) {
         h03 $composer2 = (h03) $composer;
         $composer2.n0(-359982449);
@@ -173,18 +185,18 @@ public abstract class PasswordRecoveryUi {
         // 0x2493 masks the low bit of each of the five groups. 9362 means all five are unchanged,
         // so the body can be skipped.
         if ($composer2.b0($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            xo4 theme = xo4.a;
-            cy7 headline = theme.getTypography($composer2, 6).e;
-            aw2 bold = aw2.D;
-            cy7 titleStyle = cy7.a(headline, 0L, ph8.U(28), bold, null, 0L, null, 0L, null, null, 16777209);
+            AppTheme2 theme = xo4.a;
+            TextStyle headline = theme.getTypography($composer2, 6).e;
+            FontWeight bold = aw2.D;
+            TextStyle titleStyle = TextStyleCopies.copy(headline, 0L, ph8.U(28), bold, null, 0L, null, 0L, null, null, 16777209);
             long accent = AppColors.accent;
-            ex7.Text_Nvy7gAk("Recuperar Contraseña", null, accent, null, 0L, null, null, null, 0L, null, new br7(3), 0L,
+            ex7.Text_Nvy7gAk("Recuperar Contraseña", null, accent, null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L,
                     0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 130042);
             cw4 modifier = cw4.v;
             nd7.Spacer(c87.g(modifier, 8.0F), $composer2, 6);
-            cy7 body = theme.getTypography($composer2, 6).k;
+            TextStyle body = theme.getTypography($composer2, 6).k;
             ex7.Text_Nvy7gAk("Ingresa tu email y te enviaremos un código de verificación", null,
-                    qz0.c(qz0.f, 0.7F), null, 0L, null, null, null, 0L, null, new br7(3), 0L, 0, false, 0, 0, null, body,
+                    qz0.c(qz0.f, 0.7F), null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, body,
                     $composer2, 390, 0, 130042);
             nd7.Spacer(c87.g(modifier, 32.0F), $composer2, 6);
             ay3 emailOptions = new ay3(6, 7, 115);
@@ -199,7 +211,7 @@ public abstract class PasswordRecoveryUi {
             }
             fy2 onEmailDone = (fy2) remembered;
             xx3 emailActions = new xx3(onEmailDone, null, null, 62);
-            AuthTextFieldKt.AuthTextField(email, onEmailChange, "Email", null, null, FieldIcons.emailFieldIcon, null, null,
+            AuthScreens.AuthTextField(email, onEmailChange, "Email", null, null, FieldIcons.emailFieldIcon, null, null,
                     emailOptions, emailActions, $composer2, $dirty & 0xe | 0x6030180 | $dirty & 0x70, 216);
             nd7.Spacer(c87.g(modifier, 24.0F), $composer2, 6);
             gk0.Button(onSubmit, c87.g(c87.e(modifier, 1.0F), 52.0F), !isLoading, ql6.b(12.0F),
@@ -215,7 +227,7 @@ public abstract class PasswordRecoveryUi {
         }
     }
 
-    private static final ij8 EmailStep$lambda$1(boolean isLoading, dm6 $this$Button, l91 $composer, int $changed) {
+    private static final ij8 EmailStep$lambda$1(boolean isLoading, RowScope $this$Button, l91 $composer, int $changed) {
         boolean shouldExecute = ($changed & 0x11) != 16;
         h03 $composer2 = (h03) $composer;
         if ($composer2.b0($changed & 1, shouldExecute)) {
@@ -227,7 +239,7 @@ public abstract class PasswordRecoveryUi {
                 $composer2.m0(-369429147);
                 ex7.Text_Nvy7gAk("Enviar Código", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        cy7.a(xo4.a.getTypography($composer2, 6).h, 0L, 0L, aw2.D, null, 0L, null, 0L, null, null, 16777211),
+                        TextStyleCopies.copy(xo4.a.getTypography($composer2, 6).h, 0L, 0L, aw2.D, null, 0L, null, 0L, null, null, 16777211),
                         $composer2, 6, 0, 131070);
                 $composer2.t(false);
             }
@@ -253,8 +265,8 @@ public abstract class PasswordRecoveryUi {
         if ($composer2.b0($dirty & 1, ($dirty & 0x13) != 18)) {
             // The UI state is collected as Compose state, so a new value from viewModel.state
             // recomposes only the readers of uiState.
-            bg7 uiState = yq2.collectAsStateWithLifecycle((dg7) viewModel.state, (me4) null, (vd4) null, (tg1) null,
-                    (l91) $composer2, 0, 7);
+            bg7 uiState = ObservedState.of(yq2.collectAsStateWithLifecycle(viewModel.state, null, null, null,
+                    (l91) $composer2, 0, 7));
             Object emailRemembered = $composer2.W();
             au9 empty = j91.a;
             // The three text fields keep their state across recompositions of this screen. Each
@@ -280,23 +292,23 @@ public abstract class PasswordRecoveryUi {
             // The snackbar host state is created once and shared between the error effect and the
             // SnackbarHost, so both must refer to the same instance.
             if (snackbarRemembered == empty) {
-                snackbarRemembered = new ua7();
+                snackbarRemembered = new SnackbarHostState();
                 $composer2.v0(snackbarRemembered);
             }
-            ua7 snackbarHostState = (ua7) snackbarRemembered;
-            yt2 focusManager = (yt2) $composer2.l(pa1.i);
-            String error = ((UiState) uiState.getValue()).error;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarRemembered;
+            FocusManager focusManager = (FocusManager) $composer2.l(pa1.i);
+            String error = ((AuthUiState) uiState.getValue()).error;
             // The error effect task is rebuilt when uiState or viewModel changes. ($dirty & 0xe)
             // == 4 is the "changed" code for viewModel's group.
             boolean invalid = $composer2.h(uiState) | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.j(viewModel));
             Object errorEffect = $composer2.W();
             if (invalid || errorEffect == empty) {
-                errorEffect = new SuspendTask(uiState, snackbarHostState, viewModel, null, (byte) 14);
+                errorEffect = new RecoveryErrorEffect(uiState, snackbarHostState, viewModel, null, (byte) 14);
                 $composer2.v0(errorEffect);
             }
             // The effect is keyed on the error value. A new error string restarts it; the same
             // error repeated in a new state object does not.
-            z82.LaunchedEffect(error, (qy2) errorEffect, $composer2, 0);
+            z82.LaunchedEffect(error, errorEffect, $composer2, 0);
             bp6.Scaffold_TvnljyQ(null, null, null,
                     c41.rememberComposableLambda(1884846328, true, new SnackbarContentLambda(snackbarHostState, (byte) 2),
                     $composer2, 54), null, 0, qz0.m, 0L,
@@ -309,15 +321,15 @@ public abstract class PasswordRecoveryUi {
         }
         gb6 endRestartGroup = $composer2.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableAction((byte) 1, $changed, viewModel, onBack);
+            endRestartGroup.d = new RecoveryScreenUpdate((byte) 1, $changed, viewModel, onBack);
         }
     }
 
-    private static final ij8 PasswordRecoveryScreen$lambda$12(ua7 snackbarHostState, l91 $composer, int $changed) {
+    private static final ij8 PasswordRecoveryScreen$lambda$12(SnackbarHostState snackbarHostState, l91 $composer, int $changed) {
         boolean shouldExecute = ($changed & 3) != 2;
         h03 $composer2 = (h03) $composer;
         if ($composer2.b0($changed & 1, shouldExecute)) {
-            qa7.SnackbarHost(snackbarHostState, dh9.z(cw4.v), FieldIcons.snackbarContent, $composer2, 390, 0);
+            qa7.SnackbarHost(snackbarHostState, InsetModifiers.imePadding(cw4.v), FieldIcons.snackbarContent, $composer2, 390, 0);
         } else {
             $composer2.e0();
         }
@@ -325,7 +337,7 @@ public abstract class PasswordRecoveryUi {
     }
 
     private static final ij8 PasswordRecoveryScreen$lambda$13(bg7 uiState, AuthViewModel viewModel, cy2 onBack,
-            yt2 focusManager, g15 emailState, g15 codeState, g15 passwordState, di5 paddingValues, l91 $composer,
+            FocusManager focusManager, g15 emailState, g15 codeState, g15 passwordState, PaddingValues paddingValues, l91 $composer,
             int $changed) {
         int $dirty = $changed;
         if (($dirty & 6) == 0) {
@@ -334,20 +346,20 @@ public abstract class PasswordRecoveryUi {
         boolean shouldExecute = ($dirty & 0x13) != 18;
         h03 $composer2 = (h03) $composer;
         if ($composer2.b0($dirty & 1, shouldExecute)) {
-            rm2 fillMaxSize = c87.c;
+            cw4 fillMaxSize = c87.c;
             // Vertical background gradient
-            qz0[] gradientColors = new qz0[3];
+            Color[] gradientColors = new Color[3];
             // The top and bottom colours share one ARGB value, so the gradient is symmetric around
             // the middle colour.
             long topColor = d89.c(4279045389L);
-            gradientColors[0] = new qz0(topColor);
+            gradientColors[0] = new Color(topColor);
             long middleColor = d89.c(4279894016L);
-            gradientColors[1] = new qz0(middleColor);
+            gradientColors[1] = new Color(middleColor);
             long bottomColor = d89.c(4279045389L);
-            gradientColors[2] = new qz0(bottomColor);
+            gradientColors[2] = new Color(bottomColor);
             // The gradient is applied before the scaffold padding, so it fills the whole box,
             // padding included.
-            fw4 boxModifier = dh9.z(hs9.O(c56.b(fillMaxSize, au9.n(kz0.L(gradientColors), 0.0F, 0.0F, 14), null, 6),
+            fw4 boxModifier = InsetModifiers.imePadding(hs9.O(c56.b(fillMaxSize, au9.n(kz0.L(gradientColors), 0.0F, 0.0F, 14), null, 6),
                     paddingValues));
             jp4 boxPolicy = mg0.b(bz9.C, false);
             int boxHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -380,7 +392,7 @@ public abstract class PasswordRecoveryUi {
             cw4 modifier = cw4.v;
             fw4 columnModifier = hs9.R(hs9.R(KeyboardScroll.verticalScrollWithKeyboard(c87.e(modifier, 1.0F), false, null,
                     false, $composer2, 6, 7), 32.0F, 0.0F, 2), 0.0F, 24.0F, 1);
-            pd0 horizontalAlignment = bz9.L;
+            Alignment.Horizontal horizontalAlignment = bz9.L;
             jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, horizontalAlignment, $composer2, 48);
             int columnHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
             bm5 columnLocals = $composer2.n();
@@ -398,10 +410,10 @@ public abstract class PasswordRecoveryUi {
             kz0.V($composer2, columnMaterialized, setModifier);
             // The "recovery_step" label names the transition. Only changes to uiState.step animate
             // between the three step layouts.
-            qo.AnimatedContent(((UiState) uiState.getValue()).step, null, null, null, "recovery_step", null,
+            qo.AnimatedContent(((AuthUiState) uiState.getValue()).step, null, null, null, "recovery_step", null,
                     c41.rememberComposableLambda(-1744863829, true,
-                    (ty2) (scope, step, composer, changed) -> animatedStepContent(viewModel, focusManager, onBack,
-                    emailState, uiState, codeState, passwordState, (to) scope, (RecoveryStep) step, (l91) composer,
+                    (Function4<Object, Object, Object, Object, Object>) (scope, step, composer, changed) -> animatedStepContent(viewModel, focusManager, onBack,
+                    emailState, uiState, codeState, passwordState, (AnimatedContentScope) scope, (AuthStep) step, (l91) composer,
                     ((Integer) changed).intValue()), $composer2, 54), $composer2, 1597440, 46);
             // t(true) closes the Column node. The second t(true) below closes the Box, so the
             // IconButton is drawn on top of the Column inside the Box.
@@ -411,14 +423,14 @@ public abstract class PasswordRecoveryUi {
             boolean invalid = $composer2.h(uiState) | $composer2.j(viewModel) | $composer2.h(onBack);
             Object remembered = $composer2.W();
             if (invalid || remembered == j91.a) {
-                remembered = new DispatchLambda(viewModel, onBack, uiState, (byte) 20);
+                remembered = new RecoveryBackAction(viewModel, onBack, uiState, (byte) 20);
                 $composer2.v0(remembered);
             }
             cy2 onBackClick = (cy2) remembered;
-            rd0 buttonAlignment = bz9.y;
+            Alignment buttonAlignment = bz9.y;
             // It is placed at a fixed corner of the Box after the content, so it stays above the
             // scrolling column.
-            pb3.IconButton(onBackClick, hs9.P(dh9.G(qg0.a.b(modifier, buttonAlignment)), 8.0F), false, null, null, null,
+            pb3.IconButton(onBackClick, hs9.P(InsetModifiers.statusBarsPadding(qg0.a.b(modifier, buttonAlignment)), 8.0F), false, null, null, null,
                     FieldIcons.backButtonContent, $composer2, 1572864, 60);
             $composer2.t(true);
         } else {
@@ -427,9 +439,9 @@ public abstract class PasswordRecoveryUi {
         return ij8.a;
     }
 
-    private static final ij8 PasswordRecoveryScreen$lambda$13$0$0$0(AuthViewModel viewModel, yt2 focusManager,
-            cy2 onBack, g15 emailState, bg7 uiState, g15 codeState, g15 passwordState, to $this$AnimatedContent,
-            RecoveryStep step, l91 $composer, int $changed) {
+    private static final ij8 PasswordRecoveryScreen$lambda$13$0$0$0(AuthViewModel viewModel, FocusManager focusManager,
+            cy2 onBack, g15 emailState, bg7 uiState, g15 codeState, g15 passwordState, AnimatedContentScope $this$AnimatedContent,
+            AuthStep step, l91 $composer, int $changed) {
         int $dirty = $changed;
         if (($dirty & 0x30) == 0) {
             int stepOrdinal = step.ordinal();
@@ -442,7 +454,7 @@ public abstract class PasswordRecoveryUi {
         boolean shouldExecute = ($dirty & 0x91) != 144;
         h03 $composer2 = (h03) $composer;
         if ($composer2.b0($dirty & 1, shouldExecute)) {
-            pd0 horizontalAlignment = bz9.L;
+            Alignment.Horizontal horizontalAlignment = bz9.L;
             fw4 columnModifier = c87.e(cw4.v, 1.0F);
             jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, horizontalAlignment, $composer2, 48);
             int columnHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -493,7 +505,7 @@ public abstract class PasswordRecoveryUi {
                         $composer2.v0(passwordRemembered);
                     }
                     fy2 onPasswordChange = (fy2) passwordRemembered;
-                    boolean isLoading = ((UiState) uiState.getValue()).isLoading;
+                    boolean isLoading = ((AuthUiState) uiState.getValue()).isLoading;
                     boolean viewModelChanged = $composer2.j(viewModel);
                     Object submitRemembered = $composer2.W();
                     // The submit callback reads the current email, code and password from the
@@ -517,7 +529,7 @@ public abstract class PasswordRecoveryUi {
                     $composer2.v0(emailRemembered);
                 }
                 fy2 onEmailChange = (fy2) emailRemembered;
-                boolean isLoading = ((UiState) uiState.getValue()).isLoading;
+                boolean isLoading = ((AuthUiState) uiState.getValue()).isLoading;
                 boolean viewModelChanged = $composer2.j(viewModel);
                 Object submitRemembered = $composer2.W();
                 if (viewModelChanged || submitRemembered == empty) {
@@ -547,21 +559,21 @@ public abstract class PasswordRecoveryUi {
         }
         // Only the onClick group and bit 0 matter; 2 means unchanged, so the body can be skipped.
         if ($composer2.b0($dirty & 1, ($dirty & 3) != 2)) {
-            jd3 checkIcon = kp0.r();
-            String iconDescription = zi7.stringResource((wi7) Strings.successIconDescription.getValue(), $composer2, 0);
+            ImageVector checkIcon = kp0.r();
+            String iconDescription = StringResources.stringResource((StringResourceKey) Strings.successIconDescription.getValue(), $composer2, 0);
             long accent = AppColors.accent;
             cw4 modifier = cw4.v;
             ub3.Icon_ww6aTOc_3(checkIcon, iconDescription, c87.n(modifier, 64.0F), accent, $composer2, 384, 0);
             nd7.Spacer(c87.g(modifier, 16.0F), $composer2, 6);
-            xo4 theme = xo4.a;
+            AppTheme2 theme = xo4.a;
             ex7.Text_Nvy7gAk("¡Contraseña restaurada!", null, accent, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
-                    cy7.a(theme.getTypography($composer2, 6).f, 0L, 0L, aw2.D, null, 0L, null, 0L, null, null, 16777211),
+                    TextStyleCopies.copy(theme.getTypography($composer2, 6).f, 0L, 0L, aw2.D, null, 0L, null, 0L, null, null, 16777211),
                     $composer2, 6, 0, 131066);
             nd7.Spacer(c87.g(modifier, 8.0F), $composer2, 6);
-            cy7 body = theme.getTypography($composer2, 6).k;
+            TextStyle body = theme.getTypography($composer2, 6).k;
             ex7.Text_Nvy7gAk("Ya puedes iniciar sesión con tu nueva contraseña", null, qz0.c(qz0.f, 0.7F),
-                    null, 0L, null, null, null, 0L, null, new br7(3), 0L, 0, false, 0, 0, null, body, $composer2, 390, 0,
+                    null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, body, $composer2, 390, 0,
                     130042);
             nd7.Spacer(c87.g(modifier, 24.0F), $composer2, 6);
             // The third Button argument is false here, unlike the other steps where it is
@@ -578,33 +590,33 @@ public abstract class PasswordRecoveryUi {
         }
     }
 
-    public static ij8 emailStepButtonContent(boolean isLoading, dm6 $this$Button, l91 $composer, int $changed) {
+    public static ij8 emailStepButtonContent(boolean isLoading, RowScope $this$Button, l91 $composer, int $changed) {
         return EmailStep$lambda$1(isLoading, $this$Button, $composer, $changed);
     }
 
-    public static ij8 recoveryContent(bg7 uiState, AuthViewModel viewModel, cy2 onBack, yt2 focusManager,
-            g15 emailState, g15 codeState, g15 passwordState, di5 paddingValues, l91 $composer, int $changed) {
+    public static ij8 recoveryContent(bg7 uiState, AuthViewModel viewModel, cy2 onBack, FocusManager focusManager,
+            g15 emailState, g15 codeState, g15 passwordState, PaddingValues paddingValues, l91 $composer, int $changed) {
         return PasswordRecoveryScreen$lambda$13(uiState, viewModel, onBack, focusManager, emailState, codeState,
                 passwordState, paddingValues, $composer, $changed);
     }
 
-    public static ij8 codeStepButtonContent(boolean isLoading, dm6 $this$Button, l91 $composer, int $changed) {
+    public static ij8 codeStepButtonContent(boolean isLoading, RowScope $this$Button, l91 $composer, int $changed) {
         return CodeStep$lambda$2(isLoading, $this$Button, $composer, $changed);
     }
 
-    public static ij8 animatedStepContent(AuthViewModel viewModel, yt2 focusManager, cy2 onBack, g15 emailState,
-            bg7 uiState, g15 codeState, g15 passwordState, to $this$AnimatedContent, RecoveryStep step, l91 $composer,
+    public static ij8 animatedStepContent(AuthViewModel viewModel, FocusManager focusManager, cy2 onBack, g15 emailState,
+            bg7 uiState, g15 codeState, g15 passwordState, AnimatedContentScope $this$AnimatedContent, AuthStep step, l91 $composer,
             int $changed) {
         return PasswordRecoveryScreen$lambda$13$0$0$0(viewModel, focusManager, onBack, emailState, uiState, codeState,
                 passwordState, $this$AnimatedContent, step, $composer, $changed);
     }
 
-    public static ij8 snackbarHostContent(ua7 snackbarHostState, l91 $composer, int $changed) {
+    public static ij8 snackbarHostContent(SnackbarHostState snackbarHostState, l91 $composer, int $changed) {
         return PasswordRecoveryScreen$lambda$12(snackbarHostState, $composer, $changed);
     }
 
     public static final void codeStep(String email, String code, fy2 onCodeChange, String password, fy2 onPasswordChange,
-            boolean isLoading, cy2 onSubmit, yt2 focusManager, l91 $composer, int $changed) {
+            boolean isLoading, cy2 onSubmit, FocusManager focusManager, l91 $composer, int $changed) {
         // ju3.D0($changed | 1) forces bit 0, so the recomposed call always runs its body instead
         // of skipping on unchanged arguments.
         CodeStep(email, code, onCodeChange, password, onPasswordChange, isLoading, onSubmit, focusManager, $composer,
@@ -612,7 +624,7 @@ public abstract class PasswordRecoveryUi {
     }
 
     public static final void emailStep(String email, fy2 onEmailChange, boolean isLoading, cy2 onSubmit,
-            yt2 focusManager, l91 $composer, int $changed) {
+            FocusManager focusManager, l91 $composer, int $changed) {
         EmailStep(email, onEmailChange, isLoading, onSubmit, focusManager, $composer, ju3.D0($changed | 1));
     }
 
