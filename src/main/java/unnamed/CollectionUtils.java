@@ -17,4 +17,11 @@ public final class CollectionUtils {
     public static java.util.List drop(Iterable elements, int n) {
         return kotlin.collections.CollectionsKt.drop(elements, n);
     }
+
+    /** kotlin's joinToString$default (separator, prefix, postfix, transform; mask 30 leaves prefix, postfix, limit and truncated at their defaults). */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -9,4 +9,14 @@ public final class MathUtils {
         androidx.compose.ui.Alignment.Vertical alignment = (mask & 1) != 0 || align == null ? androidx.compose.ui.Alignment.Companion.getCenterVertically() : align;
         return Modifier.of(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(Modifier.unwrap(modifier), alignment, false));
     }
+
+    /** kotlin's coerceIn(min, max) for ints under the name the code calls. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin's coerceIn(min, max) for floats under the name the code calls. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -19,6 +19,10 @@ class ScopedFactory(@JvmField val scope: Scope, @JvmField val kind: Byte) : Func
             9 -> entries.addEntryProvider(HomeKey) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }
+            6 -> entries.addEntryProvider(NotificationsKey.INSTANCE) {
+                val nav = NavLocals.LocalNavController.current
+                NotificationInboxUiKt.NotificationInboxRoute({ nav.popBackStack() }, Composer.of(currentComposer), 0)
+            }
         }
     }
 }

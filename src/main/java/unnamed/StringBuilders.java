@@ -14,4 +14,19 @@ public final class StringBuilders extends KeyHashUpdater {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** A data class's hashCode step for a float field: (acc + hash(value)) * mult. */
+    public static int mixFloat(float value, int acc, int mult) {
+        return (acc + Float.hashCode(value)) * mult;
+    }
+
+    /** A data class's hashCode step for an int field: (acc + hash(value)) * mult. */
+    public static int mixInt(int value, int acc, int mult) {
+        return (acc + Integer.hashCode(value)) * mult;
+    }
+
+    /** Appends the last int field and the closing text, then returns the built string. */
+    public static String appendAndClose(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

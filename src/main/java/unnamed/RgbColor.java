@@ -12,7 +12,7 @@ public final class RgbColor {
     }
 
     public final String toHexString() {
-        return "#" + CollectionUtils.joinToString(ListBuilders.listOf(new Integer[]{this.red, this.green, this.blue}), "", null, null, new DispatchingFunction((byte) 16), 30);
+        return "#" + CollectionUtils.joinToString(kz0.L(new Integer[]{this.red, this.green, this.blue}), "", null, null, new HexByteFormat(), 30);
     }
 
     public final ProfileHsv toHsv() {
@@ -59,12 +59,12 @@ public final class RgbColor {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.blue) + MathAndStringUtils.hashScaleAdd(this.green, Integer.hashCode(this.red) * 31, 31);
+        return Integer.hashCode(this.blue) + StringBuilders.mixInt(this.green, Integer.hashCode(this.red) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MathAndStringUtils.startBuilder("ProfileRgb(red=", this.red, ", green=", this.green, ", blue=");
+        StringBuilder builder = new StringBuilder("ProfileRgb(red=").append(this.red).append(", green=").append(this.green).append(", blue=");
         return StringBuilders.appendAndClose(this.blue, ")", builder);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Triple;
+import kotlin.math.MathKt;
 
 public final class ProfileHsv {
     public final float hue;
@@ -67,11 +68,11 @@ public final class ProfileHsv {
         } else {
             triple = new Triple(chroma, secondary, zero);
         }
-        final float floatValue = ((Number) triple.first).floatValue();
-        final float floatValue2 = ((Number) triple.second).floatValue();
-        final float floatValue3 = ((Number) triple.third).floatValue();
+        final float floatValue = ((Number) triple.getFirst()).floatValue();
+        final float floatValue2 = ((Number) triple.getSecond()).floatValue();
+        final float floatValue3 = ((Number) triple.getThird()).floatValue();
         // match raises every channel to the minimum brightness before scaling up to 0..255.
-        return new RgbColor(CloseableKt.T(255.0f * (floatValue + match)), CloseableKt.T(255.0f * (floatValue2 + match)), CloseableKt.T(255.0f * (floatValue3 + match)));
+        return new RgbColor(MathKt.roundToInt(255.0f * (floatValue + match)), MathKt.roundToInt(255.0f * (floatValue2 + match)), MathKt.roundToInt(255.0f * (floatValue3 + match)));
     }
 
     @Override
