@@ -8,4 +8,17 @@ public final class ClickableModifiers extends ClickableHelper {
     public static cw4 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return clickableWithDefaults(modifier, enabled, onClickLabel, onClick, mask);
     }
+    /**
+     * The TV screens' header buttons: the button's action also as the element's semantics click
+     * action (what accessibility services and tests invoke), beside the surface's own click.
+     */
+    public static cw4 withAction(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return Modifier.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, properties -> {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(properties, null, () -> {
+                action.invoke();
+                return Boolean.TRUE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

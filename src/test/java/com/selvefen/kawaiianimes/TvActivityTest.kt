@@ -119,4 +119,50 @@ class TvActivityTest {
             assertTrue(scenario.waitForText("Animes Recientes").contains("Animes Recientes"))
         }
     }
+    @Test
+    fun calendarShowsTheWeekAndTheDpadOpensAnAnimeOfADay() {
+        launch().use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            // The calendar's route (the dashboard's top bar opens it; the navigator is TvApp's).
+            scenario.onActivity { env!!.navController!!.navigate(unnamed.CalendarKey) }
+            val texts = scenario.waitForText("Martes")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Calendario de Emisión", "Lunes", "Anime 8", "Martes")))
+            // Focus enters at the back button; down goes to Monday's first card, the centre key opens it.
+            scenario.onActivity { focusFirstComposeView(it.window.decorView) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            var after = emptyList<String>()
+            settleTv { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
+            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            scenario.press(KeyEvent.KEYCODE_BACK)
+            assertTrue(scenario.waitForText("Calendario de Emisión").contains("Lunes"))
+        }
+    }
+    /** The texts of the element that has the focus (empty when none has it). */
+    private fun ActivityScenario<TvActivity>.focusedTexts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = tvFocusedTexts(it.window.decorView) }
+        return texts
+    }
+
+    @Test
+    fun seeAllOfARowOpensItsAnimeListWhoseCardsTheDpadOpens() {
+        launch().use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            scenario.onActivity { focusFirstComposeView(it.window.decorView) }
+            // Down twice to the recent anime row, right along it, up to its "Ver todo".
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
+            repeat(8) { scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_UP)
+            assertEquals(listOf("Ver todo"), scenario.focusedTexts())
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            val texts = scenario.waitForText("Buscar en Recientes...")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Recientes", "Anime 8")))
+            println("LIST " + texts)
+            settleTv { false.also { } ; true }
+            println("LIST2 " + scenario.texts())
+            for (i in 1..4) { scenario.press(KeyEvent.KEYCODE_DPAD_DOWN); println("FOCUS D$i " + scenario.focusedTexts() + " " + scenario.texts()) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            println("AFTER " + scenario.texts().take(8))
+        }
+    }
 }

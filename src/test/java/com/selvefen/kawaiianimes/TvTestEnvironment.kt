@@ -81,6 +81,15 @@ import unnamed.HomeViewModel
 import unnamed.SuspendFunction2
 import unnamed.TvHomeScreenKt
 import unnamed.TvRouteLocals
+import unnamed.NavController
+import unnamed.TvScreenEntries
+import unnamed.CalendarViewModel
+import unnamed.CatalogViewModel
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetNewAnimesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetMoviesUseCase
+import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetCalendarUseCase
+import org.koin.core.qualifier.named
 import java.io.File
 import java.time.Duration
 
@@ -118,11 +127,23 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
                 single { UpdateChecker(HttpClient(OkHttp)) }
                 single { core.session }
                 factory { homeViewModel() }
+                factory { CalendarViewModel(GetCalendarUseCase(AnimeRepositoryImpl(core.database, core.api))) }
+                factory { params ->
+                    val animes = AnimeRepositoryImpl(core.database, core.api)
+                    CatalogViewModel(
+                        params.get(), GetNewAnimesUseCase(animes), GetMostViewedUseCase(animes), GetPopularAnimesUseCase(animes),
+                        GetMoviesUseCase(animes), GetLatinoAnimesUseCase(animes), GetCastellanoAnimesUseCase(animes), GetRecentAnimesUseCase(animes),
+                    )
+                }
                 single { CatalogStartupCoordinator(security, scope, network, backend.baseUrl) }
-                single<Function1<EntryProviderScope<NavKey>, Unit>> { { entries -> destinationsNamingThemselves(entries) } }
+                single<Function1<EntryProviderScope<NavKey>, Unit>> { { entries -> destinationsNamingThemselves(entries) { navController = it } } }
+                single<Function1<EntryProviderScope<NavKey>, Unit>>(named("tvScreens")) { TvScreenEntries() }
             })
         }
     }
+
+    /** The TV navigation's navigator, once the home has shown (to open screens the home has no button for). */
+    @Volatile var navController: NavController? = null
 
     private fun homeViewModel(): HomeViewModel {
         val animes = AnimeRepositoryImpl(core.database, core.api)
@@ -147,17 +168,21 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     }
 }
 
-/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. */
-private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>) {
+/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. The TV screens in the build come from [TvScreenEntries]. */
+private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>, onNavigator: (NavController) -> Unit) {
     scope.addEntryProvider(HomeKey, content = {
         val nav = TvRouteLocals.LocalNavController.current
+        onNavigator(nav)
         val openAnime = object : FilterCallback {
             override fun invoke(p1: Any?): Any? = nav.navigateToAnime((p1 as com.selvefen.kawaiianimes.domain.model.Anime).id)
         }
         val openEpisode = object : SuspendFunction2 {
             override fun invoke(p1: Any?, p2: Any?): Any? = nav.navigate(EpisodesKey(p1 as Int))
         }
-        TvHomeScreenKt.TvHomeScreen(openAnime, openEpisode, openEpisode, null, null, null, null, Composer.of(currentComposer), 0, 0x78)
+        val openList = object : FilterCallback {
+            override fun invoke(p1: Any?): Any? = nav.navigate(AnimeListKey(p1 as String))
+        }
+        TvHomeScreenKt.TvHomeScreen(openAnime, openEpisode, openEpisode, openList, null, null, null, Composer.of(currentComposer), 0, 0x70)
     })
     scope.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
     scope.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
@@ -205,4 +230,22 @@ fun installTestHost(app: Application, backend: KawaiiBackendStandIn, feed: Updat
         app.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
         app.getSharedPreferences("kawaii_fcm", 0).edit().putBoolean("fcm_global_notifications_kmp_synced_v2", true).commit()
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("kawaii-test").setApiKey("test-key").build())
+}
+
+/** The texts inside the focused element of the activity's Compose views. */
+fun tvFocusedTexts(root: View): List<String> {
+    val texts = mutableListOf<String>()
+    fun collect(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::collect)
+    }
+    fun walk(node: SemanticsNode) {
+        if (node.config.getOrNull(SemanticsProperties.Focused) == true) collect(node) else node.children.forEach(::walk)
+    }
+    fun visit(view: View) {
+        if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    visit(root)
+    return texts
 }

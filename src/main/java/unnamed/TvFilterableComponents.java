@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the TV search-and-sort header and the filterable grid that sits under it. Each composable
  * keeps its remembered values in a fixed read order, so adding, removing or reordering any
@@ -25,8 +36,8 @@ public abstract class TvFilterableComponents {
      * @param hint           Texto placeholder del buscador.
      * @param modifier       Modifier externo.
      */
-    private static final void TvFilterableHeader(String searchQuery, SingleArgFunction onSearchChange,
-            SortOption sortOption, SingleArgFunction onSortChange, List<? extends SortOption> sortOptions,
+    private static final void TvFilterableHeader(String searchQuery, Function1 onSearchChange,
+            SortOption sortOption, Function1 onSortChange, List<? extends SortOption> sortOptions,
             boolean showSort, boolean sortExpanded, ClickHandler onToggleSort, String hint, Modifier2 modifier,
             ComposerBase composer, int changed, int defaults) {
         // The "changed" argument packs one 3-bit slot per parameter, starting at bit 1. Parameter
@@ -89,23 +100,23 @@ public abstract class TvFilterableComponents {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            ContextHolder contextHolder = (ContextHolder) composerH.consume(DensityLocals.LOCAL_CONTEXT_HOLDER);
-            Palette palette = (Palette) composerH.consume(DensityLocals.LOCAL_PALETTE);
+            FocusManager contextHolder = (FocusManager) composerH.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController palette = (SoftwareKeyboardController) composerH.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // These two focus handles are created once and kept for the life of this group. One is
             // for the search field, one for the clear button.
             Object searchFocusValue = composerH.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            ClickAction searchFocus = (ClickAction) (searchFocusValue == empty
-                    ? ComposerUtils.createClickAction(composerH) : searchFocusValue);
+            FocusRequester searchFocus = (FocusRequester) (searchFocusValue == empty
+                    ? tz0.c(composerH) : searchFocusValue);
             Object clearFocusValue = composerH.rememberedValue();
-            ClickAction clearFocus = (ClickAction) (clearFocusValue == empty
-                    ? ComposerUtils.createClickAction(composerH) : clearFocusValue);
+            FocusRequester clearFocus = (FocusRequester) (clearFocusValue == empty
+                    ? tz0.c(composerH) : clearFocusValue);
             // True only when slot 1 (onSearchChange, mask 0x70) reports "changed" (32). The
             // clear-search handler is then rebuilt so it calls the current callback.
             boolean searchChangeChanged = (dirty & 0x70) == 32;
             Object clearSearchValue = composerH.rememberedValue();
             if (searchChangeChanged || clearSearchValue == empty) {
-                clearSearchValue = new ActionHandler(searchFocus, onSearchChange, (byte) 2);
+                clearSearchValue = new TvFilterableActions(searchFocus, onSearchChange, (byte) 2);
                 composerH.updateRememberedValue(clearSearchValue);
             }
             ClickHandler onClearSearch = (ClickHandler) clearSearchValue;
@@ -114,47 +125,47 @@ public abstract class TvFilterableComponents {
             boolean paletteChanged = composerH.changed(palette);
             Object searchActionValue = composerH.rememberedValue();
             if (paletteChanged || searchActionValue == empty) {
-                searchActionValue = new ItemHandler(palette, searchFocus);
+                searchActionValue = new TvFilterableActions(palette, searchFocus, (byte) 3);
                 composerH.updateRememberedValue(searchActionValue);
             }
             ClickHandler onSearchAction = (ClickHandler) searchActionValue;
             // The column fills the width, with 48 of horizontal padding and 8 of vertical padding.
-            Modifier2 columnModifier = PaddingModifierFactory.padding(SizeModifiers.fillMaxWidth(actualModifier, 1.0F),
-                    48.0F, 8.0F);
+            Modifier2 columnModifier = ResultMapper.paddingWithDefaults(SizeModifiers.fillMaxWidth(actualModifier, 1.0F),
+                    48.0F, 8.0F, 0);
             LayoutPolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.TOP, Alignments.START,
                     composerH, 0);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerH, 0));
-            LocalValueMap localMap = composerH.currentCompositionLocalMap();
+            var localMap = composerH.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composerH, columnModifier);
             UiNodes.COMPANION.getClass();
             // Each layout node is either created (first composition) or reused. Measure policy,
             // local map, key hash and modifier must then be set in this order on the node.
             composerH.startNode();
             boolean inserting = composerH.inserting;
-            ComposeNodeFactoryFn nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            var nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerH.createNode(nodeConstructor);
             } else {
                 composerH.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             AnimationRunner.set(composerH, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             AnimationRunner.set(composerH, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             AnimationRunner.set(composerH, keyHashValue, setKeyHash);
-            NodeUpdate applyKeyHash = ComposeNodeKeys.APPLY_COMPOSITE_KEY_HASH;
-            AnimationRunner.apply(composerH, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var applyKeyHash = ComposeNodeKeys.INIT_NODE;
+            AnimationRunner.applyToNode(composerH, applyKeyHash);
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             AnimationRunner.set(composerH, materialized, setModifier);
             // Fila superior: buscador + botón de orden
             SpacedBy rowSpacing = new SpacedBy(12.0F, new ArrangementSpacing((byte) 8));
-            HorizontalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+            var rowAlignment = Alignments.CENTER_VERTICALLY;
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             LayoutPolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerH, 54);
             int rowKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerH, 0));
-            LocalValueMap rowLocalMap = composerH.currentCompositionLocalMap();
+            var rowLocalMap = composerH.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composerH, rowModifier);
             composerH.startNode();
             if (composerH.inserting) {
@@ -169,30 +180,30 @@ public abstract class TvFilterableComponents {
             // The search box takes all width left over after the fixed 48-wide sort button and the
             // 12 spacing, and is 56 tall.
             Modifier2 searchBoxModifier = SizeModifiers.height(new FillWeight(1.0F, true), 56.0F);
-            RoundedShape searchShape = CornerSizeFactory.rounded(12.0F);
-            SurfaceStyles surfaceStyles = SurfaceStyles.INSTANCE;
-            SurfaceShape searchSurfaceShape = surfaceStyles.shape(searchShape, null, null, null, null, composerH, 196608,
+            var searchShape = CornerSizeFactory.rounded(12.0F);
+            qx0 surfaceStyles = qx0.a;
+            var searchSurfaceShape = surfaceStyles.shape(searchShape, null, null, null, null, composerH, 196608,
                     30);
-            SurfaceElevation searchElevation = SurfaceStyles.elevation(1.0F);
-            SurfaceColors searchColors = surfaceStyles.colors_oq7We08(ColorFactory.argb(4279900698L), 0L,
+            var searchElevation = qx0.a(1.0F);
+            var searchColors = surfaceStyles.colors_oq7We08(ColorFactory.argb(4279900698L), 0L,
                     ColorFactory.argb(4280953386L), 0L, 0L, 0L, 0L, 0L, composerH, 100663686, 250);
             long white;
-            SurfaceBorder searchBorder = surfaceStyles.border(null,
-                    new BorderStrokeData(BorderStrokeFactory.create(Color2.withAlpha(white = Color2.WHITE, 0.5F), 2.0F),
+            var searchBorder = surfaceStyles.border(null,
+                    TvFilterableActionsKt.border(BorderStrokeFactory.create(Color2.withAlpha(white = Color2.WHITE, 0.5F), 2.0F),
                             CornerSizeFactory.rounded(12.0F)),
                     null, null, null, composerH, 196608, 29);
             // Focus click handler with no keys. It only captures searchFocus, which is itself
             // remembered once.
             Object focusClickValue = composerH.rememberedValue();
             if (focusClickValue == empty) {
-                focusClickValue = new FocusClickHandler(searchFocus, (byte) 1);
+                focusClickValue = new TvFilterableActions(searchFocus, null, (byte) 1);
                 composerH.updateRememberedValue(focusClickValue);
             }
-            TvSurfaces.Surface_05tvjtU((ClickHandler) focusClickValue, searchBoxModifier, null, false, 0.0F,
+            pn7.Surface_05tvjtU((ClickHandler) focusClickValue, searchBoxModifier, null, false, 0.0F,
                     searchSurfaceShape, searchColors, searchElevation, searchBorder, null, null,
                     ComposableLambdas.rememberComposableLambda(-1532380604, true,
-                            new SearchBoxContent(searchQuery, searchFocus, contextHolder, onSearchAction, onSearchChange,
-                                    onClearSearch, clearFocus, hint),
+                            new TvFilterableContent(new Object[]{searchQuery, searchFocus, contextHolder, onSearchAction, onSearchChange,
+                                    onClearSearch, clearFocus, hint}, (byte) 0),
                             composerH, 54),
                     composerH, 6, 48, 1564);
             // The sort button exists only when showSort is true. The empty replace group in the
@@ -205,13 +216,13 @@ public abstract class TvFilterableComponents {
                 boolean toggleChanged = (dirty & 0x1c00000) == 8388608;
                 Object toggleValue = composerH.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new ClearHandler(onToggleSort, (byte) 22);
+                    toggleValue = new InvokeDelegate(onToggleSort, (byte) 22);
                     composerH.updateRememberedValue(toggleValue);
                 }
                 // The sort button background is lighter while the options row is expanded. The low
                 // bits of slot 7 are shifted to the position the surface expects for its click
                 // parameter.
-                TvSurfaces.Surface_05tvjtU(onToggleSort,
+                pn7.Surface_05tvjtU(onToggleSort,
                         ClickableModifiers.withAction(sortButtonModifier, (ClickHandler) toggleValue), null, false, 0.0F,
                         surfaceStyles.shape(CornerSizeFactory.rounded(12.0F), null, null, null, null, composerH, 196608,
                                 30),
@@ -220,10 +231,10 @@ public abstract class TvFilterableComponents {
                                 ColorFactory.argb(4280953386L), 0L, 0L, 0L, 0L, 0L, composerH, 100663680, 250),
                         null,
                         surfaceStyles.border(null,
-                                new BorderStrokeData(BorderStrokeFactory.create(Color2.withAlpha(white, 0.5F), 2.0F),
+                                TvFilterableActionsKt.border(BorderStrokeFactory.create(Color2.withAlpha(white, 0.5F), 2.0F),
                                         CornerSizeFactory.rounded(12.0F)),
                                 null, null, null, composerH, 196608, 29),
-                        null, null, HeaderIcons.SORT_ICON, composerH, dirty >> 21 & 0xe, 48, 1692);
+                        null, null, TvFilterableActionsKt.getTvSortIcon(), composerH, dirty >> 21 & 0xe, 48, 1692);
                 composerH.end(false);
             } else {
                 composerH.startReplaceGroup(1315181055);
@@ -234,12 +245,12 @@ public abstract class TvFilterableComponents {
             // Fila con las opciones de orden
             if (showSort && sortExpanded) {
                 composerH.startReplaceGroup(-42110769);
-                Modifier2 optionsModifier = PaddingModifierFactory.paddingSidesDefault(
+                Modifier2 optionsModifier = ResultMapper.padding(
                         SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 LayoutPolicy optionsPolicy = RowLayoutKt.rowMeasurePolicy(
                         new SpacedBy(8.0F, new ArrangementSpacing((byte) 8)), Alignments.TOP, composerH, 6);
                 int optionsKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerH, 0));
-                LocalValueMap optionsLocalMap = composerH.currentCompositionLocalMap();
+                var optionsLocalMap = composerH.currentCompositionLocalMap();
                 Modifier2 optionsMaterialized = ComposedModifierFactory.materialize(composerH, optionsModifier);
                 composerH.startNode();
                 if (composerH.inserting) {
@@ -267,38 +278,38 @@ public abstract class TvFilterableComponents {
                     if (clickChanged || clickValue == empty) {
                         // Two separate handlers per option, distinguished by the last argument.
                         // One goes to the surface click, the other to the clickable modifier.
-                        clickValue = new SortItemHandler(onSortChange, option, (byte) 0);
+                        clickValue = new TvFilterableActions(onSortChange, option, (byte) 4);
                         composerH.updateRememberedValue(clickValue);
                     }
                     ClickHandler onOptionClick = (ClickHandler) clickValue;
                     boolean actionChanged = sortChangeBits == 2048 | composerH.changedInt(option.ordinal());
                     Object actionValue = composerH.rememberedValue();
                     if (actionChanged || actionValue == empty) {
-                        actionValue = new SortItemHandler(onSortChange, option, (byte) 1);
+                        actionValue = new TvFilterableActions(onSortChange, option, (byte) 5);
                         composerH.updateRememberedValue(actionValue);
                     }
                     Modifier2 optionModifier = ClickableModifiers.withAction(companion, (ClickHandler) actionValue);
-                    SurfaceShape optionShape = surfaceStyles.shape(CornerSizeFactory.rounded(16.0F), null, null, null,
+                    var optionShape = surfaceStyles.shape(CornerSizeFactory.rounded(16.0F), null, null, null,
                             null, composerH, 196608, 30);
                     // Selected options get a lighter fill and a 1-wide border. Unselected ones use
                     // the no-border stroke. The focused border is always 2-wide white.
                     long optionColor = selected ? Color2.withAlpha(Color2.WHITE, 0.2F) : ColorFactory.argb(4279900698L);
                     long optionWhite = Color2.WHITE;
-                    TvSurfaces.Surface_05tvjtU(onOptionClick, optionModifier, null, false, 0.0F, optionShape,
+                    pn7.Surface_05tvjtU(onOptionClick, optionModifier, null, false, 0.0F, optionShape,
                             surfaceStyles.colors_oq7We08(optionColor, 0L, Color2.withAlpha(optionWhite, 0.3F), 0L, 0L,
                                     0L, 0L, 0L, composerH, 100663680, 250),
                             null,
                             surfaceStyles.border(selected
-                                    ? new BorderStrokeData(
+                                    ? TvFilterableActionsKt.border(
                                             BorderStrokeFactory.create(Color2.withAlpha(optionWhite, 0.5F), 1.0F),
                                             CornerSizeFactory.rounded(16.0F))
-                                    : BorderStrokeData.NONE,
-                                    new BorderStrokeData(BorderStrokeFactory.create(optionWhite, 2.0F),
+                                    : androidx.tv.material3.Border.Companion.getNone(),
+                                    TvFilterableActionsKt.border(BorderStrokeFactory.create(optionWhite, 2.0F),
                                             CornerSizeFactory.rounded(16.0F)),
                                     null, null, null, composerH, 196608, 28),
                             null, null,
                             ComposableLambdas.rememberComposableLambda(1117618991, true,
-                                    new SortItemContent(option, selected, (byte) 1), composerH, 54),
+                                    new TvFilterableContent(new Object[]{option, selected}, (byte) 1), composerH, 54),
                             composerH, 0, 48, 1692);
                 }
                 // Ends the per-option replace group and the row node together.
@@ -317,8 +328,8 @@ public abstract class TvFilterableComponents {
         if (restartScope != null) {
             // The restart lambda stores actualModifier, not modifier, so recomposition reuses the
             // resolved value.
-            restartScope.listener = new TvFilterableHeaderLambda(searchQuery, onSearchChange, sortOption, onSortChange,
-                    sortOptions, showSort, sortExpanded, onToggleSort, hint, actualModifier, changed, defaults);
+            restartScope.listener = new TvFilterableRestart(new Object[]{searchQuery, onSearchChange, sortOption, onSortChange,
+                    sortOptions, showSort, sortExpanded, onToggleSort, hint, actualModifier}, changed, 0, defaults, (byte) 0);
         }
     }
 
@@ -326,9 +337,9 @@ public abstract class TvFilterableComponents {
      * Content of the search surface: a search icon, the text field, and a clear button that
      * appears only when there is text.
      */
-    private static final UnitResult TvFilterableHeader$lambda$4$0$1(String searchQuery, ClickAction searchFocus,
-            ContextHolder contextHolder, ClickHandler onSearchAction, SingleArgFunction onSearchChange,
-            ClickHandler onClearSearch, ClickAction clearFocus, String hint, ContentScope scope, ComposerBase composer,
+    private static final UnitResult TvFilterableHeader$lambda$4$0$1(String searchQuery, FocusRequester searchFocus,
+            FocusManager contextHolder, ClickHandler onSearchAction, Function1 onSearchChange,
+            ClickHandler onClearSearch, FocusRequester clearFocus, String hint, BoxScope scope, ComposerBase composer,
             int changed) {
         scope.getClass();
         // Bits 0x11 equal to 16 means the scope is unchanged and execution is not forced, so the
@@ -339,10 +350,10 @@ public abstract class TvFilterableComponents {
         if (composerH.shouldExecute(forceFlag, shouldRun)) {
             // 16 of horizontal padding inside the box. Children are aligned center-start unless
             // they set their own alignment.
-            Modifier2 boxModifier = PaddingModifierFactory.paddingDefault(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.CENTER_START, false);
+            Modifier2 boxModifier = ResultMapper.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 16.0F, 0.0F, 2);
+            LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerH, 0));
-            LocalValueMap localMap = composerH.currentCompositionLocalMap();
+            var localMap = composerH.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composerH, boxModifier);
             UiNodes.COMPANION.getClass();
             composerH.startNode();
@@ -354,11 +365,10 @@ public abstract class TvFilterableComponents {
             AnimationRunner.set(composerH, boxPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
             AnimationRunner.set(composerH, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
             AnimationRunner.set(composerH, keyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            AnimationRunner.apply(composerH, ComposeNodeKeys.APPLY_COMPOSITE_KEY_HASH);
+            AnimationRunner.applyToNode(composerH, ComposeNodeKeys.INIT_NODE);
             AnimationRunner.set(composerH, materialized, ComposeNodeKeys.SET_MODIFIER);
-            IconImage icon = ClickableModifiers.searchIcon();
-            String iconDescription = StringResources.stringResource(
-                    (StringResourceId) ResStrings.ICON_DESCRIPTION.getValue(), composerH, 0);
+            var icon = IconVectors.search();
+            String iconDescription = null;
             long white = Color2.WHITE;
             long iconTint = Color2.withAlpha(white, 0.5F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -368,7 +378,7 @@ public abstract class TvFilterableComponents {
                     composerH, 3456, 0);
             // Deja sitio a la derecha para el botón de borrar cuando hay texto
             Modifier2 fieldModifier = FocusModifiers.withFocusRequester(
-                    PaddingModifierFactory.paddingSidesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 32.0F, 0.0F,
+                    ResultMapper.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 32.0F, 0.0F,
                             searchQuery.length() > 0 ? 56.0F : 0.0F, 0.0F, 10),
                     searchFocus);
             // The focus listener captures both the context holder and the current query, so it is
@@ -377,76 +387,76 @@ public abstract class TvFilterableComponents {
             Object focusValue = composerH.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (focusChanged || focusValue == empty) {
-                focusValue = new FocusAction(contextHolder, searchQuery, clearFocus, (byte) 0);
+                focusValue = new TvFilterableActions(contextHolder, searchQuery, clearFocus, (byte) 0);
                 composerH.updateRememberedValue(focusValue);
             }
-            Modifier2 textFieldModifier = CoroutineUtils.withFocusListener(fieldModifier, (SingleArgFunction) focusValue);
+            Modifier2 textFieldModifier = TvFilterableActionsKt.onPreviewKey(fieldModifier, (Function1) focusValue);
             long textColor;
-            TextStyleSpec textStyle = new TextStyleSpec(textColor = white, TextUnits.sp(16), null, null, 0L, 0L, 0, 0,
+            TextStyle textStyle = TextStyleFactory.create(textColor = white, TextUnits.sp(16), null, null, 0L, 0L, 0, 0,
                     0L, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(textColor);
+            var cursorBrush = new SolidColor(textColor);
             // Three IME actions below wrap the same onSearchAction, each under a different tag.
             // All three are rebuilt together when onSearchAction changes.
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 3, 119);
             boolean firstChanged = composerH.changed(onSearchAction);
             Object firstValue = composerH.rememberedValue();
             if (firstChanged || firstValue == empty) {
-                firstValue = new KeyboardActionHandler(onSearchAction, (byte) 25);
+                firstValue = new TvFilterableActions(onSearchAction, null, (byte) 25);
                 composerH.updateRememberedValue(firstValue);
             }
-            SingleArgFunction firstImeAction = (SingleArgFunction) firstValue;
+            Function1 firstImeAction = (Function1) firstValue;
             boolean secondChanged = composerH.changed(onSearchAction);
             Object secondValue = composerH.rememberedValue();
             if (secondChanged || secondValue == empty) {
-                secondValue = new KeyboardActionHandler(onSearchAction, (byte) 26);
+                secondValue = new TvFilterableActions(onSearchAction, null, (byte) 26);
                 composerH.updateRememberedValue(secondValue);
             }
-            SingleArgFunction secondImeAction = (SingleArgFunction) secondValue;
+            Function1 secondImeAction = (Function1) secondValue;
             boolean thirdChanged = composerH.changed(onSearchAction);
             Object thirdValue = composerH.rememberedValue();
             if (thirdChanged || thirdValue == empty) {
-                thirdValue = new KeyboardActionHandler(onSearchAction, (byte) 27);
+                thirdValue = new TvFilterableActions(onSearchAction, null, (byte) 27);
                 composerH.updateRememberedValue(thirdValue);
             }
-            SingleArgFunction thirdImeAction = (SingleArgFunction) thirdValue;
+            Function1 thirdImeAction = (Function1) thirdValue;
             // Single-line field (the true after the keyboard actions). The cursor uses the same
             // white as the text.
             BasicTextFields.BasicTextField(searchQuery, onSearchChange, textFieldModifier, false, false, textStyle,
-                    keyboardOptions, new KeyboardActionsFactory(firstImeAction, secondImeAction, thirdImeAction, 42),
+                    keyboardOptions.real, new KeyboardActionsSpec(firstImeAction, secondImeAction, thirdImeAction, 42).real,
                     true, 0, 0, null, null, null, cursorBrush,
                     ComposableLambdas.rememberComposableLambda(-695290143, true,
-                            new SearchDecoration(searchQuery, hint, (byte) 2), composerH, 54),
+                            new TvFilterableContent(new Object[]{searchQuery, hint}, (byte) 2), composerH, 54),
                     composerH, 102432768, 221184, 15896);
             // Botón de borrar, solo con texto
             if (searchQuery.length() > 0) {
                 // The clear button is 40 wide and aligned to the end. The 56 end padding on the
                 // field leaves room for it.
                 composerH.startReplaceGroup(645185665);
-                BoxAlignment endAlignment = Alignments.CENTER_END;
+                var endAlignment = Alignments.CENTER_END;
                 Modifier2 clearModifier = FocusModifiers.withFocusRequester(
-                        SizeModifiers.size(BoxScopes.INSTANCE.align(companion, endAlignment), 40.0F), clearFocus);
+                        SizeModifiers.size(Modifier.of(scope.align(companion, endAlignment)), 40.0F), clearFocus);
                 // Key listener with no keys. It only captures searchFocus, which is stable for the
                 // header's lifetime.
                 Object keyValue = composerH.rememberedValue();
                 if (keyValue == empty) {
-                    keyValue = new ModifierClickHandler(searchFocus, (byte) 7);
+                    keyValue = new TvFilterableActions(searchFocus, null, (byte) 7);
                     composerH.updateRememberedValue(keyValue);
                 }
-                Modifier2 keyModifier = InteractionModifiers.withKeyListener(clearModifier, (SingleArgFunction) keyValue);
+                Modifier2 keyModifier = TvFilterableActionsKt.onPreviewKey(clearModifier, (Function1) keyValue);
                 boolean clearChanged = composerH.changed(onClearSearch);
                 Object clearActionValue = composerH.rememberedValue();
                 if (clearChanged || clearActionValue == empty) {
-                    clearActionValue = new ClearHandler(onClearSearch, (byte) 23);
+                    clearActionValue = new InvokeDelegate(onClearSearch, (byte) 23);
                     composerH.updateRememberedValue(clearActionValue);
                 }
                 Modifier2 clearButtonModifier = ClickableModifiers.withAction(keyModifier, (ClickHandler) clearActionValue);
-                RoundedShape clearShape = CornerSizeFactory.rounded(12.0F);
-                SurfaceStyles surfaceStyles = SurfaceStyles.INSTANCE;
-                TvSurfaces.Surface_05tvjtU(onClearSearch, clearButtonModifier, null, false, 0.0F,
+                var clearShape = CornerSizeFactory.rounded(12.0F);
+                qx0 surfaceStyles = qx0.a;
+                pn7.Surface_05tvjtU(onClearSearch, clearButtonModifier, null, false, 0.0F,
                         surfaceStyles.shape(clearShape, null, null, null, null, composerH, 196608, 30),
                         surfaceStyles.colors_oq7We08(Color2.withAlpha(textColor, 0.2F), 0L,
                                 Color2.withAlpha(textColor, 0.3F), 0L, 0L, 0L, 0L, 0L, composerH, 100663686, 250),
-                        null, null, null, null, HeaderIcons.CLEAR_ICON, composerH, 0, 48, 1948);
+                        null, null, null, null, TvFilterableActionsKt.getTvClearIcon(), composerH, 0, 48, 1948);
                 composerH.end(false);
             } else {
                 composerH.startReplaceGroup(646572388);
@@ -464,7 +474,7 @@ public abstract class TvFilterableComponents {
      * then always draws the field itself.
      */
     private static final UnitResult TvFilterableHeader$lambda$4$0$1$0$4(String searchQuery, String hint,
-            ComposableContent innerTextField, ComposerBase composer, int changed) {
+            Function2 innerTextField, ComposerBase composer, int changed) {
         innerTextField.getClass();
         // Slot 0 here is innerTextField. The check is needed because the caller passes it
         // unchecked.
@@ -480,7 +490,7 @@ public abstract class TvFilterableComponents {
             // Placeholder solo con el buscador vacío
             if (searchQuery.length() == 0) {
                 composerH.startReplaceGroup(1238734406);
-                TextStyleSpec hintStyle = ThemeAccess.INSTANCE.getTypography(composerH, 6).bodyText;
+                TextStyle hintStyle = ThemeAccess.INSTANCE.getTypography(composerH, 6).bodyLarge;
                 TextComposables.Text__4IGK_g(hint, null, Color2.withAlpha(Color2.WHITE, 0.4F), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerH, 384, 0, 65530);
                 composerH.end(false);
@@ -502,17 +512,17 @@ public abstract class TvFilterableComponents {
      * alpha.
      */
     private static final UnitResult TvFilterableHeader$lambda$4$1$0$2(SortOption option, boolean selected,
-            ContentScope scope, ComposerBase composer, int changed) {
+            BoxScope scope, ComposerBase composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl2 composerH = (ComposerImpl2) composer;
         if (composerH.shouldExecute(forceFlag, shouldRun)) {
-            String label = SortLabels.localizedLabel(option, composerH, 0);
-            TextStyleSpec labelStyle = ThemeAccess.INSTANCE.getTypography(composerH, 6).labelText;
+            String label = FilterableGridHeaderKt.localizedLabel(option, composerH, 0);
+            TextStyle labelStyle = ThemeAccess.INSTANCE.getTypography(composerH, 6).labelLarge;
             long labelColor = selected ? Color2.WHITE : Color2.withAlpha(Color2.WHITE, 0.7F);
             TextComposables.Text__4IGK_g(label,
-                    PaddingModifierFactory.padding(ModifierCompanion.INSTANCE, 12.0F, 6.0F), labelColor, 0L, null,
+                    ResultMapper.paddingWithDefaults(ModifierCompanion.INSTANCE, 12.0F, 6.0F, 0), labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerH, 48, 0, 65528);
         } else {
             composerH.skipToGroupEnd();
@@ -524,11 +534,11 @@ public abstract class TvFilterableComponents {
      * Rejilla de elementos con buscador y ordenación en la parte superior.
      * Las opciones de orden por valoración, visitas y episodios solo aparecen si se pasa su selector.
      */
-    public static final <T> void TvListGenericWithFilters(List<? extends T> items, SingleArgFunction itemKey,
-            SingleArgFunction titleSelector, Modifier2 modifier, SingleArgFunction dateSelector,
-            SingleArgFunction fallbackSelector, SingleArgFunction ratingSelector, SingleArgFunction viewsSelector,
-            SingleArgFunction episodesSelector, SortOption initialSort, String searchHint, boolean showSort, int count,
-            ItemContent itemContent, ComposerBase composer, int changed, int changed1, int defaults) {
+    public static final <T> void TvListGenericWithFilters(List<? extends T> items, Function1 itemKey,
+            Function1 titleSelector, Modifier2 modifier, Function1 dateSelector,
+            Function1 fallbackSelector, Function1 ratingSelector, Function1 viewsSelector,
+            Function1 episodesSelector, SortOption initialSort, String searchHint, boolean showSort, int count,
+            Function3 itemContent, ComposerBase composer, int changed, int changed1, int defaults) {
         items.getClass();
         itemKey.getClass();
         titleSelector.getClass();
@@ -560,7 +570,7 @@ public abstract class TvFilterableComponents {
             dirty |= composerH.changed(modifier) ? 2048 : 1024;
         }
         int dateDefault = defaults & 0x10;
-        SingleArgFunction actualDateSelector;
+        Function1 actualDateSelector;
         if (dateDefault != 0) {
             dirty |= 0x6000;
             actualDateSelector = dateSelector;
@@ -571,7 +581,7 @@ public abstract class TvFilterableComponents {
             actualDateSelector = dateSelector;
         }
         int fallbackDefault = defaults & 0x20;
-        SingleArgFunction actualFallback;
+        Function1 actualFallback;
         if (fallbackDefault != 0) {
             dirty |= 0x30000;
             actualFallback = fallbackSelector;
@@ -626,9 +636,9 @@ public abstract class TvFilterableComponents {
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composerH.changedInstance(itemContent) ? 2048 : 1024)
                 : dirty1;
         String actualHint;
-        SingleArgFunction actualRating;
+        Function1 actualRating;
         SortOption actualSort;
-        SingleArgFunction actualEpisodes;
+        Function1 actualEpisodes;
         Modifier2 actualModifier;
         // The body runs when any slot in either word reports a change, or when bit 0 forces it. In
         // dirty2, 0x413 equal to 1042 means hint, showSort and itemContent are all unchanged.
@@ -643,14 +653,14 @@ public abstract class TvFilterableComponents {
             if (fallbackDefault != 0) {
                 Object fallbackValue = composerH.rememberedValue();
                 if (fallbackValue == empty) {
-                    fallbackValue = new DefaultSelector((byte) 20);
+                    fallbackValue = new DefaultCallbackLambda((byte) 11);
                     composerH.updateRememberedValue(fallbackValue);
                 }
-                actualFallback = (SingleArgFunction) fallbackValue;
+                actualFallback = (Function1) fallbackValue;
             }
-            SingleArgFunction ratingValue = ratingDefault != 0 ? null : ratingSelector;
-            SingleArgFunction viewsValue = viewsDefault != 0 ? null : viewsSelector;
-            SingleArgFunction episodesValue;
+            Function1 ratingValue = ratingDefault != 0 ? null : ratingSelector;
+            Function1 viewsValue = viewsDefault != 0 ? null : viewsSelector;
+            Function1 episodesValue;
             if (episodesDefault != 0) {
                 episodesValue = null;
             } else {
@@ -677,7 +687,7 @@ public abstract class TvFilterableComponents {
                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
             Object optionsValue = composerH.rememberedValue();
             if (optionsChanged != 0 || optionsValue == empty) {
-                ListBuilder builder = AnimationRunner.newListBuilder();
+                var builder = CommonHelpers.newListBuilder();
                 builder.add(recentFirst);
                 builder.add(SortOption.OLDEST_FIRST);
                 builder.add(SortOption.NAME_ASC);
@@ -693,7 +703,7 @@ public abstract class TvFilterableComponents {
                     builder.add(SortOption.EPISODES_DESC);
                     builder.add(SortOption.EPISODES_ASC);
                 }
-                optionsValue = AnimationRunner.buildList(builder);
+                optionsValue = CommonHelpers.buildList(builder);
                 composerH.updateRememberedValue(optionsValue);
             }
             List sortOptions = (List) optionsValue;
@@ -702,10 +712,10 @@ public abstract class TvFilterableComponents {
             Object[] queryInputs = new Object[0];
             Object queryInitValue = composerH.rememberedValue();
             if (queryInitValue == empty) {
-                queryInitValue = new EmptyQueryInit((byte) 16);
+                queryInitValue = new StateInitLambda((byte) 25);
                 composerH.updateRememberedValue(queryInitValue);
             }
-            MutableValue queryState = (MutableValue) SaveableState.rememberSaveable(queryInputs,
+            MutableValue queryState = (MutableValue) SaveableStates.rememberSaveable(queryInputs,
                     (ClickHandler) queryInitValue, composerH, 48);
             Object[] sortInputs = new Object[0];
             // A new initialSort rebuilds the initializer. The saveable state has no inputs, so the
@@ -713,16 +723,16 @@ public abstract class TvFilterableComponents {
             boolean sortChanged = (dirty & 0x70000000) == 536870912;
             Object sortInitValue = composerH.rememberedValue();
             if (sortChanged || sortInitValue == empty) {
-                sortInitValue = new SortStateInit(actualSort, (byte) 1);
+                sortInitValue = new SortStateInitLambda(actualSort, (byte) 0);
                 composerH.updateRememberedValue(sortInitValue);
             }
-            MutableValue sortState = (MutableValue) SaveableState.rememberSaveable(sortInputs,
+            MutableValue sortState = (MutableValue) SaveableStates.rememberSaveable(sortInputs,
                     (ClickHandler) sortInitValue, composerH, 0);
             // The expanded flag is plain remembered state, not saveable. It always starts
             // collapsed.
             Object expandedValue = composerH.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = StateFactory.mutableState(Boolean.FALSE);
+                expandedValue = ic7.a(Boolean.FALSE);
                 composerH.updateRememberedValue(expandedValue);
             }
             MutableValue expandedState = (MutableValue) expandedValue;
@@ -736,62 +746,62 @@ public abstract class TvFilterableComponents {
             if (filterChanged || filteredValue == empty) {
                 // The derived state reads queryState and sortState itself. It is also rebuilt when
                 // query, items or sort ordinal change, so the captured items list stays current.
-                filteredValue = DerivedStates.derive(new FilteredItems(items, ratingValue, viewsValue, episodesValue,
-                        queryState, titleSelector, actualDateSelector, sortState, actualFallback, (byte) 1));
+                filteredValue = DerivedStates.derivedStateOf(new FilteredItemsLambda(items, ratingValue, viewsValue, episodesValue,
+                        queryState, titleSelector, actualDateSelector, sortState, actualFallback, (byte) 0));
                 composerH.updateRememberedValue(filteredValue);
             }
             actualRating = ratingValue;
             actualEpisodes = episodesValue;
-            StateValue filtered = (StateValue) filteredValue;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            var filtered = (androidx.compose.runtime.State) filteredValue;
+            var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier2 columnModifier = actualModifier.then(fillMaxSize);
             LayoutPolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.TOP, Alignments.START,
                     composerH, 0);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerH, 0));
-            LocalValueMap localMap = composerH.currentCompositionLocalMap();
+            var localMap = composerH.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composerH, columnModifier);
             UiNodes.COMPANION.getClass();
             composerH.startNode();
             // Holds the resolved views selector so the restart lambda below receives it.
             viewsSelector = viewsValue;
             boolean inserting = composerH.inserting;
-            ComposeNodeFactoryFn nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            var nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerH.createNode(nodeConstructor);
             } else {
                 composerH.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             AnimationRunner.set(composerH, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             AnimationRunner.set(composerH, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             AnimationRunner.set(composerH, keyHashValue, setKeyHash);
-            NodeUpdate applyKeyHash = ComposeNodeKeys.APPLY_COMPOSITE_KEY_HASH;
-            AnimationRunner.apply(composerH, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var applyKeyHash = ComposeNodeKeys.INIT_NODE;
+            AnimationRunner.applyToNode(composerH, applyKeyHash);
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             AnimationRunner.set(composerH, materialized, setModifier);
             String queryValue = (String) queryState.getValue();
             boolean queryStateChanged = composerH.changed(queryState);
             Object querySetterValue = composerH.rememberedValue();
             if (queryStateChanged || querySetterValue == empty) {
-                querySetterValue = new StateSetter(queryState, (byte) 8);
+                querySetterValue = new StateSetterLambda(queryState, (byte) 7);
                 composerH.updateRememberedValue(querySetterValue);
             }
-            SingleArgFunction onQueryChange = (SingleArgFunction) querySetterValue;
+            Function1 onQueryChange = (Function1) querySetterValue;
             SortOption sortValue = (SortOption) sortState.getValue();
             boolean sortStateChanged = composerH.changed(sortState);
             Object sortSetterValue = composerH.rememberedValue();
             if (sortStateChanged || sortSetterValue == empty) {
-                sortSetterValue = new StateSetter(sortState, (byte) 9);
+                sortSetterValue = new StateSetterLambda(sortState, (byte) 8);
                 composerH.updateRememberedValue(sortSetterValue);
             }
-            SingleArgFunction onSortChange = (SingleArgFunction) sortSetterValue;
+            Function1 onSortChange = (Function1) sortSetterValue;
             boolean expanded = (Boolean) expandedState.getValue();
             Object toggleValue = composerH.rememberedValue();
             if (toggleValue == empty) {
-                toggleValue = new ToggleHandler(expandedState, (byte) 2);
+                toggleValue = new ExpandedStateAction(expandedState, (byte) 18);
                 composerH.updateRememberedValue(toggleValue);
             }
             // The flags remap dirty2 slots into header slots. showSort (bits 4-6) moves to bits
@@ -804,9 +814,9 @@ public abstract class TvFilterableComponents {
             // query only when the query is not blank.
             if (((List) filtered.getValue()).isEmpty()) {
                 composerH.startReplaceGroup(109838244);
-                LayoutPolicy emptyPolicy = BoxMeasurePolicy.create(Alignments.CENTER, false);
+                LayoutPolicy emptyPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
                 int emptyKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerH, 0));
-                LocalValueMap emptyLocalMap = composerH.currentCompositionLocalMap();
+                var emptyLocalMap = composerH.currentCompositionLocalMap();
                 Modifier2 emptyMaterialized = ComposedModifierFactory.materialize(composerH, fillMaxSize);
                 composerH.startNode();
                 if (composerH.inserting) {
@@ -818,19 +828,19 @@ public abstract class TvFilterableComponents {
                 AnimationRunner.set(composerH, emptyLocalMap, setLocalMap);
                 ComposerUtils.setCompositeKeyHash(emptyKeyHash, composerH, setKeyHash, composerH, applyKeyHash);
                 AnimationRunner.set(composerH, emptyMaterialized, setModifier);
-                TextComposables.Text__4IGK_g(!StringChecks.isBlank((String) queryState.getValue())
+                TextComposables.Text__4IGK_g(!kotlin.text.StringsKt.isBlank((String) queryState.getValue())
                         ? Strings.concat("Sin resultados para \"", (String) queryState.getValue(), "\"")
                         : "Sin resultados", null,
                         Color2.withAlpha(Color2.WHITE, 0.4F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ThemeAccess.INSTANCE.getTypography(composerH, 6).bodyText, composerH, 384, 0, 65530);
+                        null, ThemeAccess.INSTANCE.getTypography(composerH, 6).bodyLarge, composerH, 384, 0, 65530);
                 composerH.end(true);
                 composerH.end(false);
             } else {
                 composerH.startReplaceGroup(110296486);
                 // La rejilla se recrea al cambiar el orden
                 composerH.startMovableGroup(973389700, (SortOption) sortState.getValue());
-                GridColumns columns = new GridColumns(6);
-                Paddings contentPadding = new Paddings(48.0F, 16.0F, 48.0F, 16.0F);
+                var columns = new FixedGridCells(6);
+                var contentPadding = new PaddingValuesImpl(48.0F, 16.0F, 48.0F, 16.0F);
                 SpacedBy itemSpacing = new SpacedBy(16.0F, new ArrangementSpacing((byte) 8));
                 SpacedBy rowSpacing = new SpacedBy(20.0F, new ArrangementSpacing((byte) 8));
                 // Grid content is rebuilt when the filtered state, itemKey (slot 1) or itemContent
@@ -838,11 +848,11 @@ public abstract class TvFilterableComponents {
                 boolean gridChanged = composerH.changed(filtered) | (dirty & 0x70) == 32 | (dirty2 & 0x1c00) == 2048;
                 Object gridValue = composerH.rememberedValue();
                 if (gridChanged || gridValue == empty) {
-                    gridValue = new GridContent(itemKey, filtered, itemContent, (byte) 1);
+                    gridValue = new GridContentLambda(itemKey, filtered, itemContent, (byte) 0);
                     composerH.updateRememberedValue(gridValue);
                 }
                 LazyGrids.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, false, rowSpacing, itemSpacing,
-                        null, false, null, (SingleArgFunction) gridValue, composerH, 1769520, 0, 916);
+                        null, false, null, (Function1) gridValue, composerH, 1769520, 0, 916);
                 composerH.end(false);
                 composerH.end(false);
             }
@@ -857,41 +867,41 @@ public abstract class TvFilterableComponents {
             actualRating = ratingSelector;
             actualEpisodes = episodesSelector;
         }
-        SingleArgFunction actualViews = viewsSelector;
+        Function1 actualViews = viewsSelector;
         RestartScope restartScope = composerH.endRestartGroup();
         if (restartScope != null) {
-            restartScope.listener = new TvListGenericWithFiltersLambda(items, itemKey, titleSelector, actualModifier,
+            restartScope.listener = new TvFilterableRestart(new Object[]{items, itemKey, titleSelector, actualModifier,
                     actualDateSelector, actualFallback, actualRating, actualViews, actualEpisodes, actualSort,
-                    actualHint, showSort, count, itemContent, changed, changed1, defaults);
+                    actualHint, showSort, count, itemContent}, changed, changed1, defaults, (byte) 1);
         }
     }
 
     // Acceso desde la lambda de contenido de cada opción de orden
-    public static UnitResult sortOptionLabel(SortOption option, boolean selected, ContentScope scope,
+    public static UnitResult sortOptionLabel(SortOption option, boolean selected, BoxScope scope,
             ComposerBase composer, int changed) {
         return TvFilterableHeader$lambda$4$1$0$2(option, selected, scope, composer, changed);
     }
 
     // Acceso desde la lambda de contenido del buscador
-    public static UnitResult searchBoxContent(String searchQuery, ClickAction searchFocus, ContextHolder contextHolder,
-            ClickHandler onSearchAction, SingleArgFunction onSearchChange, ClickHandler onClearSearch,
-            ClickAction clearFocus, String hint, ContentScope scope, ComposerBase composer, int changed) {
+    public static UnitResult searchBoxContent(String searchQuery, FocusRequester searchFocus, FocusManager contextHolder,
+            ClickHandler onSearchAction, Function1 onSearchChange, ClickHandler onClearSearch,
+            FocusRequester clearFocus, String hint, BoxScope scope, ComposerBase composer, int changed) {
         return TvFilterableHeader$lambda$4$0$1(searchQuery, searchFocus, contextHolder, onSearchAction,
                 onSearchChange, onClearSearch, clearFocus, hint, scope, composer, changed);
     }
 
     // Acceso desde la lambda de decoración del campo de texto
-    public static UnitResult searchDecoration(String searchQuery, String hint, ComposableContent innerTextField,
+    public static UnitResult searchDecoration(String searchQuery, String hint, Function2 innerTextField,
             ComposerBase composer, int changed) {
         return TvFilterableHeader$lambda$4$0$1$0$4(searchQuery, hint, innerTextField, composer, changed);
     }
 
     // Recomposición de la cabecera
-    public static final void restartTvFilterableHeader(String searchQuery, SingleArgFunction onSearchChange,
-            SortOption sortOption, SingleArgFunction onSortChange, List sortOptions, boolean showSort,
+    public static final void restartTvFilterableHeader(String searchQuery, Function1 onSearchChange,
+            SortOption sortOption, Function1 onSortChange, List sortOptions, boolean showSort,
             boolean sortExpanded, ClickHandler onToggleSort, String hint, Modifier2 modifier, ComposerBase composer,
             int changed, int defaults) {
         TvFilterableHeader(searchQuery, onSearchChange, sortOption, onSortChange, sortOptions, showSort, sortExpanded,
-                onToggleSort, hint, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+                onToggleSort, hint, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
     }
 }

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.domain.model.Anime
+import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+
+/**
+ * The TV app's screens as navigation entries (the installer TvApp's Koin entry provider reads), one
+ * per key whose TV screen is in the build, each built as ContentRenderer's builder of that key does:
+ * the navigator from the TV navigation's locals, its callbacks remembered on it.
+ */
+class TvScreenEntries : Function1<EntryProviderScope<NavKey>, Unit> {
+    override fun invoke(entries: EntryProviderScope<NavKey>) {
+        entries.addEntryProvider(CalendarKey) {
+            val nav = TvRouteLocals.LocalNavController.current
+            val onAnimeClick = remember(nav) { { id: Any? -> nav.navigateToAnime(id as Int) } }
+            val onBack = remember(nav) { { nav.popBackStack() } }
+            TvCalendarKt.TvCalendarScreen(onAnimeClick, onBack, null, Composer.of(currentComposer), 0, 4)
+        }
+        entries.addEntryProvider(AnimeListKey::class, clazzContentKey = { it.toString() }) { key ->
+            val nav = TvRouteLocals.LocalNavController.current
+            val onItemClick = remember(nav) { object : FilterCallback { override fun invoke(p1: Any?): Any? = nav.navigateToAnime((p1 as Anime).id) } }
+            val onBack = remember(nav) { { nav.popBackStack() } }
+            TvAnimeListKt.TvAnimeListScreen(key.category, onItemClick, onBack, null, null, Composer.of(currentComposer), 0, 24)
+        }
+    }
+}
