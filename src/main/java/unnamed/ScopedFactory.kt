@@ -79,6 +79,10 @@ class ScopedFactory @JvmOverloads constructor(
                 RegisterScreenKt.RegisterScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 16), NavCallback(nav, 17), NavCallback(nav, 18),
                     Composer.of(currentComposer), 8)
             }
+            16 -> entries.addEntryProvider(PasswordRecoveryKey, metadata = metadata) {
+                PasswordRecoveryUi.PasswordRecoveryScreen(entryViewModel<AuthViewModel>(), NavCallback(NavLocals.LocalNavController.current, 9),
+                    Composer.of(currentComposer), 8)
+            }
             else -> destination(entries)
         }
     }
@@ -94,7 +98,6 @@ class ScopedFactory @JvmOverloads constructor(
             11 -> LanguageSelectionKey::class
             12 -> ProfileListKey::class
             13 -> PlayerKey::class
-            16 -> PasswordRecoveryKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }

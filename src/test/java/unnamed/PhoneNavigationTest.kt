@@ -101,7 +101,8 @@ class PhoneNavigationTest {
 
     /**
      * Every route has an entry in the navigator's scope; each route whose screen is in the build
-     * opens it (the others name their destination), and the login's link opens the registration.
+     * opens it (the others name their destination), and the login's links open the password recovery
+ * and the registration.
      */
     @OptIn(KoinInternalApi::class)
     @Test
@@ -129,6 +130,9 @@ class PhoneNavigationTest {
             compose.runOnUiThread { navigator.navigate(route) }
             waitFor(text)
         }
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").performScrollTo().performClick()
+        waitFor("Enviar Código")
+        compose.runOnUiThread { navigator.popBackStack() }
         compose.onNodeWithText("¿No tienes cuenta? Regístrate").performScrollTo().performClick()
         waitFor("Crear Cuenta")
     }
