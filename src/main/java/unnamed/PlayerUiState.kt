@@ -34,7 +34,21 @@ data class PlayerUiState(
     val playbackSpeed: Float = 1f,
     val contentScale: ContentScaleMode = ContentScaleMode.FIT,
     val isInPictureInPicture: Boolean = false,
+    val isLocked: Boolean = false,
+    val isSpeedBoostActive: Boolean = false,
 ) {
+    // Names the player screen reads.
+    val hasNextEpisode: Boolean get() = hasNext
+    val hasPreviousEpisode: Boolean get() = episodeNumber > 1
+    val isOfflinePlayback: Boolean get() = isOffline
+    val languages: List<String> get() = availableLanguages
+    val resizeMode: ContentScaleMode get() = contentScale
+    /** Seconds left of the autoplay countdown. */
+    val castCheckpoint: Int? get() = countdown
+    /** The short notice shown over the video (a server switch). */
+    val title: String? get() = fallbackNotice
+    /** An ad is loading between episodes. */
+    val isTransitioning: Boolean get() = isLoadingAd
     val selectedServer: ServerInfo? get() = serverInfo
     val errorMessage: String? get() = error?.message
     val language: String get() = selectedLanguage

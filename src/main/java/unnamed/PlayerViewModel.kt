@@ -400,6 +400,41 @@ class PlayerViewModel(
 
     fun isCastOwningPlayback(): Boolean = castState.phase.ownsPlayback
 
+    /** Follows the cast session's state for as long as the view model lives. */
+    fun bindCastManager(manager: com.selvefen.kawaiianimes.domain.cast.CastManager) {
+        viewModelScope.launch { manager.playback.collect { onCastStateChanged(it) } }
+    }
+
+    /** Loads the episode again from its server list (the error overlay's retry). */
+    fun retry() = loadEpisode(animeId, episodeNumber, languageCode)
+
+    /** Switches to the server after the playing one in the list; with none left the episode is loaded again. */
+    fun tryNextServer() {
+        val state = _uiState.value
+        val next = state.servers.dropWhile { it.name != state.serverInfo?.name }.drop(1).firstOrNull()
+        if (next != null) switchToServer(next) else retry()
+    }
+
+    fun toggleLock() {
+        _uiState.update { it.copy(isLocked = !it.isLocked) }
+    }
+
+    /** Holding the video plays it at double speed until released. */
+    fun startSpeedBoost() {
+        playerController.getPlayer().setPlaybackSpeed(2f)
+        _uiState.update { it.copy(isSpeedBoostActive = true) }
+    }
+
+    fun stopSpeedBoost() {
+        playerController.getPlayer().setPlaybackSpeed(_uiState.value.playbackSpeed)
+        _uiState.update { it.copy(isSpeedBoostActive = false) }
+    }
+
+    /** Ends a running boost (the window lost focus while holding). */
+    fun releaseSpeedBoost() {
+        if (_uiState.value.isSpeedBoostActive) stopSpeedBoost()
+    }
+
     private fun currentPositionOrNull(): Long? =
         playerController.getCurrentPosition2().takeIf { _uiState.value.streamUrl != null && it > 0L }
 

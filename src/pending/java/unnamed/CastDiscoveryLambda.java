@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.selvefen.kawaiianimes.domain.cast.CastDevice;
 import com.selvefen.kawaiianimes.domain.cast.CastDiscoveryState;
 

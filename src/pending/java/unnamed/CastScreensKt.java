@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.domain.cast.CastPhase;
 import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState;
 

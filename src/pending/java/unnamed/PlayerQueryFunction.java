@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.selvefen.kawaiianimes.db.PlayerQueries;
 
 public final class PlayerQueryFunction implements Function1 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda for three TV buttons. delegationIndex 0 selects TvActionButtonWithFlags, 1
  * selects TvSeekButton, and any other value selects TvButton.

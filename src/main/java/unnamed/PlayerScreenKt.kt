@@ -74,13 +74,13 @@ fun PlayerScreen(
 ) {
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     val telemetryState = viewModel.telemetryState.collectAsStateWithLifecycle()
-    val settings = viewModel.settings.collectAsStateWithLifecycle()
+    val settings = viewModel.settingsState.collectAsStateWithLifecycle()
     // Effects and listeners that outlive a composition read this holder instead of the captured
     // uiState, so they see the newest value without being restarted.
     val latestUiState = rememberUpdatedState(getUiState(uiState))
     val scope = rememberCoroutineScope()
     val latestTelemetry = rememberUpdatedState(getGestureState(telemetryState))
-    val playerHolder = koinInject<PlayerHolder>()
+    val playerHolder = viewModel.playerController
     ReleaseSpeedBoostOnWindowFocusLoss(viewModel::releaseSpeedBoost)
 
     val castManager = koinInject<CastManager>()
@@ -110,7 +110,7 @@ fun PlayerScreen(
     val activity = context.findActivity()
     val view = LocalView.current
     val gestureState = rememberAndroidPlayerGestureState(activity)
-    val isInPip = PictureInPictureState.isInPictureInPicture.collectAsStateWithLifecycle()
+    val isInPip = rememberUpdatedState(getUiState(uiState).isInPictureInPicture)
     val latestIsInPip = rememberUpdatedState(getBooleanState(isInPip))
 
     // Seeded from the player's current size so a video already prepared before this screen
@@ -161,13 +161,13 @@ fun PlayerScreen(
 
     val canEnterPip = getUiState(uiState).streamUrl != null &&
         !castOwnsPlayback &&
-        !getUiState(uiState).isCompleted &&
-        !getUiState(uiState).adBlockDetected &&
+        !getGestureState(telemetryState).isFinished &&
+        !getUiState(uiState).isDnsBlocked &&
         getUiState(uiState).error == null
     // Read by the user-leave-hint runnable, which is registered once per activity and so needs the
     // latest value rather than the one at registration.
     val latestAutoEnterPip = rememberUpdatedState(canEnterPip && getGestureState(telemetryState).isPlaying)
-    val latestCompleted = rememberUpdatedState(getUiState(uiState).isCompleted)
+    val latestCompleted = rememberUpdatedState(getGestureState(telemetryState).isFinished)
     DisposableEffect(activity) {
         val listener = Runnable {
             // Manual entry on leaving the app; the auto-enter flag set below covers Android 12 and
@@ -316,20 +316,30 @@ fun PlayerScreen(
         viewModel.bindCastManager(castManager)
     }
 
+    // Opens the key's episode: its downloaded file when it has one, else its servers.
+    LaunchedEffect(viewModel, key) {
+        val offlinePath = key.offlineLocalPath
+        if (offlinePath != null) {
+            viewModel.onPlaybackError(key.animeId, key.episodeNumber, key.languageCode, offlinePath)
+        } else {
+            viewModel.openEpisode(key.animeId, key.episodeNumber, key.languageCode)
+        }
+    }
+
     // Hands the current stream to the receiver once it is waiting for media.
     LaunchedEffect(
         castState?.awaitingMedia,
         mediaKey,
         getUiState(uiState).streamUrl,
         getUiState(uiState).isLoading,
-        getUiState(uiState).isCompleted,
+        getGestureState(telemetryState).isFinished,
         getUiState(uiState).isTransitioning,
         getUiState(uiState).error,
     ) {
         if (castState?.awaitingMedia == true) {
             val streamUrl = getUiState(uiState).streamUrl
             if (streamUrl != null && !getUiState(uiState).isLoading && getUiState(uiState).error == null) {
-                castManager.loadMedia(mediaKey, streamUrl, playerHolder.player.currentPosition)
+                castManager.castMedia(streamUrl, getUiState(uiState).streamHeaders, getUiState(uiState).animeTitle, "", playerHolder.player.currentPosition, mediaKey)
                 // The local player is paused after the load is handed over so audio does not play
                 // on both devices.
                 playerHolder.player.pause()
@@ -345,7 +355,7 @@ fun PlayerScreen(
                 !getBooleanState(isInPip) &&
                     !castOwnsPlayback &&
                     !getUiState(uiState).isTransitioning &&
-                    !getUiState(uiState).adBlockDetected &&
+                    !getUiState(uiState).isDnsBlocked &&
                     getUiState(uiState).streamUrl != null &&
                     getUiState(uiState).error == null &&
                     !getUiState(uiState).isLocked,
@@ -354,62 +364,16 @@ fun PlayerScreen(
             )
             .background(Color.Black),
     ) {
-        if (castOwnsPlayback) {
-            // Falls back to the local player's duration while the receiver has not yet reported
-            // one; a negative local duration, meaning unknown, becomes zero.
-            val durationMs = if (castDurationMs <= 0L) {
-                val duration = playerHolder.player.duration
-                if (duration >= 0L) duration else 0L
-            } else {
-                castDurationMs
-            }
-            val deviceName = connectedDevice.value?.name ?: "TV"
-            // castOwnsPlayback can only be true when castState is non-null, so this check holds
-            // here.
-            val state = checkNotNull(castState)
-            CastOverlay(
-                deviceName,
-                getUiState(uiState).animeTitle,
-                getUiState(uiState).episodeNumber,
-                state.copy(durationMs = durationMs),
-                getUiState(uiState).hasPreviousEpisode,
-                getUiState(uiState).hasNextEpisode,
-                {
-                    castCommandPending.value = true
-                    castManager.togglePlayPause()
+        ContentFrame(
+            playerHolder.player,
+            Modifier
+                .fillMaxSize()
+                .onGloballyPositioned { coordinates ->
+                    pipRect.value = coordinates.boundsInWindow().toAndroidRect()
                 },
-                {
-                    castCommandPending.value = true
-                    castManager.stop()
-                },
-                {
-                    castCommandPending.value = true
-                    viewModel.resumeLocalPlayback(state.positionMs)
-                    castManager.disconnect()
-                },
-                castManager::seekTo,
-                castManager::setVolume,
-                { viewModel.playEpisode(getUiState(uiState).episodeNumber - 1) },
-                { viewModel.playEpisode(getUiState(uiState).episodeNumber + 1) },
-                { handleBackPress(onBack, viewModel, uiState, latestCastState, castManager) },
-                if (connectedDevice.value?.type == CastDevice.DeviceType.CHROMECAST) {
-                    castManager::setPlaybackSpeed
-                } else {
-                    null
-                },
-            )
-        } else {
-            ContentFrame(
-                playerHolder.player,
-                Modifier
-                    .fillMaxSize()
-                    .onGloballyPositioned { coordinates ->
-                        pipRect.value = coordinates.boundsInWindow().toAndroidRect()
-                    },
-                1,
-                contentScale,
-            )
-        }
+            1,
+            contentScale,
+        )
 
         if (!getBooleanState(isInPip)) {
             if (getUiState(uiState).isLoading && getUiState(uiState).streamUrl == null) {
@@ -428,9 +392,9 @@ fun PlayerScreen(
             if (!castOwnsPlayback && getUiState(uiState).streamUrl != null) {
                 val speedBoostEnabled = getGestureState(telemetryState).isPlaying &&
                     !getUiState(uiState).isLoading &&
-                    !getUiState(uiState).isCompleted &&
+                    !getGestureState(telemetryState).isFinished &&
                     !getUiState(uiState).isTransitioning &&
-                    !getUiState(uiState).adBlockDetected &&
+                    !getUiState(uiState).isDnsBlocked &&
                     getUiState(uiState).error == null &&
                     !showServerDialog.value &&
                     !showLanguageDialog.value &&
@@ -452,16 +416,16 @@ fun PlayerScreen(
                     getUiState(uiState).resizeMode,
                     getUiState(uiState).playbackSpeed,
                     { controlsVisible.value = !controlsVisible.value },
+                    viewModel::retry,
                     viewModel::togglePlayPause,
-                    viewModel::cycleResizeMode,
                     viewModel::seekTo,
                     onBack,
                     { content(getUiState(uiState).episodeNumber + 1) },
                     { content(getUiState(uiState).episodeNumber - 1) },
                     { showServerDialog.value = true },
                     { showLanguageDialog.value = true },
+                    viewModel::cycleContentScale,
                     viewModel::toggleLock,
-                    viewModel::toggleSubtitles,
                     viewModel::setPlaybackSpeed,
                     {
                         // From Android 13 on, nearby Wi-Fi discovery needs NEARBY_WIFI_DEVICES;
@@ -482,15 +446,11 @@ fun PlayerScreen(
                 )
             }
 
-            PlayerGestureIndicatorOverlay(gestureState?.indicator)
-
-            if (getUiState(uiState).isSpeedBoostActive) {
-                PlaybackSpeedBoostIndicator(Modifier.align(Alignment.TopCenter).padding(top = 48.dp))
-            }
+            PlayerGestureIndicatorOverlay(gestureState?.state?.value)
 
             val error = getUiState(uiState).error
             if (error != null) {
-                if (error is NetworkError || error is SourceUnavailableError || error is PlaybackFailedError) {
+                if (error !is OfflineRequiredError) {
                     PlayerErrorOverlay(error, viewModel::retry, viewModel::tryNextServer, onBack)
                 }
             }
@@ -523,52 +483,6 @@ fun PlayerScreen(
                 )
             }
 
-            if (showLanguageDialog.value && getUiState(uiState).languages.size > 1) {
-                LanguageSelectionDialog(
-                    getUiState(uiState).language,
-                    getUiState(uiState).languages,
-                    getUiState(uiState).availableLanguages,
-                    { language ->
-                        showLanguageDialog.value = false
-                        // Picking the current language only closes the dialog and does not reload
-                        // the stream.
-                        if (language != getUiState(uiState).language) {
-                            viewModel.selectLanguage(language)
-                        }
-                    },
-                    { showLanguageDialog.value = false },
-                    Modifier.align(Alignment.Center),
-                )
-            }
-
-            if (showCastPicker.value) {
-                CastDevicePicker(
-                    getAvailableDevices(castManager.availableDevices.collectAsStateWithLifecycle()),
-                    getConnectedDevice(lastDevice),
-                    getDiscoveryState(discovery),
-                    castError.value,
-                    { device ->
-                        showCastPicker.value = false
-                        castCommandPending.value = true
-                        // Pausing waits until connect returns, so local playback keeps going until
-                        // the cast session is set up.
-                        scope.launch {
-                            castManager.connect(device)
-                            playerHolder.player.pause()
-                        }
-                    },
-                    castManager::refreshDiscovery,
-                    {
-                        showCastPicker.value = false
-                        showCastHelpDialog.value = true
-                    },
-                    {
-                        castManager.clearError()
-                        showCastPicker.value = false
-                    },
-                )
-            }
-
             if (isDialogVisible(showCastHelpDialog)) {
                 AlertDialog(
                     onDismissRequest = { showCastHelpDialog.value = false },
@@ -586,7 +500,7 @@ fun PlayerScreen(
             )
 
             // The overlay is skipped for holders of a valid entitlement and for offline playback.
-            if (getUiState(uiState).adBlockDetected &&
+            if (getUiState(uiState).isDnsBlocked &&
                 !viewModel.billing.hasValidEntitlement() &&
                 !getUiState(uiState).isOfflinePlayback
             ) {
@@ -613,7 +527,7 @@ private fun renderTextButton(state: androidx.compose.runtime.MutableState<Boolea
 }
 
 @Composable
-private fun renderSurfaceTitle(state: androidx.compose.runtime.State<UiState>) {
+private fun renderSurfaceTitle(state: androidx.compose.runtime.State<PlayerUiState>) {
     val title = state.value.title ?: return
     androidx.compose.material3.Surface(
         shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp),
@@ -633,8 +547,8 @@ private fun renderContextButton(context: android.content.Context, state: android
     }
 }
 
-private fun getUiState(state: androidx.compose.runtime.State<UiState>): UiState = state.value
-private fun getGestureState(state: androidx.compose.runtime.State<TelemetryState>): TelemetryState = state.value
+private fun getUiState(state: androidx.compose.runtime.State<PlayerUiState>): PlayerUiState = state.value
+private fun getGestureState(state: androidx.compose.runtime.State<PlayerEvent>): PlayerEvent = state.value
 private fun getDiscoveryState(state: androidx.compose.runtime.State<com.selvefen.kawaiianimes.domain.cast.CastDiscoveryState?>): com.selvefen.kawaiianimes.domain.cast.CastDiscoveryState? = state.value
 private fun getConnectedDevice(state: androidx.compose.runtime.State<com.selvefen.kawaiianimes.domain.cast.CastDevice?>): com.selvefen.kawaiianimes.domain.cast.CastDevice? = state.value
 private fun getBooleanState(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
@@ -653,7 +567,7 @@ private fun getAvailableDevices(state: androidx.compose.runtime.State<List<com.s
 private fun handleBackPress(
     onBack: () -> Unit,
     viewModel: PlayerViewModel,
-    uiState: androidx.compose.runtime.State<UiState>,
+    uiState: androidx.compose.runtime.State<PlayerUiState>,
     castState: androidx.compose.runtime.State<com.selvefen.kawaiianimes.domain.cast.CastPlaybackState?>,
     manager: com.selvefen.kawaiianimes.domain.cast.CastManager
 ) {

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.selvefen.kawaiianimes.data.cast.AndroidCastManager
+import com.selvefen.kawaiianimes.data.cast.HlsProxyServer
+import com.selvefen.kawaiianimes.domain.cast.CastManager
+import com.selvefen.kawaiianimes.domain.model.Server
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.videohost.VideoHostStandIn
+import stubs.videohost.VideoHostStandIn.Host
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private val hosts = VideoHostStandIn()
+    private val client = HttpClient(OkHttp)
+    private val env = PlayerTestEnvironment(ApplicationProvider.getApplicationContext(), client)
+    private val castManager = AndroidCastManager(
+        ApplicationProvider.getApplicationContext(), HlsProxyServer(bindHost = "127.0.0.1"), { "127.0.0.1" },
+    )
+    val compose = createComposeRule()
+
+    /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            startKoin { modules(module { single<CastManager> { castManager } }) }
+        }
+
+        override fun after() {
+            stopKoin()
+        }
+    }).around(compose)
+
+    @After
+    fun tearDown() {
+        castManager.close()
+        env.close()
+        client.close()
+        hosts.close()
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * The player screen opens its key's episode: the first server's stream from the video-host
+     * stand-in plays under the controls, which pause, seek and change the speed; the server dialog
+     * switches to the other server's stream.
+     */
+    @Test
+    fun openingAnEpisodePlaysItsStreamAndTheControlsAndServerDialogActOnThePlayer() {
+        hosts.addVideo("a")
+        hosts.addVideo("b")
+        env.addEpisode(
+            703, 7, 3, "0",
+            Server(1, "Delta", 1, hosts.embedUrl(Host.FILEMOON, ""), 1) to "a",
+            Server(2, "Epsilon", 2, hosts.embedUrl(Host.LULU, ""), 1) to "b",
+        )
+        val vm = env.viewModel()
+        val player = vm.playerController.getPlayer()
+        compose.setContent { PlayerScreen(vm, PlayerKey(7, 3, "sub"), {}, {}) }
+
+        awaitMain { player.duration == 6_000L && vm.uiState.value.servers.size == 2 }
+        assertEquals(hosts.masterUrl("a"), vm.uiState.value.streamUrl)
+        compose.onNodeWithText("(Episodio 3)").assertExists()
+        compose.onNodeWithText("Servidor: Delta").assertExists()
+
+        assertTrue(player.playWhenReady)
+        // What PlaybackEventListener publishes once the stream is ready (Robolectric renders no frames).
+        vm.playerController.playerState.value = PlayerEvent(isPlaying = false, durationMs = 6_000L)
+        compose.onNodeWithContentDescription("Reproducir").performClick()
+        assertFalse(player.playWhenReady)
+        compose.onNodeWithContentDescription("Adelantar 10 segundos").performClick()
+        assertTrue(player.currentPosition >= 5_999L)
+        compose.onNodeWithText("1.0x").performClick()
+        compose.onNodeWithText("Rápido").performClick()
+        compose.waitForIdle()
+        assertEquals(1.5f, player.playbackParameters.speed)
+
+        compose.onNodeWithContentDescription("Cambiar servidor").performClick()
+        compose.onNodeWithText("Epsilon").performClick()
+        awaitMain { vm.uiState.value.streamUrl == hosts.masterUrl("b") && hosts.requests.any { it.startsWith("/b.hls/seg") } }
+        compose.onNodeWithText("Servidor: Epsilon").assertExists()
+    }
+}
