@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.selvefen.kawaiianimes.data.notifications.NotificationInbox;
 
 /**
