@@ -3,7 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,9 +15,11 @@ import com.selvefen.kawaiianimes.domain.model.Server
 import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +44,7 @@ class PlayerScreenTest {
     private val castManager = AndroidCastManager(
         ApplicationProvider.getApplicationContext(), HlsProxyServer(bindHost = "127.0.0.1"), { "127.0.0.1" },
     )
-    val compose = createComposeRule()
+    val compose = createAndroidComposeRule<ComponentActivity>()
 
     /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
@@ -114,5 +116,36 @@ class PlayerScreenTest {
         compose.onNodeWithText("Epsilon").performClick()
         awaitMain { vm.uiState.value.streamUrl == hosts.masterUrl("b") && hosts.requests.any { it.startsWith("/b.hls/seg") } }
         compose.onNodeWithText("Servidor: Epsilon").assertExists()
+    }
+
+    /**
+     * The autoplay countdown over the screen: "Ver ahora" opens the next episode, Back only stops
+     * the countdown and keeps the player; Back without a countdown leaves the player.
+     */
+    @Test
+    fun backWhileTheCountdownShowsOnlyStopsItAndOtherwiseLeavesThePlayer() {
+        hosts.addVideo("a")
+        env.addEpisode(703, 7, 3, "0", Server(1, "Delta", 1, hosts.embedUrl(Host.FILEMOON, ""), 1) to "a")
+        val vm = env.viewModel()
+        var backs = 0
+        val opened = mutableListOf<Int>()
+        compose.setContent { PlayerScreen(vm, PlayerKey(7, 3, "sub"), { backs++ }, { opened.add(it) }) }
+        awaitMain { vm.uiState.value.streamUrl != null }
+
+        vm.uiState.update { it.copy(countdown = 5) }
+        compose.onNodeWithText("Episodio 4").assertExists()
+        compose.onNodeWithText("Ver ahora").performClick()
+        assertEquals(listOf(4), opened)
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertNull(vm.uiState.value.countdown)
+        assertTrue(vm.countdownStopped)
+        assertEquals(0, backs)
+        compose.onNodeWithText("Ver ahora").assertDoesNotExist()
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals(1, backs)
     }
 }
