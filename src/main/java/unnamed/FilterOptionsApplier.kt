@@ -95,4 +95,8 @@ class FilterOptionsApplier(
 /** A chip body of the code's as the lazy row's item content (a composable lambda whose body gets the wrapped composer). */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 private fun ComposableBlock(key: Int, content: Any, tracked: Boolean): @Composable LazyItemScope.() -> Unit =
-    ComposableLambda(key, content, tracked).real as @Composable LazyItemScope.() -> Unit
+    erased(ComposableLambda(key, content, tracked).real)
+
+/** A cast without Kotlin's function-arity check (a composable lambda implements every arity). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T

@@ -24,12 +24,12 @@ object mv4 {
         properties: Any?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val dismiss = onDismissRequest as () -> Any?
-        val body = content as (Any?, Any?, Any?) -> Any?
+        val body = content as sy2
         val sheet: @Composable () -> Unit = {
             ModalBottomSheet(
                 onDismissRequest = { dismiss() }, modifier = Modifier.unwrap(modifier ?: UiModifier), sheetState = sheetState,
                 containerColor = Color(containerColor.toULong()),
-            ) { body(this as ColumnScope, currentComposer, 0) }
+            ) { body.invoke(this as ColumnScope, currentComposer, 0) }
         }
         (sheet as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
     }

@@ -20,12 +20,12 @@ object qs2 {
         modifier: UiModifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, itemVerticalAlignment: Any?,
         maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body = content as (Any?, Any?, Any?) -> Any?
+        val body = content as sy2
         val row: @Composable () -> Unit = {
             FlowRow(
                 Modifier.unwrap(modifier ?: UiModifier), horizontalArrangement = horizontal, verticalArrangement = vertical,
                 maxItemsInEachRow = maxItemsInEachRow,
-            ) { body(ft2(this), currentComposer, 0) }
+            ) { body.invoke(ft2(this), currentComposer, 0) }
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
     }
