@@ -17,4 +17,11 @@ public class AnimationSpecs {
         Easing e = (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : (Easing) easing;
         return AnimationSpecKt.tween(durationMillis, 0, e);
     }
+
+    /** infiniteRepeatable(animation, repeatMode) in its `$default` form: mask bit 4 leaves the start offset at 0. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(Object animation, androidx.compose.animation.core.RepeatMode repeatMode,
+            long startOffset, int mask) {
+        return InfiniteSpecs.repeat((androidx.compose.animation.core.DurationBasedAnimationSpec) animation, repeatMode, (mask & 4) != 0 ? 0 : (int) startOffset);
+    }
 }

@@ -43,7 +43,11 @@ object NavLocals {
     val LocalNavController = staticCompositionLocalOf<AppNavigator> { error("AppNavigation is not in the composition") }
 }
 
-/** What the splash screen reads: December (festive mascot), the first-frame flag, and whether the app is ready. */
+/**
+ * What the splash screen reads (SplashScreen's showMascot, showBrandCard, maskOpen): whether the app is
+ * ready (it then leaves the splash), December (the festive artwork), and whether the system splash has
+ * gone (its first frame drawn and its exit animation run: the intro starts).
+ */
 object AppLocals {
     @JvmField val flagOne = staticCompositionLocalOf { false }
     @JvmField val flagTwo = staticCompositionLocalOf { false }
@@ -96,9 +100,9 @@ fun AppNavigation(
     }
     CompositionLocalProvider(
         NavLocals.LocalNavController provides navigator,
-        AppLocals.flagOne provides isDecember,
-        AppLocals.flagTwo provides (enableFirst && enableSecond),
-        AppLocals.flagThree provides ready,
+        AppLocals.flagOne provides ready,
+        AppLocals.flagTwo provides isDecember,
+        AppLocals.flagThree provides (enableFirst && enableSecond),
     ) {
         NavDisplay(
             backStack = backStack,

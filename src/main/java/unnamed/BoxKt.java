@@ -4,4 +4,9 @@ package unnamed;
 public final class BoxKt extends ColumnLayoutKt {
     private BoxKt() {
     }
+
+    /** An empty Box (the splash screen's glow disc): see {@link BoxMeasurePolicy#Box}. */
+    public static void Box(Object modifier, Composer composer, int changed) {
+        BoxMeasurePolicy.Box(modifier, composer, changed);
+    }
 }

@@ -34,4 +34,11 @@ public final class Color2 extends qz0 {
     public static final int STABILITY = 0;
     /** The TV screens' default text color on their dark background: white. */
     public static final long DEFAULT = White;
+
+    /** The splash screen's backdrop (the theme's dark background, 0xFF0F0F0F). */
+    public static final long backdrop = 0xFF0F0F0F00000000L;
+    /** The splash glow's outer stop: transparent. */
+    public static final long gradientEnd = TRANSPARENT;
+    /** The splash wordmark's highlight tint before its alpha is set: white. */
+    public static final long tintBase = WHITE;
 }

@@ -54,4 +54,7 @@ public class ComposeUiNode extends k53 {
     }
 
     public static final o71 UPDATE_NODE = I;
+
+    /** The node's key-hash reconcile block, under the name the splash screen reads. */
+    public static final o71 keyHashUpdate = I;
 }

@@ -13,4 +13,9 @@ public final class ComposeUtils extends kz0 {
     public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** Compose's mutableStateOf (structural equality) as the splash screen keeps its flags. */
+    public static MutableBooleanState mutableBooleanStateOf(Boolean initial) {
+        return ObservedState.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

@@ -9,4 +9,7 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+
+    /** ContentScale.Fit: the splash screen's layered artwork keeps its aspect inside its box. */
+    public static final ContentScale imageScale = ContentScale.Companion.getFit();
 }

@@ -13,4 +13,7 @@ public final class LocalDensity {
     /** The composition local a viewport node reads its {@link DensityLocalKey} from (SwitchTask kind 18). */
     public static final ProvidableCompositionLocal<DensityLocalKey> INSTANCE =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** ui's LocalDensity, as the splash screen reads it. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> local = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }

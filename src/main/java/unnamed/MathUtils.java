@@ -9,4 +9,9 @@ public final class MathUtils {
         androidx.compose.ui.Alignment.Vertical alignment = (mask & 1) != 0 || align == null ? androidx.compose.ui.Alignment.Companion.getCenterVertically() : align;
         return Modifier.of(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(Modifier.unwrap(modifier), alignment, false));
     }
+
+    /** kotlin.ranges' coerceIn of a float, as the splash screen clamps its progress values. */
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

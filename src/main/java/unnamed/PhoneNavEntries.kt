@@ -12,10 +12,15 @@ import kotlin.reflect.KClass
  */
 object PhoneNavEntries {
     @JvmField
-    val keys: Set<KClass<out NavKey>> = setOf(HomeKey::class)
+    val keys: Set<KClass<out NavKey>> = setOf(HomeKey::class, SplashKey::class)
 
     @JvmStatic
     fun install(scope: EntryProviderScope<NavKey>) {
+        scope.addEntryProvider(SplashKey) {
+            val navigator = NavLocals.LocalNavController.current
+            SplashScreenKt.SplashScreen({ navigator.navigateAsRoot(HomeKey) }, AppLocals.flagOne.current, AppLocals.flagTwo.current,
+                AppLocals.flagThree.current, Composer.of(currentComposer), 0, 0)
+        }
         scope.addEntryProvider(HomeKey) {
             HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
         }

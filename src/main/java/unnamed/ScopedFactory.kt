@@ -16,6 +16,11 @@ import org.koin.core.scope.Scope
 class ScopedFactory(@JvmField val scope: Scope, @JvmField val kind: Byte) : Function1<EntryProviderScope<NavKey>, Unit> {
     override fun invoke(entries: EntryProviderScope<NavKey>) {
         when (kind.toInt()) {
+            2 -> entries.addEntryProvider(SplashKey) {
+                val navigator = NavLocals.LocalNavController.current
+                SplashScreenKt.SplashScreen({ navigator.navigateAsRoot(HomeKey) }, AppLocals.flagOne.current, AppLocals.flagTwo.current,
+                    AppLocals.flagThree.current, Composer.of(currentComposer), 0, 0)
+            }
             9 -> entries.addEntryProvider(HomeKey) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }

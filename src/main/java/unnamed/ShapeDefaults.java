@@ -21,4 +21,12 @@ public class ShapeDefaults {
 
     /** The shape a background takes by default (RectangleShape). */
     public static final Shape defaultShape = rectangle;
+
+    /** ui's drawWithContent { } as the splash screen's wordmark slices and highlight draw; the block is the project's lambda. */
+    public static cw4 drawWithContent(Object modifier, FilterCallback block) {
+        return Modifier.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(Modifier.unwrap(modifier), (androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) -> {
+            block.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

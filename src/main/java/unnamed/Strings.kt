@@ -30,4 +30,7 @@ object Strings {
     @JvmField val RESUME: Lazy<StringResource> = lazy { StringResource(R.string.downloads_resume) }
     @JvmField val CANCEL: Lazy<StringResource> = lazy { StringResource(R.string.downloads_cancel) }
     @JvmField val DELETE: Lazy<StringResource> = lazy { StringResource(R.string.downloads_delete) }
+
+    /** The splash screen's description for accessibility. */
+    @JvmField val splashContentDescription: Lazy<StringResource> = lazy { StringResource(R.string.splash_content_description) }
 }

@@ -70,7 +70,7 @@ class NavEntryInstallerTest {
         @Suppress("UNCHECKED_CAST")
         val installers = listOf(16, 8).map { DefinitionFactory(it.toByte()).invoke(root, parametersOf()) as (EntryProviderScope<NavKey>) -> Unit }
         val entries = entryProvider<NavKey>(fallback = { error("no entry for $it") }) { installers.forEach { it(this) } }
-        assertTrue(runCatching { entries(SplashKey) }.isFailure) // the splash screen is not in the build yet
+        assertTrue(runCatching { entries(SplashKey) }.isSuccess) // the splash key's installer gives the splash screen its entry
         compose.setContent {
             @Suppress("UNCHECKED_CAST")
             val backStack = androidx.navigation3.runtime.rememberNavBackStack(HomeKey) as NavBackStack<NavKey>

@@ -199,7 +199,7 @@ private fun phoneEntries(scope: EntryProviderScope<NavKey>) {
     val missing = routes.filter { it !in PhoneNavEntries.keys }
     if (SplashKey::class in missing) scope.addEntryProvider(SplashKey) {
         val navigator = NavLocals.LocalNavController.current
-        val ready = AppLocals.flagThree.current
+        val ready = AppLocals.flagOne.current
         LaunchedEffect(ready) {
             if (ready) navigator.backStack.indexOf(SplashKey).takeIf { it >= 0 }?.let { navigator.backStack[it] = HomeKey }
         }

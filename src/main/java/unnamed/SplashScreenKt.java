@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SplashScreenKt {
 
@@ -54,7 +66,7 @@ public abstract class SplashScreenKt {
                 maskOpen = true;
             }
             String splashContentDescription = StringResources_androidKt.stringResource((StringResource) Strings.splashContentDescription.getValue(), $composer, 0);
-            Density density = (Density) $composer.consume(LocalDensity.local);
+            Density density = Density.of($composer.consume(LocalDensity.local));
             // Hidden offset and glow reset are computed in pixels each pass, but the spring below
             // captures the offset only once, so a later density change does not move its start
             // value.
@@ -184,7 +196,7 @@ public abstract class SplashScreenKt {
             EffectHelper.LaunchedEffect(visibleNow, showMascotKey, (SuspendFunction2) it16, $composer, showMascotBits);
             InfiniteTransition infiniteTransition = TransitionAnimations.rememberInfiniteTransition("splash-idle", $composer, 6, 0);
             CubicBezierEasing standardEasing = Easings.linear;
-            EasingSpec floatSpec = AnimationSpecs.tween(1450, 2, standardEasing);
+            var floatSpec = AnimationSpecs.tween(1450, 2, standardEasing);
             RepeatMode reverse = RepeatMode.Reverse;
             // Oscillates between -1 and 1 over 1450 ms, reversing each cycle, so one full up-down
             // swing takes 2900 ms.
@@ -209,7 +221,7 @@ public abstract class SplashScreenKt {
             // 0 both offsets collapse to the center.
             float accentOrbitX = density.toPx(5.0f) * (float) Math.cos(((Number) rotation.getValue()).floatValue()) * glowPulseScale;
             float accentOrbitY = density.toPx(7.0f) * (float) Math.sin(((Number) rotation.getValue()).floatValue()) * glowPulseScale;
-            BiasAlignment center = Alignments.Center;
+            var center = Alignments.Center;
             // Insets padding is applied after the backdrop, so the color fills behind system bars
             // while content stays within the safe area.
             Modifier background = WindowInsetsPadding_androidKt.windowInsetsPadding(Brush.background(Modifiers.fillMaxSize, Color2.backdrop, ShapeDefaults.rectangle), SafeDrawing.getSafeDrawing(WindowInsetsSource.INSTANCE, $composer, 6));
@@ -256,7 +268,7 @@ public abstract class SplashScreenKt {
         int skipBit = changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
         if ($composer.shouldExecute(skipBit, shouldRun)) {
-            BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) constrained;
+            BoxWithConstraintsScopeImpl scope = BoxWithConstraintsScopeImpl.of(constrained);
             // A square or wider box counts as wide.
             boolean isWide = Dp.compare(scope.getMaxWidth(), scope.getMaxHeight()) >= 0;
             float logoSize;
@@ -283,8 +295,8 @@ public abstract class SplashScreenKt {
             // dp tall.
             float contentWidth = 0.180131f * totalScreenHeight;
             float brandVerticalOffset = density.toPx(isWide ? -6.0f : -4.0f);
-            BiasAlignment center = Alignments.Center;
-            FillModifier fillMaxSize = Modifiers.fillMaxSize;
+            var center = Alignments.Center;
+            var fillMaxSize = Modifiers.fillMaxSize;
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(center, false);
             int rootKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
@@ -292,7 +304,7 @@ public abstract class SplashScreenKt {
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = UiNodes.constructor;
+            var constructor = UiNodes.constructor;
             // A fresh composition creates the layout node; on recomposition the existing node is
             // reused and only its properties are set below.
             if (inserting) {
@@ -300,18 +312,18 @@ public abstract class SplashScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeInternals.set($composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
+            var setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
             ComposeInternals.set($composer, rootLocals, setCompositionLocalMap);
             Integer rootKey = rootKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            var setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeInternals.set($composer, rootKey, setCompositeKeyHash);
-            NodeUpdate keyHashUpdate = UiNodeSetters.keyHashUpdate;
+            var keyHashUpdate = UiNodeSetters.keyHashUpdate;
             ComposeInternals.runUpdate($composer, keyHashUpdate);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            var setModifier = UiNodeSetters.setModifier;
             ComposeInternals.set($composer, rootModifier, setModifier);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            var modifier = ModifierCompanion.INSTANCE;
             // Glow disc is 76% of the logo size, for example 380 dp for a 500 dp logo.
             Modifier glowSize = Modifiers.size(modifier, 0.76f * logoSize);
             boolean glowChanged = $composer.changed(rimGlowPulse) | $composer.changedInstance(logoPopScale) | $composer.changedInstance(logoBounceOffset);
@@ -331,7 +343,7 @@ public abstract class SplashScreenKt {
             glowColors[2] = new Color2(gradientEnd);
             List list = ComposeInternals.listOf(glowColors);
             BoxKt.Box(Brush.backgroundGradient(glowModifier, new RadialGradient(list, null, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), RoundedShapes.circle, 4), $composer, 0);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            var centerHorizontally = Alignments.CenterHorizontally;
             Modifier columnModifier = PaddingKt.padding(modifier, 18.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.defaultVertical, centerHorizontally, $composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -449,7 +461,7 @@ public abstract class SplashScreenKt {
                 } else {
                     sliceScale = 1.08f - (eased - 0.78f) / 0.22f * 0.08f;
                 }
-                FillModifier sliceBase = Modifiers.fillMaxSize;
+                var sliceBase = Modifiers.fillMaxSize;
                 boolean sliceLayerChanged = $composer.changedFloat(eased) | $composer.changedFloat(sliceScale) | $composer.changedFloat(sliceStart) | $composer.changedFloat(sliceEnd);
                 Object sliceLayer = $composer.rememberedValue();
                 if (sliceLayerChanged || sliceLayer == empty) {
@@ -470,7 +482,7 @@ public abstract class SplashScreenKt {
             // highlight.
             long tint = Color2.withAlpha(Color2.tintBase, 0.46f);
             TintColorFilter tintFilter = new TintColorFilter(tint, 5);
-            FillModifier sweepBase = Modifiers.fillMaxSize;
+            var sweepBase = Modifiers.fillMaxSize;
             boolean sweepChanged = $composer.changedInstance(sweepProgress) | $composer.changedInstance(sweepAlpha);
             Object sweepDraw = $composer.rememberedValue();
             if (sweepChanged || sweepDraw == empty) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+
+/** animation-core's Animatable(Float) factory under the name the splash screen calls (Spring's default visibility threshold, 0.01). */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static Animatable createDefaultSpring(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
+    }
+}
