@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
@@ -31,8 +30,7 @@ import kotlin.reflect.KClass
  * 5 AnimeDetailKey, 6 NotificationsKey, 7 AnimeListKey, 8 CalendarKey, 9 HomeKey, 10 EpisodesKey,
  * 11 LanguageSelectionKey, 12 ProfileListKey, 13 PlayerKey, 14 LoginKey, 15 RegisterKey,
  * 16 PasswordRecoveryKey, 17 DebugSyncKey.
- * A key whose screen is not in the build yet gets an entry that names its destination; the
- * splash's gives its place to home once the app is ready.
+ * A key whose screen is not in the build yet gets an entry that names its destination.
  */
 class ScopedFactory @JvmOverloads constructor(
     @JvmField val scope: Scope,
@@ -45,6 +43,11 @@ class ScopedFactory @JvmOverloads constructor(
                 val nav = NavLocals.LocalNavController.current
                 DownloadsComposables.DownloadsScreen(NavCallback(nav, 10), NavArgCallback(nav, 13), entryViewModel<DownloadsViewModel>(),
                     Composer.of(currentComposer), 512, 0)
+            }
+            2 -> entries.addEntryProvider(SplashKey, metadata = metadata) {
+                val navigator = NavLocals.LocalNavController.current
+                SplashScreenKt.SplashScreen(NavCallback(navigator, 25), AppLocals.flagOne.current, AppLocals.flagTwo.current,
+                    AppLocals.flagThree.current, Composer.of(currentComposer), 0, 0)
             }
             3 -> entries.addEntryProvider(GenreResultsKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
                 val nav = NavLocals.LocalNavController.current
@@ -91,7 +94,6 @@ class ScopedFactory @JvmOverloads constructor(
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
             0 -> SettingsKey::class
-            2 -> SplashKey::class
             4 -> KawaiiPointsKey::class
             5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
@@ -118,12 +120,5 @@ private inline fun <reified T : ViewModel> entryViewModel(key: String? = null, n
 
 @Composable
 private fun destinationContent(key: NavKey) {
-    if (key == SplashKey) {
-        val navigator = NavLocals.LocalNavController.current
-        val ready = AppLocals.flagThree.current
-        LaunchedEffect(ready) {
-            if (ready) NavCallback(navigator, 25).invoke()
-        }
-    }
     Text("destino: $key")
 }

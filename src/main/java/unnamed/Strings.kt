@@ -35,4 +35,6 @@ object Strings {
     @JvmField val filterContentDescription: Lazy<wi7> = lazy { wi7(R.string.search_filter_description) }
     @JvmField val yearSelectorIconDescription: Lazy<wi7> = lazy { wi7(R.string.search_year_selector_description) }
     @JvmField val successIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.success_icon_description) }
+    /** The splash screen's description for accessibility. */
+    @JvmField val splashContentDescription: Lazy<StringResource> = lazy { StringResource(R.string.splash_content_description) }
 }
