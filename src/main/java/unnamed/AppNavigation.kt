@@ -18,6 +18,7 @@ import androidx.navigation3.ui.NavDisplay
 import androidx.savedstate.serialization.SavedStateConfiguration
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
 import org.koin.compose.ComposeContextWrapper
 import org.koin.compose.LocalKoinScopeContext
 import org.koin.compose.currentKoinScope
@@ -36,6 +37,12 @@ class AppNavigator(@JvmField val backStack: NavBackStack<NavKey>) {
     fun navigateAsRoot(key: NavKey) {
         backStack.clear()
         backStack.add(key)
+    }
+
+    /** The player of [episodeNumber] (same anime and language) takes the place of the player on top. */
+    fun replacePlayerWithEpisode(animeId: Int, episodeNumber: Int, languageCode: String) {
+        val player = PlayerKey(animeId, episodeNumber, languageCode)
+        if (backStack.lastOrNull() is PlayerKey) backStack[backStack.lastIndex] = player else backStack.add(player)
     }
 
     /** Goes back one screen; the last screen stays. */

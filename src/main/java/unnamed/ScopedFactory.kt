@@ -72,6 +72,12 @@ class ScopedFactory @JvmOverloads constructor(
             9 -> entries.addEntryProvider(HomeKey, metadata = metadata) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }
+            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                PlayerScreen(entryViewModel<PlayerViewModel>(), key, { nav.popBackStack() }) { episode ->
+                    nav.replacePlayerWithEpisode(key.animeId, episode, key.languageCode)
+                }
+            }
             14 -> entries.addEntryProvider(LoginKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 AuthScreens.LoginScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 6), NavCallback(nav, 12), NavCallback(nav, 13),
@@ -99,7 +105,6 @@ class ScopedFactory @JvmOverloads constructor(
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
             12 -> ProfileListKey::class
-            13 -> PlayerKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }

@@ -135,5 +135,9 @@ class PhoneNavigationTest {
         compose.runOnUiThread { navigator.popBackStack() }
         compose.onNodeWithText("¿No tienes cuenta? Regístrate").performScrollTo().performClick()
         waitFor("Crear Cuenta")
+        compose.runOnUiThread { navigator.navigate(PlayerKey(1, 1, "1")) }
+        compose.waitForIdle()
+        compose.onNodeWithText("Crear Cuenta").assertDoesNotExist()
+        compose.onNodeWithText("destino: PlayerKey", substring = true).assertDoesNotExist()
     }
 }
