@@ -5,6 +5,7 @@ public final class FontWeight extends aw2 {
     public static final androidx.compose.ui.text.font.FontWeight BOLD = D;
     public static final androidx.compose.ui.text.font.FontWeight w700 = D;
     public static final androidx.compose.ui.text.font.FontWeight MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight Bold = D;
 
     private FontWeight() {
     }

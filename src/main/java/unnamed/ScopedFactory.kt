@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
@@ -22,6 +26,12 @@ class ScopedFactory(@JvmField val scope: Scope, @JvmField val kind: Byte) : Func
             6 -> entries.addEntryProvider(NotificationsKey.INSTANCE) {
                 val nav = NavLocals.LocalNavController.current
                 NotificationInboxUiKt.NotificationInboxRoute({ nav.popBackStack() }, Composer.of(currentComposer), 0)
+            }
+            12 -> entries.addEntryProvider(ProfileListKey::class) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = koinViewModel<ProfileListViewModel> { parametersOf(key) }
+                ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
+                    { nav.popBackStack() }, Composer.of(currentComposer), 8)
             }
         }
     }

@@ -37,31 +37,31 @@ public abstract class ProfileListScreenKt {
         // are unchanged, so the body may be skipped.
         if (h.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The clip comes before clickable, so the ripple stays inside the 8dp rounded corners.
-            Modifier3 clickableModifier = ClickableKt.clickable(ArrangementDefaults.clip(Modifier2.INSTANCE, CornerSizeFactory.rounded(8.0f)), false, null, onIconClick, 15);
+            Modifier3 clickableModifier = Clickables.clickable(f85.clip(Modifier2.INSTANCE, CornerSizeFactory.rounded(8.0f)), false, null, onIconClick, 15);
             MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start, h, 0);
             // The node setup below must match the Layout emission order: start slots, create or
             // reuse the node, then apply the setters.
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(h, 0));
             CompositionLocalMap compositionLocals = h.currentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materialize(h, clickableModifier);
-            h.startSlots();
+            h.startReusableNode();
             if (h.inserting) {
                 h.createNode(ComposeNodeFactory.Constructor);
             } else {
                 h.useNode();
             }
-            CollectionsKt.set(h, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-            CollectionsKt.set(h, compositionLocals, ComposeUiNode.SetDensity);
-            CollectionsKt.set(h, hashCode, ComposeUiNode.SetResolvedCompositionLocals);
-            CollectionsKt.update(h, ComposeUiNode.SetModifier);
-            CollectionsKt.set(h, materialized, ComposeUiNode.SetCompositeKeyHash);
+            kz0.V(h, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+            kz0.V(h, compositionLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            kz0.V(h, hashCode, ComposeUiNode.SetCompositeKeyHash);
+            kz0.S(h, k53.I);
+            kz0.V(h, materialized, ComposeUiNode.SetModifier);
             // The aspect ratio is width over height. At 0.66, a 100px-wide cell gets a poster
             // about 151px tall.
-            AnimePosterComposables.AnimeImage(item.getPoster(), item.getName(), SearchFilter.aspectRatio(Modifiers.fillMaxWidth(ArrangementDefaults.clip(Modifier2.INSTANCE, CornerSizeFactory.rounded(8.0f)), 1.0f), 0.66f, false), false, null, h, 0, 24);
+            AnimePosterComposables.AnimeImage(item.getPoster(), item.getName(), AspectRatioModifiers.aspectRatio(Modifiers.fillMaxWidth(ArrangementDefaults.clip(Modifier2.INSTANCE, CornerSizeFactory.rounded(8.0f)), 1.0f), 0.66f, false), false, null, h, 0, 24);
             // Titles are cut off at one line. Only top padding of 4dp is applied; mask 13 leaves
             // the other sides at their default.
             TextKt.Text_Nvy7gAk(item.getName(), ResultMapper.padding(Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), AppTheme2.INSTANCE.getColorScheme(h, 6).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, TextStyle.copy(AppTheme2.INSTANCE.getTypography(h, 6).labelLarge, 0L, AdaptiveDimens.INSTANCE.itemTitleSize_5XXgJZs(h, 6), null, null, 0L, null, 0L, null, null, 16777213), h, 48, 28032, 102392);
-            h.endNode(true);
+            h.end(true);
         } else {
             h.skipToGroupEnd();
         }
@@ -69,7 +69,7 @@ public abstract class ProfileListScreenKt {
         // the flags from scratch.
         ReleasableHolder s = h.endRestartGroup();
         if (s != null) {
-            s.listener = new ProfileItemAction(item, onIconClick, changed, (byte) 0);
+            s.listener = new ProfileGridItemRestart(item, onIconClick, changed);
         }
     }
 
@@ -99,38 +99,38 @@ public abstract class ProfileListScreenKt {
             // selects the empty-state branch.
             AnimatedFloatState state = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.items, null, null, null, h, 0, 7);
             ProfileListHeader header = viewModel.header;
-            Modifier3 background = Brush.background(Modifiers.FillMaxSize, AppTheme2.INSTANCE.getColorScheme(h, 6).background, CloseableKt.RectangleShape);
+            Modifier3 background = BackgroundModifiers.background(Modifiers.FillMaxSize, AppTheme2.INSTANCE.getColorScheme(h, 6).background, ShapeDefaults.RectangleShape);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.of(Alignments.TopStart, false);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(h, 0));
             CompositionLocalMap compositionLocals = h.currentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierFactory.materialize(h, background);
-            h.startSlots();
+            h.startReusableNode();
             if (h.inserting) {
                 h.createNode(ComposeNodeFactory.Constructor);
             } else {
                 h.useNode();
             }
-            CollectionsKt.set(h, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            CollectionsKt.set(h, compositionLocals, ComposeUiNode.SetDensity);
-            CollectionsKt.set(h, hashCode, ComposeUiNode.SetResolvedCompositionLocals);
-            CollectionsKt.update(h, ComposeUiNode.SetModifier);
-            CollectionsKt.set(h, materialized, ComposeUiNode.SetCompositeKeyHash);
-            Modifier3 fillMaxSize = SizeModifierFactory.fillMaxSize(Modifiers.FillMaxSize);
+            kz0.V(h, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+            kz0.V(h, compositionLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            kz0.V(h, hashCode, ComposeUiNode.SetCompositeKeyHash);
+            kz0.S(h, k53.I);
+            kz0.V(h, materialized, ComposeUiNode.SetModifier);
+            Modifier3 fillMaxSize = c87.fillMaxSize(Modifiers.FillMaxSize);
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start, h, 0);
             int hashCode1 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(h, 0));
             CompositionLocalMap compositionLocals1 = h.currentCompositionLocalMap();
             Modifier3 fillMaxSizeMaterialized = ComposedModifierFactory.materialize(h, fillMaxSize);
-            h.startSlots();
+            h.startReusableNode();
             if (h.inserting) {
                 h.createNode(ComposeNodeFactory.Constructor);
             } else {
                 h.useNode();
             }
-            CollectionsKt.set(h, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            CollectionsKt.set(h, compositionLocals1, ComposeUiNode.SetDensity);
-            StringBuilders.updateInt(hashCode1, h, ComposeUiNode.SetResolvedCompositionLocals, h, ComposeUiNode.SetModifier);
-            CollectionsKt.set(h, fillMaxSizeMaterialized, ComposeUiNode.SetCompositeKeyHash);
-            Constants.TopAppBar_gNPyAyM(ComposableLambdas.rememberComposableLambda(-916555687, true, new TitleLambda(header, state, (byte) 2), h, 54), null, ComposableLambdas.rememberComposableLambda(-368015465, true, new AppBarActionsLambda(onIconClick, (byte) 10), h, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(Color2.Transparent, 0L, Color2.White, Color2.White, 0L, 0L, h, 1576326, 50), null, null, h, 390, 442);
+            kz0.V(h, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            kz0.V(h, compositionLocals1, ComposeUiNode.SetResolvedCompositionLocals);
+            tz0.q(hashCode1, h, ComposeUiNode.SetCompositeKeyHash, h, k53.I);
+            kz0.V(h, fillMaxSizeMaterialized, ComposeUiNode.SetModifier);
+            AppBars.TopAppBar_gNPyAyM(ComposableLambdas.rememberComposableLambda(-916555687, true, new ProfileListTitleLambda(header, state, (byte) 2), h, 54), null, ComposableLambdas.rememberComposableLambda(-368015465, true, new AppBarActionsLambda(onIconClick, (byte) 10), h, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(Color2.Transparent, 0L, Color2.White, Color2.White, 0L, 0L, h, 1576326, 50), null, null, h, 390, 442);
             // The two branches use different replaceable group keys, so switching between empty
             // and non-empty discards the other branch's slots.
             if (((List) state.getValue()).isEmpty()) {
@@ -139,38 +139,38 @@ public abstract class ProfileListScreenKt {
                 int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(h, 0));
                 CompositionLocalMap compositionLocals2 = h.currentCompositionLocalMap();
                 Modifier3 emptyMaterialized = ComposedModifierFactory.materialize(h, Modifiers.FillMaxSize);
-                h.startSlots();
+                h.startReusableNode();
                 if (h.inserting) {
                     h.createNode(ComposeNodeFactory.Constructor);
                 } else {
                     h.useNode();
                 }
-                CollectionsKt.set(h, emptyPolicy, ComposeUiNode.SetMeasurePolicy);
-                CollectionsKt.set(h, compositionLocals2, ComposeUiNode.SetDensity);
-                StringBuilders.updateInt(hashCode2, h, ComposeUiNode.SetResolvedCompositionLocals, h, ComposeUiNode.SetModifier);
-                CollectionsKt.set(h, emptyMaterialized, ComposeUiNode.SetCompositeKeyHash);
+                kz0.V(h, emptyPolicy, ComposeUiNode.SetMeasurePolicy);
+                kz0.V(h, compositionLocals2, ComposeUiNode.SetResolvedCompositionLocals);
+                tz0.q(hashCode2, h, ComposeUiNode.SetCompositeKeyHash, h, k53.I);
+                kz0.V(h, emptyMaterialized, ComposeUiNode.SetModifier);
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
                 String lowerName = header.name.toLowerCase(Locale.ROOT);
                 TextKt.Text_Nvy7gAk("No tienes animes en ".concat(lowerName), null, Color2.withAlpha(Color2.White, 0.5f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme2.INSTANCE.getTypography(h, 6).bodyLarge, h, 384, 0, 131066);
-                h.endNode(true);
+                h.end(true);
                 // This closes the replaceable group opened above. true would close a node instead.
-                h.endNode(false);
+                h.end(false);
             } else {
                 h.startReplaceableGroup(-1148864422);
                 MeasurePolicy listPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start, h, 0);
                 int hashCode3 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(h, 0));
                 CompositionLocalMap compositionLocals3 = h.currentCompositionLocalMap();
                 Modifier3 listMaterialized = ComposedModifierFactory.materialize(h, Modifiers.FillMaxSize);
-                h.startSlots();
+                h.startReusableNode();
                 if (h.inserting) {
                     h.createNode(ComposeNodeFactory.Constructor);
                 } else {
                     h.useNode();
                 }
-                CollectionsKt.set(h, listPolicy, ComposeUiNode.SetMeasurePolicy);
-                CollectionsKt.set(h, compositionLocals3, ComposeUiNode.SetDensity);
-                StringBuilders.updateInt(hashCode3, h, ComposeUiNode.SetResolvedCompositionLocals, h, ComposeUiNode.SetModifier);
-                CollectionsKt.set(h, listMaterialized, ComposeUiNode.SetCompositeKeyHash);
+                kz0.V(h, listPolicy, ComposeUiNode.SetMeasurePolicy);
+                kz0.V(h, compositionLocals3, ComposeUiNode.SetResolvedCompositionLocals);
+                tz0.q(hashCode3, h, ComposeUiNode.SetCompositeKeyHash, h, k53.I);
+                kz0.V(h, listMaterialized, ComposeUiNode.SetModifier);
                 List value = (List) state.getValue();
                 // Each filter callback is created once and reused across recompositions. The
                 // remembered slots are read in a fixed order, so reordering these blocks would mix
@@ -178,42 +178,42 @@ public abstract class ProfileListScreenKt {
                 Object empty = ComposerConstants.Empty;
                 Object onFilterAllObject = h.rememberedValue();
                 if (onFilterAllObject == empty) {
-                    onFilterAllObject = new DispatchingFunction((byte) 11);
+                    onFilterAllObject = new ProfileItemSelector((byte) 11);
                     h.updateRememberedValue(onFilterAllObject);
                 }
                 FilterCallback onFilterAll = (FilterCallback) onFilterAllObject;
                 Object onFilterWatchingObject = h.rememberedValue();
                 if (onFilterWatchingObject == empty) {
-                    onFilterWatchingObject = new DispatchingFunction((byte) 12);
+                    onFilterWatchingObject = new ProfileItemSelector((byte) 12);
                     h.updateRememberedValue(onFilterWatchingObject);
                 }
                 FilterCallback onFilterWatching = (FilterCallback) onFilterWatchingObject;
                 Object onFilterCompletedObject = h.rememberedValue();
                 if (onFilterCompletedObject == empty) {
-                    onFilterCompletedObject = new DispatchingFunction((byte) 13);
+                    onFilterCompletedObject = new ProfileItemSelector((byte) 13);
                     h.updateRememberedValue(onFilterCompletedObject);
                 }
                 FilterCallback onFilterCompleted = (FilterCallback) onFilterCompletedObject;
                 Object onFilterDroppedObject = h.rememberedValue();
                 if (onFilterDroppedObject == empty) {
-                    onFilterDroppedObject = new DispatchingFunction((byte) 14);
+                    onFilterDroppedObject = new ProfileItemSelector((byte) 14);
                     h.updateRememberedValue(onFilterDroppedObject);
                 }
                 FilterCallback onFilterDropped = (FilterCallback) onFilterDroppedObject;
                 Object onFilterPlannedObject = h.rememberedValue();
                 if (onFilterPlannedObject == empty) {
-                    onFilterPlannedObject = new DispatchingFunction((byte) 15);
+                    onFilterPlannedObject = new ProfileItemSelector((byte) 15);
                     h.updateRememberedValue(onFilterPlannedObject);
                 }
                 // Only these remembered filters and onFilter, used through the item content
                 // lambda, reach the list. The onFilter parameter is not wired to the filter chips.
-                GenericListKt.ListGenericWithFilters(value, onFilterAll, onFilterWatching, onFilterCompleted, onFilterDropped, null, null, (FilterCallback) onFilterPlannedObject, null, "Buscar anime...", ComposableLambdas.rememberComposableLambda(1924212981, true, new FilterContentLambda(onFilter, (byte) 3), h, 54), h, 817917360, 6, 352);
-                h.endNode(true);
-                h.endNode(false);
+                FilterGridKt.ListGenericWithFilters(value, onFilterAll, onFilterWatching, onFilterCompleted, onFilterDropped, null, null, (FilterCallback) onFilterPlannedObject, null, "Buscar anime...", ComposableLambdas.rememberComposableLambda(1924212981, true, new FilterContentLambda(onFilter, (byte) 3), h, 54), h, 817917360, 6, 352);
+                h.end(true);
+                h.end(false);
             }
             // Closes the column node and then the outer background box.
-            h.endNode(true);
-            h.endNode(true);
+            h.end(true);
+            h.end(true);
         } else {
             h.skipToGroupEnd();
         }
