@@ -83,6 +83,12 @@ class ScopedFactory @JvmOverloads constructor(
                 AuthScreens.LoginScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 6), NavCallback(nav, 12), NavCallback(nav, 13),
                     NavCallback(nav, 14), Composer.of(currentComposer), 8)
             }
+            12 -> entries.addEntryProvider(ProfileListKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = entryViewModel<ProfileListViewModel>(key = "profile_list_" + key.listType) { parametersOf(key) }
+                ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
+                    NavCallback(nav, 22), Composer.of(currentComposer), 8)
+            }
             15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 RegisterScreenKt.RegisterScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 16), NavCallback(nav, 17), NavCallback(nav, 18),
@@ -104,7 +110,6 @@ class ScopedFactory @JvmOverloads constructor(
             5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
-            12 -> ProfileListKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }
