@@ -2,7 +2,7 @@ package unnamed;
 
 /** A name the decompiled code uses for material3's TopAppBarDefaults; see {@link TopAppBarDefaults}. */
 public final class AppBarDefaults extends TopAppBarDefaults {
-    public static final TopAppBarDefaults INSTANCE = TopAppBarDefaults.INSTANCE;
+    public static final AppBarDefaults INSTANCE = new AppBarDefaults();
 
     private AppBarDefaults() {
     }

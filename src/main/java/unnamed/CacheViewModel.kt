@@ -7,12 +7,15 @@ import com.selvefen.kawaiianimes.data.cache.AppCacheManager
 import com.selvefen.kawaiianimes.data.cache.CacheUsage
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
 import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.data.update.appVersionName
 import com.selvefen.kawaiianimes.domain.model.AppSettings
+import com.selvefen.kawaiianimes.domain.model.EpisodeAdFrequency
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -46,9 +49,19 @@ class CacheViewModel(
     @JvmField
     val isBusy = MutableStateFlow(false)
 
-    /** Premium needs a signed-in premium account and a valid entitlement. */
-    val isPremium: Boolean
-        get() = sessionManager.isPremium && premiumAuthorizer.hasValidEntitlement()
+    /** Premium needs a signed-in premium account and a valid entitlement; follows the session. */
+    @JvmField
+    val isPremium: StateFlow<Boolean> = sessionManager.sessionState
+        .map { sessionManager.isPremium && premiumAuthorizer.hasValidEntitlement() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    // The names the settings screen reads these by.
+    @JvmField val settings: StateFlow<AppSettings> = appSettingsState
+    @JvmField val clearing: StateFlow<Boolean> = isBusy
+    @JvmField val cacheMessage: StateFlow<String?> = statusMessage
+    /** Whether the episode (video) cache rows are shown: the cache manager has an episode cache. */
+    @JvmField val calculatingCache: Boolean = cacheManager.supportsEpisodeCache
+    @JvmField val versionName: String = appVersionName
 
     init {
         refreshCacheUsage()
@@ -70,6 +83,21 @@ class CacheViewModel(
         settingsRepository.updateTotalCacheSize(sizeMb)
         cacheManager.setTotalLimit(sizeMb)
         "Límite de caché actualizado"
+    }
+
+    fun setTotalCacheSize(sizeMb: Int) = setCacheLimit(sizeMb)
+
+    fun setPersonalizedAdsEnabled(enabled: Boolean) = updateSetting { updatePersonalizedAds(enabled) }
+
+    fun setEpisodeAdFrequency(frequency: EpisodeAdFrequency) = updateSetting { updateEpisodeAdFrequency(frequency) }
+
+    fun dismissCacheMessage() {
+        statusMessage.value = null
+    }
+
+    /** Writes one setting through the repository; its observers see the new value. */
+    fun updateSetting(write: suspend AppSettingsRepository.() -> Unit) {
+        viewModelScope.launch { settingsRepository.write() }
     }
 
     fun clearAppCache() = runCacheOperation {

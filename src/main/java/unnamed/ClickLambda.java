@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Clicks on a remembered flag (R8-merged): kinds 20 and 21 toggle the search screen's filter panel
- * (desktop side panel, mobile sheet), kind 22 closes the mobile sheet.
+ * (desktop side panel, mobile sheet), kind 22 closes the mobile sheet; kinds 23-27 are the settings
+ * screen's (see the cases).
  */
-public final class ClickLambda implements cy2 {
+public final class ClickLambda implements cy2, ClickHandler {
     public final MutableState flag;
     public final byte kind;
 
@@ -23,6 +24,19 @@ public final class ClickLambda implements cy2 {
                 flag.setValue(!(Boolean) flag.getValue());
                 break;
             case 22:
+                flag.setValue(Boolean.FALSE);
+                break;
+            // The settings screen: 23 closes the cache dialog, 24 opens a dropdown menu and 25 closes it,
+            // 26 opens the cache dialog for the episode cache and 27 for the image cache.
+            case 23:
+                flag.setValue(null);
+                break;
+            case 24:
+            case 26:
+                flag.setValue(Boolean.TRUE);
+                break;
+            case 25:
+            case 27:
                 flag.setValue(Boolean.FALSE);
                 break;
             default:

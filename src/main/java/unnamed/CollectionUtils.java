@@ -24,4 +24,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(elements, separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** kotlin.collections' plus (settings screen): the elements of both, in order. */
+    public static java.util.ArrayList plus(Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
 }

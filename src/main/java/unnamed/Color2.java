@@ -34,4 +34,8 @@ public final class Color2 extends qz0 {
     public static final int STABILITY = 0;
     /** The TV screens' default text color on their dark background: white. */
     public static final long DEFAULT = White;
+
+    /** Transparent and the settings screen's unused reserved value. */
+    public static final long transparent = TRANSPARENT;
+    public static final int reserved = 0;
 }

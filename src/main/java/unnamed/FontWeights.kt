@@ -5,4 +5,5 @@ import androidx.compose.ui.text.font.FontWeight
 /** ui-text's FontWeight constants under the name the decompiled code reads them from. */
 object FontWeights {
     @JvmField val BOLD: FontWeight = FontWeight.Bold
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
 }

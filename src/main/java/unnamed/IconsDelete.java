@@ -17,4 +17,9 @@ public final class IconsDelete {
     public static ImageVector rating() {
         return ViewsIcons.rating();
     }
+
+    /** The settings screen's player section icon, merged into this class by R8: Icons.Filled.PlayArrow. */
+    public static ImageVector playerIcon() {
+        return AppIcons.playArrow();
+    }
 }

@@ -11,5 +11,9 @@ open class InsetModifiers protected constructor() {
         @JvmStatic fun imePadding(modifier: UiModifier): cw4 = Modifier.of(Modifier.unwrap(modifier).imePadding())
         @JvmStatic fun navigationBarsPadding(modifier: UiModifier): cw4 = Modifier.of(Modifier.unwrap(modifier).navigationBarsPadding())
         @JvmStatic fun statusBarsPadding(modifier: UiModifier): cw4 = Modifier.of(Modifier.unwrap(modifier).statusBarsPadding())
+        // The settings screen's names for these (read off their place: the screen column under the status
+        // bar, its scrolling content above the navigation bar).
+        @JvmStatic fun fillMaxWidth(modifier: UiModifier): cw4 = statusBarsPadding(modifier)
+        @JvmStatic fun fillMaxHeight(modifier: UiModifier): cw4 = navigationBarsPadding(modifier)
     }
 }

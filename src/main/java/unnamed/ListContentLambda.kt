@@ -14,7 +14,23 @@ class ListContentLambda(
     private val onRemove: (Any?) -> Any?,
     private val isLoading: Boolean,
     private val kind: Byte,
-) : (LazyListScope) -> Unit {
+) : (LazyListScope) -> Unit, Function3<Any?, Any?, Any?, Unit> {
+    // Kind 5 (the settings screen's dropdown menu): the current value and the menu's expanded flag.
+    private var value: Any? = null
+    private var expanded: MutableValue? = null
+
+    constructor(items: List<*>, onValueChange: ValueHandler, value: Any?, expanded: MutableValue, kind: Byte) :
+        this(items, onValueChange, onValueChange, false, kind) {
+        this.value = value
+        this.expanded = expanded
+    }
+
+    /** Kind 5: the dropdown menu's entries, each choosing its value and closing the menu. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        SettingsScreenKt.dropdownMenuItems(accounts, onSelect as ValueHandler, value, expanded, scope as? LayoutScope,
+            composer as ComposeContext, changed as Int)
+    }
+
     override fun invoke(scope: LazyListScope) {
         scope.items(accounts.size, key = { (accounts[it] as SavedAccount).email }) { index ->
             val account = accounts[index] as SavedAccount

@@ -4,4 +4,7 @@ package unnamed;
 public final class NodeFactories extends u54 {
     private NodeFactories() {
     }
+
+    /** The settings screen's name for the layout-node factory. */
+    public static final u04 layoutNode = p0;
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class NodeSetters extends ComposeUiNode {
     private NodeSetters() {
     }
+
+    /** The settings screen's name for the node init block. */
+    public static final o71 nodeHook = I;
 }

@@ -28,4 +28,14 @@ public final class Paddings extends hs9 {
     public static cw4 symmetricDefaults(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
         return R(m, horizontal, vertical, mask);
     }
+
+    /** padding(horizontal, vertical) with the sides the mask marks left at 0 (settings screen). */
+    public static cw4 paddingAxes(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return R(m, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with the sides the mask marks left at 0 (settings screen). */
+    public static cw4 paddingSides(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return T(m, start, top, end, bottom, mask);
+    }
 }

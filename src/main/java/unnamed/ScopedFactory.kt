@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.core.scope.Scope
 
 /**
@@ -16,6 +17,11 @@ import org.koin.core.scope.Scope
 class ScopedFactory(@JvmField val scope: Scope, @JvmField val kind: Byte) : Function1<EntryProviderScope<NavKey>, Unit> {
     override fun invoke(entries: EntryProviderScope<NavKey>) {
         when (kind.toInt()) {
+            0 -> entries.addEntryProvider(SettingsKey) {
+                val navigator = NavLocals.LocalNavController.current
+                SettingsScreenKt.SettingsScreen(ClickHandler { navigator.popBackStack() }, viewModel { scope.get<CacheViewModel>() },
+                    false, Composer.of(currentComposer), 64, 4)
+            }
             9 -> entries.addEntryProvider(HomeKey) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }

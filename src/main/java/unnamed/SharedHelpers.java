@@ -28,4 +28,17 @@ public final class SharedHelpers extends KeyHashUpdater {
     public static List build(List builder) {
         return kotlin.collections.CollectionsKt.build(builder);
     }
+
+    // Used by SettingsScreenKt: kotlin.collections' collectionSizeOrDefault and listOf.
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return elements instanceof java.util.Collection ? ((java.util.Collection) elements).size() : defaultSize;
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

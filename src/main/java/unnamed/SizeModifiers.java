@@ -11,4 +11,7 @@ public final class SizeModifiers extends c87 {
     public static cw4 minSize(Object modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return sizeInWithDefaults(Modifier.unwrap(modifier), minWidth, minHeight, maxWidth, mask);
     }
+
+    // Used by SettingsScreenKt: Modifier.fillMaxSize().
+    public static final cw4 fillMaxSize = fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 }

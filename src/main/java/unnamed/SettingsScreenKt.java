@@ -8,6 +8,11 @@ import com.selvefen.kawaiianimes.domain.model.AppSettings;
 import com.selvefen.kawaiianimes.domain.model.EpisodeAdFrequency;
 import com.selvefen.kawaiianimes.domain.model.ServerAccessPolicy;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +60,7 @@ public abstract class SettingsScreenKt {
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start,
                     impl, 0);
             int keyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap localMap = impl.currentCompositionLocalMap();
+            bm5 localMap = impl.currentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(impl, modifier);
             // The node must be created on first insertion and reused afterwards. The setters below
             // then update only the properties whose values differ from the stored ones.
@@ -143,30 +148,30 @@ public abstract class SettingsScreenKt {
                 expandedValue = BooleanStateFactory.create(Boolean.FALSE);
                 impl.updateRememberedValue(expandedValue);
             }
-            ValueHolder expanded = (ValueHolder) expandedValue;
+            MutableValue expanded = (MutableValue) expandedValue;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap boxLocals = impl.currentCompositionLocalMap();
+            bm5 boxLocals = impl.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = ComposedModifierFactory.materialize(impl, base);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            u04 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            w61 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             SharedHelpers.set(impl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocals;
+            w61 setLocals = NodeSetters.setCompositionLocals;
             SharedHelpers.set(impl, boxLocals, setLocals);
             Integer keyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            w61 setKeyHash = NodeSetters.setCompositeKeyHash;
             SharedHelpers.set(impl, keyHashValue, setKeyHash);
-            NodeHook nodeHook = NodeSetters.nodeHook;
+            o71 nodeHook = NodeSetters.nodeHook;
             SharedHelpers.init(impl, nodeHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            w61 setModifier = NodeSetters.setModifier;
             SharedHelpers.set(impl, boxModifier, setModifier);
             // The extra replace group lets the enabled and disabled branches below keep distinct
             // keys. This keeps remembered slots aligned when `enabled` toggles.
@@ -189,11 +194,11 @@ public abstract class SettingsScreenKt {
             }
             impl.end(false);
             impl.end(false);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, impl,
                     48);
             int rowKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            bm5 rowLocals = impl.currentCompositionLocalMap();
             UiModifier rowMaterialized = ComposedModifierFactory.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -211,7 +216,7 @@ public abstract class SettingsScreenKt {
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start,
                     impl, 0);
             int columnKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+            bm5 columnLocals = impl.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposedModifierFactory.materialize(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -279,7 +284,7 @@ public abstract class SettingsScreenKt {
      * to the handler.
      */
     private static final UnitResult SettingsDropdownItem$lambda$3$3(List items, ValueHandler onValueChanged,
-            Object value, ValueHolder expanded, LayoutScope scope, ComposeContext composer, int changed) {
+            Object value, MutableValue expanded, LayoutScope scope, ComposeContext composer, int changed) {
         // This lambda has a scope argument in slot 1 and the composer flags after it. 0x11 checks
         // the force bit and the first slot's "same" bit, so the loop is skipped only when nothing
         // changed.
@@ -290,7 +295,7 @@ public abstract class SettingsScreenKt {
             for (ListItem item : (List<ListItem>) items) {
                 String label = (String) item.first;
                 Object itemValue = item.second;
-                ComposableBlock labelContent = ComposableLambdas.rememberComposableLambda(-2012585046, true,
+                RememberedLambda labelContent = ComposableLambdas.rememberComposableLambda(-2012585046, true,
                         new ItemLabelBlock(label, (byte) 15), impl, 54);
                 // The click lambda is rebuilt whenever the handler or this item's value changes. A
                 // stale lambda would report an old value. `|` rather than `||` is kept so both
@@ -298,7 +303,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.changed(onValueChanged) | impl.changedInstance(itemValue);
                 Object onClick = impl.rememberedValue();
                 if (invalid || onClick == ComposerConstants.EMPTY) {
-                    onClick = new DispatchLambda(onValueChanged, itemValue, expanded, (byte) 25);
+                    onClick = (ClickHandler) () -> { onValueChanged.invoke(itemValue); expanded.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
                     impl.updateRememberedValue(onClick);
                 }
                 // The check icon is shown only on the entry whose value equals the current one.
@@ -370,12 +375,12 @@ public abstract class SettingsScreenKt {
                 impl.updateRememberedValue(dialogValue);
             }
             // Non-null while the cache clear dialog is open.
-            ValueHolder clearDialog = (ValueHolder) dialogValue;
-            LazyValue cacheUsage = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.cacheUsage, null, null,
+            MutableValue clearDialog = (MutableValue) dialogValue;
+            MutableValue cacheUsage = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.cacheUsage, null, null,
                     null, impl, 0, 7);
-            LazyValue clearing = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.clearing, null, null, null,
+            MutableValue clearing = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.clearing, null, null, null,
                     impl, 0, 7);
-            LazyValue cacheMessage = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.cacheMessage, null,
+            MutableValue cacheMessage = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.cacheMessage, null,
                     null, null, impl, 0, 7);
             int viewModelBits = dirty & 0x70;
             // The effect is recreated only when the view model slot reports changed (32), or when
@@ -391,7 +396,7 @@ public abstract class SettingsScreenKt {
             // Keyed on the view model, so the effect restarts only for a new view model instance.
             EffectHelper.LaunchedEffect(viewModel, (Sorter) effect, impl, dirty >> 3 & 0xe | 8);
             Boolean pending = (Boolean) clearDialog.getValue();
-            ValueHolder dialogState;
+            MutableValue dialogState;
             // The two branches use consecutive group keys so the remembered dismiss and confirm
             // lambdas live in their own group. They are dropped when the dialog closes.
             if (pending == null) {
@@ -424,9 +429,9 @@ public abstract class SettingsScreenKt {
                 CacheClearDialogKt.CacheClearDialog(dialogFlag, onDismiss, (ClickHandler) confirmValue, impl, 48);
                 impl.end(false);
             }
-            LazyValue settings = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.settings, null, null, null,
+            MutableValue settings = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.settings, null, null, null,
                     impl, 0, 7);
-            LazyValue premium = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.isPremium, null, null, null,
+            MutableValue premium = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.isPremium, null, null, null,
                     impl, 0, 7);
             // The budget is derived from the stored total size in MB on every recomposition, so a
             // new limit is reflected at once in the used/available labels.
@@ -442,38 +447,38 @@ public abstract class SettingsScreenKt {
             if (preferredServer == null) {
                 preferredServer = "";
             }
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            cw4 fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier background = BackgroundModifiers.background(fillMaxSize,
                     ThemeAccess.INSTANCE.getColorScheme(impl, 6).background, Shapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap boxLocals = impl.currentCompositionLocalMap();
+            bm5 boxLocals = impl.currentCompositionLocalMap();
             UiModifier boxModifier = ComposedModifierFactory.materialize(impl, background);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            u04 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            w61 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             SharedHelpers.set(impl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocals;
+            w61 setLocals = NodeSetters.setCompositionLocals;
             SharedHelpers.set(impl, boxLocals, setLocals);
             Integer keyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            w61 setKeyHash = NodeSetters.setCompositeKeyHash;
             SharedHelpers.set(impl, keyHashValue, setKeyHash);
-            NodeHook nodeHook = NodeSetters.nodeHook;
+            o71 nodeHook = NodeSetters.nodeHook;
             SharedHelpers.init(impl, nodeHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            w61 setModifier = NodeSetters.setModifier;
             SharedHelpers.set(impl, boxModifier, setModifier);
             UiModifier screenModifier = InsetModifiers.fillMaxWidth(fillMaxSize);
-            VerticalArrangement topArrangement = ArrangementDefaults.Top;
-            HorizontalAlignment startAlignment = Alignments.Start;
+            Arrangement.Vertical topArrangement = ArrangementDefaults.Top;
+            Alignment.Horizontal startAlignment = Alignments.Start;
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+            bm5 columnLocals = impl.currentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifierFactory.materialize(impl, screenModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -485,12 +490,12 @@ public abstract class SettingsScreenKt {
             SharedHelpers.set(impl, columnLocals, setLocals);
             MiscUtils.setKeyHashAndInit(columnKeyHash, impl, setKeyHash, impl, nodeHook);
             SharedHelpers.set(impl, columnModifier, setModifier);
-            ComposableBlock backButton = ComposableLambdas.rememberComposableLambda(-245237242, true,
+            RememberedLambda backButton = ComposableLambdas.rememberComposableLambda(-245237242, true,
                     new TopBarBlock(onBack, (byte) 12), impl, 54);
             AppBarDefaults appBarDefaults = AppBarDefaults.INSTANCE;
             long barColor = Color2.transparent;
             long white = Color2.white;
-            AppBarColors barColors = appBarDefaults.topAppBarColors_5tl4gsc(barColor, 0L, white, white, 0L, 0L, impl,
+            TopAppBarColors barColors = appBarDefaults.topAppBarColors_5tl4gsc(barColor, 0L, white, white, 0L, 0L, impl,
                     1576326, 50);
             AppBars.TopAppBar_gNPyAyM(Lambdas.titleContent, null, backButton, null, 0.0F, null, barColors, null, null,
                     impl, 390, 442);
@@ -500,7 +505,7 @@ public abstract class SettingsScreenKt {
                     InsetModifiers.fillMaxHeight(fillMaxSize), false, null, false, impl, 0, 7);
             LayoutPolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
             int scrollKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap scrollLocals = impl.currentCompositionLocalMap();
+            bm5 scrollLocals = impl.currentCompositionLocalMap();
             UiModifier scrollMaterialized = ComposedModifierFactory.materialize(impl, scrollModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -540,7 +545,7 @@ public abstract class SettingsScreenKt {
                 impl.end(false);
             }
             // The Wifi icon is built once and then cached.
-            VectorIcon wifiIcon = IconsCache.cached;
+            ImageVector wifiIcon = IconsCache.cached;
             if (wifiIcon == null) {
                 // A 24x24 viewport at 24 dp, drawn with a black fill. The icon tint replaces the
                 // colour when it is shown.
@@ -626,7 +631,7 @@ public abstract class SettingsScreenKt {
      * the brightness and volume gesture switches.
      */
     private static final UnitResult SettingsScreen$lambda$11$0$1$0(CacheViewModel viewModel, boolean showGestures,
-            LazyValue settings, LayoutScope scope, ComposeContext composer, int changed) {
+            MutableValue settings, LayoutScope scope, ComposeContext composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -755,7 +760,7 @@ public abstract class SettingsScreenKt {
     /**
      * Privacy section: personalized ads switch and episode ad frequency dropdown.
      */
-    private static final UnitResult SettingsScreen$lambda$11$0$1$2(CacheViewModel viewModel, LazyValue settings,
+    private static final UnitResult SettingsScreen$lambda$11$0$1$2(CacheViewModel viewModel, MutableValue settings,
             LayoutScope scope, ComposeContext composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
@@ -812,7 +817,7 @@ public abstract class SettingsScreenKt {
      * Network section: DNS-over-HTTPS switch and provider dropdown. The provider choice is enabled
      * only while DoH is on.
      */
-    private static final UnitResult SettingsScreen$lambda$11$0$1$3(CacheViewModel viewModel, LazyValue settings,
+    private static final UnitResult SettingsScreen$lambda$11$0$1$3(CacheViewModel viewModel, MutableValue settings,
             LayoutScope scope, ComposeContext composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
@@ -855,9 +860,9 @@ public abstract class SettingsScreenKt {
      * Cache section: limit dropdown, clear buttons, usage summary, a progress note while clearing
      * and a dismissible message.
      */
-    private static final UnitResult SettingsScreen$lambda$11$0$1$4(CacheViewModel viewModel, LazyValue settings,
-            LazyValue clearing, LazyValue cacheUsage, CacheBudget cacheBudget, ValueHolder clearDialog,
-            LazyValue cacheMessage, LayoutScope scope, ComposeContext composer, int changed) {
+    private static final UnitResult SettingsScreen$lambda$11$0$1$4(CacheViewModel viewModel, MutableValue settings,
+            MutableValue clearing, MutableValue cacheUsage, CacheBudget cacheBudget, MutableValue clearDialog,
+            MutableValue cacheMessage, LayoutScope scope, ComposeContext composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -964,11 +969,11 @@ public abstract class SettingsScreenKt {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(132323763);
-                VerticalAlignment centerVertically = Alignments.CenterVertically;
+                Alignment.Vertical centerVertically = Alignments.CenterVertically;
                 LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically,
                         impl, 48);
                 int rowKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-                LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+                bm5 rowLocals = impl.currentCompositionLocalMap();
                 UiModifier rowModifier = ComposedModifierFactory.materialize(impl, base);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -1007,7 +1012,7 @@ public abstract class SettingsScreenKt {
      * Section with an accent-coloured icon and title header, followed by caller content in a
      * column with 16 dp padding.
      */
-    private static final void SettingsSection(String title, VectorIcon icon, SectionContent content,
+    private static final void SettingsSection(String title, ImageVector icon, RememberedLambda content,
             ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(680005527);
@@ -1031,34 +1036,34 @@ public abstract class SettingsScreenKt {
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start,
                     impl, 0);
             int columnKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+            bm5 columnLocals = impl.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposedModifierFactory.materialize(impl, sectionModifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            u04 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            w61 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             SharedHelpers.set(impl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocals;
+            w61 setLocals = NodeSetters.setCompositionLocals;
             SharedHelpers.set(impl, columnLocals, setLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            w61 setKeyHash = NodeSetters.setCompositeKeyHash;
             SharedHelpers.set(impl, keyHashValue, setKeyHash);
-            NodeHook nodeHook = NodeSetters.nodeHook;
+            o71 nodeHook = NodeSetters.nodeHook;
             SharedHelpers.init(impl, nodeHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            w61 setModifier = NodeSetters.setModifier;
             SharedHelpers.set(impl, columnMaterialized, setModifier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             UiModifier headerModifier = Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, impl,
                     48);
             int rowKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            bm5 rowLocals = impl.currentCompositionLocalMap();
             UiModifier rowMaterialized = ComposedModifierFactory.materialize(impl, headerModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1077,7 +1082,7 @@ public abstract class SettingsScreenKt {
             int shifted = dirty >> 3;
             IconViews.Icon_ww6aTOc_3(icon, null, iconModifier, accent, impl, shifted & 0xe | 0x1b0, 0);
             Spacers.Spacer(SizeModifiers.width(base, 8.0F), impl, 6);
-            FontWeights titleWeight = FontWeights.semiBold;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.semiBold;
             Texts.Text_Nvy7gAk(title, null, accent, null, TextUnits.sp(14), null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, dirty & 0xe | 0x186000, 0, 262058);
             impl.end(true);
@@ -1151,36 +1156,36 @@ public abstract class SettingsScreenKt {
             }
             impl.end(false);
             impl.end(false);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, impl,
                     48);
             int rowKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            bm5 rowLocals = impl.currentCompositionLocalMap();
             UiModifier rowMaterialized = ComposedModifierFactory.materialize(impl, rowModifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            u04 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            w61 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             SharedHelpers.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocals;
+            w61 setLocals = NodeSetters.setCompositionLocals;
             SharedHelpers.set(impl, rowLocals, setLocals);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            w61 setKeyHash = NodeSetters.setCompositeKeyHash;
             SharedHelpers.set(impl, keyHashValue, setKeyHash);
-            NodeHook nodeHook = NodeSetters.nodeHook;
+            o71 nodeHook = NodeSetters.nodeHook;
             SharedHelpers.init(impl, nodeHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            w61 setModifier = NodeSetters.setModifier;
             SharedHelpers.set(impl, rowMaterialized, setModifier);
             FillWeight weight = new FillWeight(1.0F, true);
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementDefaults.Top, Alignments.Start,
                     impl, 0);
             int columnKeyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(impl, 0));
-            LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+            bm5 columnLocals = impl.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposedModifierFactory.materialize(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1231,13 +1236,13 @@ public abstract class SettingsScreenKt {
      * Public entry points that forward to the private section and menu bodies above with unchanged
      * arguments.
      */
-    public static UnitResult adsSettingsContent(CacheViewModel viewModel, LazyValue settings, LayoutScope scope,
+    public static UnitResult adsSettingsContent(CacheViewModel viewModel, MutableValue settings, LayoutScope scope,
             ComposeContext composer, int changed) {
         return SettingsScreen$lambda$11$0$1$2(viewModel, settings, scope, composer, changed);
     }
 
     public static UnitResult dropdownMenuItems(List items, ValueHandler onValueChanged, Object value,
-            ValueHolder expanded, LayoutScope scope, ComposeContext composer, int changed) {
+            MutableValue expanded, LayoutScope scope, ComposeContext composer, int changed) {
         return SettingsDropdownItem$lambda$3$3(items, onValueChanged, value, expanded, scope, composer, changed);
     }
 
@@ -1251,18 +1256,18 @@ public abstract class SettingsScreenKt {
     }
 
     public static UnitResult playbackSettingsContent(CacheViewModel viewModel, boolean showGestures,
-            LazyValue settings, LayoutScope scope, ComposeContext composer, int changed) {
+            MutableValue settings, LayoutScope scope, ComposeContext composer, int changed) {
         return SettingsScreen$lambda$11$0$1$0(viewModel, showGestures, settings, scope, composer, changed);
     }
 
-    public static UnitResult cacheSettingsContent(CacheViewModel viewModel, LazyValue settings, LazyValue clearing,
-            LazyValue cacheUsage, CacheBudget cacheBudget, ValueHolder clearDialog, LazyValue cacheMessage,
+    public static UnitResult cacheSettingsContent(CacheViewModel viewModel, MutableValue settings, MutableValue clearing,
+            MutableValue cacheUsage, CacheBudget cacheBudget, MutableValue clearDialog, MutableValue cacheMessage,
             LayoutScope scope, ComposeContext composer, int changed) {
         return SettingsScreen$lambda$11$0$1$4(viewModel, settings, clearing, cacheUsage, cacheBudget, clearDialog,
                 cacheMessage, scope, composer, changed);
     }
 
-    public static UnitResult dnsSettingsContent(CacheViewModel viewModel, LazyValue settings, LayoutScope scope,
+    public static UnitResult dnsSettingsContent(CacheViewModel viewModel, MutableValue settings, LayoutScope scope,
             ComposeContext composer, int changed) {
         return SettingsScreen$lambda$11$0$1$3(viewModel, settings, scope, composer, changed);
     }
@@ -1286,7 +1291,7 @@ public abstract class SettingsScreenKt {
                 RecomposeFlags.updateChangedFlags(changed | 1), defaults);
     }
 
-    public static final void restartSettingsSection(String title, VectorIcon icon, SectionContent content,
+    public static final void restartSettingsSection(String title, ImageVector icon, RememberedLambda content,
             ComposeContext composer, int changed) {
         SettingsSection(title, icon, content, composer, RecomposeFlags.updateChangedFlags(changed | 1));
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's VectorKt defaults under the name the settings screen reads: the default path fill type. */
+public final class VectorDefaults {
+    public static final int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+
+    private VectorDefaults() {
+    }
+}
