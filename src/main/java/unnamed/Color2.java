@@ -38,4 +38,10 @@ public final class Color2 extends qz0 {
     /** Transparent and the settings screen's unused reserved value. */
     public static final long transparent = TRANSPARENT;
     public static final int reserved = 0;
+    /** The splash screen's backdrop (the theme's dark background, 0xFF0F0F0F). */
+    public static final long backdrop = 0xFF0F0F0F00000000L;
+    /** The splash glow's outer stop: transparent. */
+    public static final long gradientEnd = TRANSPARENT;
+    /** The splash wordmark's highlight tint before its alpha is set: white. */
+    public static final long tintBase = WHITE;
 }

@@ -133,6 +133,27 @@ class SettingsCacheRowsTest {
         }
     }
 
+    /** A stored server the screen does not offer shows as no preference; picking an offered one stores it. */
+    @Test
+    fun preferredServerOutsideTheOffersShowsAsNoPreference() {
+        CoreBackendFixture(ApplicationProvider.getApplicationContext(), tmp.root).use { f ->
+            runBlocking { f.settings.updatePreferredServer("Gamma 1") }
+            val refusing = object : PremiumEntitlementAuthorizer {
+                override val isPremium: PremiumFlow get() = throw UnsupportedOperationException()
+                override fun hasValidEntitlement() = false
+                override suspend fun ensurePremium() = false
+            }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val vm = CacheViewModel(f.settings, f.session, refusing, AdManager(activity), AndroidAppCacheManager(f.context))
+            activity.setContent { SettingsScreenKt.SettingsScreen(ClickHandler { }, vm, false, Composer.of(currentComposer), 0, 0) }
+            until { compose.onAllNodesWithText("Sin preferencia (automático)").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Servidor preferido").performScrollTo().performClick()
+            compose.onNodeWithText("Delta").performClick()
+            until { runBlocking { f.settings.observeSettings().first() }.preferredServer == "Delta" }
+            until { compose.onAllNodesWithText("Sin preferencia (automático)").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
     /** A dropdown entry stores its value; the image cache row asks, clears the cache and reports it until dismissed. */
     @Test
     fun dropdownStoresItsChoiceAndTheCacheRowClearsTheImageCache() {
