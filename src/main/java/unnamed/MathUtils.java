@@ -14,4 +14,14 @@ public final class MathUtils {
     public static float coerceIn(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
+
+    /** kotlin's coerceIn(min, max) for ints under the name the code calls. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin's coerceIn(min, max) for floats under the name the code calls. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
