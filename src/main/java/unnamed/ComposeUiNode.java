@@ -57,4 +57,7 @@ public class ComposeUiNode extends k53 {
 
     /** The node's key-hash reconcile block, under the name the splash screen reads. */
     public static final o71 keyHashUpdate = I;
+
+    /** The node's key-hash reconcile block, under the name the language dialog reads. */
+    public static final o71 SetBlock = I;
 }

@@ -18,4 +18,9 @@ public final class ComposeUtils extends kz0 {
     public static MutableBooleanState mutableBooleanStateOf(Boolean initial) {
         return ObservedState.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** updateChangedFlags under the name the language dialog's restart calls. */
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -9,4 +9,9 @@ public final class ComposedModifierFactory extends cg0 {
     public static androidx.compose.ui.graphics.vector.ImageVector episodesIcon() {
         return RatingIcons.episodes();
     }
+
+    /** The layout node's materialized modifier, under the name the language dialog calls; see {@link cg0#materialize}. */
+    public static cw4 composed(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

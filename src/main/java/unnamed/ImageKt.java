@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /** foundation's Image(painter) under the name the splash screen calls, with its tint filter. */
-public final class ImageKt {
-    private ImageKt() {
+public class ImageKt {
+    protected ImageKt() {
     }
 
     public static void Image(Painter painter, String contentDescription, Object modifier, Alignment alignment, ContentScale contentScale, float alpha,

@@ -4,4 +4,14 @@ package unnamed;
 public final class Modifiers extends c87 {
     private Modifiers() {
     }
+
+    /** widthIn(min, max), under the name the language dialog calls. */
+    public static cw4 widthRange(androidx.compose.ui.Modifier modifier, float min, float max) {
+        return widthIn(modifier, min, max);
+    }
+
+    /** fillMaxWidth() in the form the language dialog calls it (its extra arguments at their defaults). */
+    public static cw4 fillMaxWidth(androidx.compose.ui.Modifier modifier, Object unused, int mask) {
+        return fillMaxWidth(modifier);
+    }
 }

@@ -22,4 +22,9 @@ public final class NodeUpdater extends KeyHashUpdater {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** Updater.reconcile of the node's block, under the name the language dialog calls. */
+    public static void setUnit(Composer composer, Object block) {
+        reconcile(composer, block);
+    }
 }

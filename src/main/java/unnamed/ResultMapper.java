@@ -42,4 +42,14 @@ public final class ResultMapper extends hs9 {
     public static cw4 applyPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return R(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(horizontal, vertical) with the mask's defaults, under the name the language dialog calls. */
+    public static cw4 paddingAround(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with the mask's defaults, under the name the language dialog calls. */
+    public static cw4 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

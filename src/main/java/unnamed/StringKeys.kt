@@ -15,6 +15,10 @@ object StringKeys {
     @JvmField val retry: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_retry) }
     @JvmField val forward: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_forward) }
     @JvmField val playbackSpeed: Lazy<StringResourceImpl> = lazy { StringResourceImpl(R.string.player_playback_speed) }
+
+    /** The language dialog's marks: a language already active, and the selected one. */
+    @JvmField val ACTIVE_DESCRIPTION: Lazy<TextResource> = lazy { TextResource(R.string.language_active_description) }
+    @JvmField val SELECTED_DESCRIPTION: Lazy<TextResource> = lazy { TextResource(R.string.language_selected_description) }
 }
 
 /** The login screen's password-visibility description. */

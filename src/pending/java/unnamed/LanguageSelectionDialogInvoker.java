@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +47,7 @@ public final class LanguageSelectionDialogInvoker implements Function2 {
         switch (classId) {
             case 0: {
                 // The Integer argument is touched only so a null fails; its value is unused.
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 ((Integer) obj2).getClass();
                 // The 1 bit is added before normalizeFlags runs; defaultFlags are passed through
                 // untouched.
@@ -54,7 +56,7 @@ public final class LanguageSelectionDialogInvoker implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = Composer.of(obj);
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeUtils.normalizeFlags(changed | 1);
                 TvDialogs.TvLanguageSelectionDialog(this.currentLanguage, this.languages, this.recommendedLanguages, this.onLanguageSelected, this.onDismissRequest, this.modifier, composer2, updateChangedFlags2, this.defaultFlags);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
@@ -61,7 +65,7 @@ public abstract class LanguageSelectionDialogKt {
             // The card gets 24 of outer padding, fills the available width, and is clamped to
             // between 260 and 350 wide.
             var modifier3 = Modifiers.widthRange(Modifiers.fillMaxWidth(ResultMapper.padding(modifier2, 24.0f), null, 3), 260.0f, 350.0f);
-            var card = CardDefaults.INSTANCE;
+            var card = CardStyle.INSTANCE;
             var cardColors = card.cardColors_ro_MJ88(Color2.copy(Color2.WHITE, 0.92f), 0L, 0L, 0L, $composer, 24582, 14);
             var cardElevation = card.cardElevation_aqJV_2Y(12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer, 1572870, 62);
             CardComposables.Card(modifier3, CornerSizeFactory.corner(16.0f), cardColors, cardElevation, null, ComposableLambdas.rememberComposableLambda(18195454, true, new DialogContentLambda(availableValues, onDismiss, selectedPreference, confirmedValues, onValueSelected, (byte)2), $composer, 54), $composer, 196608, 16);
@@ -79,7 +83,7 @@ public abstract class LanguageSelectionDialogKt {
      * Builds the card body: a title, one outlined button per language code, and a button that
      * calls onDismiss.
      */
-    private static final Unit dialogContent(List availableValues, Function0 onDismiss, String selectedPreference, Set confirmedValues, FilterCallback onValueSelected, BoxScopeReceiver columnScope, Composer composer, int i) {
+    private static final Unit dialogContent(List availableValues, Function0 onDismiss, String selectedPreference, Set confirmedValues, FilterCallback onValueSelected, ColumnScope columnScope, Composer composer, int i) {
         var centerAlignment = Alignments.CENTER_HORIZONTALLY;
         columnScope.getClass();
         boolean shouldRun = (i & 17) != 16;
@@ -109,7 +113,7 @@ public abstract class LanguageSelectionDialogKt {
             long titleColor = Color2.BLACK;
             long titleSize = AdaptiveDimens.INSTANCE.dialogTitleSize_5XXgJZs($composer, 6);
             var titleWeight = TextWeights.BOLD;
-            TextComponents.Text_Nvy7gAk("Seleccionar Idioma", new ColorSpecSaver(centerAlignment), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1573254, 0, 262056);
+            TextComponents.Text_Nvy7gAk("Seleccionar Idioma", columnScope.align(androidx.compose.ui.Modifier.Companion, centerAlignment), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1573254, 0, 262056);
             SpacerKt.Spacer(Modifiers.height(baseModifier, 16.0f), $composer, 6);
             // The buttons in the loop sit inside one replaceable group, closed by end(false) after
             // the loop, so the composition structure can vary with the list length.
@@ -141,23 +145,23 @@ public abstract class LanguageSelectionDialogKt {
                 var buttonDefaults = ButtonDefaults.INSTANCE;
                 // A selected button gets its language color at 0.2 alpha and a 2-wide border.
                 // Other buttons are transparent with a 1-wide gray border.
-                long containerColor = isSelected ? Color2.copy(it2.getPrimaryColor_0d7_KjU(), 0.2f) : Color2.TRANSPARENT;
+                long containerColor = isSelected ? Color2.copy(LanguageColors.primary(it2), 0.2f) : Color2.TRANSPARENT;
                 long black = Color2.BLACK;
                 final var language = it2;
                 final boolean isSelected2 = isSelected;
                 var outlinedButtonColors2 = buttonDefaults.outlinedButtonColors_ro_MJ88(containerColor, black, 0L, 0L, $composer, 24624, 12);
                 float borderWidth = isSelected2 ? 2.0f : 1.0f;
                 ButtonComponents.OutlinedButton(onClick, buttonModifier, false, null, outlinedButtonColors2, null,
-                        BorderStrokeFactory.border(isSelected2 ? language.getPrimaryColor_0d7_KjU() : Color2.copy(Color2.GRAY, 0.5f), borderWidth),
-                        new PaddingInsets(16.0f, 12.0f, 16.0f, 12.0f), null,
+                        BorderStrokeFactory.border(isSelected2 ? LanguageColors.primary(language) : Color2.copy(Color2.GRAY, 0.5f), borderWidth),
+                        ResultMapper.paddingValues(16.0f, 12.0f, 16.0f, 12.0f, 0), null,
                         ComposableLambdas.rememberComposableLambda(-1898612718, true,
-                                (ComposableFunction3) (rowScope, itemComposer, flags) -> languageOptionContent(isSelected2, language, isActive, (RowScopeReceiver) rowScope, (Composer) itemComposer, ((Integer) flags).intValue()),
+                                (ComposableFunction3) (rowScope, itemComposer, flags) -> languageOptionContent(isSelected2, language, isActive, (RowScope) rowScope, (Composer) itemComposer, ((Integer) flags).intValue()),
                                 $composer, 54),
                         $composer, 817889328, 300);
             }
             $composer.end(false);
             SpacerKt.Spacer(Modifiers.height(baseModifier, 16.0f), $composer, 6);
-            ButtonComponents.Button(onDismiss, new ColorSpecSaver(centerAlignment), false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(Color2.copy(Color2.GRAY, 0.5f), 0L, 0L, 0L, $composer, 24582, 14), null, null, new PaddingInsets(24.0f, 8.0f, 24.0f, 8.0f), null, ButtonShapeDefaults.DEFAULT, $composer, 817889280, 364);
+            ButtonComponents.Button(onDismiss, columnScope.align(androidx.compose.ui.Modifier.Companion, centerAlignment), false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(Color2.copy(Color2.GRAY, 0.5f), 0L, 0L, 0L, $composer, 24582, 14), null, null, ResultMapper.paddingValues(24.0f, 8.0f, 24.0f, 8.0f, 0), null, ButtonShapeDefaults.DEFAULT, $composer, 817889280, 364);
             // Closes the column node opened by startNode.
             $composer.end(true);
         } else {
@@ -170,7 +174,7 @@ public abstract class LanguageSelectionDialogKt {
      * Lays out one language option: flag, name and short name on the left, then an optional active
      * icon, with a check icon on the right when the option is selected.
      */
-    private static final Unit languageOptionContent(boolean isSelected, AnimeLanguage language, boolean isActive, RowScopeReceiver rowScope, Composer composer, int i) {
+    private static final Unit languageOptionContent(boolean isSelected, AnimeLanguage language, boolean isActive, RowScope rowScope, Composer composer, int i) {
         rowScope.getClass();
         boolean shouldRun = (i & 17) != 16;
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -263,7 +267,7 @@ public abstract class LanguageSelectionDialogKt {
             var nameWeight = isSelected ? TextWeights.BOLD : TextWeights.REGULAR;
             var dimens = AdaptiveDimens.INSTANCE;
             long itemSize = dimens.dialogItemSize_5XXgJZs($composer, 6);
-            TextComponents.Text_Nvy7gAk(displayName, null, isSelected ? language.getPrimaryColor_0d7_KjU() : Color2.BLACK, null,
+            TextComponents.Text_Nvy7gAk(displayName, null, isSelected ? LanguageColors.primary(language) : Color2.BLACK, null,
                     itemSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                     262058);
             TextComponents.Text_Nvy7gAk(language.getShortName(), null, Color2.GRAY, null, dimens.dialogLabelSize_5XXgJZs($composer, 6), null, null,
@@ -290,7 +294,7 @@ public abstract class LanguageSelectionDialogKt {
                 $composer.startReplaceableGroup(-118810379);
                 var selectedIcon = SelectionIcons.selectedIcon();
                 String selectedDescription = TextResources.stringResource((TextResource) StringKeys.SELECTED_DESCRIPTION.getValue(), $composer, 0);
-                long primaryColor = language.getPrimaryColor_0d7_KjU();
+                long primaryColor = LanguageColors.primary(language);
                 IconComposables.Icon_ww6aTOc_3(selectedIcon, selectedDescription, Modifiers.size(ResultMapper.paddingEach(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), dimens.dialogIconSize_chRvn1I($composer, 6)),
                         primaryColor, $composer, 0, 0);
                 $composer.end(false);
@@ -308,7 +312,7 @@ public abstract class LanguageSelectionDialogKt {
     /**
      * Public bridge to dialogContent, with the arguments in the same order.
      */
-    public static Unit invokeDialogContent(List availableValues, Function0 onDismiss, String selectedPreference, Set confirmedValues, FilterCallback onValueSelected, BoxScopeReceiver columnScope, Composer composer, int i) {
+    public static Unit invokeDialogContent(List availableValues, Function0 onDismiss, String selectedPreference, Set confirmedValues, FilterCallback onValueSelected, ColumnScope columnScope, Composer composer, int i) {
         return dialogContent(availableValues, onDismiss, selectedPreference, confirmedValues, onValueSelected, columnScope, composer, i);
     }
 }
