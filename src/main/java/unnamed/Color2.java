@@ -35,6 +35,9 @@ public final class Color2 extends qz0 {
     /** The TV screens' default text color on their dark background: white. */
     public static final long DEFAULT = White;
 
+    /** Transparent and the settings screen's unused reserved value. */
+    public static final long transparent = TRANSPARENT;
+    public static final int reserved = 0;
     /** The splash screen's backdrop (the theme's dark background, 0xFF0F0F0F). */
     public static final long backdrop = 0xFF0F0F0F00000000L;
     /** The splash glow's outer stop: transparent. */

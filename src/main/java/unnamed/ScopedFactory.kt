@@ -39,6 +39,11 @@ class ScopedFactory @JvmOverloads constructor(
 ) : Function1<EntryProviderScope<NavKey>, Unit> {
     override fun invoke(entries: EntryProviderScope<NavKey>) {
         when (kind.toInt()) {
+            0 -> entries.addEntryProvider(SettingsKey, metadata = metadata) {
+                val onBack = NavCallback(NavLocals.LocalNavController.current, 19)
+                SettingsScreenKt.SettingsScreen(ClickHandler { onBack.invoke() }, entryViewModel<CacheViewModel>(), false,
+                    Composer.of(currentComposer), 64, 4)
+            }
             1 -> entries.addEntryProvider(DownloadsKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 DownloadsComposables.DownloadsScreen(NavCallback(nav, 10), NavArgCallback(nav, 13), entryViewModel<DownloadsViewModel>(),
@@ -105,7 +110,6 @@ class ScopedFactory @JvmOverloads constructor(
     /** The entry of a key whose screen is not in the build yet: it names its destination. */
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
-            0 -> SettingsKey::class
             4 -> KawaiiPointsKey::class
             5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
