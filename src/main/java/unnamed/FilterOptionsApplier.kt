@@ -6,6 +6,7 @@ import com.selvefen.kawaiianimes.domain.model.getGeneros
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope as ChipListScope
 import androidx.compose.runtime.Composable
+import unnamed.lazyChipItemBlock as ComposableBlock
 
 @Suppress("UNCHECKED_CAST")
 class FilterOptionsApplier(
@@ -92,9 +93,12 @@ class FilterOptionsApplier(
     }
 }
 
-/** A chip body of the code's as the lazy row's item content (a composable lambda whose body gets the wrapped composer). */
-@Suppress("UNCHECKED_CAST", "FunctionName")
-private fun ComposableBlock(key: Int, content: Any, tracked: Boolean): @Composable LazyItemScope.() -> Unit =
+/**
+ * A chip body of the code's as the lazy row's item content (a composable lambda whose body gets the
+ * wrapped composer); the code calls it ComposableBlock (imported under that name, so it wins over a
+ * class of that name in the package).
+ */
+internal fun lazyChipItemBlock(key: Int, content: Any, tracked: Boolean): @Composable LazyItemScope.() -> Unit =
     erased(ComposableLambda(key, content, tracked).real)
 
 /** A cast without Kotlin's function-arity check (a composable lambda implements every arity). */
