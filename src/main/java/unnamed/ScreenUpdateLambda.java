@@ -21,7 +21,7 @@ public final class ScreenUpdateLambda implements qy2 {
         if (kind != 4) {
             throw new IllegalStateException("ScreenUpdateLambda kind " + kind);
         }
-        SearchScreenKt.SearchScreen((FilterCallback) first, (SearchViewModel) second, (l91) composer, ju3.D0(changed | 1), defaults);
+        SearchScreenKt.SearchScreen((kotlin.jvm.functions.Function1) first, (SearchViewModel) second, (l91) composer, ju3.D0(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

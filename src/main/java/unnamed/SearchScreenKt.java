@@ -7,7 +7,7 @@ public abstract class SearchScreenKt {
      * @param onAnimeClick callback passed on to the result click handler
      * @param viewModel SearchViewModel instance, resolved through Koin when the default is used
      */
-    public static final void SearchScreen(final FilterCallback onAnimeClick, SearchViewModel viewModel, l91 composer, final int changed, final int i) {
+    public static final void SearchScreen(final kotlin.jvm.functions.Function1 onAnimeClick, SearchViewModel viewModel, l91 composer, final int changed, final int i) {
         int i2;
         // Fails fast on a null click callback before any composer work starts.
         onAnimeClick.getClass();
