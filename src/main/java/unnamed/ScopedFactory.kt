@@ -23,6 +23,17 @@ class ScopedFactory(@JvmField val scope: Scope, @JvmField val kind: Byte) : Func
                 val nav = NavLocals.LocalNavController.current
                 NotificationInboxUiKt.NotificationInboxRoute({ nav.popBackStack() }, Composer.of(currentComposer), 0)
             }
+            13 -> entries.addEntryProvider(com.selvefen.kawaiianimes.ui.navigation.PlayerKey::class, clazzContentKey = { it.toString() }) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val owner = checkNotNull(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current)
+                val extras = (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                    ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
+                val viewModel = ViewModelResolver.resolveViewModel(PlayerViewModel::class, owner.viewModelStore, key.toString(), extras, zp6.of(scope), null)
+                PlayerScreen(viewModel as PlayerViewModel, key, { nav.popBackStack() }) { episode ->
+                    nav.popBackStack()
+                    nav.navigate(key.copy(episodeNumber = episode))
+                }
+            }
         }
     }
 }

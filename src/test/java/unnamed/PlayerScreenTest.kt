@@ -3,6 +3,11 @@ package unnamed
 import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.ui.NavDisplay
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -26,6 +31,8 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -45,6 +52,8 @@ class PlayerScreenTest {
         ApplicationProvider.getApplicationContext(), HlsProxyServer(bindHost = "127.0.0.1"), { "127.0.0.1" },
     )
     val compose = createAndroidComposeRule<ComponentActivity>()
+    /** The player view models the route made. */
+    private val opened = mutableListOf<PlayerViewModel>()
 
     /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
@@ -52,7 +61,7 @@ class PlayerScreenTest {
         override fun before() {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            startKoin { modules(module { single<CastManager> { castManager } }) }
+            startKoin { modules(module { single<CastManager> { castManager }; factory { env.viewModel().also { opened.add(it) } } }) }
         }
 
         override fun after() {
@@ -78,10 +87,11 @@ class PlayerScreenTest {
     }
 
     /**
-     * The player screen opens its key's episode: the first server's stream from the video-host
-     * stand-in plays under the controls, which pause, seek and change the speed; the server dialog
-     * switches to the other server's stream.
+     * The player key's route (ScopedFactory kind 13) opens the key's episode: the first server's
+     * stream from the video-host stand-in plays under the controls, which pause, seek and change
+     * the speed; the server dialog switches to the other server's stream.
      */
+    @OptIn(KoinInternalApi::class)
     @Test
     fun openingAnEpisodePlaysItsStreamAndTheControlsAndServerDialogActOnThePlayer() {
         hosts.addVideo("a")
@@ -91,9 +101,18 @@ class PlayerScreenTest {
             Server(1, "Delta", 1, hosts.embedUrl(Host.FILEMOON, ""), 1) to "a",
             Server(2, "Epsilon", 2, hosts.embedUrl(Host.LULU, ""), 1) to "b",
         )
-        val vm = env.viewModel()
+        val installer = ScopedFactory(GlobalContext.get().scopeRegistry.rootScope, 13)
+        val entries = entryProvider<NavKey>(fallback = { error("no entry for $it") }) { installer(this) }
+        compose.setContent {
+            @Suppress("UNCHECKED_CAST")
+            val backStack = androidx.navigation3.runtime.rememberNavBackStack(PlayerKey(7, 3, "sub")) as NavBackStack<NavKey>
+            CompositionLocalProvider(NavLocals.LocalNavController provides AppNavigator(backStack)) {
+                NavDisplay(backStack = backStack, onBack = {}, entryProvider = entries)
+            }
+        }
+        compose.waitForIdle()
+        val vm = opened.single()
         val player = vm.playerController.getPlayer()
-        compose.setContent { PlayerScreen(vm, PlayerKey(7, 3, "sub"), {}, {}) }
 
         awaitMain { player.duration == 6_000L && vm.uiState.value.servers.size == 2 }
         assertEquals(hosts.masterUrl("a"), vm.uiState.value.streamUrl)
