@@ -2,19 +2,21 @@ package unnamed;
 
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a language card with its captured arguments. Variant 0 draws the desktop card and
  * every other variant draws the mobile card.
  */
-public final class LanguageCardContent implements Invokable2 {
+public final class LanguageCardContent implements Function2 {
     public final byte variant;
     public final AnimeLanguage language;
-    public final Invokable0 leadingContent;
-    public final Invokable0 trailingContent;
+    public final cy2 leadingContent;
+    public final cy2 trailingContent;
     public final boolean selected;
     public final int changed;
 
-    public LanguageCardContent(AnimeLanguage language, Invokable0 leadingContent, Invokable0 trailingContent,
+    public LanguageCardContent(AnimeLanguage language, cy2 leadingContent, cy2 trailingContent,
             boolean selected, int changed, byte variant) {
         this.variant = variant;
         this.language = language;
@@ -31,21 +33,21 @@ public final class LanguageCardContent implements Invokable2 {
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                ComposeHost composer = (ComposeHost) composerArg;
+                l91 composer = (l91) composerArg;
                 ((Integer) changedArg).getClass();
                 // Setting bit 0 forces the recomposed card to run instead of skipping. The flags
                 // are then adjusted by updateChangedFlags.
                 int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
-                LanguageCards.DesktopLanguageCard(language, leadingContent, trailingContent, selected, composer,
+                LanguageComposables.DesktopLanguageCard(language, leadingContent, trailingContent, selected, composer,
                         updatedChanged);
                 return unit;
             }
             // Every variant other than 0 lands here.
             default: {
-                ComposeHost composer = (ComposeHost) composerArg;
+                l91 composer = (l91) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
-                LanguageCards.MobileLanguageCard(language, leadingContent, trailingContent, selected, composer,
+                LanguageComposables.MobileLanguageCard(language, leadingContent, trailingContent, selected, composer,
                         updatedChanged);
                 return unit;
             }

@@ -5,6 +5,11 @@ import com.selvefen.kawaiianimes.domain.service.NetworkMonitor;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarHostState;
+
 /**
  * Screens and cards that let the viewer pick an audio or subtitle language for an episode, with
  * separate desktop and mobile layouts. Each public entry point follows the Compose calling
@@ -56,11 +61,11 @@ public abstract class LanguageComposables {
             // A 6% alpha over the base color gives a faint tinted surface. The border uses the
             // language color at 30% alpha and a width of 1.
             long containerColor = qz0.c(qz0.f, 0.06F);
-            var cardColors = up0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 24582, 14);
-            var border = zr9.a(qz0.c(language.getPrimaryColor_0d7_KjU(), 0.3F), 1.0F);
+            var cardColors = CardStyle.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 24582, 14);
+            var border = zr9.a(qz0.c(LanguageColors.primary(language), 0.3F), 1.0F);
             // The card body is passed as a remembered lambda keyed by a fixed id. The flag value
             // 54 marks the lambda's captured values as static.
-            zp0.Card(modifierClickable, ql6.b(16.0F), cardColors, null, border,
+            Cards.Card(modifierClickable, ql6.b(16.0F), cardColors, null, border,
                     c41.rememberComposableLambda(-1428580378, true, new LanguageState(language, onClick, selected, onAction, (byte) 2), composerImpl, 54), composerImpl,
                     196608, 8);
         } else {
@@ -79,7 +84,7 @@ public abstract class LanguageComposables {
      * Content of the desktop card: a centered column with the logo, display name, short name, and
      * a row of icon buttons.
      */
-    private static final ij8 DesktopLanguageCard$lambda$0(AnimeLanguage language, cy2 onClick, boolean selected, cy2 onAction, r01 cardScope,
+    private static final ij8 DesktopLanguageCard$lambda$0(AnimeLanguage language, cy2 onClick, boolean selected, cy2 onAction, ColumnScope cardScope,
             l91 composer, int changed) {
         cardScope.getClass();
         // For a lambda with one receiver parameter, bits 0x11 equal to 16 mean the scope is
@@ -153,7 +158,7 @@ public abstract class LanguageComposables {
             nd7.Spacer(c87.g(base, 2.0F), composerImpl, 6);
             String shortName = language.getShortName();
             long shortNameSize = ph8.U(12);
-            ex7.Text_Nvy7gAk(shortName, null, language.getPrimaryColor_0d7_KjU(), null, shortNameSize, null, aw2.B, null, 0L, null,
+            ex7.Text_Nvy7gAk(shortName, null, LanguageColors.primary(language), null, shortNameSize, null, aw2.B, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
             nd7.Spacer(c87.g(base, 16.0F), composerImpl, 6);
             // The buttons are spaced 12 apart.
@@ -178,7 +183,7 @@ public abstract class LanguageComposables {
             // The primary icon button is always shown. Its background is the language color at 15%
             // alpha, and the button calls `onClick`, the same handler as tapping the card.
             pb3.IconButton(onClick, buttonSize, false,
-                    iconButtonDefaults.iconButtonColors_ro_MJ88(qz0.c(language.getPrimaryColor_0d7_KjU(), 0.15F), 0L, 0L, 0L, composerImpl, 24576,
+                    iconButtonDefaults.iconButtonColors_ro_MJ88(qz0.c(LanguageColors.primary(language), 0.15F), 0L, 0L, 0L, composerImpl, 24576,
                     14), null, null,
                     c41.rememberComposableLambda(-1755584930, true, new LanguageIconContent(language, (byte) 1), composerImpl, 54), composerImpl, 1572912, 52);
             // Both branches open a group with a distinct key and close it with `t(false)`. This
@@ -186,7 +191,7 @@ public abstract class LanguageComposables {
             if (selected) {
                 composerImpl.m0(9379875);
                 pb3.IconButton(onAction, c87.n(base, 48.0F), false,
-                        iconButtonDefaults.iconButtonColors_ro_MJ88(qz0.c(language.getPrimaryColor_0d7_KjU(), 0.1F), 0L, 0L, 0L, composerImpl,
+                        iconButtonDefaults.iconButtonColors_ro_MJ88(qz0.c(LanguageColors.primary(language), 0.1F), 0L, 0L, 0L, composerImpl,
                         24576, 14), null, null,
                         c41.rememberComposableLambda(-1409490503, true, new LanguageIconContent(language, (byte) 2), composerImpl, 54), composerImpl, 1572912,
                         52);
@@ -217,7 +222,7 @@ public abstract class LanguageComposables {
         if (composerImpl.b0(forceFlag, notSkipping)) {
             var icon = ui3.F();
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
-            long primaryColor_0d7_KjU = language.getPrimaryColor_0d7_KjU();
+            long primaryColor_0d7_KjU = LanguageColors.primary(language);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
         } else {
             composerImpl.e0();
@@ -235,7 +240,7 @@ public abstract class LanguageComposables {
         if (composerImpl.b0(forceFlag, notSkipping)) {
             var icon = zr9.v();
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
-            long tint = qz0.c(language.getPrimaryColor_0d7_KjU(), 0.8F);
+            long tint = qz0.c(LanguageColors.primary(language), 0.8F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 22.0F), tint, composerImpl, 384, 0);
         } else {
             composerImpl.e0();
@@ -356,7 +361,7 @@ public abstract class LanguageComposables {
                 t31 confirmButton = c41.rememberComposableLambda(1260654784, true, new DialogContent(state, abandonAction, showRetryDialog, (byte) 7), composerImpl, 54);
                 t31 dismissButton = c41.rememberComposableLambda(-502170942, true, new DismissButtonContent(showRetryDialog, (byte) 3), composerImpl, 54);
                 t31 dialogText = c41.rememberComposableLambda(-998925883, true, new TopBarTitle(state, (byte) 0), composerImpl, 54);
-                vd.AlertDialog_Oix01E0(onDismissRequest, confirmButton, null, dismissButton, null, Constants.desktopDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composerImpl,
+                AlertDialogs.AlertDialog_Oix01E0(onDismissRequest, confirmButton, null, dismissButton, null, Constants.desktopDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composerImpl,
                         102435894, 0, 16020);
                 composerImpl.t(false);
             } else {
@@ -376,7 +381,7 @@ public abstract class LanguageComposables {
             }
             z82.LaunchedEffect(pendingResolved, canShowPending, (qy2) effectCached, composerImpl, 0);
             var fillMaxSize = c87.c;
-            xo4 theme = xo4.a;
+            AppTheme2 theme = xo4.a;
             fw4 backgroundModifier = c56.c(fillMaxSize, theme.getColorScheme(composerImpl, 6).n, cp4.j);
             jp4 boxPolicy = mg0.b(bz9.y, false);
             int keyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -409,13 +414,13 @@ public abstract class LanguageComposables {
                         null, null, null, null, null, null, pe1.a, 0.0F, null, 0, false, composerImpl, 432, 48, 63480);
                 // A vertical scrim over the image that goes from 70% to 95% of the background
                 // color, which keeps the foreground text readable over any picture.
-                qz0[] gradientColors = new qz0[3];
+                Color[] gradientColors = new Color[3];
                 long topColor = qz0.c(theme.getColorScheme(composerImpl, 6).n, 0.7F);
-                gradientColors[0] = new qz0(topColor);
+                gradientColors[0] = new Color(topColor);
                 long middleColor = qz0.c(theme.getColorScheme(composerImpl, 6).n, 0.85F);
-                gradientColors[1] = new qz0(middleColor);
+                gradientColors[1] = new Color(middleColor);
                 long bottomColor = qz0.c(theme.getColorScheme(composerImpl, 6).n, 0.95F);
-                gradientColors[2] = new qz0(bottomColor);
+                gradientColors[2] = new Color(bottomColor);
                 mg0.Box(c56.b(fillMaxSize, au9.n(kz0.L(gradientColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 composerImpl.t(false);
             } else {
@@ -473,24 +478,24 @@ public abstract class LanguageComposables {
                 long titleSize = ph8.U(28);
                 var bold = aw2.D;
                 long textColor = qz0.f;
-                ex7.Text_Nvy7gAk(titleText, null, textColor, null, titleSize, null, bold, null, 0L, null, br7.a(), 0L, 2, false, 2, 0, null,
+                ex7.Text_Nvy7gAk(titleText, null, textColor, null, titleSize, null, bold, null, 0L, null, TextAligns.of(3), 0L, 2, false, 2, 0, null,
                         null, composerImpl, 1597824, 24960, 240554);
                 nd7.Spacer(c87.g(base, 4.0F), composerImpl, 6);
                 String episodeText = zi7.stringResource((wi7) Strings.episodeLabel.getValue(), new Object[]{Integer.valueOf(state.episodeNumber)}, composerImpl, 0);
                 long episodeSize = ph8.U(16);
-                ex7.Text_Nvy7gAk(episodeText, null, qz0.c(textColor, 0.5F), null, episodeSize, null, null, null, 0L, null, br7.a(), 0L, 0, false,
+                ex7.Text_Nvy7gAk(episodeText, null, qz0.c(textColor, 0.5F), null, episodeSize, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false,
                         0, 0, null, null, composerImpl, 24960, 0, 261098);
                 nd7.Spacer(c87.g(base, 40.0F), composerImpl, 6);
                 String promptText = zi7.stringResource((wi7) ExtraStrings.selectionPrompt.getValue(), composerImpl, 0);
                 long promptSize = ph8.U(15);
-                ex7.Text_Nvy7gAk(promptText, null, qz0.c(textColor, 0.4F), null, promptSize, null, null, null, 0L, null, br7.a(), 0L, 0, false,
+                ex7.Text_Nvy7gAk(promptText, null, qz0.c(textColor, 0.4F), null, promptSize, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false,
                         0, 0, null, null, composerImpl, 24960, 0, 261098);
                 nd7.Spacer(c87.g(base, 32.0F), composerImpl, 6);
                 // An empty list shows a message in place of the card row.
                 if (languages.isEmpty()) {
                     composerImpl.m0(2094956516);
                     ex7.Text_Nvy7gAk(zi7.stringResource((wi7) ExtraStrings.noLanguagesMessage.getValue(), composerImpl, 0), null, qz0.c(textColor, 0.5F), null, 0L,
-                            null, null, null, 0L, null, br7.a(), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 261114);
+                            null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 261114);
                     composerImpl.t(false);
                 } else {
                     composerImpl.m0(2095236198);
@@ -662,7 +667,7 @@ public abstract class LanguageComposables {
             kz0.S(composerImpl, k53.I);
             kz0.V(composerImpl, materializedModifier, k53.E);
             int pendingCount = state.pendingCount;
-            xo4 theme = xo4.a;
+            AppTheme2 theme = xo4.a;
             if (pendingCount > 0) {
                 composerImpl.m0(1158014658);
                 ex7.Text_Nvy7gAk(zi7.stringResource((wi7) ExtraStrings.pendingTitle.getValue(), composerImpl, 0), null, qz0.f, null, 0L, null, null,
@@ -730,7 +735,7 @@ public abstract class LanguageComposables {
     /**
      * Label of the confirm button: a 16-unit spinner during a run, a text label otherwise.
      */
-    private static final ij8 DesktopLanguageSelection$lambda$9$1(LanguageSelectionState state, dm6 rowScope, l91 composer, int changed) {
+    private static final ij8 DesktopLanguageSelection$lambda$9$1(LanguageSelectionState state, RowScope rowScope, l91 composer, int changed) {
         rowScope.getClass();
         boolean notSkipping = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -756,7 +761,7 @@ public abstract class LanguageComposables {
      * Shows `message` through the snackbar host from an effect keyed on the message text. It emits
      * no UI of its own.
      */
-    public static final void DownloadMessageHandler(String message, cy2 onDismiss, ua7 snackbarHostState, l91 composer, int changed) {
+    public static final void DownloadMessageHandler(String message, cy2 onDismiss, SnackbarHostState snackbarHostState, l91 composer, int changed) {
         onDismiss.getClass();
         snackbarHostState.getClass();
         h03 composerImpl = (h03) composer;
@@ -825,9 +830,9 @@ public abstract class LanguageComposables {
             // Tapping anywhere on the card calls `onClick`. In the content, `onAction` is
             // reachable only through its own button.
             fw4 modifierClickable = mx0.c(c87.e(cw4.v, 1.0F), false, null, onClick, 15);
-            long containerColor = qz0.c(language.getPrimaryColor_0d7_KjU(), 0.1F);
-            zp0.Card(modifierClickable, null, up0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 24576, 14), null,
-                    zr9.a(language.getPrimaryColor_0d7_KjU(), 2.0F),
+            long containerColor = qz0.c(LanguageColors.primary(language), 0.1F);
+            Cards.Card(modifierClickable, null, CardStyle.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 24576, 14), null,
+                    zr9.a(LanguageColors.primary(language), 2.0F),
                     c41.rememberComposableLambda(218945892, true, new LanguageCardFace((byte) 1, language, onAction, selected), composerImpl, 54), composerImpl, 196608,
                     10);
         } else {
@@ -843,7 +848,7 @@ public abstract class LanguageComposables {
      * Row content of the mobile card: flag, name taking the remaining width, an optional secondary
      * button, and a trailing icon.
      */
-    private static final ij8 MobileLanguageCard$lambda$0(AnimeLanguage language, boolean selected, cy2 onAction, r01 cardScope, l91 composer, int changed) {
+    private static final ij8 MobileLanguageCard$lambda$0(AnimeLanguage language, boolean selected, cy2 onAction, ColumnScope cardScope, l91 composer, int changed) {
         cardScope.getClass();
         boolean notSkipping = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -892,7 +897,7 @@ public abstract class LanguageComposables {
             }
             var icon = ui3.F();
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
-            long primaryColor_0d7_KjU = language.getPrimaryColor_0d7_KjU();
+            long primaryColor_0d7_KjU = LanguageColors.primary(language);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(base, 28.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
             composerImpl.t(true);
         } else {
@@ -911,7 +916,7 @@ public abstract class LanguageComposables {
         if (composerImpl.b0(forceFlag, notSkipping)) {
             var icon = zr9.v();
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
-            long tint = qz0.c(language.getPrimaryColor_0d7_KjU(), 0.7F);
+            long tint = qz0.c(LanguageColors.primary(language), 0.7F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), tint, composerImpl, 384, 0);
         } else {
             composerImpl.e0();
@@ -923,7 +928,7 @@ public abstract class LanguageComposables {
      * Mobile language picker built on a Scaffold. It also watches network state through a monitor
      * from the current Koin scope. Bit 0x80 of `defaults` means `onAbandon` was not passed.
      */
-    public static final void MobileLanguageSelection(LanguageSelectionState state, fy2 onLanguageSelect, fy2 onRetry, cy2 onNavigateBack, cy2 onClose, cy2 onFinalizar, ua7 snackbarHostState, cy2 onAbandon,
+    public static final void MobileLanguageSelection(LanguageSelectionState state, fy2 onLanguageSelect, fy2 onRetry, cy2 onNavigateBack, cy2 onClose, cy2 onFinalizar, SnackbarHostState snackbarHostState, cy2 onAbandon,
             l91 composer, int changed, int defaults) {
         state.getClass();
         onLanguageSelect.getClass();
@@ -994,8 +999,8 @@ public abstract class LanguageComposables {
             }
             // Collecting with the lifecycle stops updates while the owner is below its active
             // state.
-            bg7 networkState = yq2.collectAsStateWithLifecycle(((NetworkMonitor) monitorCached).getState(), (me4) null, (vd4) null,
-                    (tg1) null, (l91) composerImpl, 0, 7);
+            ObservedState networkState = LifecycleStates.collectAsStateWithLifecycle(((NetworkMonitor) monitorCached).getState(), null, null,
+                    null, (l91) composerImpl, 0, 7);
             Object dialogStateCached = composerImpl.W();
             if (dialogStateCached == empty) {
                 dialogStateCached = ic7.a(Boolean.FALSE);
@@ -1028,7 +1033,7 @@ public abstract class LanguageComposables {
                     dismissCached = new DialogConfirm(showRetryDialog, cancelledLanguage, (byte) 1);
                     composerImpl.v0(dismissCached);
                 }
-                vd.AlertDialog_Oix01E0((cy2) dismissCached,
+                AlertDialogs.AlertDialog_Oix01E0((cy2) dismissCached,
                         c41.rememberComposableLambda(1615016988, true, new DialogContent(onRetry, showRetryDialog, cancelledLanguage, (byte) 8), composerImpl, 54), null,
                         c41.rememberComposableLambda(-776286630, true, new DispatchLambda(showRetryDialog, cancelledLanguage, (byte) 14), composerImpl, 54), Constants.mobileDialogIcon, Constants.mobileDialogTitle,
                         Constants.mobileDialogText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composerImpl, 102460470, 0, 16004);
@@ -1106,8 +1111,8 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            var topAppBarDefaults = o48.a;
-            xo4 theme = xo4.a;
+            var topAppBarDefaults = TopAppBarDefaults.INSTANCE;
+            AppTheme2 theme = xo4.a;
             long containerColor = theme.getColorScheme(composerImpl, 6).w;
             long scrolledContainerColor = theme.getColorScheme(composerImpl, 6).w;
             long contentColor = qz0.f;
@@ -1151,14 +1156,14 @@ public abstract class LanguageComposables {
             kz0.V(composerImpl, materializedModifier, k53.E);
             String title = state.title;
             String titleText = title == null ? "" : title;
-            xo4 theme = xo4.a;
+            AppTheme2 theme = xo4.a;
             var titleStyle = theme.getTypography(composerImpl, 6).i;
-            ex7.Text_Nvy7gAk(titleText, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 5, false, 1, 0, null,
+            ex7.Text_Nvy7gAk(titleText, null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.of(6), 0L, 5, false, 1, 0, null,
                     titleStyle, composerImpl, 0, 28032, 101374);
             String episodeText = zi7.stringResource((wi7) Strings.episodeLabel.getValue(), new Object[]{Integer.valueOf(state.episodeNumber)}, composerImpl, 0);
             var episodeStyle = cy7.a(theme.getTypography(composerImpl, 6).i, d89.c(3019898879L), 0L, aw2.C, null, 0L, null, 0L, null, null,
                     16777210);
-            ex7.Text_Nvy7gAk(episodeText, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 0, false, 0, 0, null,
+            ex7.Text_Nvy7gAk(episodeText, null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.of(6), 0L, 0, false, 0, 0, null,
                     episodeStyle, composerImpl, 0, 0, 130046);
             composerImpl.t(true);
         } else {
@@ -1179,7 +1184,7 @@ public abstract class LanguageComposables {
         return ij8.a;
     }
 
-    private static final ij8 MobileLanguageSelection$lambda$13(ua7 snackbarHostState, l91 composer, int changed) {
+    private static final ij8 MobileLanguageSelection$lambda$13(SnackbarHostState snackbarHostState, l91 composer, int changed) {
         boolean notSkipping = (changed & 3) != 2;
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
@@ -1217,7 +1222,7 @@ public abstract class LanguageComposables {
             kz0.S(composerImpl, k53.I);
             kz0.V(composerImpl, materializedModifier, k53.E);
             boolean secondaryActionEnabled = state.secondaryActionEnabled;
-            xo4 theme = xo4.a;
+            AppTheme2 theme = xo4.a;
             if (secondaryActionEnabled) {
                 composerImpl.m0(-891365389);
                 long secondaryFabColor = theme.getColorScheme(composerImpl, 6).w;
@@ -1241,7 +1246,7 @@ public abstract class LanguageComposables {
     /**
      * Scaffold body. Only the top inner padding is applied; the other sides are left at 0.
      */
-    private static final ij8 MobileLanguageSelection$lambda$15(LanguageSelectionState state, fy2 onLanguageSelect, fy2 onLanguageAction, cy2 onPendingClick, di5 innerPadding, l91 composer, int changed) {
+    private static final ij8 MobileLanguageSelection$lambda$15(LanguageSelectionState state, fy2 onLanguageSelect, fy2 onLanguageAction, cy2 onPendingClick, PaddingValues innerPadding, l91 composer, int changed) {
         innerPadding.getClass();
         // `innerPadding` is compared here because the Scaffold may pass it as unknown. 0x13 then
         // covers the force bit and both parameter pairs, and 18 means both are unchanged.
@@ -1280,7 +1285,7 @@ public abstract class LanguageComposables {
             boolean loading = state.isLoading;
             List languages = state.availableLanguages;
             cw4 base = cw4.v;
-            xo4 theme = xo4.a;
+            AppTheme2 theme = xo4.a;
             if (loading) {
                 composerImpl.m0(-1614033540);
                 fw4 progressModifier = hs9.T(base, 0.0F, 64.0F, 0.0F, 0.0F, 13);
@@ -1316,18 +1321,18 @@ public abstract class LanguageComposables {
                 String headingText = zi7.stringResource((wi7) ExtraStrings.selectionHeading.getValue(), composerImpl, 0);
                 long headingSize = ph8.U(22);
                 var bold = aw2.D;
-                ex7.Text_Nvy7gAk(headingText, null, qz0.f, null, headingSize, null, bold, null, 0L, null, new br7(3), 0L, 0, false, 0, 0,
+                ex7.Text_Nvy7gAk(headingText, null, qz0.f, null, headingSize, null, bold, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 1597824, 0, 261034);
                 String subtitleText = zi7.stringResource((wi7) Strings.selectionSubtitle.getValue(), composerImpl, 0);
                 long subtitleSize = ph8.U(14);
                 long subtitleColor = qz0.d;
-                ex7.Text_Nvy7gAk(subtitleText, hs9.R(base, 16.0F, 0.0F, 2), subtitleColor, null, subtitleSize, null, null, null, 0L, null, new br7(3), 0L,
+                ex7.Text_Nvy7gAk(subtitleText, hs9.R(base, 16.0F, 0.0F, 2), subtitleColor, null, subtitleSize, null, null, null, 0L, null, TextAligns.of(3), 0L,
                         0, false, 0, 0, null, null, composerImpl, 25008, 0, 261096);
                 nd7.Spacer(c87.g(base, 32.0F), composerImpl, 6);
                 if (languages.isEmpty()) {
                     composerImpl.m0(754938463);
                     ex7.Text_Nvy7gAk(zi7.stringResource((wi7) ExtraStrings.noLanguagesMessage.getValue(), composerImpl, 0), null, subtitleColor, null, 0L, null, null,
-                            null, 0L, null, new br7(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 261114);
+                            null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 261114);
                     composerImpl.t(false);
                 } else {
                     composerImpl.m0(755217525);
@@ -1354,7 +1359,7 @@ public abstract class LanguageComposables {
                     composerImpl.t(false);
                 }
                 boolean canShowPending = state.canShowPending();
-                var cardDefaults = up0.a;
+                var cardDefaults = CardStyle.INSTANCE;
                 // The pending card shows only when pending items exist and the state has them
                 // neither resolved nor dismissed.
                 if (canShowPending && !state.pendingDismissed && !state.pendingResolved && state.pendingCount > 0) {
@@ -1362,7 +1367,7 @@ public abstract class LanguageComposables {
                     nd7.Spacer(c87.g(base, 8.0F), composerImpl, 6);
                     fw4 pendingCardModifier = c87.e(base, 1.0F);
                     var pendingCardColors = cardDefaults.cardColors_ro_MJ88(qz0.c(d89.c(4294951175L), 0.15F), 0L, 0L, 0L, composerImpl, 24582, 14);
-                    zp0.Card(pendingCardModifier, ql6.b(12.0F), pendingCardColors, null, null,
+                    Cards.Card(pendingCardModifier, ql6.b(12.0F), pendingCardColors, null, null,
                             c41.rememberComposableLambda(-1937093964, true, new LanguageSelectionCard(state, onPendingClick, (byte) 10), composerImpl, 54), composerImpl, 196614,
                             24);
                     composerImpl.t(false);
@@ -1372,7 +1377,7 @@ public abstract class LanguageComposables {
                 }
                 nd7.Spacer(c87.g(base, 24.0F), composerImpl, 6);
                 // The info card is always shown at the end of the list.
-                zp0.Card(c87.e(base, 1.0F), null,
+                Cards.Card(c87.e(base, 1.0F), null,
                         cardDefaults.cardColors_ro_MJ88(theme.getColorScheme(composerImpl, 6).p, 0L, 0L, 0L, composerImpl, 24576, 14), null, null, Constants.infoCardContent,
                         composerImpl, 196614, 26);
                 composerImpl.t(true);
@@ -1389,7 +1394,7 @@ public abstract class LanguageComposables {
      * Row inside the pending card. It is clickable only when no run is in progress, and it then
      * shows a spinner in place of the icon.
      */
-    private static final ij8 MobileLanguageSelection$lambda$15$0$0$1(LanguageSelectionState state, cy2 onPendingClick, r01 cardScope, l91 composer, int changed) {
+    private static final ij8 MobileLanguageSelection$lambda$15$0$0$1(LanguageSelectionState state, cy2 onPendingClick, ColumnScope cardScope, l91 composer, int changed) {
         cardScope.getClass();
         boolean notSkipping = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -1447,7 +1452,7 @@ public abstract class LanguageComposables {
         return DesktopLanguageCard$lambda$0$0$0$0(language, composer, changed);
     }
 
-    public static ij8 renderMobileLanguageCardContent(AnimeLanguage language, boolean selected, cy2 onAction, r01 cardScope, l91 composer, int changed) {
+    public static ij8 renderMobileLanguageCardContent(AnimeLanguage language, boolean selected, cy2 onAction, ColumnScope cardScope, l91 composer, int changed) {
         return MobileLanguageCard$lambda$0(language, selected, onAction, cardScope, composer, changed);
     }
 
@@ -1467,7 +1472,7 @@ public abstract class LanguageComposables {
         return DesktopLanguageSelection$lambda$11(state, composer, changed);
     }
 
-    public static ij8 renderDesktopLoadingOrMessage(LanguageSelectionState state, dm6 rowScope, l91 composer, int changed) {
+    public static ij8 renderDesktopLoadingOrMessage(LanguageSelectionState state, RowScope rowScope, l91 composer, int changed) {
         return DesktopLanguageSelection$lambda$9$1(state, rowScope, composer, changed);
     }
 
@@ -1475,7 +1480,7 @@ public abstract class LanguageComposables {
         return DesktopLanguageSelection$lambda$9(state, onConfirm, showRetryDialog, composer, changed);
     }
 
-    public static ij8 renderDesktopLanguageCardContent(AnimeLanguage language, cy2 onClick, boolean selected, cy2 onAction, r01 cardScope, l91 composer, int changed) {
+    public static ij8 renderDesktopLanguageCardContent(AnimeLanguage language, cy2 onClick, boolean selected, cy2 onAction, ColumnScope cardScope, l91 composer, int changed) {
         return DesktopLanguageCard$lambda$0(language, onClick, selected, onAction, cardScope, composer, changed);
     }
 
@@ -1483,11 +1488,11 @@ public abstract class LanguageComposables {
         return DesktopLanguageSelection$lambda$10(showRetryDialog, composer, changed);
     }
 
-    public static ij8 renderMobileLanguageStatusRow(LanguageSelectionState state, cy2 onPendingClick, r01 cardScope, l91 composer, int changed) {
+    public static ij8 renderMobileLanguageStatusRow(LanguageSelectionState state, cy2 onPendingClick, ColumnScope cardScope, l91 composer, int changed) {
         return MobileLanguageSelection$lambda$15$0$0$1(state, onPendingClick, cardScope, composer, changed);
     }
 
-    public static ij8 renderMobileLanguageContent(LanguageSelectionState state, fy2 onLanguageSelect, fy2 onLanguageAction, cy2 onPendingClick, di5 innerPadding, l91 composer, int changed) {
+    public static ij8 renderMobileLanguageContent(LanguageSelectionState state, fy2 onLanguageSelect, fy2 onLanguageAction, cy2 onPendingClick, PaddingValues innerPadding, l91 composer, int changed) {
         return MobileLanguageSelection$lambda$15(state, onLanguageSelect, onLanguageAction, onPendingClick, innerPadding, composer, changed);
     }
 
@@ -1499,7 +1504,7 @@ public abstract class LanguageComposables {
         return MobileLanguageSelection$lambda$12$0(state, composer, changed);
     }
 
-    public static ij8 renderMobileSnackbarHost(ua7 snackbarHostState, l91 composer, int changed) {
+    public static ij8 renderMobileSnackbarHost(SnackbarHostState snackbarHostState, l91 composer, int changed) {
         return MobileLanguageSelection$lambda$13(snackbarHostState, composer, changed);
     }
 
