@@ -115,7 +115,6 @@ class ScopedFactory @JvmOverloads constructor(
             5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
-            13 -> PlayerKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }
