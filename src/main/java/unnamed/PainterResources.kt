@@ -10,8 +10,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * compose-resources' painterResource as the splash screen calls it: the drawable's file decoded from
- * the class path once and kept. The artwork files are not in the checkout; a drawable that is not
- * there paints nothing (and has no intrinsic size), so the layout around it stays as it is.
+ * the class path once and kept (src/main/resources holds a plain placeholder for each splash layer,
+ * the artwork is not in the checkout); a drawable that is not there paints nothing (and has no
+ * intrinsic size), so the layout around it stays as it is.
  */
 object PainterResources {
     private val painters = ConcurrentHashMap<String, Painter>()
