@@ -8,4 +8,7 @@ public final class AlignmentDefaults {
     }
 
     public static final Alignment.Horizontal ColumnAlignment = Alignment.Companion.getCenterHorizontally();
+
+    public static final Alignment boxContentAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal columnHorizontalAlignment = Alignment.Companion.getStart();
 }

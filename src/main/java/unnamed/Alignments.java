@@ -61,4 +61,6 @@ public final class Alignments extends bz9 {
     public static final Alignment boxAlignment = y;
     /** The top end corner (a card's corner button). */
     public static final Alignment cornerAlignment = A;
+
+    public static final Alignment.Vertical CENTER_VERTICAL = I;
 }

@@ -17,4 +17,14 @@ public final class AnimationRunner extends KeyHashUpdater {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
 
+
+    /** listOf of an array's elements (the banner's gradient colors). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Updater.reconcile of the node block (the banner's key-hash step). */
+    public static void apply(Composer composer, Object block) {
+        S(composer, block);
+    }
 }

@@ -62,6 +62,8 @@ class AnimeDetailViewModel(
     private val logger = AppLogger(AppLogger.config, "AnimeDetail")
     private val _state = MutableStateFlow(AnimeDetailState())
     val state = _state.asStateFlow()
+    /** The state under the name the detail screen reads it by. */
+    @JvmField val uiState = state
 
     init {
         logger.i("✅ CREATED — route=$route (animeId=$animeId)")

@@ -7,6 +7,11 @@ public final class AnimeIcons {
     private AnimeIcons() {
     }
 
+    /** The detail stats' aired-year icon (material-icons core DateRange). */
+    public static ImageVector airedIcon() {
+        return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static void AnimeIcon_sW7UJKQ(ImageVector icon, long tint, String text, Object modifier, Composer composer, int changed, int defaults) {
         AnimeIconBadgeKt.AnimeIcon(icon, tint, text, modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier),
                 composer.real, changed, defaults);

@@ -105,6 +105,10 @@ class ColorSchemeValues(@JvmField val real: ColorScheme) {
     @JvmField val accent: Long = primary
     @JvmField val backgroundColor: Long = background
     @JvmField val textColor: Long = onBackground
+    /** The detail info card's title, card and label colors. */
+    @JvmField val titleColor: Long = onBackground
+    @JvmField val cardColor: Long = surfaceContainer
+    @JvmField val labelColor: Long = primary
 }
 
 /** The text styles of material3's Typography; see [AppTheme2]. */
@@ -146,4 +150,7 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val labelStyle: TextStyle = labelLarge
     @JvmField val heading: TextStyle = titleLarge
     @JvmField val messageStyle: TextStyle = bodyMedium
+    /** The detail banner's type label and year. */
+    @JvmField val sectionStyle: TextStyle = labelLarge
+    @JvmField val captionStyle: TextStyle = bodySmall
 }

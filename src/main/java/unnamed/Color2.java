@@ -34,4 +34,9 @@ public final class Color2 extends qz0 {
     public static final int STABILITY = 0;
     /** The TV screens' default text color on their dark background: white. */
     public static final long DEFAULT = White;
+
+    /** Color.Transparent as the banner's gradient starts. */
+    public static final long transparent = TRANSPARENT;
+    /** The anime info card's value texts (white). */
+    public static final long DEFAULT_TEXT = WHITE;
 }

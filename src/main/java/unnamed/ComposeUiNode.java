@@ -54,4 +54,8 @@ public class ComposeUiNode extends k53 {
     }
 
     public static final o71 UPDATE_NODE = I;
+
+    public static final o71 deferredUpdate = I;
+    public static final o71 APPLY = I;
+    public static final o71 updateNode = I;
 }

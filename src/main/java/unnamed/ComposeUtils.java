@@ -13,4 +13,9 @@ public final class ComposeUtils extends kz0 {
     public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** Updater.reconcile of the node block (the detail info card's). */
+    public static void apply(Composer composer, Object block) {
+        S(composer, block);
+    }
 }

@@ -23,4 +23,9 @@ public final class DpSizeFactory extends hs9 {
     public static cw4 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(start, top, end, bottom) with the sides the mask marks left at 0 (the detail banner's genre row). */
+    public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return hs9.T(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -14,4 +14,9 @@ public abstract class EmptyMarker {
         }
         return Gradients.vertical(packed, startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
     }
+
+    /** Brush.verticalGradient under the name the banner calls it by; see {@link #gradient}. */
+    public static androidx.compose.ui.graphics.Brush verticalGradient(java.util.List colors, float startY, float endY, int mask) {
+        return gradient(colors, startY, endY, mask);
+    }
 }

@@ -14,6 +14,11 @@ public final class IconsDelete {
     }
 
     /** The rating badge's icon, merged into this class by R8: see {@link ViewsIcons#rating()}. */
+    /** The detail stats' rating icon, the same badge icon. */
+    public static ImageVector ratingIcon() {
+        return rating();
+    }
+
     public static ImageVector rating() {
         return ViewsIcons.rating();
     }

@@ -44,7 +44,7 @@ open class ImageVectorBuilder(
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: Any?): ImageVectorBuilder {
-            builder.real.addPath(pathData = nodes as List<PathNode>, fill = SolidColorBrush.unwrap(fill))
+            builder.real.addPath(pathData = nodes.map { (it as? PathNodeRef)?.node ?: it as PathNode }, fill = SolidColorBrush.unwrap(fill))
             return builder
         }
     }

@@ -22,4 +22,9 @@ public final class NodeUpdater extends KeyHashUpdater {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** Updater.reconcile of the node block (the detail stats'). */
+    public static void applyUpdate(Composer composer, Object block) {
+        S(composer, block);
+    }
 }

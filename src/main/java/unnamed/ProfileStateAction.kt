@@ -8,7 +8,7 @@ import com.selvefen.kawaiianimes.domain.model.ProfileAppearance
 class ProfileStateAction(
     val state: MutableState<Any?>,
     val actionId: Byte,
-) : Action0 {
+) : Action0, cy2 {
     /**
      * actionId picks the effect. Several ids share the same effect. Any unknown id clears the
      * state to null.

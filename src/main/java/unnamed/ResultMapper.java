@@ -42,4 +42,9 @@ public final class ResultMapper extends hs9 {
     public static cw4 applyPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return R(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(horizontal, vertical) with the sides the mask marks left at 0 (the stats row). */
+    public static cw4 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
 }

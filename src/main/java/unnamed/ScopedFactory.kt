@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
@@ -16,6 +19,10 @@ import org.koin.core.scope.Scope
 class ScopedFactory(@JvmField val scope: Scope, @JvmField val kind: Byte) : Function1<EntryProviderScope<NavKey>, Unit> {
     override fun invoke(entries: EntryProviderScope<NavKey>) {
         when (kind.toInt()) {
+            5 -> entries.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }) { key ->
+                val viewModel = koinViewModel<AnimeDetailViewModel>(key = "anime_" + key.animeId) { parametersOf(key) }
+                AnimeDetailScreenKt.AnimeDetailScreen(viewModel, key, Composer.of(currentComposer), 8)
+            }
             9 -> entries.addEntryProvider(HomeKey) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }

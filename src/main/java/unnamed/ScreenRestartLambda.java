@@ -18,6 +18,11 @@ public final class ScreenRestartLambda implements qy2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 1 && first instanceof AnimeDetailViewModel) {
+            AnimeDetailScreenKt.AnimeDetailScreen((AnimeDetailViewModel) first, (com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey) second,
+                    Composer.of(composer), ComposeUtils.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 8 && first instanceof kotlin.jvm.functions.Function1) {
             GenreScreensKt.TvGenresScreen((kotlin.jvm.functions.Function1) first, (Modifier) second, Composer.of(composer),
                     ComposeUtils.updateChangedFlags(this.changed | 1), defaults);
@@ -37,5 +42,13 @@ public final class ScreenRestartLambda implements qy2 {
         this.second = modifier;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    /** Kind 1: the anime detail screen again with its view model and key. */
+    public ScreenRestartLambda(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.changed = changed;
+        this.second = second;
     }
 }

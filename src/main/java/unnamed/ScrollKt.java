@@ -15,4 +15,9 @@ public class ScrollKt {
     public static cw4 verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, boolean flag2, boolean flag3) {
         return Modifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.unwrap(modifier), state, enabled, null, false));
     }
+
+    /** Modifier.verticalScroll under its R8 name (the first flag: scrolling enabled). */
+    public static cw4 a(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, boolean flag2, boolean flag3) {
+        return verticalScroll(modifier, state, enabled, flag2, flag3);
+    }
 }

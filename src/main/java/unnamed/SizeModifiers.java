@@ -11,4 +11,9 @@ public final class SizeModifiers extends c87 {
     public static cw4 minSize(Object modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return sizeInWithDefaults(Modifier.unwrap(modifier), minWidth, minHeight, maxWidth, mask);
     }
+
+    /** padding(horizontal, vertical) (the detail info card's). */
+    public static cw4 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return hs9.Q(modifier, horizontal, vertical);
+    }
 }

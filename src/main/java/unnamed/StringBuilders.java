@@ -14,4 +14,9 @@ public final class StringBuilders extends KeyHashUpdater {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Consecutive group ends (true ends a node, false a replace group), in order: the detail info card's. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        GroupEnds.endGroups(composer, first, second, third);
+    }
 }

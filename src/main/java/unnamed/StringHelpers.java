@@ -8,4 +8,9 @@ public final class StringHelpers {
     public static String concat(int number, String text) {
         return number + text;
     }
+
+    /** The first n characters of a text (the aired year). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

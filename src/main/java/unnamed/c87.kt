@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as UiModifier
@@ -56,6 +57,8 @@ open class c87 protected constructor() {
         @JvmStatic fun heightIn(m: UiModifier, min: Float): cw4 = Modifier.of(m.heightIn(min = min.dp))
         @JvmStatic fun heightIn(m: UiModifier, min: Float, max: Float, mask: Int): cw4 = i(m, min, max, mask)
         @JvmStatic fun wrapContentHeight(m: UiModifier): cw4 = Modifier.of(m.wrapContentHeight())
+        /** wrapContentWidth in its `$default` form (the detail banner's genre row: both arguments defaulted). */
+        @JvmStatic fun wrapContentWidth(m: UiModifier, @Suppress("UNUSED_PARAMETER") align: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): cw4 = Modifier.of(m.wrapContentWidth())
         @JvmStatic fun heightInWithDefaults(m: UiModifier, min: Float, max: Float, mask: Int): cw4 = i(m, min, max, mask)
         @JvmStatic fun sizeInWithDefaults(m: UiModifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): cw4 =
             Modifier.of(m.sizeIn(bound(minWidth, mask, 1), bound(minHeight, mask, 2), bound(maxWidth, mask, 4), bound(Float.NaN, mask or 8, 8)))

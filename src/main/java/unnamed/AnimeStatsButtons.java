@@ -9,7 +9,7 @@ public abstract class AnimeStatsButtons {
      * Renders one stat as a centered column of icon, small spacer and gray text, sized by the
      * caller.
      */
-    private static final void ButtonInformation_9rvQ_fM(TextStyleSpec imageVector, String text, float iconSize, long textSize, Modifier3 modifier, Composer composer, int changed, int defaultMask) {
+    private static final void ButtonInformation_9rvQ_fM(androidx.compose.ui.graphics.vector.ImageVector imageVector, String text, float iconSize, long textSize, Modifier3 modifier, Composer composer, int changed, int defaultMask) {
         Modifier3 currentModifier;
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -48,7 +48,7 @@ public abstract class AnimeStatsButtons {
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
-            Alignments.Horizontal horizontal = Alignments.centerHorizontally;
+            var horizontal = Alignments.centerHorizontally;
             var arrangementDefaults = ArrangementDefaults.top;
             MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(arrangementDefaults, horizontal, composerImpl, 48);
             int currentCompositeKeyHashCode = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -151,7 +151,7 @@ public abstract class AnimeStatsButtons {
                 // Builds a 24 by 24 viewport icon; the path is a rounded square frame with three
                 // bars of different heights.
                 var builder = new IconBuilder("Filled.InsertChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = go8.a;
                 var key = new Key(Color2.black);
                 var pathBuilder = new PathBuilder((byte) 2);
                 pathBuilder.moveTo(19.0f, 3.0f);
@@ -217,7 +217,7 @@ public abstract class AnimeStatsButtons {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-804640118);
-                ButtonInformation_9rvQ_fM(FlowBridge.airedIcon(), year, iconSize, textSize, new FillWeight(1.0f, true), composerImpl, 0, 0);
+                ButtonInformation_9rvQ_fM(AnimeIcons.airedIcon(), year, iconSize, textSize, new FillWeight(1.0f, true), composerImpl, 0, 0);
                 composerImpl.end(false);
             }
             var viewsIcon = ViewsIcon.get();
@@ -238,7 +238,7 @@ public abstract class AnimeStatsButtons {
         restartScope.listener = new RestartLambda(anime, currentModifier, changed, defaultMask, (byte) 1);
     }
 
-    public static final void buttonInformation(TextStyleSpec textStyleSpec, String text, float iconSize, long textSize, Modifier3 modifier, Composer composer, int changed, int defaultMask) {
+    public static final void buttonInformation(androidx.compose.ui.graphics.vector.ImageVector textStyleSpec, String text, float iconSize, long textSize, Modifier3 modifier, Composer composer, int changed, int defaultMask) {
         // Sets bit 1 so the restarted call is forced to recompose instead of skipping.
         ButtonInformation_9rvQ_fM(textStyleSpec, text, iconSize, textSize, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaultMask);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -15,8 +16,8 @@ public abstract class AnimeBannerKt {
     public static final void AnimeBanner(
             final Anime anime,
             final List<String> languages,
-            final ClickHandler onEpisodesClick,
-            final ClickHandler onBannerClick,
+            final Function0 onEpisodesClick,
+            final Function0 onBannerClick,
             Function1 onItemClick,
             Modifier2 modifier,
             Composer composer,
@@ -90,9 +91,9 @@ public abstract class AnimeBannerKt {
             AnimationRunner.apply(composerImpl, ComposeNodeKeys.onCompositeKeyHash);
             AnimationRunner.set(composerImpl, composed, ComposeNodeKeys.setModifier);
 
-            Context context = (Context) composerImpl.consume(PlatformLocals.localContext);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             String posterUrlIf;
-            var builder = new ConfigBuilder(context);
+            var builder = new coil3.request.ImageRequest.Builder(context);
             String bannerUrl = anime.getBanner();
             if (bannerUrl != null) {
                 posterUrlIf = "https://image.tmdb.org/t/p/w780" + bannerUrl;
@@ -104,8 +105,8 @@ public abstract class AnimeBannerKt {
                     posterUrlIf = null;
                 }
             }
-            builder.payload = posterUrlIf;
-            ImageRequestOptions.applyDefaults(builder, 0);
+            builder.data(posterUrlIf);
+            coil3.request.ImageRequests_androidKt.crossfade(builder, 0);
             var request = builder.build();
             String animeName = anime.getName();
             var sizeMod = SizeModifiers.fillMaxSize;
@@ -134,13 +135,13 @@ public abstract class AnimeBannerKt {
                     InsetModifiers.windowInsetsPadding(ModifierCompanion.INSTANCE), 8.0f);
             IconButtonKt.IconButton(
                     onEpisodesClick,
-                    DefaultModifierFactory.INSTANCE.apply(episodeButtonMod, alignTopStart),
+                    BoxScopeImpl.INSTANCE.align(episodeButtonMod, alignTopStart),
                     false, null, null, null,
-                    ComposableContent.episodesButtonLambda,
+                    BannerButtonContent.backButton,
                     composerImpl,
                     (flags >> 6 & 0xe) | 0x180000, 60);
 
-            var playButtonMod = DefaultModifierFactory.INSTANCE.apply(
+            var playButtonMod = BoxScopeImpl.INSTANCE.align(
                     ModifierCompanion.INSTANCE, Alignments.center);
             var circleShape = CornerSizeFactory.percent(50);
             long playButtonBg = Color2.withAlpha(Color2.black, 0.62f);
@@ -150,11 +151,11 @@ public abstract class AnimeBannerKt {
                     playButtonMod,
                     false, circleShape, playButtonBg, textColor,
                     0.0f, 0.0f, null, null,
-                    ComposableContent.iconLambda,
+                    BannerButtonContent.playButton,
                     composerImpl,
                     (flags >> 9 & 0xe) | 0x36000, 6, 964);
 
-            var contentAlignMod = DefaultModifierFactory.INSTANCE.apply(
+            var contentAlignMod = BoxScopeImpl.INSTANCE.align(
                     ModifierCompanion.INSTANCE, Alignments.bottomStart);
             var paddedMod = DpSizeFactory.paddingSymmetric(
                     contentAlignMod,
@@ -228,7 +229,7 @@ public abstract class AnimeBannerKt {
                     0L, null, null, null, 0L,
                     null, null, 0L, 0,
                     false, 0, 0, null,
-                    TextStyles.copy(theme.getTypography(composerImpl, 6).sectionStyle,
+                    Font2.copyWithDefaults(theme.getTypography(composerImpl, 6).sectionStyle,
                             0L, sectionTitleSize, null, null,
                             0L, null, 0L, null, null,
                             16777213),
@@ -257,7 +258,7 @@ public abstract class AnimeBannerKt {
                     0L, null, null, null, 0L,
                     null, null, 0L, 5,
                     false, 1, 0, null,
-                    TextStyles.copy(theme.getTypography(composerImpl, 6).titleStyle,
+                    Font2.copyWithDefaults(theme.getTypography(composerImpl, 6).titleStyle,
                             0L, cardTitleSize, null, null,
                             0L, null, 0L, null, null,
                             16777213),
@@ -271,7 +272,7 @@ public abstract class AnimeBannerKt {
                 composerImpl.startReplaceGroup(-1833188483);
                 var genreSpacing = new SpacedBy(6.0f, new ArrangementSpacing((byte)8));
                 var genreRowMod = DpSizeFactory.paddingEdges(
-                        DelayUtils.wrapContent(ModifierCompanion.INSTANCE, null, 3),
+                        SizeModifiers.wrapContentWidth(ModifierCompanion.INSTANCE, null, 3),
                         0.0f, 10.0f, 0.0f, 0.0f, 13);
 
                 boolean stateChanged = (flags & 0xe) == 4 || ((flags & 8) != 0 && composerImpl.changedInstance(anime));

@@ -60,7 +60,7 @@ public abstract class AnimeInfoScreens {
             var setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, materializedModifier, setModifier);
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            var sectionTitleStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).titleStyle, 0L, sectionTitleSize, null, null, 0L, null, 0L, null, null, 16777213);
+            var sectionTitleStyle = Font2.copyWithDefaults(appTheme2.getTypography(composerImpl, 6).titleStyle, 0L, sectionTitleSize, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk("Datos Sobre el Anime", null, appTheme2.getColorScheme(composerImpl, 6).titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, composerImpl, 6, 0, 131066);
             SpacerKt.Spacer(Modifiers.height(emptyModifier, 8.0f), composerImpl, 6);
             if (!compactWindow) {
@@ -188,9 +188,9 @@ public abstract class AnimeInfoScreens {
                 subtitleTextSize = TextUnits.sp(12);
             }
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            var titleStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).labelStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+            var titleStyle = Font2.copyWithDefaults(appTheme2.getTypography(composerImpl, 6).labelStyle, 0L, overviewTextSize, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk(titleRes, null, appTheme2.getColorScheme(composerImpl, 6).labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 131066);
-            var textStyle = Shape.copyWith(appTheme2.getTypography(composerImpl, 6).bodyStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
+            var textStyle = Font2.copyWithDefaults(appTheme2.getTypography(composerImpl, 6).bodyStyle, 0L, subtitleTextSize, null, null, 0L, null, 0L, null, null, 16777213);
             TextComponents.Text_Nvy7gAk(text, null, Color2.DEFAULT_TEXT, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty >> 3 & 14 | 384, 0, 131066);
             SpacerKt.Spacer(Modifiers.height(Modifier2.INSTANCE, 8.0f), composerImpl, 6);
         } else {
@@ -203,6 +203,6 @@ public abstract class AnimeInfoScreens {
     }
 
     public static final void recomposeInfoItem(final String str, final String str2, final long j, final long j2, Composer composer, final int i, final int i2) {
-        InfoItem_uu3mCfQ(str, str2, j, j2, composer, AnchoredGroupPath.updateChangedFlags(i | 1), i2);
+        InfoItem_uu3mCfQ(str, str2, j, j2, composer, ComposeUtils.updateChangedFlags(i | 1), i2);
     }
 }

@@ -53,7 +53,7 @@ public abstract class AnimeOverviewKt {
             final g15 expanded = (g15) expandedValue;
             boolean showAll = true;
             fw4 clipped = f85.k(c87.e(modifier, 1.0F), ql6.b(8.0F));
-            xo4 theme = xo4.a;
+            var theme = xo4.a;
             // Padding is 12 on start, top and end, but none at the bottom.
             fw4 padded = hs9.S(c56.c(clipped, theme.getColorScheme(composerImpl, 6).p, cp4.j), 12.0F, 12.0F, 12.0F, 0.0F);
             jp4 measurePolicy = mg0.b(bz9.y, false);
@@ -83,7 +83,7 @@ public abstract class AnimeOverviewKt {
             long textColor = qz0.d;
             // The bottom padding of 40 keeps room for the toggle button sharing this box. The mask
             // 14 passes overview's change bits through.
-            ex7.Text_Nvy7gAk(overview, hs9.T(cw4.v, 0.0F, 0.0F, 0.0F, 40.0F, 7), textColor, null, 0L, null, null, null, 0L, null, new br7(4), 0L, 2, false, maxLines, 4, null, textStyle, composerImpl, (dirty & 14) | 432, 196992, 76792);
+            ex7.Text_Nvy7gAk(overview, hs9.T(cw4.v, 0.0F, 0.0F, 0.0F, 40.0F, 7), textColor, null, 0L, null, null, null, 0L, null, TextAligns.of(4), 0L, 2, false, maxLines, 4, null, textStyle, composerImpl, (dirty & 14) | 432, 196992, 76792);
             // The toggle is created once and bound to the same expanded state, so the button
             // always receives the same callback.
             Object toggleValue = composerImpl.W();
@@ -93,7 +93,7 @@ public abstract class AnimeOverviewKt {
             }
             var alignment = bz9.F;
             // The icon lambda reads expanded, so the arrow flips with each toggle.
-            pb3.IconButton((cy2) toggleValue, qg0.a.b(cw4.v, alignment), false, null, null, null, c41.rememberComposableLambda(448963614, true, new ExpandIconLambda(expanded, (byte) 0), composerImpl, 54), composerImpl, 1572870, 60);
+            pb3.IconButton((cy2) toggleValue, BoxScopeImpl.INSTANCE.align(cw4.v, alignment), false, null, null, null, c41.rememberComposableLambda(448963614, true, new ExpandIconLambda(expanded, (byte) 0), composerImpl, 54), composerImpl, 1572870, 60);
             composerImpl.t(true);
         } else {
             composerImpl.e0();
@@ -119,7 +119,7 @@ public abstract class AnimeOverviewKt {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, shouldRun)) {
-            jd3 icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             if ((Boolean) expanded.getValue()) {
                 // Rounded arrow-drop-up icon, built once and cached
                 icon = li1.E;

@@ -37,10 +37,10 @@ public abstract class AnimeDetailScreenKt {
         // Composition is skipped only when the low bits equal 2, meaning the parameter is
         // unchanged and the caller allows skipping.
         if (composerImpl.b0(dirty & 1, (dirty & 3) != 2)) {
-            AppNavigator navigator = (AppNavigator) composerImpl.l(NavigationLocals.localNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.l(NavigatorLocals.LocalNavigator);
             // UI state is collected with lifecycle awareness, so updates stop while the lifecycle
             // is below its active state.
-            var state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) animeDetailViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) animeDetailViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             long backgroundColor = MaterialTheme.a.getColorScheme(composerImpl, 6).n;
             SurfaceKt.Surface_T9BRK9s(SizeKt.c, null, backgroundColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-401127894, true, new DetailContentLambda(animeDetailViewModel, state, navigator, (byte) 1), composerImpl, 54), composerImpl, 12582918,
@@ -100,7 +100,7 @@ public abstract class AnimeDetailScreenKt {
             EmptyValue empty = ComposerCompanion.empty;
             if (isLoading) {
                 composerImpl.m0(-929166371);
-                LoadingStateContentKt.LoadingStateContent(null, null, composerImpl, 0, 3);
+                StateContentKt.LoadingStateContent(null, null, composerImpl, 0, 3);
                 composerImpl.t(false);
             } else if (((AnimeDetailState) state.getValue()).anime != null) {
                 composerImpl.m0(-928948503);
@@ -141,7 +141,7 @@ public abstract class AnimeDetailScreenKt {
                 boolean animeChanged = composerImpl.j(navigator) | composerImpl.j(anime);
                 Object rememberedAnime = composerImpl.W();
                 if (animeChanged || rememberedAnime == empty) {
-                    rememberedAnime = new MultiCaseFunction0(navigator, anime, (byte) 8);
+                    rememberedAnime = new NavigatorAction(navigator, anime, (byte) 8);
                     composerImpl.v0(rememberedAnime);
                 }
                 var animeAction = (Function0) rememberedAnime;
@@ -190,7 +190,7 @@ public abstract class AnimeDetailScreenKt {
                     composerImpl.m0(1405837282);
                     composerImpl.t(false);
                 }
-                mk0.ButtonsInformation(anime, null, composerImpl, stable, 2);
+                AnimeStatsButtons.ButtonsInformation(anime, null, composerImpl, stable, 2);
                 // The four list toggles and their callbacks are composed only when
                 // showUserListButtons is set.
                 if (((AnimeDetailState) state.getValue()).showUserListButtons) {
@@ -249,7 +249,7 @@ public abstract class AnimeDetailScreenKt {
                     composerImpl.t(false);
                 }
                 SpacerKt.Spacer(SizeKt.g(modifier, 10.0F), composerImpl, 6);
-                AnimeInfoKt.AnimeInfo(anime, null, composerImpl, stable, 2);
+                AnimeInfoScreens.AnimeInfo(anime, null, composerImpl, stable, 2);
                 SpacerKt.Spacer(SizeKt.g(modifier, 13.0F), composerImpl, 6);
                 // The recommendations section is likewise omitted when its list is empty.
                 if (!((AnimeDetailState) state.getValue()).recommendations.isEmpty()) {
