@@ -93,7 +93,7 @@ public abstract class AnimeOverviewKt {
             }
             var alignment = bz9.F;
             // The icon lambda reads expanded, so the arrow flips with each toggle.
-            pb3.IconButton((cy2) toggleValue, BoxScopeImpl.INSTANCE.align(cw4.v, alignment), false, null, null, null, c41.rememberComposableLambda(448963614, true, new ExpandIconLambda(expanded, (byte) 0), composerImpl, 54), composerImpl, 1572870, 60);
+            pb3.IconButton((cy2) toggleValue, qg0.a.b(cw4.v, alignment), false, null, null, null, c41.rememberComposableLambda(448963614, true, new ExpandIconLambda(expanded, (byte) 0), composerImpl, 54), composerImpl, 1572870, 60);
             composerImpl.t(true);
         } else {
             composerImpl.e0();
