@@ -33,5 +33,6 @@ data class AnimeDetailState(
     @JvmField val isViewed: Boolean = isView
     @JvmField val toastMessage: String? = errorMessage
     @JvmField val showUserListButtons: Boolean = isLoggedIn
-    @JvmField val genres: List<String> = anime?.genres.orEmpty()
+    /** What the screen hands the banner as its languages ("Idiomas"): the anime's language codes. */
+    @JvmField val genres: List<String> = languages
 }

@@ -98,12 +98,12 @@ class AnimeDetailScreenTest {
         }
     }
 
-    /** Opening an anime shows its banner (type, name, genres), overview, stats and info; its related anime and play button navigate. */
+    /** Opening an anime shows its banner (type, name, genres, languages), overview, stats and info; its related anime and play button navigate. */
     @Test
     fun detailShowsTheAnimeAndOpensItsEpisodesAndRelated() {
         showDetail()
         waitForText("Dos hermanos buscan la piedra filosofal.")
-        for (text in listOf("Anime 2", "Comedia", "Drama", "En Emisión", "6.0", "2009", "200", "Datos Sobre el Anime", "5 de abril de 2009")) {
+        for (text in listOf("Anime 2", "Comedia", "Drama", "Latino", "En Emisión", "6.0", "2009", "200", "Datos Sobre el Anime", "5 de abril de 2009")) {
             assertTrue(text, compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) // name, genres, stats, info
         }
 
