@@ -27,4 +27,9 @@ public final class NodeUpdater extends KeyHashUpdater {
     public static void applyUpdate(Composer composer, Object block) {
         S(composer, block);
     }
+
+    /** Updater.reconcile of the node's block, under the name the language dialog calls. */
+    public static void setUnit(Composer composer, Object block) {
+        reconcile(composer, block);
+    }
 }
