@@ -98,7 +98,7 @@ class AnimeDetailScreenTest {
         }
     }
 
-    /** Opening an anime shows its banner (type, name, genres, languages), overview, stats and info; its related anime and play button navigate. */
+    /** Opening an anime shows its banner (type, name, genres, languages), overview, stats and info; its related anime and play button navigate; a guest sees no list toggles. */
     @Test
     fun detailShowsTheAnimeAndOpensItsEpisodesAndRelated() {
         showDetail()
@@ -107,6 +107,7 @@ class AnimeDetailScreenTest {
             assertTrue(text, compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) // name, genres, stats, info
         }
 
+        assertTrue(compose.onAllNodesWithText("Favorito").fetchSemanticsNodes().isEmpty()) // a guest gets no list toggles
         compose.onNodeWithContentDescription("Ver episodios").performClick()
         until { backStack.last() == EpisodesKey(2) }
         compose.onAllNodesWithText("Anime 1")[0].performScrollTo().performSemanticsAction(SemanticsActions.OnClick) // the related row's card
