@@ -92,6 +92,13 @@ class ScopedFactory @JvmOverloads constructor(
                 ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
                     NavCallback(nav, 22), Composer.of(currentComposer), 8)
             }
+            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                PlayerScreen(entryViewModel<PlayerViewModel>(key = key.toString()), key, { nav.popBackStack() }) { episode ->
+                    nav.popBackStack()
+                    nav.navigate(key.copy(episodeNumber = episode))
+                }
+            }
             15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 RegisterScreenKt.RegisterScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 16), NavCallback(nav, 17), NavCallback(nav, 18),
@@ -111,7 +118,6 @@ class ScopedFactory @JvmOverloads constructor(
             4 -> KawaiiPointsKey::class
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
-            13 -> PlayerKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }
