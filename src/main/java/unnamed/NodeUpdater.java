@@ -23,6 +23,11 @@ public final class NodeUpdater extends KeyHashUpdater {
                 : CreationExtras.Empty.INSTANCE;
     }
 
+    /** Updater.reconcile of the node block (the detail stats'). */
+    public static void applyUpdate(Composer composer, Object block) {
+        S(composer, block);
+    }
+
     /** Updater.reconcile of the node's block, under the name the language dialog calls. */
     public static void setUnit(Composer composer, Object block) {
         reconcile(composer, block);
