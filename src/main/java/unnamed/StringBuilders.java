@@ -15,6 +15,11 @@ public final class StringBuilders extends KeyHashUpdater {
         return builder.toString();
     }
 
+    /** Consecutive group ends (true ends a node, false a replace group), in order: the detail info card's. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        GroupEnds.endGroups(composer, first, second, third);
+    }
+
     /** A data class's hashCode step for a float field: (acc + hash(value)) * mult. */
     public static int mixFloat(float value, int acc, int mult) {
         return (acc + Float.hashCode(value)) * mult;
