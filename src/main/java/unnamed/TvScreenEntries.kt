@@ -6,6 +6,9 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The TV app's screens as navigation entries (the installer TvApp's Koin entry provider reads), one
@@ -25,6 +28,14 @@ class TvScreenEntries : Function1<EntryProviderScope<NavKey>, Unit> {
             val onItemClick = remember(nav) { object : FilterCallback { override fun invoke(p1: Any?): Any? = nav.navigateToAnime((p1 as Anime).id) } }
             val onBack = remember(nav) { { nav.popBackStack() } }
             TvAnimeListKt.TvAnimeListScreen(key.category, onItemClick, onBack, null, null, Composer.of(currentComposer), 0, 24)
+        }
+        entries.addEntryProvider(GenreResultsKey::class, clazzContentKey = { it.toString() }) { key ->
+            val nav = TvRouteLocals.LocalNavController.current
+            // One view model per genre (keyed by it), made with the key.
+            val viewModel = koinViewModel<GenreResultsViewModel>(key = "genres_${key.genreSlug}") { parametersOf(key) }
+            val onAnimeClick = remember(nav) { { anime: Any? -> nav.navigateToAnime((anime as Anime).id) } }
+            val onBack = remember(nav) { { nav.popBackStack() } }
+            TvGenreResultsKt.TvGenreResultsScreen(viewModel, onAnimeClick, onBack, null, Composer.of(currentComposer), 8, 8)
         }
     }
 }

@@ -84,6 +84,8 @@ import unnamed.TvRouteLocals
 import unnamed.NavController
 import unnamed.TvScreenEntries
 import unnamed.CalendarViewModel
+import unnamed.GenreResultsViewModel
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimesByGenreUseCase
 import unnamed.CatalogViewModel
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetNewAnimesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetMoviesUseCase
@@ -128,6 +130,7 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
                 single { core.session }
                 factory { homeViewModel() }
                 factory { CalendarViewModel(GetCalendarUseCase(AnimeRepositoryImpl(core.database, core.api))) }
+                factory { params -> GenreResultsViewModel(params.get(), GetAnimesByGenreUseCase(AnimeRepositoryImpl(core.database, core.api))) }
                 factory { params ->
                     val animes = AnimeRepositoryImpl(core.database, core.api)
                     CatalogViewModel(
@@ -189,8 +192,11 @@ private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>, onNa
 }
 
 /** Lets the main looper run frames (and background work finish) until [done] or 15 s. */
-fun settleTv(done: () -> Boolean = { false }): Boolean {
-    val end = System.currentTimeMillis() + 15_000
+fun settleTv(done: () -> Boolean = { false }): Boolean = settleTv(15_000, done)
+
+/** As [settleTv], for at most [timeoutMs]. */
+fun settleTv(timeoutMs: Long, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         if (done()) return true
