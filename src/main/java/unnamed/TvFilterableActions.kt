@@ -116,7 +116,7 @@ class TvFilterableRestart(
         if (kind.toInt() == 0) {
             TvFilterableComponents.restartTvFilterableHeader(
                 args[0] as String, f(1), args[2] as SortOption, f(3), args[4] as List<*>, args[5] as Boolean, args[6] as Boolean,
-                args[7] as ClickHandler, args[8] as String, args[9] as Modifier2?, c, changed, defaults,
+                args[7] as Function0<*>, args[8] as String, args[9] as Modifier2?, c, changed, defaults,
             )
         } else {
             TvFilterableComponents.TvListGenericWithFilters(

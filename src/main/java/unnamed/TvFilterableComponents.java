@@ -38,7 +38,7 @@ public abstract class TvFilterableComponents {
      */
     private static final void TvFilterableHeader(String searchQuery, Function1 onSearchChange,
             SortOption sortOption, Function1 onSortChange, List<? extends SortOption> sortOptions,
-            boolean showSort, boolean sortExpanded, ClickHandler onToggleSort, String hint, Modifier2 modifier,
+            boolean showSort, boolean sortExpanded, kotlin.jvm.functions.Function0 onToggleSort, String hint, Modifier2 modifier,
             ComposerBase composer, int changed, int defaults) {
         // The "changed" argument packs one 3-bit slot per parameter, starting at bit 1. Parameter
         // n sits at bits 3n+1 to 3n+3. Bit 0 forces execution. A slot whose two low bits are zero
@@ -223,7 +223,7 @@ public abstract class TvFilterableComponents {
                 // bits of slot 7 are shifted to the position the surface expects for its click
                 // parameter.
                 pn7.Surface_05tvjtU(onToggleSort,
-                        ClickableModifiers.withAction(sortButtonModifier, (ClickHandler) toggleValue), null, false, 0.0F,
+                        ClickableModifiers.withAction(sortButtonModifier, (kotlin.jvm.functions.Function0) toggleValue), null, false, 0.0F,
                         surfaceStyles.shape(CornerSizeFactory.rounded(12.0F), null, null, null, null, composerH, 196608,
                                 30),
                         surfaceStyles.colors_oq7We08(
@@ -449,7 +449,7 @@ public abstract class TvFilterableComponents {
                     clearActionValue = new InvokeDelegate(onClearSearch, (byte) 23);
                     composerH.updateRememberedValue(clearActionValue);
                 }
-                Modifier2 clearButtonModifier = ClickableModifiers.withAction(keyModifier, (ClickHandler) clearActionValue);
+                Modifier2 clearButtonModifier = ClickableModifiers.withAction(keyModifier, (kotlin.jvm.functions.Function0) clearActionValue);
                 var clearShape = CornerSizeFactory.rounded(12.0F);
                 qx0 surfaceStyles = qx0.a;
                 pn7.Surface_05tvjtU(onClearSearch, clearButtonModifier, null, false, 0.0F,
@@ -500,7 +500,7 @@ public abstract class TvFilterableComponents {
             }
             // The field must be invoked in both branches, or the text input disappears once the
             // query is non-empty.
-            innerTextField.invoke(composerH, changed & 0xe);
+            innerTextField.invoke(Composer.unwrap(composerH), changed & 0xe);
         } else {
             composerH.skipToGroupEnd();
         }
@@ -716,7 +716,7 @@ public abstract class TvFilterableComponents {
                 composerH.updateRememberedValue(queryInitValue);
             }
             MutableValue queryState = (MutableValue) SaveableStates.rememberSaveable(queryInputs,
-                    (ClickHandler) queryInitValue, composerH, 48);
+                    (kotlin.jvm.functions.Function0) queryInitValue, composerH, 48);
             Object[] sortInputs = new Object[0];
             // A new initialSort rebuilds the initializer. The saveable state has no inputs, so the
             // initial sort applies only when the state is first created.
@@ -727,7 +727,7 @@ public abstract class TvFilterableComponents {
                 composerH.updateRememberedValue(sortInitValue);
             }
             MutableValue sortState = (MutableValue) SaveableStates.rememberSaveable(sortInputs,
-                    (ClickHandler) sortInitValue, composerH, 0);
+                    (kotlin.jvm.functions.Function0) sortInitValue, composerH, 0);
             // The expanded flag is plain remembered state, not saveable. It always starts
             // collapsed.
             Object expandedValue = composerH.rememberedValue();
@@ -808,7 +808,7 @@ public abstract class TvFilterableComponents {
             // 16-18, and hint (bits 1-3) moves to bits 25-27. 0xc00000 marks onToggleSort as
             // static. Defaults 512 leaves out the header's modifier.
             TvFilterableHeader(queryValue, onQueryChange, sortValue, onSortChange, sortOptions, showSort, expanded,
-                    (ClickHandler) toggleValue, actualHint, null, composerH,
+                    (kotlin.jvm.functions.Function0) toggleValue, actualHint, null, composerH,
                     dirty2 << 12 & 0x70000 | 0xc00000 | dirty2 << 24 & 0xe000000, 512);
             // With no matches, a centered message appears in place of the grid. It quotes the
             // query only when the query is not blank.
@@ -899,7 +899,7 @@ public abstract class TvFilterableComponents {
     // Recomposición de la cabecera
     public static final void restartTvFilterableHeader(String searchQuery, Function1 onSearchChange,
             SortOption sortOption, Function1 onSortChange, List sortOptions, boolean showSort,
-            boolean sortExpanded, ClickHandler onToggleSort, String hint, Modifier2 modifier, ComposerBase composer,
+            boolean sortExpanded, kotlin.jvm.functions.Function0 onToggleSort, String hint, Modifier2 modifier, ComposerBase composer,
             int changed, int defaults) {
         TvFilterableHeader(searchQuery, onSearchChange, sortOption, onSortChange, sortOptions, showSort, sortExpanded,
                 onToggleSort, hint, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);

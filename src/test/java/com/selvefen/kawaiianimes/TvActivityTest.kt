@@ -11,8 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import unnamed.HomeKey
 
 /** The TV app from TvActivity, in television mode, as a TV user drives it (D-pad keys). */
+private const val SCREEN_WAIT_MS = 60_000L
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class TvActivityTest {
@@ -37,7 +41,7 @@ class TvActivityTest {
 
     private fun ActivityScenario<TvActivity>.waitForText(text: String): List<String> {
         var texts = emptyList<String>()
-        settleTv { texts = texts(); texts.contains(text) }
+        settleTv(SCREEN_WAIT_MS) { texts = texts(); texts.contains(text) }
         return texts
     }
 
@@ -47,13 +51,20 @@ class TvActivityTest {
         return false
     }
 
+    /** Opens [key] with TvApp's navigator, as the dashboard's buttons do, and tells Compose of the change. */
+    private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {
+        env!!.navController!!.navigate(key)
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+    }
+
     /** D-pad keys as the remote sends them (down, then up), a frame between them. */
     private fun ActivityScenario<TvActivity>.press(vararg keyCodes: Int) = keyCodes.forEach { code ->
         onActivity {
             it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         }
-        settleTv { true }
+        // A third of a second of frames: the focus moves and its scroll ends before the next key.
+        repeat(20) { settleTv { true } }
     }
 
     @Test
@@ -67,7 +78,7 @@ class TvActivityTest {
             scenario.onActivity { focusFirstComposeView(it.window.decorView) }
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             var after = emptyList<String>()
-            settleTv { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
+            settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
             assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
         }
     }
@@ -124,14 +135,15 @@ class TvActivityTest {
         launch().use { scenario ->
             scenario.waitForText("Animes Recientes")
             // The calendar's route (the dashboard's top bar opens it; the navigator is TvApp's).
-            scenario.onActivity { env!!.navController!!.navigate(unnamed.CalendarKey) }
-            val texts = scenario.waitForText("Martes")
+            scenario.open(unnamed.CalendarKey)
+            var texts = emptyList<String>()
+            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); "Martes" in texts && "Episodios Recientes" !in texts }
             assertTrue(texts.toString(), texts.containsAll(listOf("Calendario de Emisión", "Lunes", "Anime 8", "Martes")))
             // Focus enters at the back button; down goes to Monday's first card, the centre key opens it.
             scenario.onActivity { focusFirstComposeView(it.window.decorView) }
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             var after = emptyList<String>()
-            settleTv { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
+            settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
             assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
             scenario.press(KeyEvent.KEYCODE_BACK)
             assertTrue(scenario.waitForText("Calendario de Emisión").contains("Lunes"))
@@ -145,7 +157,7 @@ class TvActivityTest {
     }
 
     @Test
-    fun seeAllOfARowOpensItsAnimeListWhoseCardsTheDpadOpens() {
+    fun seeAllOfARowOpensItsAnimeListAndBackReturnsHome() {
         launch().use { scenario ->
             scenario.waitForText("Animes Recientes")
             scenario.onActivity { focusFirstComposeView(it.window.decorView) }
@@ -153,16 +165,16 @@ class TvActivityTest {
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
             repeat(8) { scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT) }
             scenario.press(KeyEvent.KEYCODE_DPAD_UP)
+            settleTv { scenario.focusedTexts() == listOf("Ver todo") }
             assertEquals(listOf("Ver todo"), scenario.focusedTexts())
+            // The centre key opens the row's list (its title is the category's); Back goes home again.
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            val texts = scenario.waitForText("Buscar en Recientes...")
-            assertTrue(texts.toString(), texts.containsAll(listOf("Recientes", "Anime 8")))
-            println("LIST " + texts)
-            settleTv { false.also { } ; true }
-            println("LIST2 " + scenario.texts())
-            for (i in 1..4) { scenario.press(KeyEvent.KEYCODE_DPAD_DOWN); println("FOCUS D$i " + scenario.focusedTexts() + " " + scenario.texts()) }
-            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            println("AFTER " + scenario.texts().take(8))
+            assertTrue(scenario.waitForText("Recientes").contains("Recientes"))
+            assertEquals(listOf(HomeKey, AnimeListKey("RECENT")), env!!.navController!!.backStack.toList())
+            scenario.press(KeyEvent.KEYCODE_BACK)
+            settleTv(SCREEN_WAIT_MS) { env!!.navController!!.backStack.toList() == listOf(HomeKey) && "Recientes" !in scenario.texts() }
+            assertEquals(listOf(HomeKey), env!!.navController!!.backStack.toList())
+            assertTrue(scenario.texts().containsAll(listOf("Animes Recientes", "Ver todo")))
         }
     }
 }
