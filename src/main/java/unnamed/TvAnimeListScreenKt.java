@@ -258,7 +258,7 @@ public abstract class TvAnimeListScreenKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TvAnimeListContent(new Object[]{categoryValue, onItemClick, onBack, currentModifier, currentViewModel}, changed, defaults, (byte) 6);
+            restartScope.updateBlock = new TvAnimeListRestart(new Object[]{categoryValue, onItemClick, onBack, currentModifier, currentViewModel}, changed, defaults, (byte) 6);
         }
     }
 
