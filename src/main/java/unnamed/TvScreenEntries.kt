@@ -7,7 +7,7 @@ import androidx.navigation3.runtime.NavKey
 import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -31,8 +31,12 @@ class TvScreenEntries : Function1<EntryProviderScope<NavKey>, Unit> {
         }
         entries.addEntryProvider(GenreResultsKey::class, clazzContentKey = { it.toString() }) { key ->
             val nav = TvRouteLocals.LocalNavController.current
-            // One view model per genre (keyed by it), made with the key.
-            val viewModel = koinViewModel<GenreResultsViewModel>(key = "genres_${key.genreSlug}") { parametersOf(key) }
+            // One view model per genre (keyed by it), made with the key, as ContentRenderer resolves it.
+            val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+            val koinScope = KoinScopes.currentKoinScope(Composer.of(currentComposer), 0)
+            val viewModel = ViewModelResolver.resolveViewModel(
+                GenreResultsViewModel::class, owner.viewModelStore, "genres_${key.genreSlug}", Updater.extrasOf(owner), koinScope,
+            ) { parametersOf(key) } as GenreResultsViewModel
             val onAnimeClick = remember(nav) { { anime: Any? -> nav.navigateToAnime((anime as Anime).id) } }
             val onBack = remember(nav) { { nav.popBackStack() } }
             TvGenreResultsKt.TvGenreResultsScreen(viewModel, onAnimeClick, onBack, null, Composer.of(currentComposer), 8, 8)

@@ -177,4 +177,22 @@ class TvActivityTest {
             assertTrue(scenario.texts().containsAll(listOf("Animes Recientes", "Ver todo")))
         }
     }
+    @Test
+    fun genreResultsShowTheGenresAnimeAndTheCentreKeyOpensTheFocusedOne() {
+        launch().use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            // The genre's route (the dashboard's genres tab opens it).
+            scenario.open(com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey("Comedia"))
+            var texts = emptyList<String>()
+            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); "Volver" in texts && texts.dropWhile { it != "Volver" }.any { it.startsWith("Anime ") } }
+            assertTrue(texts.toString(), "Comedia" in texts)
+            // The first card holds the focus: the centre key opens it, back returns to the results.
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            var after = emptyList<String>()
+            settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
+            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            scenario.press(KeyEvent.KEYCODE_BACK)
+            assertTrue(scenario.waitForText("Volver").contains("Comedia"))
+        }
+    }
 }
