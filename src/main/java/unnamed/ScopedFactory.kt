@@ -39,6 +39,11 @@ class ScopedFactory @JvmOverloads constructor(
 ) : Function1<EntryProviderScope<NavKey>, Unit> {
     override fun invoke(entries: EntryProviderScope<NavKey>) {
         when (kind.toInt()) {
+            0 -> entries.addEntryProvider(SettingsKey, metadata = metadata) {
+                val onBack = NavCallback(NavLocals.LocalNavController.current, 19)
+                SettingsScreenKt.SettingsScreen(ClickHandler { onBack.invoke() }, entryViewModel<CacheViewModel>(), false,
+                    Composer.of(currentComposer), 64, 4)
+            }
             1 -> entries.addEntryProvider(DownloadsKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 DownloadsComposables.DownloadsScreen(NavCallback(nav, 10), NavArgCallback(nav, 13), entryViewModel<DownloadsViewModel>(),
@@ -83,6 +88,13 @@ class ScopedFactory @JvmOverloads constructor(
                 ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
                     NavCallback(nav, 22), Composer.of(currentComposer), 8)
             }
+            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                PlayerScreen(entryViewModel<PlayerViewModel>(key = key.toString()), key, { nav.popBackStack() }) { episode ->
+                    nav.popBackStack()
+                    nav.navigate(key.copy(episodeNumber = episode))
+                }
+            }
             15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 RegisterScreenKt.RegisterScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 16), NavCallback(nav, 17), NavCallback(nav, 18),
@@ -99,12 +111,10 @@ class ScopedFactory @JvmOverloads constructor(
     /** The entry of a key whose screen is not in the build yet: it names its destination. */
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
-            0 -> SettingsKey::class
             4 -> KawaiiPointsKey::class
             5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
-            13 -> PlayerKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }
