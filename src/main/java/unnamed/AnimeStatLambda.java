@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.selvefen.kawaiianimes.domain.model.Anime;
 
@@ -21,9 +21,9 @@ public final class AnimeStatLambda implements Function3 {
     public Object invoke(Object rowScope, Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return ExploreScreenKt.renderViewsIcon(anime, (RowScope) rowScope, Composer.of(composer), (Integer) changed);
+                return ExploreScreenKt.renderViewsIcon(anime, (BoxScope) rowScope, Composer.of(composer), (Integer) changed);
             case 1:
-                return ExploreScreenKt.renderVoteIcon(anime, (RowScope) rowScope, Composer.of(composer), (Integer) changed);
+                return ExploreScreenKt.renderVoteIcon(anime, (BoxScope) rowScope, Composer.of(composer), (Integer) changed);
             default:
                 throw new IllegalStateException("AnimeStatLambda kind " + kind);
         }

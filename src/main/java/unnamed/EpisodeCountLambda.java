@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.selvefen.kawaiianimes.domain.model.AnimeWithCount;
 
@@ -22,6 +22,6 @@ public final class EpisodeCountLambda implements Function3 {
         if (kind != 0) {
             throw new IllegalStateException("EpisodeCountLambda kind " + kind);
         }
-        return ExploreScreenKt.renderEpisodeCountIcon(item, (RowScope) rowScope, Composer.of(composer), (Integer) changed);
+        return ExploreScreenKt.renderEpisodeCountIcon(item, (BoxScope) rowScope, Composer.of(composer), (Integer) changed);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
@@ -418,7 +418,7 @@ public abstract class ExploreScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderVoteIconImpl(Anime anime, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit renderVoteIconImpl(Anime anime, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean recomposeOrSkip = (changed & 17) != 16;
         int i1 = changed & 1;
@@ -431,7 +431,7 @@ public abstract class ExploreScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderEpisodeCountIconImpl(AnimeWithCount animeWithCount, RowScope rowScope, Composer composer, int i) {
+    private static final Unit renderEpisodeCountIconImpl(AnimeWithCount animeWithCount, BoxScope rowScope, Composer composer, int i) {
         rowScope.getClass();
         boolean recomposeOrSkip = (i & 17) != 16;
         int i1 = i & 1;
@@ -444,7 +444,7 @@ public abstract class ExploreScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderViewsIconImpl(Anime anime, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit renderViewsIconImpl(Anime anime, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean recomposeOrSkip = (changed & 17) != 16;
         int i1 = changed & 1;
@@ -499,15 +499,15 @@ public abstract class ExploreScreenKt {
         return renderAnimeItemImpl(filterCallback, exploreCategory, anime, composer, i);
     }
 
-    public static Unit renderVoteIcon(Anime anime, RowScope rowScope, Composer composer, int i) {
+    public static Unit renderVoteIcon(Anime anime, BoxScope rowScope, Composer composer, int i) {
         return renderVoteIconImpl(anime, rowScope, composer, i);
     }
 
-    public static Unit renderEpisodeCountIcon(AnimeWithCount animeWithCount, RowScope rowScope, Composer composer, int i) {
+    public static Unit renderEpisodeCountIcon(AnimeWithCount animeWithCount, BoxScope rowScope, Composer composer, int i) {
         return renderEpisodeCountIconImpl(animeWithCount, rowScope, composer, i);
     }
 
-    public static Unit renderViewsIcon(Anime anime, RowScope rowScope, Composer composer, int i) {
+    public static Unit renderViewsIcon(Anime anime, BoxScope rowScope, Composer composer, int i) {
         return renderViewsIconImpl(anime, rowScope, composer, i);
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The phone app's start, as a user sees it: past the splash to home, whose rows come from the backend. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = KawaiiApplication::class)
 class HomeStartTest {
     private val env = ShellEnvironment().apply { backend.seedCatalogue(8) }
 
@@ -52,11 +53,12 @@ class HomeStartTest {
         ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use { scenario ->
             waitFor("Anime 1")
             compose.onNodeWithText("Anime 1").performScrollTo().performSemanticsAction(SemanticsActions.OnClick) // a tap on the first most viewed
-            waitFor("destino: AnimeDetailKey(animeId=1)")
+            waitFor("Fecha de estreno") // the detail screen of anime 1
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             waitFor("Animes Latinos")
             compose.onAllNodesWithText("Ver todos >")[1].performScrollTo().performClick() // the Latino row's
-            waitFor("destino: AnimeListKey(category=LATINO)")
+            waitFor("Latino") // the list screen of the Latino category
+            waitFor("Anime 5")
         }
     }
 }

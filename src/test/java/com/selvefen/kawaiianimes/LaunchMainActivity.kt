@@ -21,6 +21,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(application = KawaiiApplication::class)
 class LaunchMainActivity {
     private val env = ShellEnvironment()
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = KawaiiApplication::class)
 class MainActivityShellTest {
     private val env = ShellEnvironment()
 
@@ -61,7 +62,8 @@ class MainActivityShellTest {
                 assertEquals(null, activity.navigationRoute.value)
                 activity.onNewIntent(Intent().putExtra("navigate_to", "anime:7"))
             }
-            showsOnly("destino: AnimeDetailKey(animeId=7)")
+            // anime 7's detail; the link comes before the first catalogue sync, so the anime is not known yet
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Anime 7 no encontrado").fetchSemanticsNodes().isNotEmpty() }
             // A language link needs a positive anime id, an episode link both ids: otherwise nothing opens.
             scenario.onActivity { activity ->
                 activity.onNewIntent(Intent().putExtra("deep_link_type", "new_episode").putExtra("anime_id", 7))

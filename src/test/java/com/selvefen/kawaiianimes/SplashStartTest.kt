@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The phone app's start through its splash screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = KawaiiApplication::class)
 class SplashStartTest {
     private val env = ShellEnvironment().apply { backend.seedCatalogue(8) }
 
