@@ -11,4 +11,12 @@ public final class Alignment extends bz9 {
 
     private Alignment() {
     }
+
+    /** The names the points screen reads. */
+    public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = L;
+    public static final androidx.compose.ui.Alignment.Vertical CenterVertically = I;
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = I;
+    public static final androidx.compose.ui.Alignment.Horizontal start = K;
+    public static final androidx.compose.ui.Alignment Center = C;
+    public static final androidx.compose.ui.Alignment TopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

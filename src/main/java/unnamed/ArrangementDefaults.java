@@ -23,4 +23,8 @@ public final class ArrangementDefaults extends f85 {
                 return 0;
         }
     }
+
+    /** Row's and column's default arrangements under the names the points dialog reads. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = f85.Start;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnTop = f85.Top;
 }

@@ -10,4 +10,9 @@ public final class BoxMeasurePolicy extends ColumnLayoutKt {
     public static void Box(Object modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(Modifier.unwrap(modifier), composer.real, changed);
     }
+
+    /** foundation's maybeCachedBoxMeasurePolicy, as the points screen calls it. */
+    public static jp4 maybeCached(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

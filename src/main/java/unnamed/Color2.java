@@ -44,4 +44,7 @@ public final class Color2 extends qz0 {
     public static final long gradientEnd = TRANSPARENT;
     /** The splash wordmark's highlight tint before its alpha is set: white. */
     public static final long tintBase = WHITE;
+
+    /** Color.Gray as the points screen reads it. */
+    public static final long Gray = GRAY;
 }

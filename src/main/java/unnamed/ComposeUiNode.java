@@ -60,4 +60,7 @@ public class ComposeUiNode extends k53 {
 
     /** The node's key-hash reconcile block, under the name the language dialog reads. */
     public static final o71 SetBlock = I;
+
+    /** The node's key-hash reconcile block, under the name the points screen reads. */
+    public static final o71 InitNode = I;
 }

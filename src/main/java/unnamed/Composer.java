@@ -542,4 +542,9 @@ public abstract class Composer {
     public final void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** end(isNode) under the name the points screen calls. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

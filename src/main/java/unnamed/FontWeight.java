@@ -9,4 +9,7 @@ public final class FontWeight extends aw2 {
 
     private FontWeight() {
     }
+
+    public static final androidx.compose.ui.text.font.FontWeight Medium = MEDIUM;
+    public static final androidx.compose.ui.text.font.FontWeight SemiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 }

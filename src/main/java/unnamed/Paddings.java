@@ -38,4 +38,14 @@ public final class Paddings extends hs9 {
     public static cw4 paddingSides(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
         return T(m, start, top, end, bottom, mask);
     }
+
+    /** padding(start, top, end, bottom) with the sides the mask leaves at 0, as the points screen calls it. */
+    public static cw4 paddingDefault(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(m, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with the mask's sides at 0, as the points screen calls it. */
+    public static cw4 paddingSymmetricDefault(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return symmetricDefaults(m, horizontal, vertical, mask);
+    }
 }

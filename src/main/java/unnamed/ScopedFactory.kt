@@ -60,6 +60,11 @@ class ScopedFactory @JvmOverloads constructor(
                 GenreResultsScreenKt.GenreResultsScreen(viewModel, NavArgCallback(nav, 16), NavCallback(nav, 21), null,
                     Composer.of(currentComposer), 8, 8)
             }
+            4 -> entries.addEntryProvider(KawaiiPointsKey, metadata = metadata) {
+                // The route table's reward callback (AdRewardCallback over the ad manager) is not in the build yet: no ad offer.
+                PointsScreenKt.KawaiiPointsScreen(entryViewModel<PointsViewModel>(), NavCallback(NavLocals.LocalNavController.current, 8), null,
+                    Composer.of(currentComposer), 8, 0)
+            }
             6 -> entries.addEntryProvider(NotificationsKey.INSTANCE, metadata = metadata) {
                 NotificationInboxUiKt.NotificationInboxRoute(NavCallback(NavLocals.LocalNavController.current, 11), Composer.of(currentComposer), 0)
             }
@@ -104,7 +109,6 @@ class ScopedFactory @JvmOverloads constructor(
     /** The entry of a key whose screen is not in the build yet: it names its destination. */
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
-            4 -> KawaiiPointsKey::class
             5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class

@@ -15,4 +15,10 @@ object StringResourceObjects {
 
     /** The search screen's title over the popular animes. */
     @JvmField val popularAnimeTitle: Lazy<wi7> = lazy { wi7(R.string.search_popular_title) }
+
+    /** The points screen's back icon label. */
+    @JvmField val actionIconLabel: Lazy<StringResource> = lazy { StringResource(R.string.back_description) }
+
+    /** The points screen's help icon label. */
+    @JvmField val dialogIconLabel: Lazy<StringResource> = lazy { StringResource(R.string.points_help_description) }
 }

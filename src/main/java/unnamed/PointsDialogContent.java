@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 
 /**
@@ -10,12 +16,12 @@ public abstract class PointsDialogContent {
     public static final ComposableLambda bodyIcon = new ComposableLambda(-1415860250, new BodyLambda((byte) 18), false);
     public static final ComposableLambda gotItButton = new ComposableLambda(-629879994, new BodyLambda((byte) 19), false);
     public static final ComposableLambda closeButton = new ComposableLambda(478710649, new BodyLambda((byte) 20), false);
-    public static final ComposableLambda usageSection = new ComposableLambda(1483148847, new ContentLambda((byte) 21), false);
-    public static final ComposableLambda pointsExplanationSection = new ComposableLambda(1426283501, new ContentLambda((byte) 22), false);
-    public static final ComposableLambda headerIcon = new ComposableLambda(1616444054, new ContentLambda((byte) 23), false);
+    public static final ComposableLambda usageSection = new ComposableLambda(1483148847, new PointsDialogSection((byte) 21), false);
+    public static final ComposableLambda pointsExplanationSection = new ComposableLambda(1426283501, new PointsDialogSection((byte) 22), false);
+    public static final ComposableLambda headerIcon = new ComposableLambda(1616444054, new PointsDialogSection((byte) 23), false);
     public static final ComposableLambda titleText = new ComposableLambda(663107759, new BodyLambda((byte) 21), false);
     public static final ComposableLambda retryButton = new ComposableLambda(-199196402, new BodyLambda((byte) 22), false);
-    public static final ComposableLambda descriptionSection = new ComposableLambda(-1757657261, new ContentLambda((byte) 24), false);
+    public static final ComposableLambda descriptionSection = new ComposableLambda(-1757657261, new PointsDialogSection((byte) 24), false);
 
     /**
      * Draws the action icon with a localized content description; the trailing 12 leaves the
@@ -26,14 +32,14 @@ public abstract class PointsDialogContent {
         // Bit 0 of $changed forces execution; when the low two bits equal 2 nothing changed, so
         // the group is skipped unless forced.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            IconComponents.Icon_ww6aTOc_3(FlowBridge.getIcon(), StringResources.stringResource((StringResourceKey) StringResourceObjects.actionIconLabel.getValue(), composer, 0), null, 0L, composer, 0, 12);
+            IconComponents.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource((StringResourceKey) StringResourceObjects.actionIconLabel.getValue(), composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeButtonLambda(ComposableScope $this$Button, Composer $composer, int $changed) {
+    private static final Unit closeButtonLambda(RowScope $this$Button, Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         // Button-slot lambdas take a scope parameter, so the "no change" pattern uses mask 17 and
         // value 16 instead of 3 and 2.
@@ -49,7 +55,7 @@ public abstract class PointsDialogContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit retryButtonLambda(ComposableScope $this$Button, Composer $composer, int $changed) {
+    private static final Unit retryButtonLambda(RowScope $this$Button, Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             TextComponents.Text_Nvy7gAk(
@@ -63,16 +69,15 @@ public abstract class PointsDialogContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit gotItButtonLambda(ComposableScope $this$Button, Composer $composer, int $changed) {
+    private static final Unit gotItButtonLambda(RowScope $this$Button, Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             // Tints the label with the shared icon color and sets it bold; 1573254 and 262074 mark
             // those two arguments as supplied rather than defaulted.
             long color = PointsScreenKt.iconTint;
-            TextOverflow companion = TextOverflow.COMPANION;
             TextComponents.Text_Nvy7gAk(
                     "¡Entendido!",
-                    null, color, null, 0L, null, TextOverflow.BOLD, null, 0L, null, null, 0L, 0, false, 0,
+                    null, color, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1573254, 0, 262074
             );
         } else {
@@ -84,7 +89,7 @@ public abstract class PointsDialogContent {
     private static final Unit titleIconLambda(Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            IconComponents.Icon_ww6aTOc_3(DialogIcon.getIcon(), StringResources.stringResource((StringResourceKey) StringResourceObjects.dialogIconLabel.getValue(), composer, 0), null, 0L, composer, 0, 12);
+            IconComponents.Icon_ww6aTOc_3(IconsEmpty.getDefaultIcon(), StringResources.stringResource((StringResourceKey) StringResourceObjects.dialogIconLabel.getValue(), composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,33 +99,33 @@ public abstract class PointsDialogContent {
     private static final Unit headerRowLambda(Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            VerticalAlign verticalAlignment = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.centerVertically;
             // Lays out the icon, an 8dp spacer and the title in a row that starts at the left and
             // centers its children vertically.
             LayoutPolicy measurePolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.rowStart, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
-            LocalValueMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Emits the row's layout node, creating it on first composition or reusing it afterwards
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNodeFactory);
+                composer.createNode(ComposeNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
             // The measure policy, locals and key hash go on the node before the modifier; the
             // reconcile step in between runs the attach callbacks.
             NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetCompositionLocalMap);
             NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composer, NodeSetters.applyOnAttach);
+            NodeUpdater.reconcile(composer, ComposeUiNode.InitNode);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-            IconComponents.Icon_ww6aTOc_3(DialogIcon.getIcon(), null, null, PointsScreenKt.iconTint, composer, 3120, 4);
+            IconComponents.Icon_ww6aTOc_3(IconsEmpty.getDefaultIcon(), null, null, PointsScreenKt.iconTint, composer, 3120, 4);
             Spacers.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 6);
             TextComponents.Text_Nvy7gAk(
                     "¿Qué son los Puntos Kawaii?",
-                    null, 0L, null, 0L, null, TextOverflow.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1572870, 0, 262078
             );
             // Closes the node opened by startReusableNode; it must pair with it or the composer's
@@ -146,7 +151,7 @@ public abstract class PointsDialogContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit usageSectionLambda(ColumnContentScope $this$AlertDialog, Composer $composer, int $changed) {
+    private static final Unit usageSectionLambda(ColumnScope $this$AlertDialog, Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -155,38 +160,38 @@ public abstract class PointsDialogContent {
             UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
             LayoutPolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.columnTop, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
-            LocalValueMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             // Emits the column's layout node, creating it on first composition or reusing it afterwards
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNodeFactory);
+                composer.createNode(ComposeNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetCompositionLocalMap);
             NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composer, NodeSetters.applyOnAttach);
+            NodeUpdater.reconcile(composer, ComposeUiNode.InitNode);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-            TextStyleSpec titleStyle = ThemeAccessor.INSTANCE.getTypography(composer, 6).titleStyle;
-            TextOverflow weight = TextOverflow.BOLD;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme2.INSTANCE.getTypography(composer, 6).titleStyle;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.Bold;
             // The accent-colored bold heading uses the theme's title style; 131002 marks the style
             // argument as supplied.
             TextComponents.Text_Nvy7gAk(
                     "\u00bfC\u00f3mo usar los puntos?",
-                    null, Palette.accent, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, PointsScreenKt.accentColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1573254, 0, 131002
             );
             Spacers.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 6);
             // Icon vectors are built once and cached
-            VectorIcon phoneIcon = PhoneAndroidIcon.cached;
+            ImageVector phoneIcon = PhoneAndroidIcon.cached;
             if (phoneIcon == null) {
                 // 24x24 viewport at 24dp; each path below traces the icon's outline in those
                 // units.
                 VectorBuilder builder = new VectorBuilder("Filled.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathFillDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(Palette.iconFill);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(Color2.Black);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(16.0F, 1.0F);
                 path.lineTo(8.0F, 1.0F);
@@ -217,11 +222,11 @@ public abstract class PointsDialogContent {
             // Both options show a platform icon, a labelled heading and a one-point cost line.
             PointsScreenKt.usageOption(phoneIcon, "\ud83d\udcf1 M\u00f3vil / TV", "Usa 1 punto para saltar el anuncio de un cap\u00edtulo", composer);
             Spacers.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 6);
-            VectorIcon desktopIcon = DesktopWindowsIcon.cached;
+            ImageVector desktopIcon = DesktopWindowsIcon.cached;
             if (desktopIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.DesktopWindows", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathFillDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(Palette.iconFill);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(Color2.Black);
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(20.0F, 3.0F);
                 path.horizontalLineTo(4.0F);
@@ -259,19 +264,19 @@ public abstract class PointsDialogContent {
             // them.
             LayoutPolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedBy(8.0F, new ArrangementSpacing((byte) 8)), Alignment.start, composer, 6);
             int keyHash = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composer, 0));
-            LocalValueMap localMap = composer.currentLocalMap();
+            var localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             // Emits the column's layout node, creating it on first composition or reusing it afterwards
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNodeFactory);
+                composer.createNode(ComposeNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetCompositionLocalMap);
             NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composer, NodeSetters.applyOnAttach);
+            NodeUpdater.reconcile(composer, ComposeUiNode.InitNode);
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
             TextComponents.Text_Nvy7gAk(
                     "El sistema te permite disfrutar de beneficios exclusivos sin ser usuario Premium.",
@@ -315,15 +320,15 @@ public abstract class PointsDialogContent {
         return bodyIconLambda($composer, $changed);
     }
 
-    public static Unit gotItButtonContent(ComposableScope $this$Button, Composer $composer, int $changed) {
+    public static Unit gotItButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
         return gotItButtonLambda($this$Button, $composer, $changed);
     }
 
-    public static Unit closeButtonContent(ComposableScope $this$Button, Composer $composer, int $changed) {
+    public static Unit closeButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
         return closeButtonLambda($this$Button, $composer, $changed);
     }
 
-    public static Unit usageSectionContent(ColumnContentScope $this$AlertDialog, Composer $composer, int $changed) {
+    public static Unit usageSectionContent(ColumnScope $this$AlertDialog, Composer $composer, int $changed) {
         return usageSectionLambda($this$AlertDialog, $composer, $changed);
     }
 
@@ -342,11 +347,22 @@ public abstract class PointsDialogContent {
         return titleTextLambda($composer, $changed);
     }
 
-    public static Unit retryButtonContent(ComposableScope $this$Button, Composer $composer, int $changed) {
+    public static Unit retryButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
         return retryButtonLambda($this$Button, $composer, $changed);
     }
 
     public static Unit descriptionSectionContent(Composer $composer, int $changed) {
         return descriptionSectionLambda($composer, $changed);
     }
+
+    // The names the points screen reads these pieces under.
+    public static final ComposableLambda topBarTitle = titleText;
+    public static final ComposableLambda backIcon = bodyIcon;
+    public static final ComposableLambda helpIcon = pointsExplanationSection;
+    public static final ComposableLambda howToUseContent = usageSection;
+    public static final ComposableLambda helpDialogTitle = headerIcon;
+    public static final ComposableLambda helpDialogText = descriptionSection;
+    public static final ComposableLambda retryButtonText = retryButton;
+    public static final ComposableLambda closeButtonText = closeButton;
+    public static final ComposableLambda helpCloseButtonText = gotItButton;
 }

@@ -6,6 +6,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import com.selvefen.kawaiianimes.data.ads.AdLoadStage;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.draw.ScaleKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +88,11 @@ public abstract class PointsScreenKt {
 		// known unchanged and no restart forced it.
 		if (composer2.shouldExecute(i & 1, (599187 & i) != 599186)) {
 			Modifier3 modifier2 = Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
-			final CornerShape zeroCornerSize2 = CornerSizeFactory.rounded(16.0f);
+			final androidx.compose.foundation.shape.RoundedCornerShape zeroCornerSize2 = CornerSizeFactory.rounded(16.0f);
 			final long i2 = Color2.copyAlpha(Color2.White, 0.08f);
 			// The card body captures all seven arguments in a remembered lambda, so the content is
 			// rebuilt with the latest values without recreating the card.
-			Cards.Card(modifier2, zeroCornerSize2, CardDefaults.INSTANCE.cardColors_ro_MJ88(i2, 0L, 0L, 0L, composer2, 24582, 14), null, null, ComposableLambdas.rememberComposableLambda(-59500904, true, (Function3) (scope, lambdaComposer, changed) -> earnPointSectionContent(todayCount, dailyCap, rewardedAd, canEarn, cooldown, limitReached, isBusy, (ColumnScope) scope, (Composer) lambdaComposer, ((Integer) changed).intValue()), composer2, 54), composer2, 196614, 24);
+			Cards.Card(modifier2, zeroCornerSize2, ButtonDefaults.INSTANCE.cardColors_ro_MJ88(i2, 0L, 0L, 0L, composer2, 24582, 14), null, null, ComposableLambdas.rememberComposableLambda(-59500904, true, (Function3) (scope, lambdaComposer, changed) -> earnPointSectionContent(todayCount, dailyCap, rewardedAd, canEarn, cooldown, limitReached, isBusy, (ColumnScope) scope, (Composer) lambdaComposer, ((Integer) changed).intValue()), composer2, 54), composer2, 196614, 24);
 		} else {
 			composer2.skipToGroupEnd();
 		}
@@ -79,7 +100,7 @@ public abstract class PointsScreenKt {
 		if (endRestartGroup != null) {
 			// The restart scope stores the original flags, not the computed ones. On restart the
 			// section re-runs with bit 0 forced.
-			endRestartGroup.updateScope = new EarnPointSectionRestart(canEarn, isBusy, cooldown, limitReached, todayCount, dailyCap, rewardedAd, flags);
+			endRestartGroup.updateBlock = new EarnPointSectionRestart(canEarn, isBusy, cooldown, limitReached, todayCount, dailyCap, rewardedAd, flags);
 		}
 	}
 
@@ -92,7 +113,7 @@ public abstract class PointsScreenKt {
 		if (composer2.shouldExecute(n & 1, (n & 17) != 16)) {
 			final Modifier2 companion = Modifier2.INSTANCE;
 			final Modifier3 modifier = Paddings.paddingSymmetric(Modifiers.fillMaxWidth(companion, 1.0f), 24.0f, 16.0f);
-			final Alignment$Horizontal centerHorizontally = Alignment.CenterHorizontally;
+			final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
 			final MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, centerHorizontally, composer2, 48);
 			final int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -112,8 +133,8 @@ public abstract class PointsScreenKt {
 			final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 			final long f = Color2.White;
 			final long c = Color2.copyAlpha(f, 0.7f);
-			final TextStyleSpec value = MaterialTheme.INSTANCE.getTypography(composer2, 6).bodyMedium;
-			TextComponents.Text_Nvy7gAk("Puntos diarios conseguidos:", null, c, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, value, composer2, 390, 0, 130042);
+			final androidx.compose.ui.text.TextStyle value = MaterialTheme.INSTANCE.getTypography(composer2, 6).bodyMedium;
+			TextComponents.Text_Nvy7gAk("Puntos diarios conseguidos:", null, c, null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, value, composer2, 390, 0, 130042);
 			String string;
 			// Both values are needed for "count / cap". If either is null, for example before the
 			// first sync, placeholder dashes are shown instead of a partial figure.
@@ -128,10 +149,10 @@ public abstract class PointsScreenKt {
 				string = "— / —";
 			}
 			final long l = TextUnits.sp(28);
-			final FontWeight bold = FontWeight.Bold;
-			TextComponents.Text_Nvy7gAk(string, Paddings.paddingDefault(companion, 0.0f, 2.0f, 0.0f, 8.0f, 5), f, null, l, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 1597872, 0, 261032);
+			final androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
+			TextComponents.Text_Nvy7gAk(string, Paddings.paddingDefault(companion, 0.0f, 2.0f, 0.0f, 8.0f, 5), f, null, l, null, bold, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer2, 1597872, 0, 261032);
 			final Modifier3 modifier2 = Modifiers.height(Modifiers.fillMaxWidth(companion, 1.0f), 56.0f);
-			final CornerShape zeroCornerSize2 = CornerSizeFactory.rounded(12.0f);
+			final androidx.compose.foundation.shape.RoundedCornerShape zeroCornerSize2 = CornerSizeFactory.rounded(12.0f);
 			final ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
 			final long c2 = Color2.Black;
 			final long c3 = Color2.copyAlpha(Color2.Gray, 0.3f);
@@ -141,7 +162,7 @@ public abstract class PointsScreenKt {
 			// disabled state agree.
 			Buttons.Button(rewardedAd, modifier2, canEarn, zeroCornerSize2, buttonDefaults.buttonColors_ro_MJ88(PointsScreenKt.iconTint, c2, c3, c4, composer2, 28086, 0), null, null, null, null, ComposableLambdas.rememberComposableLambda(82117118, true, new EarnButtonLabel(isBusy, limitReached, (byte) 0), composer2, 54), composer2, 805306416, 480);
 			// The cooldown row shows while a cooldown runs or the daily limit is reached
-			AnimatedVisibilities.AnimatedVisibility(columnScopeInstance, cooldown > 0 || limitReached, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambdas.rememberComposableLambda(-1578636570, true, (Function3) (scope, lambdaComposer, changed) -> earnPointsRowContent(limitReached, cooldown, (ContentScope2) scope, (Composer) lambdaComposer, ((Integer) changed).intValue()), composer2, 54), composer2, 1600518, 18);
+			AnimatedVisibilities.AnimatedVisibility(columnScopeInstance, cooldown > 0 || limitReached, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambdas.rememberComposableLambda(-1578636570, true, (Function3) (scope, lambdaComposer, changed) -> earnPointsRowContent(limitReached, cooldown, (AnimatedVisibilityScope) scope, (Composer) lambdaComposer, ((Integer) changed).intValue()), composer2, 54), composer2, 1600518, 18);
 			// Closes the column node opened above; every startReusableNode needs exactly one
 			// matching end.
 			composer2.endNode(true);
@@ -176,7 +197,7 @@ public abstract class PointsScreenKt {
 			}
 			else {
 				composer2.startReplaceableGroup(-1779767551);
-				IconComponents.Icon_ww6aTOc_3(WatchAdIcons.icon(), null, null, 0L, composer2, 48, 12);
+				IconComponents.Icon_ww6aTOc_3(IconsDelete.playerIcon(), null, null, 0L, composer2, 48, 12);
 				Spacers.Spacer(Modifiers.width(companion, 8.0f), composer2, 6);
 				TextComponents.Text_Nvy7gAk("Ver anuncio (+1 punto)", null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572870, 0, 262078);
 				composer2.endNode(false);
@@ -192,12 +213,12 @@ public abstract class PointsScreenKt {
 	 * The seconds value is shown two ways. At the daily limit it is an hours/minutes wait, for
 	 * example 5400 → "1h 30m". Otherwise it is an mm:ss countdown, for example 125 → "02:05".
 	 */
-	private static final Unit earnPointsRowBody(final boolean limitReached, final int seconds, final ContentScope2 animatedContentScope, final Composer composer, final int n2) {
+	private static final Unit earnPointsRowBody(final boolean limitReached, final int seconds, final AnimatedVisibilityScope animatedContentScope, final Composer composer, final int n2) {
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		if (composer2.shouldExecute(n2 & 1, (n2 & 17) != 16)) {
 			final Modifier2 companion = Modifier2.INSTANCE;
 			final Modifier3 modifier = Paddings.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-			final Alignment$Vertical centerVertically = Alignment.CenterVertically;
+			final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
 			final MeasurePolicy rowMeasurePolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer2, 48);
 			final int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -224,11 +245,11 @@ public abstract class PointsScreenKt {
 				final long black = Color2.Black;
 				final SolidColorBrush fill = new SolidColorBrush(black);
 				final ArrayList nodes = new ArrayList<>(32);
-				nodes.add(new MoveToNode(9.0f, 1.0f));
-				nodes.add(new RelativeHorizontalToNode(6.0f));
-				nodes.add(new RelativeVerticalToNode(2.0f));
-				nodes.add(new RelativeHorizontalToNode(-6.0f));
-				nodes.add(CloseNode.INSTANCE);
+				nodes.add(new PathNode.MoveTo(9.0f, 1.0f));
+				nodes.add(new PathNode.RelativeHorizontalTo(6.0f));
+				nodes.add(new PathNode.RelativeVerticalTo(2.0f));
+				nodes.add(new PathNode.RelativeHorizontalTo(-6.0f));
+				nodes.add(PathNode.Close.INSTANCE);
 				ImageVectorBuilder.addPath(imageVectorBuilder, nodes, fill);
 				final SolidColorBrush fill2 = new SolidColorBrush(black);
 				final PathBuilder pathBuilder2 = new PathBuilder((byte) 2);
@@ -255,7 +276,7 @@ public abstract class PointsScreenKt {
 			final long c = Color2.copyAlpha(PointsScreenKt.iconTint, 0.7f);
 			IconComponents.Icon_ww6aTOc_3(timerIcon, null, Modifiers.size(companion, 20.0f), c, composer2, 3504, 0);
 			Spacers.Spacer(Modifiers.width(companion, 8.0f), composer2, 6);
-			final MaterialTheme theme = MaterialTheme.INSTANCE;
+			final AppTheme2 theme = MaterialTheme.INSTANCE;
 			if (limitReached) {
 				composer2.startReplaceableGroup(-221539634);
 				// Integer division drops leftover seconds, so 59 seconds reads "0m" and 3599 reads
@@ -268,7 +289,7 @@ public abstract class PointsScreenKt {
 				// The hours part is omitted entirely when under one hour, so 1800 gives "Espera
 				// 30m".
 				if (hours > 0) {
-					value = InlineHelpers.join(hours, "h ");
+					value = StringJoins.concat("", hours, "h ");
 				}
 				else {
 					value = "";
@@ -286,7 +307,7 @@ public abstract class PointsScreenKt {
 				// part is zero-padded to two digits.
 				final int minutes = seconds / 60;
 				final int remainingSeconds = seconds % 60;
-				TextComponents.Text_Nvy7gAk(StringJoins.concat("Siguiente en ", TextPadding.padStart(2, String.valueOf(minutes)), ":", TextPadding.padStart(2, String.valueOf(remainingSeconds))), null, Color2.copyAlpha(Color2.White, 0.6f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, 6).bodyMedium, composer2, 384, 0, 131066);
+				TextComponents.Text_Nvy7gAk(StringJoins.concat4("Siguiente en ", StringsKt.padStart(String.valueOf(minutes), 2, '0'), ":", StringsKt.padStart(String.valueOf(remainingSeconds), 2, '0')), null, Color2.copyAlpha(Color2.White, 0.6f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, 6).bodyMedium, composer2, 384, 0, 131066);
 				composer2.endNode(false);
 			}
 			composer2.endNode(true);
@@ -306,16 +327,16 @@ public abstract class PointsScreenKt {
 		composer2.startRestartGroup(668042721);
 		if (composer2.shouldExecute(n & 1, n != 0)) {
 			Modifier3 modifier = Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
-			final CornerShape zeroCornerSize2 = CornerSizeFactory.rounded(16.0f);
+			final androidx.compose.foundation.shape.RoundedCornerShape zeroCornerSize2 = CornerSizeFactory.rounded(16.0f);
 			final long i = Color2.copyAlpha(Color2.White, 0.05f);
-			Cards.Card(modifier, zeroCornerSize2, CardDefaults.INSTANCE.cardColors_ro_MJ88(i, 0L, 0L, 0L, composer2, 24582, 14), null, null, PointsDialogContent.howToUseContent, composer2, 196614, 24);
+			Cards.Card(modifier, zeroCornerSize2, ButtonDefaults.INSTANCE.cardColors_ro_MJ88(i, 0L, 0L, 0L, composer2, 24582, 14), null, null, PointsDialogContent.howToUseContent, composer2, 196614, 24);
 		}
 		else {
 			composer2.skipToGroupEnd();
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new SimpleRestartLambda(n, (byte) 3);
+			endRestartGroup.updateBlock = new SimpleRestartLambda(n, (byte) 3);
 		}
 	}
 
@@ -344,18 +365,18 @@ public abstract class PointsScreenKt {
 		}
 		if (composer2.shouldExecute(n6 & 1, (n6 & 1171) != 1170)) {
 			Modifier3 modifier = Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
-			final CornerShape zeroCornerSize2 = CornerSizeFactory.rounded(16.0f);
+			final androidx.compose.foundation.shape.RoundedCornerShape zeroCornerSize2 = CornerSizeFactory.rounded(16.0f);
 			// The card background is the accent color at 12% alpha, so the card tint always
 			// follows the color argument.
 			final long i = Color2.copyAlpha(color, 0.12f);
-			Cards.Card(modifier, zeroCornerSize2, CardDefaults.INSTANCE.cardColors_ro_MJ88(i, 0L, 0L, 0L, composer2, 24576, 14), null, null, ComposableLambdas.rememberComposableLambda(-1578900377, true, (Function3) (scope, lambdaComposer, changed) -> infoCardContent(imageVector, color, title, description, (ColumnScope) scope, (Composer) lambdaComposer, ((Integer) changed).intValue()), composer2, 54), composer2, 196614, 24);
+			Cards.Card(modifier, zeroCornerSize2, ButtonDefaults.INSTANCE.cardColors_ro_MJ88(i, 0L, 0L, 0L, composer2, 24576, 14), null, null, ComposableLambdas.rememberComposableLambda(-1578900377, true, (Function3) (scope, lambdaComposer, changed) -> infoCardContent(imageVector, color, title, description, (ColumnScope) scope, (Composer) lambdaComposer, ((Integer) changed).intValue()), composer2, 54), composer2, 196614, 24);
 		}
 		else {
 			composer2.skipToGroupEnd();
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new InfoCardRestart(imageVector, title, description, color, n);
+			endRestartGroup.updateBlock = new InfoCardRestart(imageVector, title, description, color, n);
 		}
 	}
 
@@ -368,7 +389,7 @@ public abstract class PointsScreenKt {
 		if (composer2.shouldExecute(n & 1, (n & 17) != 16)) {
 			final Modifier2 companion = Modifier2.INSTANCE;
 			final Modifier3 modifier = Paddings.paddingAll(Modifiers.fillMaxWidth(companion, 1.0f), 24.0f);
-			final Alignment$Horizontal centerHorizontally = Alignment.CenterHorizontally;
+			final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
 			final MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, centerHorizontally, composer2, 48);
 			final int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -387,14 +408,14 @@ public abstract class PointsScreenKt {
 			Updaters.set(composer2, composed, ComposeUiNode.SetModifier);
 			IconComponents.Icon_ww6aTOc_3(imageVector, null, Modifiers.size(companion, 40.0f), color, composer2, 432, 0);
 			Spacers.Spacer(Modifiers.height(companion, 12.0f), composer2, 6);
-			final MaterialTheme theme = MaterialTheme.INSTANCE;
-			final TextStyleSpec titleStyle = theme.getTypography(composer2, 6).titleMedium;
-			final FontWeight bold = FontWeight.Bold;
+			final AppTheme2 theme = MaterialTheme.INSTANCE;
+			final androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer2, 6).titleMedium;
+			final androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
 			final long f = Color2.White;
 			TextComponents.Text_Nvy7gAk(title, null, f, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131002);
 			Spacers.Spacer(Modifiers.height(companion, 8.0f), composer2, 6);
-			final TextStyleSpec bodyStyle = theme.getTypography(composer2, 6).bodyMedium;
-			TextComponents.Text_Nvy7gAk(description, null, Color2.copyAlpha(f, 0.6f), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 384, 0, 130042);
+			final androidx.compose.ui.text.TextStyle bodyStyle = theme.getTypography(composer2, 6).bodyMedium;
+			TextComponents.Text_Nvy7gAk(description, null, Color2.copyAlpha(f, 0.6f), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 384, 0, 130042);
 			composer2.endNode(true);
 		}
 		else {
@@ -444,16 +465,16 @@ public abstract class PointsScreenKt {
 			if (watchAdDefault != 0) {
 				watchAd = null;
 			}
-			final StateValue uiState = LifecycleFlows.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composer2, 0, 7);
+			final State uiState = LifecycleFlows.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composer2, 0, 7);
 			Object snackbarValue = composer2.rememberedValue();
 			final EmptyMarker empty = ComposerConstants.EMPTY;
 			// EMPTY marks a slot that has never been written, so this state survives
 			// recompositions and is created only on first composition.
 			if (snackbarValue == empty) {
-				snackbarValue = new SnackbarState();
+				snackbarValue = new SnackbarHostState();
 				composer2.updateRememberedValue(snackbarValue);
 			}
-			final SnackbarState snackbarState = (SnackbarState) snackbarValue;
+			final SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
 			Object helpValue = composer2.rememberedValue();
 			if (helpValue == empty) {
 				helpValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -462,7 +483,7 @@ public abstract class PointsScreenKt {
 			final MutableBooleanState showHelp = (MutableBooleanState) helpValue;
 			// The snackbar effect is keyed on the message itself. Showing the same text twice in a
 			// row does not relaunch the effect unless the message changes in between.
-			final String message = ((PointsUiState) uiState.getValue()).snackbarMessage;
+			final String message = ((PointsUiState) uiState.getValue()).message;
 			final boolean stateChanged = composer2.changed(uiState);
 			final int viewModelFlags = dirty & 14;
 			// The effect lambda is recreated when the state holder or the view model identity
@@ -474,7 +495,7 @@ public abstract class PointsScreenKt {
 				composer2.updateRememberedValue(effectValue);
 			}
 			Effects.LaunchedEffect(message, (Function2) effectValue, composer2, 0);
-			final FillModifier fillMaxSize = Modifiers.fillMaxSize;
+			final cw4 fillMaxSize = Modifiers.fillMaxSize;
 			final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.maybeCached(Alignment.TopStart, false);
 			final int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -493,16 +514,16 @@ public abstract class PointsScreenKt {
 			Updaters.set(composer2, composed, ComposeUiNode.SetModifier);
 			final ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(-1509939158, true, new PointsTopBar(onBack, showHelp, (byte) 0), composer2, 54);
 			final ComposableLambda snackbarHost = ComposableLambdas.rememberComposableLambda(1060185900, true, new PointsSnackbarHost(snackbarState, (byte) 0), composer2, 54);
-			final MaterialTheme theme = MaterialTheme.INSTANCE;
+			final AppTheme2 theme = MaterialTheme.INSTANCE;
 			// The content slot receives watchAd, which may be null; scrollableBody treats null as
 			// "ads unavailable".
-			Scaffolds.Scaffold_TvnljyQ(null, topBar, null, snackbarHost, null, 0, theme.getColorScheme(composer2, 6).background, 0L, null, ComposableLambdas.rememberComposableLambda(1023592309, true, new ScaffoldContentLambda(viewModel, watchAd, uiState, (byte) 1), composer2, 54), composer2, 805309488, 437);
+			Scaffolds.Scaffold_TvnljyQ(null, topBar, null, snackbarHost, null, 0, theme.getColorScheme(composer2, 6).background, 0L, null, ComposableLambdas.rememberComposableLambda(1023592309, true, new PointsScaffoldContent(viewModel, watchAd, uiState, (byte) 1), composer2, 54), composer2, 805309488, 437);
 			// The dimming overlay covers the screen while an ad is loading or a reward is saving,
 			// fading in and out over 200 ms.
-			AnimatedVisibilities.AnimatedVisibility(((PointsUiState) uiState.getValue()).isAdLoading || ((PointsUiState) uiState.getValue()).isSavingReward, null, Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2), Transitions.fadeOut(AnimationSpecs.tween(200, 6, null), 2), null, ComposableLambdas.rememberComposableLambda(-2027891138, true, new OverlayContentLambda(uiState, (byte) 3), composer2, 54), composer2, 200064, 18);
+			AnimatedVisibilities.AnimatedVisibility(((PointsUiState) uiState.getValue()).isAdLoading || ((PointsUiState) uiState.getValue()).isEarning, null, Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2), Transitions.fadeOut(AnimationSpecs.tween(200, 6, null), 2), null, ComposableLambdas.rememberComposableLambda(-2027891138, true, new PointsOverlayContent(uiState, (byte) 3), composer2, 54), composer2, 200064, 18);
 			// Closes the root box. The dialogs below are emitted after it, outside the box layout.
 			composer2.endNode(true);
-			final AdProblem adProblem = ((PointsUiState) uiState.getValue()).adProblem;
+			final RewardedAdProblem adProblem = ((PointsUiState) uiState.getValue()).adProblem;
 			// An empty group is still started when there is no problem, so the slot table layout
 			// is identical whether or not the dialog shows.
 			if (adProblem == null) {
@@ -520,7 +541,7 @@ public abstract class PointsScreenKt {
 					composer2.updateRememberedValue(dismissValue);
 				}
 				AlertDialogs.AlertDialog_Oix01E0((Function0) (KFunction) dismissValue,
-						ComposableLambdas.rememberComposableLambda(-611056052, true, new ConfirmButtonLambda(watchAd, viewModel, uiState, (byte) 5), composer2, 54), null,
+						ComposableLambdas.rememberComposableLambda(-611056052, true, new PointsRetryButton(watchAd, viewModel, uiState, (byte) 5), composer2, 54), null,
 						ComposableLambdas.rememberComposableLambda(-667921398, true, new DismissButtonLambda(viewModel, (byte) 18), composer2, 54), null,
 						ComposableLambdas.rememberComposableLambda(-724786744, true, new AdProblemTextLambda(adProblem, (byte) 0), composer2, 54),
 						ComposableLambdas.rememberComposableLambda(1394264231, true, new AdProblemTextLambda(adProblem, (byte) 1), composer2, 54), null, 0L, 0L, 0L,
@@ -554,7 +575,7 @@ public abstract class PointsScreenKt {
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new ScreenRestartLambda(viewModel, onBack, watchAd, changed, defaults, (byte) 8, false);
+			endRestartGroup.updateBlock = new PointsScreenRestart(viewModel, onBack, watchAd, changed, defaults, (byte) 8, false);
 		}
 	}
 
@@ -610,10 +631,10 @@ public abstract class PointsScreenKt {
 		return Unit.INSTANCE;
 	}
 
-	private static final Unit snackbarBody(final SnackbarState snackbarState, final Composer composer, final int newNumber) {
+	private static final Unit snackbarBody(final SnackbarHostState snackbarState, final Composer composer, final int newNumber) {
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		if (composer2.shouldExecute(newNumber & 1, (newNumber & 3) != 2)) {
-			Snackbars.SnackbarHost(snackbarState, null, null, composer2, 6, 6);
+			qa7.SnackbarHost(snackbarState, null, null, composer2, 6, 6);
 		}
 		else {
 			composer2.skipToGroupEnd();
@@ -625,14 +646,14 @@ public abstract class PointsScreenKt {
 	 * Scrollable column of the screen. The padding slot is compared here because it is the only
 	 * argument supplied by Scaffold. The others are captured by the lambda.
 	 */
-	private static final Unit scrollableBody(final PointsViewModel viewModel, final Function0 rewardedAd, final StateValue uiState, final PaddingValues padding, final Composer composer, int n) {
+	private static final Unit scrollableBody(final PointsViewModel viewModel, final Function0 rewardedAd, final State uiState, final PaddingValues padding, final Composer composer, int n) {
 		if ((n & 6) == 0) {
 			n |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
 		}
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		if (composer2.shouldExecute(n & 1, (n & 19) != 18)) {
-			final Modifier3 modifier = Paddings.paddingSymmetricDefault(KeyboardScroll.verticalScrollWithKeyboard(InsetsModifiers.insetsPadding(Paddings.padding(Modifiers.fillMaxSize, padding)), false, null, false, composer2, 0, 7), 24.0f, 0.0f, 2);
-			final Alignment$Horizontal centerHorizontally = Alignment.CenterHorizontally;
+			final Modifier3 modifier = Paddings.paddingSymmetricDefault(KeyboardScroll.verticalScrollWithKeyboard(InsetModifiers.navigationBarsPadding(Paddings.padding(Modifiers.fillMaxSize, padding)), false, null, false, composer2, 0, 7), 24.0f, 0.0f, 2);
+			final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
 			final MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, centerHorizontally, composer2, 48);
 			final int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -651,12 +672,12 @@ public abstract class PointsScreenKt {
 			Updaters.set(composer2, composed, ComposeUiNode.SetModifier);
 			final Modifier2 companion = Modifier2.INSTANCE;
 			Spacers.Spacer(Modifiers.height(companion, 24.0f), composer2, 6);
-			PointsCounter(((PointsUiState) uiState.getValue()).points, composer2, 0);
+			PointsCounter(((PointsUiState) uiState.getValue()).currentPoints, composer2, 0);
 			Spacers.Spacer(Modifiers.height(companion, 12.0f), composer2, 6);
-			final boolean isBusy = ((PointsUiState) uiState.getValue()).isSyncing;
+			final boolean isBusy = ((PointsUiState) uiState.getValue()).isRefreshingPoints;
 			// Sync is enabled only when nothing else is in flight: not syncing, not saving a
 			// reward, not loading an ad.
-			final boolean b = !((PointsUiState) uiState.getValue()).isSyncing && !((PointsUiState) uiState.getValue()).isSavingReward && !((PointsUiState) uiState.getValue()).isAdLoading;
+			final boolean b = !((PointsUiState) uiState.getValue()).isRefreshingPoints && !((PointsUiState) uiState.getValue()).isEarning && !((PointsUiState) uiState.getValue()).isAdLoading;
 			final boolean b2 = composer2.changedInstance(viewModel);
 			Object rememberedValue = composer2.rememberedValue();
 			if (b2 || rememberedValue == ComposerConstants.EMPTY) {
@@ -677,7 +698,7 @@ public abstract class PointsScreenKt {
 				composer2.startReplaceableGroup(-499295167);
 				// canEarn also excludes saving and loading, so the earn button cannot start a
 				// second ad while one is in progress.
-				EarnPointSection(((PointsUiState) uiState.getValue()).canWatchAd && !((PointsUiState) uiState.getValue()).isSavingReward && !((PointsUiState) uiState.getValue()).isAdLoading, ((PointsUiState) uiState.getValue()).isSavingReward, ((PointsUiState) uiState.getValue()).cooldownSeconds, ((PointsUiState) uiState.getValue()).dailyLimitReached, ((PointsUiState) uiState.getValue()).dailyEarned, ((PointsUiState) uiState.getValue()).dailyLimit, rewardedAd, composer2, 0);
+				EarnPointSection(((PointsUiState) uiState.getValue()).canEarnPoint && !((PointsUiState) uiState.getValue()).isEarning && !((PointsUiState) uiState.getValue()).isAdLoading, ((PointsUiState) uiState.getValue()).isEarning, ((PointsUiState) uiState.getValue()).cooldownSeconds, ((PointsUiState) uiState.getValue()).isDailyLimitReached, ((PointsUiState) uiState.getValue()).earnedToday, ((PointsUiState) uiState.getValue()).dailyLimit, rewardedAd, composer2, 0);
 				composer2.endNode(false);
 			}
 			else {
@@ -700,7 +721,7 @@ public abstract class PointsScreenKt {
 	 * Overlay body: spinner plus a status line. The black scrim at 75% alpha dims the screen
 	 * behind it.
 	 */
-	private static final Unit loadingStatusBody(final StateValue uiState, final ContentScope2 animatedContentScope, final Composer composer, final int n) {
+	private static final Unit loadingStatusBody(final State uiState, final AnimatedVisibilityScope animatedContentScope, final Composer composer, final int n) {
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		if (composer2.shouldExecute(n & 1, (n & 17) != 16)) {
 			final Modifier3 modifier = Backgrounds.background(Modifiers.fillMaxSize, Color2.copyAlpha(Color2.Black, 0.75f), Shapes.RectangleShape);
@@ -722,7 +743,7 @@ public abstract class PointsScreenKt {
 			Updaters.set(composer2, modifier2, ComposeUiNode.SetModifier);
 			final Modifier2 companion = Modifier2.INSTANCE;
 			final Modifier3 modifier3 = Paddings.paddingAll(companion, 24.0f);
-			final Alignment$Horizontal centerHorizontally = Alignment.CenterHorizontally;
+			final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
 			final MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, centerHorizontally, composer2, 48);
 			final int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -736,14 +757,14 @@ public abstract class PointsScreenKt {
 			}
 			Updaters.set(composer2, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
 			Updaters.set(composer2, currentCompositionLocalMap2, ComposeUiNode.SetCompositionLocalMap);
-			InlineHelpers.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.InitNode);
+			Updaters.set(composer2, hashCode2, ComposeUiNode.SetCompositeKeyHash); Updaters.init(composer2, ComposeUiNode.InitNode);
 			Updaters.set(composer2, composed, ComposeUiNode.SetModifier);
 			ProgressIndicators.CircularProgressIndicator_4lLiAd8(Modifiers.size(companion, 48.0f), PointsScreenKt.iconTint, 4.0f, 0L, 0, 0.0f, composer2, 438, 56);
 			Spacers.Spacer(Modifiers.height(companion, 16.0f), composer2, 6);
 			String s;
 			// The "saving your point" text shows only when a reward is saving and no ad is
 			// loading. While an ad loads, the stage message wins.
-			if (((PointsUiState) uiState.getValue()).isAdLoading || !((PointsUiState) uiState.getValue()).isSavingReward) {
+			if (((PointsUiState) uiState.getValue()).isAdLoading || !((PointsUiState) uiState.getValue()).isEarning) {
 				final AdLoadStage i = ((PointsUiState) uiState.getValue()).adLoadStage;
 				int n2;
 				// A null stage maps to -1 and falls to the default "preparing" message; the
@@ -785,8 +806,8 @@ public abstract class PointsScreenKt {
 				s = "Guardando tu punto…";
 			}
 			final long l = Color2.White;
-			final TextStyleSpec value = MaterialTheme.INSTANCE.getTypography(composer2, 6).bodyLarge;
-			TextComponents.Text_Nvy7gAk(s, null, l, null, 0L, null, FontWeight.Medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, value, composer2, 1573248, 0, 129978);
+			final androidx.compose.ui.text.TextStyle value = MaterialTheme.INSTANCE.getTypography(composer2, 6).bodyLarge;
+			TextComponents.Text_Nvy7gAk(s, null, l, null, 0L, null, FontWeight.Medium, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, value, composer2, 1573248, 0, 129978);
 			// Two nodes were opened (box, then column), so two ends are needed in reverse order.
 			composer2.endNode(true);
 			composer2.endNode(true);
@@ -797,11 +818,11 @@ public abstract class PointsScreenKt {
 		return Unit.INSTANCE;
 	}
 
-	private static final Unit retryButtonBody(final Function0 rewardedAd, final PointsViewModel viewModel, final StateValue uiState, final Composer composer, final int n) {
+	private static final Unit retryButtonBody(final Function0 rewardedAd, final PointsViewModel viewModel, final State uiState, final Composer composer, final int n) {
 		final ComposerImpl composer3 = (ComposerImpl) composer;
 		if (composer3.shouldExecute(n & 1, (n & 3) != 2)) {
 			// Retry is enabled only when the state allows watching an ad and a callback exists.
-			final boolean b = ((PointsUiState) uiState.getValue()).canWatchAd && rewardedAd != null;
+			final boolean b = ((PointsUiState) uiState.getValue()).canEarnPoint && rewardedAd != null;
 			// The click lambda is rebuilt when either the view model instance or the callback
 			// changes.
 			final boolean b2 = composer3.changedInstance(viewModel) | composer3.changed(rewardedAd);
@@ -840,7 +861,7 @@ public abstract class PointsScreenKt {
 	 * Dialog title for the ad problem, chosen by ordinal. Any ordinal beyond 2 reaches
 	 * noWhenBranchMatched instead of showing text.
 	 */
-	private static final Unit adStatusMessage(final AdProblem adProblem, final Composer composer, final int kinds) {
+	private static final Unit adStatusMessage(final RewardedAdProblem adProblem, final Composer composer, final int kinds) {
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		if (composer2.shouldExecute(kinds & 1, (kinds & 3) != 2)) {
 			final int ordinal = adProblem.ordinal();
@@ -848,8 +869,7 @@ public abstract class PointsScreenKt {
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
-						Errors.noWhenBranchMatched();
-						return null;
+						throw new NoWhenBranchMatchedException();
 					}
 					o = "No se pudo cargar el anuncio";
 				}
@@ -868,7 +888,7 @@ public abstract class PointsScreenKt {
 		return Unit.INSTANCE;
 	}
 
-	private static final Unit adProblemBody(final AdProblem adProblem, final Composer composer, final int n) {
+	private static final Unit adProblemBody(final RewardedAdProblem adProblem, final Composer composer, final int n) {
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		if (composer2.shouldExecute(n & 1, (n & 3) != 2)) {
 			final Modifier2 companion = Modifier2.INSTANCE;
@@ -891,14 +911,14 @@ public abstract class PointsScreenKt {
 			Updaters.set(composer2, composed, ComposeUiNode.SetModifier);
 			// No internet gets a single instruction. LOAD_FAILED adds an explanatory line before
 			// the blocker steps. Every other problem shows only the blocker steps.
-			if (adProblem == AdProblem.NO_INTERNET) {
+			if (adProblem == RewardedAdProblem.NO_INTERNET) {
 				composer2.startReplaceableGroup(-1616303198);
 				TextComponents.Text_Nvy7gAk("Activa el Wi-Fi o los datos móviles y pulsa Reintentar.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
 				composer2.endNode(false);
 			}
 			else {
 				composer2.startReplaceableGroup(-1616179291);
-				if (adProblem == AdProblem.LOAD_FAILED) {
+				if (adProblem == RewardedAdProblem.LOAD_FAILED) {
 					composer2.startReplaceableGroup(-1616114346);
 					TextComponents.Text_Nvy7gAk("Puede ser la red o que no haya anuncios disponibles. Si usas un bloqueador, revisa lo siguiente:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
 					Spacers.Spacer(Modifiers.height(companion, 12.0f), composer2, 6);
@@ -975,7 +995,7 @@ public abstract class PointsScreenKt {
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new SimpleRestartLambda(n, (byte) 5);
+			endRestartGroup.updateBlock = new SimpleRestartLambda(n, (byte) 5);
 		}
 	}
 
@@ -996,18 +1016,18 @@ public abstract class PointsScreenKt {
 		if (composer2.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
 			// The infinite transition and its animated value are remembered by label, so the pulse
 			// continues across recompositions instead of restarting.
-			final StateValue animateFloat = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("star_pulse", composer2, 6, 0), 1.0f, 1.1f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), RepeatMode.Reverse, 0L, 4), "star_scale", composer2, 29112, 0);
+			final State animateFloat = TransitionAnimations.animateFloat(TransitionAnimations.rememberInfiniteTransition("star_pulse", composer2, 6, 0), 1.0f, 1.1f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), RepeatMode.Reverse, 0L, 4), "star_scale", composer2, 29112, 0);
 			Modifier3 modifier = Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
-			final CornerShape zeroCornerSize2 = CornerSizeFactory.rounded(20.0f);
+			final androidx.compose.foundation.shape.RoundedCornerShape zeroCornerSize2 = CornerSizeFactory.rounded(20.0f);
 			final long transparent = Color2.Transparent;
-			Cards.Card(modifier, zeroCornerSize2, CardDefaults.INSTANCE.cardColors_ro_MJ88(transparent, 0L, 0L, 0L, composer2, 24582, 14), null, null, ComposableLambdas.rememberComposableLambda(1168539978, true, new PointsCounterContent(totalPoints, animateFloat, (byte) 2), composer2, 54), composer2, 196614, 24);
+			Cards.Card(modifier, zeroCornerSize2, ButtonDefaults.INSTANCE.cardColors_ro_MJ88(transparent, 0L, 0L, 0L, composer2, 24582, 14), null, null, ComposableLambdas.rememberComposableLambda(1168539978, true, new PointsCounterContent(totalPoints, animateFloat, (byte) 2), composer2, 54), composer2, 196614, 24);
 		}
 		else {
 			composer2.skipToGroupEnd();
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new PointsCounterRestart(totalPoints, n);
+			endRestartGroup.updateBlock = new PointsCounterRestart(totalPoints, n);
 		}
 	}
 
@@ -1015,7 +1035,7 @@ public abstract class PointsScreenKt {
 	 * Gradient card body: both gradient colors are used at 30% alpha, behind the star, the total
 	 * and the caption.
 	 */
-	private static final Unit pointsCounterBody(final int points, final StateValue scale, final ColumnScope columnScope, final Composer composer, final int n2) {
+	private static final Unit pointsCounterBody(final int points, final State scale, final ColumnScope columnScope, final Composer composer, final int n2) {
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		if (composer2.shouldExecute(n2 & 1, (n2 & 17) != 16)) {
 			final Modifier2 companion = Modifier2.INSTANCE;
@@ -1026,7 +1046,7 @@ public abstract class PointsScreenKt {
 			final long endColor = Color2.copyAlpha(PointsScreenKt.accentColor, 0.3f);
 			gradientColors[1] = new Color2(endColor);
 			final List list = Updaters.listOf(gradientColors);
-			final Modifier3 modifier2 = Paddings.paddingSymmetricDefault(Backgrounds.backgroundBrush(modifier, new LinearGradientBrush(list, null, 0L, 9187343241974906880L, 0), CornerSizeFactory.rounded(20.0f), 4), 0.0f, 32.0f, 1);
+			final Modifier3 modifier2 = Paddings.paddingSymmetricDefault(Backgrounds.backgroundBrush(modifier, Brushes.linearGradient(list), CornerSizeFactory.rounded(20.0f), 4), 0.0f, 32.0f, 1);
 			final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicy.maybeCached(Alignment.Center, false);
 			final int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -1043,7 +1063,7 @@ public abstract class PointsScreenKt {
 			Updaters.set(composer2, hashCode, ComposeUiNode.SetCompositeKeyHash);
 			Updaters.init(composer2, ComposeUiNode.InitNode);
 			Updaters.set(composer2, modifier3, ComposeUiNode.SetModifier);
-			final Alignment$Horizontal centerHorizontally = Alignment.CenterHorizontally;
+			final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
 			final MeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, centerHorizontally, composer2, 48);
 			final int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -1057,20 +1077,20 @@ public abstract class PointsScreenKt {
 			}
 			Updaters.set(composer2, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
 			Updaters.set(composer2, currentCompositionLocalMap2, ComposeUiNode.SetCompositionLocalMap);
-			InlineHelpers.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.InitNode);
+			Updaters.set(composer2, hashCode2, ComposeUiNode.SetCompositeKeyHash); Updaters.init(composer2, ComposeUiNode.InitNode);
 			Updaters.set(composer2, composed, ComposeUiNode.SetModifier);
-			final ImageVector starIcon = ComposeHelpers.starIcon();
+			final ImageVector starIcon = RatingIcons.icon();
 			final Modifier3 modifier4 = Modifiers.size(companion, 64.0f);
 			// The same animated value is used for both axes, so the star scales uniformly.
 			final float floatValue = ((Number) scale.getValue()).floatValue();
-			IconComponents.Icon_ww6aTOc_3(starIcon, null, GraphicsModifiers.scale(modifier4, floatValue, floatValue), PointsScreenKt.iconTint, composer2, 3120, 0);
+			IconComponents.Icon_ww6aTOc_3(starIcon, null, ScaleKt.scale(modifier4, floatValue, floatValue), PointsScreenKt.iconTint, composer2, 3120, 0);
 			Spacers.Spacer(Modifiers.height(companion, 12.0f), composer2, 6);
 			final String s = String.valueOf(points);
 			final long l = TextUnits.sp(48);
-			final FontWeight bold = FontWeight.Bold;
+			final androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
 			final long f = Color2.White;
 			TextComponents.Text_Nvy7gAk(s, null, f, null, l, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
-			final TextStyleSpec value = MaterialTheme.INSTANCE.getTypography(composer2, 6).bodyLarge;
+			final androidx.compose.ui.text.TextStyle value = MaterialTheme.INSTANCE.getTypography(composer2, 6).bodyLarge;
 			TextComponents.Text_Nvy7gAk("Puntos Kawaii", null, Color2.copyAlpha(f, 0.7f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value, composer2, 390, 0, 131066);
 			composer2.endNode(true);
 			composer2.endNode(true);
@@ -1089,7 +1109,7 @@ public abstract class PointsScreenKt {
 		final ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-870332261);
 		if (composer2.shouldExecute(n & 1, n != 0)) {
-			final ImageVector icon = ComposeHelpers.starIcon();
+			final ImageVector icon = RatingIcons.icon();
 			final String s = "¡Eres Premium!";
 			final String s2 = "No necesitas puntos. Disfruta de todo el contenido sin anuncios ni bloqueos.";
 			final long accentColor = PointsScreenKt.accentColor;
@@ -1101,7 +1121,7 @@ public abstract class PointsScreenKt {
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new SimpleRestartLambda(n, (byte) 4);
+			endRestartGroup.updateBlock = new SimpleRestartLambda(n, (byte) 4);
 		}
 	}
 
@@ -1123,7 +1143,7 @@ public abstract class PointsScreenKt {
 		}
 		if (composer2.shouldExecute(n2 & 1, (n2 & 147) != 146)) {
 			final Modifier3 modifier = Modifiers.height(Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 50.0f);
-			final CornerShape zeroCornerSize2 = CornerSizeFactory.rounded(12.0f);
+			final androidx.compose.foundation.shape.RoundedCornerShape zeroCornerSize2 = CornerSizeFactory.rounded(12.0f);
 			final ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
 			final long f = Color2.White;
 			final long c = Color2.copyAlpha(Color2.Gray, 0.3f);
@@ -1137,7 +1157,7 @@ public abstract class PointsScreenKt {
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new SyncPointsButtonRestart(isBusy, b, function0, n);
+			endRestartGroup.updateBlock = new SyncPointsButtonRestart(isBusy, b, function0, n);
 		}
 	}
 
@@ -1156,7 +1176,7 @@ public abstract class PointsScreenKt {
 			}
 			else {
 				composer2.startReplaceableGroup(-1134455460);
-				IconComponents.Icon_ww6aTOc_3(SyncIcons.syncIcon(), null, null, 0L, composer2, 48, 12);
+				IconComponents.Icon_ww6aTOc_3(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
 				composer2.endNode(false);
 			}
 			Spacers.Spacer(Modifiers.width(companion, 8.0f), composer2, 6);
@@ -1191,7 +1211,7 @@ public abstract class PointsScreenKt {
 		if (composer2.shouldExecute(n2 & 1, (n2 & 147) != 146)) {
 			final Modifier2 companion = Modifier2.INSTANCE;
 			final Modifier3 modifier = Modifiers.fillMaxWidth(companion, 1.0f);
-			final Alignment$Vertical top = Alignment.Top;
+			final androidx.compose.ui.Alignment.Vertical top = Alignment.Top;
 			final MeasurePolicy rowMeasurePolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0f, new AlignmentLambda((byte) 8)), top, composer2, 54);
 			final int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
 			final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -1224,16 +1244,16 @@ public abstract class PointsScreenKt {
 			}
 			Updaters.set(composer2, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
 			Updaters.set(composer2, currentCompositionLocalMap2, ComposeUiNode.SetCompositionLocalMap);
-			InlineHelpers.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.InitNode);
+			Updaters.set(composer2, hashCode2, ComposeUiNode.SetCompositeKeyHash); Updaters.init(composer2, ComposeUiNode.InitNode);
 			Updaters.set(composer2, composed2, ComposeUiNode.SetModifier);
-			final MaterialTheme theme = MaterialTheme.INSTANCE;
-			final TextStyleSpec value = theme.getTypography(composer2, 6).bodyLarge;
-			final FontWeight semiBold = FontWeight.SemiBold;
+			final AppTheme2 theme = MaterialTheme.INSTANCE;
+			final androidx.compose.ui.text.TextStyle value = theme.getTypography(composer2, 6).bodyLarge;
+			final androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SemiBold;
 			final long l = Color2.White;
 			// The title's bits are shifted from slot 1 into the Text's slot 0 (>> 3), so an
 			// unchanged title lets the Text skip.
 			TextComponents.Text_Nvy7gAk(s, null, l, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, value, composer2, n2 >> 3 & 0xE | 0x180180, 0, 131002);
-			final TextStyleSpec value2 = theme.getTypography(composer2, 6).bodySmall;
+			final androidx.compose.ui.text.TextStyle value2 = theme.getTypography(composer2, 6).bodySmall;
 			TextComponents.Text_Nvy7gAk(s2, null, Color2.copyAlpha(l, 0.5f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value2, composer2, n2 >> 6 & 0xE | 0x180, 0, 131066);
 			composer2.endNode(true);
 			composer2.endNode(true);
@@ -1243,13 +1263,13 @@ public abstract class PointsScreenKt {
 		}
 		final ReleasableHolder endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope = new UsageRowRestart((byte) 10, n, imageVector, s, s2);
+			endRestartGroup.updateBlock = new UsageRowRestart((byte) 10, n, imageVector, s, s2);
 		}
 	}
 
 	// Entry points invoked by the generated lambda classes
 
-	public static Unit adProblemContent(AdProblem adProblem, Composer composer, int changed) {
+	public static Unit adProblemContent(RewardedAdProblem adProblem, Composer composer, int changed) {
 		return adProblemBody(adProblem, composer, changed);
 	}
 
@@ -1257,7 +1277,7 @@ public abstract class PointsScreenKt {
 		return backIconBody(onBack, composer, changed);
 	}
 
-	public static Unit retryButtonContent(Function0 rewardedAd, PointsViewModel viewModel, StateValue uiState, Composer composer, int changed) {
+	public static Unit retryButtonContent(Function0 rewardedAd, PointsViewModel viewModel, State uiState, Composer composer, int changed) {
 		return retryButtonBody(rewardedAd, viewModel, uiState, composer, changed);
 	}
 
@@ -1265,11 +1285,11 @@ public abstract class PointsScreenKt {
 		return topAppBarBody(onBack, showHelp, composer, changed);
 	}
 
-	public static Unit adStatusMessageContent(AdProblem adProblem, Composer composer, int changed) {
+	public static Unit adStatusMessageContent(RewardedAdProblem adProblem, Composer composer, int changed) {
 		return adStatusMessage(adProblem, composer, changed);
 	}
 
-	public static Unit snackbarContent(SnackbarState snackbarState, Composer composer, int changed) {
+	public static Unit snackbarContent(SnackbarHostState snackbarState, Composer composer, int changed) {
 		return snackbarBody(snackbarState, composer, changed);
 	}
 
@@ -1277,7 +1297,7 @@ public abstract class PointsScreenKt {
 		return infoCardBody(imageVector, color, title, description, columnScope, composer, changed);
 	}
 
-	public static Unit scrollableContent(PointsViewModel viewModel, Function0 rewardedAd, StateValue uiState, PaddingValues padding, Composer composer, int changed) {
+	public static Unit scrollableContent(PointsViewModel viewModel, Function0 rewardedAd, State uiState, PaddingValues padding, Composer composer, int changed) {
 		return scrollableBody(viewModel, rewardedAd, uiState, padding, composer, changed);
 	}
 
@@ -1285,7 +1305,7 @@ public abstract class PointsScreenKt {
 		return earnProgressBody(isProcessing, limitReached, rowScope, composer, changed);
 	}
 
-	public static Unit pointsCounterContent(int points, StateValue scale, ColumnScope columnScope, Composer composer, int changed) {
+	public static Unit pointsCounterContent(int points, State scale, ColumnScope columnScope, Composer composer, int changed) {
 		return pointsCounterBody(points, scale, columnScope, composer, changed);
 	}
 
@@ -1294,7 +1314,7 @@ public abstract class PointsScreenKt {
 		return earnPointSectionBody(todayCount, dailyCap, rewardedAd, canEarn, cooldown, limitReached, isBusy, columnScope, composer, changed);
 	}
 
-	public static Unit loadingStatusContent(StateValue uiState, ContentScope2 animatedContentScope, Composer composer, int changed) {
+	public static Unit loadingStatusContent(State uiState, AnimatedVisibilityScope animatedContentScope, Composer composer, int changed) {
 		return loadingStatusBody(uiState, animatedContentScope, composer, changed);
 	}
 
@@ -1310,7 +1330,7 @@ public abstract class PointsScreenKt {
 		return helpIconBody(showHelp, rowScope, composer, changed);
 	}
 
-	public static Unit earnPointsRowContent(boolean limitReached, int seconds, ContentScope2 animatedContentScope, Composer composer, int changed) {
+	public static Unit earnPointsRowContent(boolean limitReached, int seconds, AnimatedVisibilityScope animatedContentScope, Composer composer, int changed) {
 		return earnPointsRowBody(limitReached, seconds, animatedContentScope, composer, changed);
 	}
 
@@ -1360,6 +1380,11 @@ public abstract class PointsScreenKt {
 	 * the icon is compared.
 	 */
 	public static final void usageRowWithDefaults(ImageVector imageVector, String title, String description, ComposerImpl composer) {
+		UsageRow(imageVector, title, description, composer, 432);
+	}
+
+	/** A usage row of the help card (the points dialog's phone and desktop options), title and description static. */
+	public static final void usageOption(ImageVector imageVector, String title, String description, Composer composer) {
 		UsageRow(imageVector, title, description, composer, 432);
 	}
 }

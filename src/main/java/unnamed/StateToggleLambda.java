@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Sets the points screen's help flag: 20 and 21 close the help dialog, 22 opens it. */
+public final class StateToggleLambda implements Function0<Unit> {
+    public final MutableBooleanState state;
+    public final byte kind;
+
+    public StateToggleLambda(MutableBooleanState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        state.setValue(kind == 22);
+        return Unit.INSTANCE;
+    }
+}
