@@ -13,13 +13,13 @@ import kotlin.Unit;
  * lambda's fixed composition key and each byte picks which body the shared lambda class runs.
  */
 public abstract class PointsDialogContent {
-    public static final ComposableLambda bodyIcon = new ComposableLambda(-1415860250, new BodyLambda((byte) 18), false);
+    public static final ComposableLambda bodyIcon = new ComposableLambda(-1415860250, new PointsDialogSection((byte) 18), false);
     public static final ComposableLambda gotItButton = new ComposableLambda(-629879994, new BodyLambda((byte) 19), false);
     public static final ComposableLambda closeButton = new ComposableLambda(478710649, new BodyLambda((byte) 20), false);
-    public static final ComposableLambda usageSection = new ComposableLambda(1483148847, new PointsDialogSection((byte) 21), false);
+    public static final ComposableLambda usageSection = new ComposableLambda(1483148847, new BodyLambda((byte) 21), false);
     public static final ComposableLambda pointsExplanationSection = new ComposableLambda(1426283501, new PointsDialogSection((byte) 22), false);
     public static final ComposableLambda headerIcon = new ComposableLambda(1616444054, new PointsDialogSection((byte) 23), false);
-    public static final ComposableLambda titleText = new ComposableLambda(663107759, new BodyLambda((byte) 21), false);
+    public static final ComposableLambda titleText = new ComposableLambda(663107759, new PointsDialogSection((byte) 21), false);
     public static final ComposableLambda retryButton = new ComposableLambda(-199196402, new BodyLambda((byte) 22), false);
     public static final ComposableLambda descriptionSection = new ComposableLambda(-1757657261, new PointsDialogSection((byte) 24), false);
 
