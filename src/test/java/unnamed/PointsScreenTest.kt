@@ -92,6 +92,5 @@ class PointsScreenTest {
         until { shown("3") }
         compose.onNodeWithText("¿Cómo usar los puntos?").performScrollTo()
         compose.onNodeWithText("Anuncios no disponibles").performScrollTo()
-
     }
 }
