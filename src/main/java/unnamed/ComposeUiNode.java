@@ -55,6 +55,10 @@ public class ComposeUiNode extends k53 {
 
     public static final o71 UPDATE_NODE = I;
 
+    public static final o71 deferredUpdate = I;
+    public static final o71 APPLY = I;
+    public static final o71 updateNode = I;
+
     /** The node's key-hash reconcile block, under the name the splash screen reads. */
     public static final o71 keyHashUpdate = I;
 

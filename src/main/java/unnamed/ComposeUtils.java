@@ -14,6 +14,11 @@ public final class ComposeUtils extends kz0 {
         return java.util.Arrays.asList(elements);
     }
 
+    /** Updater.reconcile of the node block (the detail info card's). */
+    public static void apply(Composer composer, Object block) {
+        S(composer, block);
+    }
+
     /** Compose's mutableStateOf (structural equality) as the splash screen keeps its flags. */
     public static MutableBooleanState mutableBooleanStateOf(Boolean initial) {
         return ObservedState.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));

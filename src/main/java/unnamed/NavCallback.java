@@ -13,7 +13,7 @@ import androidx.navigation3.runtime.NavKey;
  * 11 notifications, 14 login, 15 anime list, 16 register, 18 register's "I have an account",
  * 19 settings, 20 episodes, 21 genre results, 22 profile list, 23 debug sync, 24 calendar).
  */
-public final class NavCallback implements Action0 {
+public final class NavCallback implements Action0, cy2 {
     public final AppNavigator navController;
     public final byte kind;
 

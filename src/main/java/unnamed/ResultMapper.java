@@ -43,6 +43,11 @@ public final class ResultMapper extends hs9 {
         return R(modifier, horizontal, vertical, mask);
     }
 
+    /** padding(horizontal, vertical) with the sides the mask marks left at 0 (the stats row). */
+    public static cw4 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
+
     /** padding(horizontal, vertical) with the mask's defaults, under the name the language dialog calls. */
     public static cw4 paddingAround(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingWithDefaults(modifier, horizontal, vertical, mask);

@@ -79,8 +79,18 @@ class ScopedFactory @JvmOverloads constructor(
                 CalendarScreenKt.CalendarScreen(NavArgCallback(nav, 15), NavCallback(nav, 24), null, entryViewModel<CalendarViewModel>(),
                     Composer.of(currentComposer), 4096, 4)
             }
+            5 -> entries.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val viewModel = entryViewModel<AnimeDetailViewModel>(key = "anime_" + key.animeId) { parametersOf(key) }
+                AnimeDetailScreenKt.AnimeDetailScreen(viewModel, key, Composer.of(currentComposer), 8)
+            }
             9 -> entries.addEntryProvider(HomeKey, metadata = metadata) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
+            }
+            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                PlayerScreen(entryViewModel<PlayerViewModel>(), key, { nav.popBackStack() }) { episode ->
+                    nav.replacePlayerWithEpisode(key.animeId, episode, key.languageCode)
+                }
             }
             14 -> entries.addEntryProvider(LoginKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
@@ -92,6 +102,13 @@ class ScopedFactory @JvmOverloads constructor(
                 val viewModel = entryViewModel<ProfileListViewModel>(key = "profile_list_" + key.listType) { parametersOf(key) }
                 ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
                     NavCallback(nav, 22), Composer.of(currentComposer), 8)
+            }
+            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                PlayerScreen(entryViewModel<PlayerViewModel>(key = key.toString()), key, { nav.popBackStack() }) { episode ->
+                    nav.popBackStack()
+                    nav.navigate(key.copy(episodeNumber = episode))
+                }
             }
             15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
@@ -109,10 +126,8 @@ class ScopedFactory @JvmOverloads constructor(
     /** The entry of a key whose screen is not in the build yet: it names its destination. */
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
-            5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
-            13 -> PlayerKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }

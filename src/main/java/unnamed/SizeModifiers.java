@@ -12,6 +12,11 @@ public final class SizeModifiers extends c87 {
         return sizeInWithDefaults(Modifier.unwrap(modifier), minWidth, minHeight, maxWidth, mask);
     }
 
+    /** padding(horizontal, vertical) (the detail info card's). */
+    public static cw4 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return hs9.Q(modifier, horizontal, vertical);
+    }
+
     // Used by SettingsScreenKt: Modifier.fillMaxSize().
     public static final cw4 fillMaxSize = fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 }

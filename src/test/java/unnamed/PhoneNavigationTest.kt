@@ -101,7 +101,8 @@ class PhoneNavigationTest {
 
     /**
      * Every route has an entry in the navigator's scope; each route whose screen is in the build
-     * opens it (the others name their destination), and the login's link opens the registration.
+     * opens it (the others name their destination), and the login's links open the password recovery
+ * and the registration.
      */
     @OptIn(KoinInternalApi::class)
     @Test
@@ -125,11 +126,18 @@ class PhoneNavigationTest {
             }
         }
         for ((route, text) in listOf(CalendarKey to "Calendario", DownloadsKey to "Descargas", GenreResultsKey("accion") to "Acción",
-            AnimeDetailKey(1) to "destino: AnimeDetailKey(animeId=1)", LoginKey to "Iniciar Sesión")) {
+            EpisodesKey(1) to "destino: EpisodesKey(animeId=1)", LoginKey to "Iniciar Sesión")) {
             compose.runOnUiThread { navigator.navigate(route) }
             waitFor(text)
         }
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").performScrollTo().performClick()
+        waitFor("Enviar Código")
+        compose.runOnUiThread { navigator.popBackStack() }
         compose.onNodeWithText("¿No tienes cuenta? Regístrate").performScrollTo().performClick()
         waitFor("Crear Cuenta")
+        compose.runOnUiThread { navigator.navigate(PlayerKey(1, 1, "1")) }
+        compose.waitForIdle()
+        compose.onNodeWithText("Crear Cuenta").assertDoesNotExist()
+        compose.onNodeWithText("destino: PlayerKey", substring = true).assertDoesNotExist()
     }
 }
