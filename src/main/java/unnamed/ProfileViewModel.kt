@@ -199,6 +199,11 @@ class ProfileViewModel(
         }
     }
 
+    /** Ends the session on the user's request (the account screen's "Cerrar Sesión"). */
+    fun logout() {
+        sessionManager.forceLogout(com.selvefen.kawaiianimes.data.session.LogoutReason.USER_INITIATED)
+    }
+
     /** Whether the screen is refreshing the profile. */
     data class ProfileState(val refreshing: Boolean = false)
 
