@@ -27,8 +27,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Palette
-import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -301,7 +299,7 @@ fun AppearanceEditorContent(
                                         null
                                     }
                                     // Invalid values fall back to white.
-                                    val rgbValue = if (rgb != null) rgb.toHex().drop(1).toLong(16) else 0xFFFFFFL
+                                    val rgbValue = if (rgb != null) rgb.toHexString().drop(1).toLong(16) else 0xFFFFFFL
                                     Box(
                                         Modifier
                                             .size(16.dp)

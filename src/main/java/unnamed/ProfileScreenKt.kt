@@ -104,13 +104,23 @@ fun ProfileScreenContent(
         GuestProfile(onLoginClick, onRegisterClick, modifier)
         return
     }
+    val dialog by viewModel.dialogStateFlow.collectAsState()
     var confirmLogout by remember { mutableStateOf(false) }
+    var editingAppearance by remember { mutableStateOf(false) }
     LazyColumn(
         modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         item { ProfileHeader(user) }
+        item {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                ProfileAvatarAction(uploading = loading.isLoading, onClick = { editingAppearance = true })
+            }
+        }
+        dialog.error?.let { error ->
+            item { Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
+        }
         item {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
                 ProfileStats(state.favoritesCount, "Favoritos")
@@ -141,6 +151,13 @@ fun ProfileScreenContent(
                 Text("Cerrar Sesión", color = MaterialTheme.colorScheme.secondary)
             }
         }
+    }
+    if (editingAppearance) {
+        AppearanceEditorDialog(
+            user, saving = dialog.loading, errorMessage = dialog.error,
+            onDismiss = { editingAppearance = false },
+            onSave = { editingAppearance = false; viewModel.updateAppearance(it) },
+        )
     }
     if (confirmLogout) {
         AlertDialog(

@@ -11,6 +11,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
 import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
@@ -80,7 +83,8 @@ class ProfileScreenTest {
 
         waitForText("mika@example.test")
         waitForText("Favoritos (1)")
-        compose.onNodeWithText("Anime 2").performClick()
+        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Anime 2"))
+        compose.onNodeWithText("Anime 2").performSemanticsAction(SemanticsActions.OnClick)
         until { opened.isNotEmpty() }
         assertEquals(listOf<Any?>(2), opened)
 
@@ -89,5 +93,26 @@ class ProfileScreenTest {
         compose.onNodeWithText("Aceptar").performClick()
         waitForText("Iniciar Sesión")
         assertNull(f.session.getCurrentUser())
+    }
+
+    /** The appearance editor saves the chosen name colour to the account through /me/appearance (a free member keeps one colour). */
+    @Test
+    fun appearanceEditorSavesTheNameColour() {
+        runBlocking { RegisterUseCase(f.auth)("Rin", "rin@example.test", "clave123").getOrThrow() }
+        val vm = ProfileViewModel(f.session, f.lists, UpdateProfileUseCase(f.auth), f.auth)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ProfileScreen(vm, { Unit }, { Unit }, { Unit }, { _: Any? -> Unit }, { Unit }, { Unit }, null, Composer.of(currentComposer), 8, 128)
+        }
+
+        waitForText("rin@example.test")
+        compose.onNodeWithText("Personalizar apariencia").performClick()
+        waitForText("Tu apariencia")
+        compose.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Oro"))
+        compose.onNodeWithText("Oro").performClick()
+        compose.onNodeWithText("Guardar").performClick()
+        until { f.backend.account("rin@example.test")!!.appearance["name_colors"] != null }
+        assertEquals("[\"#FFE3A3\"]", f.backend.account("rin@example.test")!!.appearance["name_colors"].toString())
+        until { f.session.getCurrentUser()?.appearance?.nameColors == listOf("#FFE3A3") }
     }
 }
