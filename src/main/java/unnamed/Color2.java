@@ -35,6 +35,9 @@ public final class Color2 extends qz0 {
     /** The TV screens' default text color on their dark background: white. */
     public static final long DEFAULT = White;
 
+    /** The anime info card's value texts (white). */
+    public static final long DEFAULT_TEXT = WHITE;
+
     /** Transparent and the settings screen's unused reserved value. */
     public static final long transparent = TRANSPARENT;
     public static final int reserved = 0;

@@ -74,8 +74,18 @@ class ScopedFactory @JvmOverloads constructor(
                 CalendarScreenKt.CalendarScreen(NavArgCallback(nav, 15), NavCallback(nav, 24), null, entryViewModel<CalendarViewModel>(),
                     Composer.of(currentComposer), 4096, 4)
             }
+            5 -> entries.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val viewModel = entryViewModel<AnimeDetailViewModel>(key = "anime_" + key.animeId) { parametersOf(key) }
+                AnimeDetailScreenKt.AnimeDetailScreen(viewModel, key, Composer.of(currentComposer), 8)
+            }
             9 -> entries.addEntryProvider(HomeKey, metadata = metadata) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
+            }
+            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                PlayerScreen(entryViewModel<PlayerViewModel>(), key, { nav.popBackStack() }) { episode ->
+                    nav.replacePlayerWithEpisode(key.animeId, episode, key.languageCode)
+                }
             }
             14 -> entries.addEntryProvider(LoginKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
@@ -112,7 +122,6 @@ class ScopedFactory @JvmOverloads constructor(
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
             4 -> KawaiiPointsKey::class
-            5 -> AnimeDetailKey::class
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
             17 -> DebugSyncKey::class
