@@ -273,9 +273,10 @@ public final class AppModuleConfigurator implements Function1 {
          throw new UnsupportedOperationException("R8-merged library lambda");
       }
       case 19: {
-         // The frame label is "frame-" followed by the frame name (AppearanceFrame of the profile
-         // appearance editor, not in the build yet).
-         throw new UnsupportedOperationException("AppearanceFrame is not in the build");
+         AppearanceFrame frame = (AppearanceFrame)value;
+         frame.getClass();
+         // The frame label is "frame-" followed by the frame name.
+         return "frame-".concat(frame.name);
       }
       case 20: {
          throw new UnsupportedOperationException("R8-merged library lambda");
