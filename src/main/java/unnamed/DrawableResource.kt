@@ -1,7 +1,9 @@
 package unnamed
 
-/** compose-resources' DrawableResource as the splash screen names its artwork: the file under the app's composeResources drawables. */
-class DrawableResource(@JvmField val file: String) {
-    /** Where compose-resources packs the file on the class path. */
-    val path: String get() = "composeResources/kawaiianimeskmp.composeapp.generated.resources/drawable/$file"
+/** compose-resources' DrawableResource as the splash screen names its artwork: the file at [path] on the class path. */
+open class DrawableResource(@JvmField val path: String) {
+    companion object {
+        /** Where compose-resources packs the app's drawables on the class path. */
+        const val DIRECTORY = "composeResources/kawaiianimeskmp.composeapp.generated.resources/drawable/"
+    }
 }

@@ -34,4 +34,9 @@ public final class StringBuilders extends KeyHashUpdater {
     public static String appendAndClose(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** compose-resources' resource item as the resource table names it: the file at path (offset and size -1: the whole file). */
+    public static String resource(String path, long offset, long size) {
+        return path;
+    }
 }
