@@ -51,6 +51,10 @@ class TvActivityTest {
         return false
     }
 
+    /** Gives the app's view the focus, as a TV's window does, until an element of it holds it. */
+    private fun ActivityScenario<TvActivity>.focusHome() =
+        settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
+
     /** Opens [key] with TvApp's navigator, as the dashboard's buttons do, and tells Compose of the change. */
     private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {
         env!!.navController!!.navigate(key)
@@ -75,7 +79,7 @@ class TvActivityTest {
             // As on a TV (no touch mode) the window gives the app's view the focus (the reload
             // button); down goes to the recent episodes, down again to the recent anime row, whose
             // card the centre key opens.
-            scenario.onActivity { focusFirstComposeView(it.window.decorView) }
+            scenario.focusHome()
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             var after = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
@@ -140,7 +144,7 @@ class TvActivityTest {
             settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); "Martes" in texts && "Episodios Recientes" !in texts }
             assertTrue(texts.toString(), texts.containsAll(listOf("Calendario de Emisión", "Lunes", "Anime 8", "Martes")))
             // Focus enters at the back button; down goes to Monday's first card, the centre key opens it.
-            scenario.onActivity { focusFirstComposeView(it.window.decorView) }
+            scenario.focusHome()
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             var after = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
@@ -160,7 +164,7 @@ class TvActivityTest {
     fun seeAllOfARowOpensItsAnimeListAndBackReturnsHome() {
         launch().use { scenario ->
             scenario.waitForText("Animes Recientes")
-            scenario.onActivity { focusFirstComposeView(it.window.decorView) }
+            scenario.focusHome()
             // Down twice to the recent anime row, right along it, up to its "Ver todo".
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
             repeat(8) { scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT) }
