@@ -119,6 +119,10 @@ class ScopedFactory @JvmOverloads constructor(
                 PasswordRecoveryUi.PasswordRecoveryScreen(entryViewModel<AuthViewModel>(), NavCallback(NavLocals.LocalNavController.current, 9),
                     Composer.of(currentComposer), 8)
             }
+            17 -> entries.addEntryProvider(DebugSyncKey, metadata = metadata) {
+                DebugSyncScreenKt.DebugSyncScreen(NavCallback(NavLocals.LocalNavController.current, 23), entryViewModel<BulkSyncViewModel>(),
+                    Composer.of(currentComposer), 64, 0)
+            }
             else -> destination(entries)
         }
     }
@@ -128,7 +132,6 @@ class ScopedFactory @JvmOverloads constructor(
         val key: KClass<out NavKey> = when (kind.toInt()) {
             10 -> EpisodesKey::class
             11 -> LanguageSelectionKey::class
-            17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }
         entries.addEntryProvider(key, clazzContentKey = { it.toString() }, metadata = metadata) { destinationContent(it) }

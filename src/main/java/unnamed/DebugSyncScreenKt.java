@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamily;
+
 public abstract class DebugSyncScreenKt {
     public static final void DebugSyncScreen(cy2 onBack, BulkSyncViewModel viewModel, l91 composerParam, int changed, int defaults) {
         h03 composer = (h03) composerParam;
@@ -34,14 +38,14 @@ public abstract class DebugSyncScreenKt {
                     onBack = (cy2) remembered;
                 }
                 if ((defaults & 2) != 0) {
-                    rq8 viewModelStoreOwner = ci4.a.getCurrent(composer, 0);
+                    var viewModelStoreOwner = ci4.a.getCurrent(composer, 0);
                     if (viewModelStoreOwner == null) {
-                        sf2.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    rj1 extras = kz0.s(viewModelStoreOwner);
-                    zp6 koinScope = z04.currentKoinScope(composer, 0);
-                    viewModel = (BulkSyncViewModel) nj2.O(wd6.a.b(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
+                    var extras = kz0.s(viewModelStoreOwner);
+                    var koinScope = z04.currentKoinScope(composer, 0);
+                    viewModel = (BulkSyncViewModel) nj2.O((kotlin.reflect.KClass) wd6.a.b(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
                     dirty &= ~0x70;
                 }
             }
@@ -89,21 +93,21 @@ public abstract class DebugSyncScreenKt {
                     onBack = (cy2) remembered;
                 }
                 if ((defaults & 2) != 0) {
-                    rq8 viewModelStoreOwner = ci4.a.getCurrent(composer, 0);
+                    var viewModelStoreOwner = ci4.a.getCurrent(composer, 0);
                     if (viewModelStoreOwner == null) {
-                        sf2.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    rj1 extras = kz0.s(viewModelStoreOwner);
-                    zp6 koinScope = z04.currentKoinScope(composer, 0);
-                    viewModel = (BulkSyncViewModel) nj2.O(wd6.a.b(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
+                    var extras = kz0.s(viewModelStoreOwner);
+                    var koinScope = z04.currentKoinScope(composer, 0);
+                    viewModel = (BulkSyncViewModel) nj2.O((kotlin.reflect.KClass) wd6.a.b(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
                     dirty &= ~0x70;
                 }
             }
             composer.u();
-            bg7 stateCollectAsStateWithLifecycle = yq2.collectAsStateWithLifecycle((dg7) viewModel.uiState, (me4) null, (vd4) null, (tg1) null, (l91) composer, 0, 7);
-            rm2 fillMaxSize = c87.c;
-            xo4 theme = xo4.a;
+            var stateCollectAsStateWithLifecycle = yq2.collectAsStateWithLifecycle(viewModel.uiState, null, null, null, composer, 0, 7);
+            var fillMaxSize = c87.c;
+            var theme = xo4.a;
             fw4 columnModifier = hs9.P(c56.c(fillMaxSize, theme.getColorScheme(composer, 6).n, cp4.j), 24.0F);
             jp4 measurePolicy = o01.columnMeasurePolicy(f85.c, bz9.L, composer, 54);
             int compositeKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
@@ -121,11 +125,11 @@ public abstract class DebugSyncScreenKt {
             kz0.V(composer, compositeKeyHash, k53.H);
             kz0.S(composer, k53.I);
             kz0.V(composer, materializedModifier, k53.E);
-            cy7 titleStyle = theme.getTypography(composer, 6).e;
+            var titleStyle = theme.getTypography(composer, 6).e;
             ex7.Text_Nvy7gAk("🛠️ Debug — Generar DB", null, theme.getColorScheme(composer, 6).o, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
             cw4 modifier = cw4.v;
             nd7.Spacer(c87.g(modifier, 8.0F), composer, 6);
-            cy7 bodyStyle = theme.getTypography(composer, 6).k;
+            var bodyStyle = theme.getTypography(composer, 6).k;
             ex7.Text_Nvy7gAk("Descarga el catálogo, valida el esquema actual y publica automáticamente las DB prepobladas de cada plataforma.", null, qz0.c(theme.getColorScheme(composer, 6).o, 0.7F), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             nd7.Spacer(c87.g(modifier, 24.0F), composer, 6);
             boolean viewModelChanged = (((dirty & 0x70) ^ 0x30) > 32 && composer.j(viewModel)) || (dirty & 0x30) == 32;
@@ -136,7 +140,7 @@ public abstract class DebugSyncScreenKt {
             }
             boolean enabled = !((BulkSyncUiState) stateCollectAsStateWithLifecycle.getValue()).isRunning;
             uj0 buttonDefaults = uj0.a;
-            gk0.Button((cy2) onGenerate, null, enabled, null, buttonDefaults.buttonColors_ro_MJ88(theme.getColorScheme(composer, 6).a, 0L, 0L, 0L, composer, 24576, 14), null, null, null, null, c41.rememberComposableLambda(-481627726, true, new TripleDispatchFunction(stateCollectAsStateWithLifecycle, (byte) 1), composer, 54), composer, 805306368, 490);
+            gk0.Button((cy2) onGenerate, null, enabled, null, buttonDefaults.buttonColors_ro_MJ88(theme.getColorScheme(composer, 6).a, 0L, 0L, 0L, composer, 24576, 14), null, null, null, null, c41.rememberComposableLambda(-481627726, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> generateButtonContent(stateCollectAsStateWithLifecycle, (RowScope) rowScope, (l91) c, (Integer) flags), composer, 54), composer, 805306368, 490);
             nd7.Spacer(c87.g(modifier, 8.0F), composer, 6);
             gk0.Button(onBack, null, false, null, buttonDefaults.buttonColors_ro_MJ88(theme.getColorScheme(composer, 6).r, 0L, 0L, 0L, composer, 24576, 14), null, null, null, null, DebugSyncComposables.secondaryButtonContent, composer, (dirty & 0xe) | 0x30000000, 494);
             nd7.Spacer(c87.g(modifier, 24.0F), composer, 6);
@@ -145,7 +149,7 @@ public abstract class DebugSyncScreenKt {
                 String str = ((BulkSyncUiState) stateCollectAsStateWithLifecycle.getValue()).log;
                 long fontSize = ph8.U(12);
                 long textColor = qz0.c(theme.getColorScheme(composer, 6).o, 0.9F);
-                ex7.Text_Nvy7gAk(str, KeyboardScrollModifiers.verticalScrollWithKeyboard(hs9.P(c56.c(c87.e(modifier, 1.0F).t(new j64(1.0F, true)), theme.getColorScheme(composer, 6).p, theme.getShapes(composer, 6).c), 12.0F), false, null, false, composer, 0, 7), textColor, null, fontSize, null, null, dv2.y, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+                ex7.Text_Nvy7gAk(str, ScrollModifiers.verticalScrollWithKeyboard(hs9.P(c56.c(c87.e(modifier, 1.0F).t(new j64(1.0F, true)), theme.getColorScheme(composer, 6).p, theme.getShapes(composer, 6).getMedium()), 12.0F), false, null, false, composer, 0, 7), textColor, null, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
                 composer.t(false);
             } else {
                 composer.m0(476984512);
@@ -161,7 +165,7 @@ public abstract class DebugSyncScreenKt {
         }
     }
 
-    private static final ij8 generateButtonContentBody(bg7 state, dm6 rowScope, l91 composerParam, int changed) {
+    private static final ij8 generateButtonContentBody(State state, RowScope rowScope, l91 composerParam, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         h03 composer = (h03) composerParam;
         if (composer.b0(changed & 1, shouldRun)) {
@@ -182,7 +186,7 @@ public abstract class DebugSyncScreenKt {
         return ij8.a;
     }
 
-    public static ij8 generateButtonContent(bg7 state, dm6 rowScope, l91 composer, int changed) {
+    public static ij8 generateButtonContent(State state, RowScope rowScope, l91 composer, int changed) {
         return generateButtonContentBody(state, rowScope, composer, changed);
     }
 }
