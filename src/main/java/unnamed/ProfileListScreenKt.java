@@ -69,7 +69,7 @@ public abstract class ProfileListScreenKt {
         // the flags from scratch.
         ReleasableHolder s = h.endRestartGroup();
         if (s != null) {
-            s.listener = new ProfileGridItemRestart(item, onIconClick, changed);
+            s.listener = new ProfileItemAction(item, onIconClick, changed, (byte) 0);
         }
     }
 

@@ -23,7 +23,7 @@ public final class ProfileItemAction implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                ProfileListScreenKt.ProfileAnimeGridItemPublic(item, callback, composer, index);
+                ProfileListScreenKt.recomposeGridItem(item, callback, composer, index);
                 return unit;
             default:
                 ProfileScreenKt.profileAnimeCard(item, callback, composer, index);
