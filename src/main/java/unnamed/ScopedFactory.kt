@@ -103,13 +103,6 @@ class ScopedFactory @JvmOverloads constructor(
                 ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
                     NavCallback(nav, 22), Composer.of(currentComposer), 8)
             }
-            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
-                val nav = NavLocals.LocalNavController.current
-                PlayerScreen(entryViewModel<PlayerViewModel>(key = key.toString()), key, { nav.popBackStack() }) { episode ->
-                    nav.popBackStack()
-                    nav.navigate(key.copy(episodeNumber = episode))
-                }
-            }
             15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 RegisterScreenKt.RegisterScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 16), NavCallback(nav, 17), NavCallback(nav, 18),

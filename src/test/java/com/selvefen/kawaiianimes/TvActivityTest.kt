@@ -51,9 +51,16 @@ class TvActivityTest {
         return false
     }
 
-    /** Gives the app's view the focus, as a TV's window does, until an element of it holds it. */
-    private fun ActivityScenario<TvActivity>.focusHome() =
-        settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
+    /**
+     * Once the screen's content has stopped changing (its rows loaded: half a second of frames alike),
+     * gives the app's view the focus, as a TV's window does, until an element of it holds it.
+     */
+    private fun ActivityScenario<TvActivity>.focusHome(): Boolean {
+        var last = texts()
+        var alike = 0
+        settleTv { val now = texts(); alike = if (now == last) alike + 1 else 0; last = now; alike >= 30 }
+        return settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
+    }
 
     /** Opens [key] with TvApp's navigator, as the dashboard's buttons do, and tells Compose of the change. */
     private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {
@@ -83,7 +90,7 @@ class TvActivityTest {
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             var after = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
-            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            assertTrue(after.toString(), after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true)
         }
     }
 
@@ -148,7 +155,7 @@ class TvActivityTest {
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             var after = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
-            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            assertTrue(after.toString(), after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true)
             scenario.press(KeyEvent.KEYCODE_BACK)
             assertTrue(scenario.waitForText("Calendario de Emisión").contains("Lunes"))
         }
@@ -194,7 +201,7 @@ class TvActivityTest {
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             var after = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
-            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            assertTrue(after.toString(), after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true)
             scenario.press(KeyEvent.KEYCODE_BACK)
             assertTrue(scenario.waitForText("Volver").contains("Comedia"))
         }
