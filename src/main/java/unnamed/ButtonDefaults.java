@@ -22,6 +22,8 @@ public class ButtonDefaults {
             ButtonColors.class);
     private static final MethodHandle FILLED_ICON_BUTTON = colors(androidx.compose.material3.IconButtonDefaults.INSTANCE,
             "filledIconButtonColors-ro_MJ88", IconButtonColors.class);
+    private static final MethodHandle ICON_BUTTON = colors(androidx.compose.material3.IconButtonDefaults.INSTANCE, "iconButtonColors-ro_MJ88",
+            IconButtonColors.class);
     private static final MethodHandle CARD = colors(androidx.compose.material3.CardDefaults.INSTANCE, "cardColors-ro_MJ88", CardColors.class);
 
     protected ButtonDefaults() {
@@ -82,5 +84,10 @@ public class ButtonDefaults {
     public final androidx.compose.material3.CardElevation cardElevation_aqJV_2Y(float defaultElevation, float pressed, float focused,
             float hovered, float dragged, float disabled, Composer composer, int changed, int defaults) {
         return CardDefaultsCompat.cardElevation(defaultElevation, composer);
+    }
+
+    public final IconButtonColors iconButtonColors_ro_MJ88(long container, long content, long disabledContainer, long disabledContent,
+            Composer composer, int changed, int defaults) {
+        return (IconButtonColors) call(ICON_BUTTON, container, content, disabledContainer, disabledContent, composer, changed, defaults);
     }
 }

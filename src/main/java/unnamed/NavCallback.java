@@ -11,7 +11,8 @@ import androidx.navigation3.runtime.NavKey;
  * account screens leave the back stack), 25 the splash is done (home takes its place); every other
  * kind is a screen's back (7 language selection, 8 points, 9 password recovery, 10 downloads,
  * 11 notifications, 14 login, 15 anime list, 16 register, 18 register's "I have an account",
- * 19 settings, 20 episodes, 21 genre results, 22 profile list, 23 debug sync, 24 calendar).
+ * 19 settings, 20 episodes, 21 genre results, 22 profile list, 23 debug sync, 24 calendar); 26 the language
+ * selection opens the downloads.
  */
 public final class NavCallback implements Action0, cy2 {
     public final AppNavigator navController;
@@ -30,6 +31,9 @@ public final class NavCallback implements Action0, cy2 {
                 break;
             case 12:
                 navController.navigate(PasswordRecoveryKey.INSTANCE);
+                break;
+            case 26:
+                navController.navigate(DownloadsKey.INSTANCE);
                 break;
             case 13:
             case 17:

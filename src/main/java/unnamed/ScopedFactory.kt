@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
@@ -97,6 +98,13 @@ class ScopedFactory @JvmOverloads constructor(
                 AuthScreens.LoginScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 6), NavCallback(nav, 12), NavCallback(nav, 13),
                     NavCallback(nav, 14), Composer.of(currentComposer), 8)
             }
+            11 -> entries.addEntryProvider(LanguageSelectionKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = entryViewModel<LanguageSelectionViewModel>(key = key.toString()) { parametersOf(key) }
+                val scope = rememberCoroutineScope()
+                LanguageSelectionScreen(viewModel, ScopedNavAction(scope, nav, key, viewModel, 1), NavCallback(nav, 26), NavKeyLambda(nav, key, 0),
+                    NavCallback(nav, 7))
+            }
             12 -> entries.addEntryProvider(ProfileListKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
                 val nav = NavLocals.LocalNavController.current
                 val viewModel = entryViewModel<ProfileListViewModel>(key = "profile_list_" + key.listType) { parametersOf(key) }
@@ -127,7 +135,6 @@ class ScopedFactory @JvmOverloads constructor(
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
             10 -> EpisodesKey::class
-            11 -> LanguageSelectionKey::class
             17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }

@@ -37,4 +37,11 @@ object Strings {
     @JvmField val successIconDescription: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.success_icon_description) }
     /** The splash screen's description for accessibility. */
     @JvmField val splashContentDescription: Lazy<StringResource> = lazy { StringResource(R.string.splash_content_description) }
+    /** The language screens' card button descriptions, episode label (%1$d), pending-downloads detail and count (%1$d), and subtitle. */
+    @JvmField val languageActionDescription: Lazy<wi7> = lazy { wi7(R.string.language_action_description) }
+    @JvmField val languageSecondaryDescription: Lazy<wi7> = lazy { wi7(R.string.language_secondary_description) }
+    @JvmField val episodeLabel: Lazy<wi7> = lazy { wi7(R.string.language_episode_label) }
+    @JvmField val pendingEmptyDetail: Lazy<wi7> = lazy { wi7(R.string.language_pending_empty_detail) }
+    @JvmField val selectionSubtitle: Lazy<wi7> = lazy { wi7(R.string.language_selection_subtitle) }
+    @JvmField val pendingCountDetail: Lazy<wi7> = lazy { wi7(R.string.language_pending_count_detail) }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier as UiModifier
 
-/** foundation's WindowInsetsPadding_androidKt under its R8 name: G = Modifier.statusBarsPadding. */
+/** foundation's WindowInsetsPadding_androidKt under its R8 name: G = Modifier.statusBarsPadding, z = Modifier.navigationBarsPadding. */
 object dh9 {
     @JvmStatic fun G(m: UiModifier): cw4 = Modifier.of(Modifier.unwrap(m).statusBarsPadding())
+    @JvmStatic fun z(m: UiModifier): cw4 = Modifier.of(Modifier.unwrap(m).navigationBarsPadding())
 }

@@ -36,5 +36,7 @@ open class hs9 protected constructor() {
         @JvmStatic fun symmetric(m: UiModifier, horizontal: Float, vertical: Float): cw4 = Q(m, horizontal, vertical)
         @JvmStatic fun paddingSymmetric(m: UiModifier, horizontal: Float, vertical: Float): cw4 = Q(m, horizontal, vertical)
         @JvmStatic fun padding(m: UiModifier, start: Float, top: Float, end: Float, bottom: Float): cw4 = S(m, start, top, end, bottom)
+        /** PaddingValues.calculateTopPadding in dp (a scaffold's inner padding read from Java). */
+        @JvmStatic fun top(values: PaddingValues): Float = values.calculateTopPadding().value
     }
 }

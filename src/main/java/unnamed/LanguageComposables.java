@@ -312,7 +312,7 @@ public abstract class LanguageComposables {
                 // recompositions get the same instance back.
                 Object defaultAbandon = composerImpl.W();
                 if (defaultAbandon == empty) {
-                    defaultAbandon = new SwitchFactory((byte) 15);
+                    defaultAbandon = (cy2) () -> kotlin.Unit.INSTANCE; // SwitchFactory kind 15 (Unit); SwitchFactory stays parked
                     composerImpl.v0(defaultAbandon);
                 }
                 abandonAction = (cy2) defaultAbandon;
@@ -874,7 +874,7 @@ public abstract class LanguageComposables {
             kz0.S(composerImpl, k53.I);
             kz0.V(composerImpl, materializedModifier, k53.E);
             // The flag is drawn 36 by 24 with a corner radius of 4.
-            LanguageFlagIcon.LanguageFlagIcon_mkeQTyY(language, null, 36.0F, 24.0F, 4.0F, composerImpl, 28032, 2);
+            LanguageFlagIcons.LanguageFlagIcon_mkeQTyY(language, null, 36.0F, 24.0F, 4.0F, composerImpl, 28032, 2);
             nd7.Spacer(c87.s(base, 16.0F), composerImpl, 6);
             String displayName = language.getDisplayName();
             long displayNameSize = ph8.U(18);
@@ -984,7 +984,7 @@ public abstract class LanguageComposables {
             if (abandonDefault != 0) {
                 Object defaultAbandon = composerImpl.W();
                 if (defaultAbandon == empty) {
-                    defaultAbandon = new SwitchFactory((byte) 16);
+                    defaultAbandon = (cy2) () -> kotlin.Unit.INSTANCE; // SwitchFactory kind 16 (Unit); SwitchFactory stays parked
                     composerImpl.v0(defaultAbandon);
                 }
                 abandonAction = (cy2) defaultAbandon;
@@ -1035,7 +1035,7 @@ public abstract class LanguageComposables {
                 }
                 AlertDialogs.AlertDialog_Oix01E0((cy2) dismissCached,
                         c41.rememberComposableLambda(1615016988, true, new DialogContent(onRetry, showRetryDialog, cancelledLanguage, (byte) 8), composerImpl, 54), null,
-                        c41.rememberComposableLambda(-776286630, true, new DispatchLambda(showRetryDialog, cancelledLanguage, (byte) 14), composerImpl, 54), Constants.mobileDialogIcon, Constants.mobileDialogTitle,
+                        c41.rememberComposableLambda(-776286630, true, new LanguageTopBarContent(showRetryDialog, cancelledLanguage, (byte) 14), composerImpl, 54), Constants.mobileDialogIcon, Constants.mobileDialogTitle,
                         Constants.mobileDialogText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composerImpl, 102460470, 0, 16004);
                 composerImpl.t(false);
             } else {
@@ -1043,7 +1043,7 @@ public abstract class LanguageComposables {
                 composerImpl.t(false);
             }
             long backgroundColor = xo4.a.getColorScheme(composerImpl, 6).n;
-            bp6.Scaffold_TvnljyQ(null, c41.rememberComposableLambda(-202868531, true, new DispatchLambda(state, onNavigateBack, (byte) 13), composerImpl, 54),
+            bp6.Scaffold_TvnljyQ(null, c41.rememberComposableLambda(-202868531, true, new LanguageTopBarContent(state, onNavigateBack, (byte) 13), composerImpl, 54),
                     null, c41.rememberComposableLambda(573379023, true, new SnackbarHostContent(snackbarHostState, (byte) 1), composerImpl, 54),
                     c41.rememberComposableLambda(-1185980848, true, new DialogContent(state, onFinalizar, onClose, (byte) 6), composerImpl, 54), 0, backgroundColor, 0L,
                     null, c41.rememberComposableLambda(-555440360, true, new ScaffoldContent(state, onLanguageSelect, selectionCallback, abandonAction, (byte) 2), composerImpl, 54), composerImpl,
@@ -1257,7 +1257,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            fw4 boxModifier = hs9.T(c87.c, 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
+            fw4 boxModifier = hs9.T(c87.c, 0.0F, hs9.top(innerPadding), 0.0F, 0.0F, 13);
             jp4 boxPolicy = mg0.b(bz9.y, false);
             int keyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
             bm5 localMap = composerImpl.n();
