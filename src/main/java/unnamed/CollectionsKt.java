@@ -15,4 +15,9 @@ public final class CollectionsKt extends KeyHashUpdater {
     public static void setIfChanged(Composer composer, Object block) {
         S(composer, block);
     }
+
+    /** The node's reconcile block (Updater's init), under the name the speed-boost badge calls. */
+    public static void update(Composer composer, Object block) {
+        S(composer, block);
+    }
 }

@@ -183,3 +183,9 @@ fun AdBlockDetectOverlay(onBack: () -> Unit) {
         androidx.compose.material3.TextButton(onClick = onBack) { androidx.compose.material3.Text("Volver") }
     }
 }
+
+/** The badge shown while the speed boost is held ([PlaybackSpeedBoostIndicatorKt.PlaybackSpeedBoostIndicator]). */
+@Composable
+fun PlaybackSpeedBoostIndicator(modifier: androidx.compose.ui.Modifier) {
+    PlaybackSpeedBoostIndicatorKt.PlaybackSpeedBoostIndicator(Modifier.of(modifier), Composer.of(currentComposer), 0, 0)
+}

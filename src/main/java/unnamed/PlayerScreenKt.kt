@@ -448,6 +448,10 @@ fun PlayerScreen(
 
             PlayerGestureIndicatorOverlay(gestureState?.state?.value)
 
+            if (getUiState(uiState).isSpeedBoostActive) {
+                PlaybackSpeedBoostIndicator(Modifier.align(Alignment.TopCenter).padding(top = 48.dp))
+            }
+
             val error = getUiState(uiState).error
             if (error != null) {
                 if (error !is OfflineRequiredError) {

@@ -4,4 +4,7 @@ package unnamed;
 public final class Shapes extends ShapeDefaults {
     private Shapes() {
     }
+
+    /** CircleShape (RoundedCornerShape(50%)), the pill of the player's speed-boost badge. */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape ROUNDED = RoundedShapes.CIRCLE;
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlaybackSpeedBoostIndicatorKt {
    /**
@@ -67,7 +70,7 @@ public abstract class PlaybackSpeedBoostIndicatorKt {
       if (scope != null) {
          // The restart lambda captures the original changed and defaults so that recomposition
          // repeats the same defaulting.
-         scope.listener = new LambdaAdapter(currentModifier, changed, defaults, (byte)2);
+         scope.listener = new SpeedBoostIndicatorRestart(currentModifier, changed, defaults);
       }
    }
 
@@ -83,16 +86,16 @@ public abstract class PlaybackSpeedBoostIndicatorKt {
       modifier.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startGroup(-1595824790);
-      ComposerImpl2 tapState = ComposeUtils.rememberUpdatedState(onTap, composerImpl, 0);
-      ComposerImpl2 holdStartState = ComposeUtils.rememberUpdatedState(onHoldStart, composerImpl, 0);
-      ComposerImpl2 holdEndState = ComposeUtils.rememberUpdatedState(onHoldEnd, composerImpl, 0);
+      MutableValue tapState = StateFactory.rememberUpdatedState(onTap, composerImpl, 0);
+      MutableValue holdStartState = StateFactory.rememberUpdatedState(onHoldStart, composerImpl, 0);
+      MutableValue holdEndState = StateFactory.rememberUpdatedState(onHoldEnd, composerImpl, 0);
       boolean holdEndChanged = composerImpl.changed(holdEndState);
       Object remembered = composerImpl.rememberedValue();
       EmptyMarker empty = ComposerConstants.EMPTY;
       // The dispose effect is keyed on Unit, so it is registered once, and its lambda is rebuilt
       // only when the hold-end state object changes.
       if (holdEndChanged || remembered == empty) {
-         remembered = new StateLambda(holdEndState, (byte)3);
+         remembered = new TapAndHoldLambda(holdEndState, (byte)3);
          composerImpl.updateRememberedValue(remembered);
       }
 
@@ -101,11 +104,11 @@ public abstract class PlaybackSpeedBoostIndicatorKt {
       boolean tapChanged = composerImpl.changed(tapState);
       Object rememberedSemantics = composerImpl.rememberedValue();
       if (tapChanged || rememberedSemantics == empty) {
-         rememberedSemantics = new StateLambda(tapState, (byte)4);
+         rememberedSemantics = new TapAndHoldLambda(tapState, (byte)4);
          composerImpl.updateRememberedValue(rememberedSemantics);
       }
 
-      Modifier3 semanticsModifier = ModifierFactory.semantics(modifier, false, (Function1)rememberedSemantics);
+      Modifier3 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (FilterCallback)rememberedSemantics);
       Boolean enabledKey = enabled;
       // The pointer handler is rebuilt when enabled or any of the state holders changes, and
       // enabled is also the pointerInput key, which restarts the gesture input when it flips.
