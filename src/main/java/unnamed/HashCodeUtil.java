@@ -8,4 +8,9 @@ public final class HashCodeUtil {
     public static String combine(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** The same concatenation under the name the TV route table uses ("genres_" + genre). */
+    public static String buildKey(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -24,4 +24,11 @@ public final class MathUtils {
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /** Koin's resolveViewModel as the TV route table calls it; see {@link ViewModelResolver}. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass vmClass, androidx.lifecycle.ViewModelStore store, String key,
+            androidx.lifecycle.viewmodel.CreationExtras extras, zp6 scope, kotlin.jvm.functions.Function0 parameters) {
+        return ViewModelResolver.resolveViewModel(vmClass, store, key, extras, zp6.of(scope.real), parameters);
+    }
 }

@@ -110,6 +110,8 @@ public final class TvActivity extends ComponentActivity {
         // Deep link handling runs before setContent so the first composition already sees any
         // pending route.
         handleDeepLink(getIntent());
+        // The TV screens' navigation entries (in the TV navigation's Koin scope).
+        unnamed.TvNavigationModule.load();
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ContentLambda(542372252, (unnamed.qy2) (composer, changed) -> renderContent(this, (Composer) composer, (Integer) changed), true));
     }
 

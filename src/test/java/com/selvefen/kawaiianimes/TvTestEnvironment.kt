@@ -82,7 +82,6 @@ import unnamed.SuspendFunction2
 import unnamed.TvHomeScreenKt
 import unnamed.TvRouteLocals
 import unnamed.NavController
-import unnamed.TvScreenEntries
 import unnamed.CalendarViewModel
 import unnamed.GenreResultsViewModel
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimesByGenreUseCase
@@ -91,7 +90,6 @@ import com.selvefen.kawaiianimes.domain.usecase.anime.GetNewAnimesUseCase
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetMoviesUseCase
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetCalendarUseCase
-import org.koin.core.qualifier.named
 import java.io.File
 import java.time.Duration
 
@@ -100,8 +98,8 @@ import java.time.Duration
  * modules start it: the backend and update-feed stand-ins on 127.0.0.1 (installed version 1.4,
  * code 5; [feedVersionCode] above 5 makes an update pending), the services TvActivity and TvApp
  * look up in Koin (the home's view model on the app's repositories and database, as the Koin modules
- * join them), the TV screens that are in the build as their routes' entries, and entries that name
- * the destination they show for the routes whose screens are still parked.
+ * join them), and entries that name the destination they show for the routes whose screens are
+ * still parked (the TV screens in the build are the program's own entries).
  */
 class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -140,7 +138,6 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
                 }
                 single { CatalogStartupCoordinator(security, scope, network, backend.baseUrl) }
                 single<Function1<EntryProviderScope<NavKey>, Unit>> { { entries -> destinationsNamingThemselves(entries) { navController = it } } }
-                single<Function1<EntryProviderScope<NavKey>, Unit>>(named("tvScreens")) { TvScreenEntries() }
             })
         }
     }
@@ -171,7 +168,7 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     }
 }
 
-/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. The TV screens in the build come from [TvScreenEntries]. */
+/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. The TV screens in the build come from the program's TvNavigationModule (TvActivity loads it). */
 private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>, onNavigator: (NavController) -> Unit) {
     scope.addEntryProvider(HomeKey, content = {
         val nav = TvRouteLocals.LocalNavController.current

@@ -1,31 +1,15 @@
 package unnamed;
 
-import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
-import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey;
-import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey;
-import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey;
-import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey;
-import com.selvefen.kawaiianimes.ui.navigation.PlayerKey;
-import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey;
-
-/**
- * Each public entry point forwards to a private builder with the same arguments. Every builder
- * looks up the NavController first, then stores its callbacks in consecutive composer slots, so
- * the order of the remember blocks in a builder must not change between recompositions.
- */
+// Piece of ContentRenderer (first commit's unnamed/ContentRenderer.java): the TV route table's
+// holders and builders whose screens are not in the build yet (detail, dashboard, downloads,
+// episodes, language selection, login, notifications, password recovery, player, profile list,
+// register, settings). Each goes back into ContentRenderer.java when its screen compiles.
 public abstract class ContentRenderer {
 
-	/**
-	 * The fifteen holders pair an int with a lambda body picked by its byte tag. Tags are shared
-	 * across two body classes, so a tag alone does not identify a screen without its class.
-	 */
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
-	public static final b41 animeListLambda = new b41(1785636034, new LambdaBody((byte) 21), false);
-	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
-	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
@@ -34,71 +18,42 @@ public abstract class ContentRenderer {
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
-
-	/**
-	 * The public methods keep the same four-argument shape for every screen. Only the key type
-	 * differs, and the private builder decides which fields of it are used.
-	 */
 	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
 		return animeDetailContent(scope, key, composer, flags);
 	}
-
-	public static Unit animeList(Scope scope, AnimeListKey key, Composer composer, int flags) {
-		return animeListContent(scope, key, composer, flags);
-	}
-
-	public static Unit calendar(Scope scope, CalendarKey key, Composer composer, int flags) {
-		return calendarContent(scope, key, composer, flags);
-	}
-
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
 	}
-
 	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
 		return downloadsContent(scope, key, composer, flags);
 	}
-
 	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
 		return episodesContent(scope, key, composer, flags);
 	}
-
-	public static Unit genreResults(Scope scope, GenreResultsKey key, Composer composer, int flags) {
-		return genreResultsContent(scope, key, composer, flags);
-	}
-
 	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
 		return languageSelectionContent(scope, key, composer, flags);
 	}
-
 	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
 		return loginContent(scope, key, composer, flags);
 	}
-
 	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
 		return notificationsContent(scope, key, composer, flags);
 	}
-
 	public static Unit passwordRecovery(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
 		return passwordRecoveryContent(scope, key, composer, flags);
 	}
-
 	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
 		return playerContent(scope, key, composer, flags);
 	}
-
 	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		return profileListContent(scope, key, composer, flags);
 	}
-
 	public static Unit register(Scope scope, RegisterKey key, Composer composer, int flags) {
 		return registerContent(scope, key, composer, flags);
 	}
-
 	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
 		return settingsContent(scope, key, composer, flags);
 	}
-
 	/**
 	 * Three callbacks are remembered in slot order: two one-argument callbacks, then a no-argument
 	 * action. Each one is rebuilt only when the NavController changes or its slot is still empty.
@@ -132,52 +87,6 @@ public abstract class ContentRenderer {
 		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
 		// trailing 48 is passed through unchanged.
 		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
-		return Unit.INSTANCE;
-	}
-	/**
-	 * Only key.category is read. The screen gets the string rather than the key, so its change
-	 * bits are passed as 0.
-	 */
-	private static Unit animeListContent(Scope scope, AnimeListKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		String category = key.category;
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationCallback(navController, (byte) 19);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function1 function1 = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 6);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvAnimeListKt.TvAnimeListScreen(category, function1, (Function0) remembered, null, null, composerImpl, 0, 24);
-		return Unit.INSTANCE;
-	}
-	private static Unit calendarContent(Scope scope, CalendarKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			// The reference is stored before it is assigned to remembered. The slot and the local
-			// therefore hold the same instance for the cast below.
-			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 9);
-			composerImpl.updateRememberedValue(reference);
-			remembered = reference;
-		}
-		Function1 onAnimeClick = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 2);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvCalendarKt.TvCalendarScreen(onAnimeClick, (Function0) remembered, null, composerImpl, 0, 4);
 		return Unit.INSTANCE;
 	}
 	/**
@@ -333,58 +242,6 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
-		return Unit.INSTANCE;
-	}
-	private static Unit genreResultsContent(Scope scope, GenreResultsKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		// The view model key is built from the genre, so each genre gets its own instance in the
-		// ViewModelStore. The same genre reuses the stored one.
-		String viewModelKey = HashCodeUtil.buildKey("genres_", key.genre);
-		// the key counts as changed when the caller's flags say so or the composer sees a new value
-		boolean keyChanged = (flags & 112 ^ 48) > 32 && composerImpl.changed(key) || (flags & 48) == 32;
-		// The keyChanged clauses work as follows. With flags 0, (0 ^ 48) = 48 > 32, so the
-		// composer compares the key. With flags 32, (32 ^ 48) = 16, so no comparison is made, and
-		// (32 & 48) == 32 forces a rebuild. With flags 16, neither clause holds and the old
-		// parameters are kept.
-		Object remembered = composerImpl.rememberedValue();
-		if (keyChanged || remembered == j91.a) {
-			// The parameters lambda captures the key. It is recreated only when the key changes,
-			// so the view model factory sees the current genre.
-			remembered = new GenreResultsAction(key, (byte) 1);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 parameters = (Function0) remembered;
-		// The owner must be read before the view model is resolved. It supplies both the store and
-		// the creation extras.
-		ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-		if (current == null) {
-			ExceptionHandlersKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-			// With no owner the method returns null instead of Unit.INSTANCE, and no screen is
-			// emitted for this composition.
-			return null;
-		}
-		rj1 extras = kz0.s(current);
-		Scope currentKoinScope = KoinCompose.currentKoinScope(composerImpl, 0);
-		// If the store already holds an instance under viewModelKey, that instance is returned and
-		// the parameters are not used.
-		GenreResultsViewModel viewModel = (GenreResultsViewModel) MathUtils.resolveViewModel(TypeHelper.factory.typeOf(GenreResultsViewModel.class), current.getViewModelStore(), viewModelKey, extras, currentKoinScope, parameters);
-		boolean changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationCallback(navController, (byte) 18);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function1 function1 = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 3);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		// The change mask 8 is fixed rather than derived from flags, because the view model is
-		// passed in place of the key.
-		TvGenreResultsKt.TvGenreResultsScreen(viewModel, function1, (Function0) remembered, null, composerImpl, 8, 8);
 		return Unit.INSTANCE;
 	}
 	private static Unit languageSelectionContent(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey;
+import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The route tables' entry contents (R8-merged composable lambda bodies): invoked with the Koin
+ * scope the entry was made in, the route's key, the composer and the changed flags, each kind
+ * renders its key's builder. TV kinds (ContentRenderer's holders): 21 anime list, 26 calendar,
+ * 29 genre results. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
+ */
+public final class LambdaBody implements Function4<Object, Object, Object, Object, Object> {
+    public final byte kind;
+
+    public LambdaBody(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object key, Object composer, Object changed) {
+        Scope koinScope = scope instanceof Scope ? (Scope) scope : new Scope((org.koin.core.scope.Scope) scope);
+        Composer wrapped = Composer.of(composer);
+        int flags = (Integer) changed;
+        switch (kind) {
+            case 21:
+                return ContentRenderer.animeList(koinScope, (AnimeListKey) key, wrapped, flags);
+            case 26:
+                return ContentRenderer.calendar(koinScope, (CalendarKey) key, wrapped, flags);
+            case 29:
+                return ContentRenderer.genreResults(koinScope, (GenreResultsKey) key, wrapped, flags);
+            default:
+                throw new IllegalStateException("LambdaBody kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.selvefen.kawaiianimes.domain.model.Anime;
+
+import kotlin.Unit;
+
+/**
+ * The TV route table's one-argument callbacks over the navigator (R8-merged; ContentRenderer
+ * remembers one per builder). Kinds: 18 an anime of the genre results, 19 an anime of an anime
+ * list: both open the anime's detail.
+ */
+public final class NavigationCallback implements FilterCallback {
+    public final NavController navController;
+    public final byte kind;
+
+    public NavigationCallback(NavController navController, byte kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 18:
+            case 19:
+                navController.navigateToAnime(((Anime) value).getId());
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("NavigationCallback kind " + kind);
+        }
+    }
+}
