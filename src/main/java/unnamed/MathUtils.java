@@ -24,4 +24,11 @@ public final class MathUtils {
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /** Koin's resolveViewModel under the R8 name the home tabs call; see {@link ViewModelResolver}. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.lifecycle.ViewModel O(kotlin.reflect.KClass vmClass, androidx.lifecycle.ViewModelStore viewModelStore, String key,
+            androidx.lifecycle.viewmodel.CreationExtras extras, Transformer scope, kotlin.jvm.functions.Function0 parameters) {
+        return ViewModelResolver.resolveViewModel(vmClass, viewModelStore, key, extras, scope, parameters);
+    }
 }

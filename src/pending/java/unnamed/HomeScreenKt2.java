@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.NavigationItemColors;
 
 import java.util.List;
 
@@ -73,7 +75,7 @@ public abstract class HomeScreenKt2 {
             // the same initializer on every recomposition.
             Object obj2 = composerImpl.W();
             if (obj2 == obj) {
-                obj2 = new ValueSupplier((byte) 12);
+                obj2 = new SelectedRouteSupplier((byte) 12);
                 composerImpl.v0(obj2);
             }
             // The selected destination holds a route string and survives configuration changes;
@@ -191,10 +193,10 @@ public abstract class HomeScreenKt2 {
                 var labelRes = dest.labelRes;
                 final String route = dest.route;
                 String stringResource = StringResources.stringResource(labelRes, composerImpl, 0);
-                ComposeContainer labelContent;
+                ComposableLambda labelContent;
                 // When the layout hides labels, only the selected item keeps a label; each branch
                 // opens and closes its own group so the slot table stays aligned.
-                if (!showLabels && !Intrinsics.c((String) selectedDestination.getValue(), route)) {
+                if (!showLabels && !Intrinsics.areEqual((String) selectedDestination.getValue(), route)) {
                     composerImpl.m0(1197291564);
                     composerImpl.t(false);
                     labelContent = null;
@@ -209,7 +211,7 @@ public abstract class HomeScreenKt2 {
                     );
                     composerImpl.t(false);
                 }
-                boolean selected = Intrinsics.c((String) selectedDestination.getValue(), route);
+                boolean selected = Intrinsics.areEqual((String) selectedDestination.getValue(), route);
                 // The click handler is rebuilt when the state object or the destination's ordinal
                 // changes, and reused from the slot table otherwise.
                 boolean changed2 = composerImpl.h(selectedDestination) | composerImpl.f(dest.ordinal());
@@ -338,7 +340,7 @@ public abstract class HomeScreenKt2 {
                             result = new NavigationLambda(navController, (byte) 10);
                             composerImpl.v0(result);
                         }
-                        GenresScreenKt.GenresGridSection((Function1) result, null, true, composerImpl, 384, 2);
+                        GenresScreenKt.GenresGridSection((FilterCallback) result, null, true, composerImpl, 384, 2);
                         composerImpl.t(false);
                     } else {
                         composerImpl.m0(-946068286);
@@ -443,7 +445,7 @@ public abstract class HomeScreenKt2 {
                             result8 = new NavigationLambda(navController, (byte) 9);
                             composerImpl.v0(result8);
                         }
-                        var function12 = (Function1) result8;
+                        var function12 = (FilterCallback) result8;
                         boolean changed9 = composerImpl.h(selectedDestination);
                         Object result9 = composerImpl.W();
                         if (changed9 || result9 == ComposerConstants.a) {
@@ -466,28 +468,28 @@ public abstract class HomeScreenKt2 {
                             result10 = new NavigationLambda(navController, (byte) 11);
                             composerImpl.v0(result10);
                         }
-                        var function13 = (Function1) result10;
+                        var function13 = (FilterCallback) result10;
                         boolean changed11 = composerImpl.j(navController);
                         Object result11 = composerImpl.W();
                         if (changed11 || result11 == ComposerConstants.a) {
                             result11 = new NavigationLambda(navController, (byte) 3);
                             composerImpl.v0(result11);
                         }
-                        var function14 = (Function1) result11;
+                        var function14 = (FilterCallback) result11;
                         boolean changed12 = composerImpl.j(navController);
                         Object result12 = composerImpl.W();
                         if (changed12 || result12 == ComposerConstants.a) {
                             result12 = new NavigationLambda(navController, (byte) 4);
                             composerImpl.v0(result12);
                         }
-                        var function15 = (Function1) result12;
+                        var function15 = (FilterCallback) result12;
                         boolean changed13 = composerImpl.j(navController);
                         Object result13 = composerImpl.W();
                         if (changed13 || result13 == ComposerConstants.a) {
                             result13 = new NavigationLambda(navController, (byte) 5);
                             composerImpl.v0(result13);
                         }
-                        var function16 = (Function1) result13;
+                        var function16 = (FilterCallback) result13;
                         boolean changed14 = composerImpl.j(navController);
                         Object result14 = composerImpl.W();
                         if (changed14 || result14 == ComposerConstants.a) {
@@ -498,7 +500,7 @@ public abstract class HomeScreenKt2 {
                         // before HomeScreen runs.
                         composerImpl.m0(-947849298);
                         composerImpl.t(false);
-                        HomeScreenKt.HomeScreen(function13, function14, function15, function16, (Function1) result14, null, composerImpl, 0, 0);
+                        HomeScreenKt.HomeScreen(function13, function14, function15, function16, (FilterCallback) result14, null, composerImpl, 0, 0);
                         composerImpl.t(false);
                     } else {
                         composerImpl.m0(-946068286);
@@ -529,7 +531,7 @@ public abstract class HomeScreenKt2 {
                             result15 = new StateLambda(selectedDestination, (byte) 5);
                             composerImpl.v0(result15);
                         }
-                        SettingsScreenKt.SettingsScreen((Function0) result15, cacheViewModel, true, composerImpl, 448, 0);
+                        SettingsScreenKt.SettingsScreen((ClickHandler) result15, cacheViewModel, true, composerImpl, 448, 0);
                         composerImpl.t(false);
                     } else {
                         composerImpl.m0(-946068286);
@@ -543,9 +545,9 @@ public abstract class HomeScreenKt2 {
             }
             // Only the home route gets the floating social media button, aligned in the box and
             // padded by 16 on each side.
-            if (Intrinsics.c((String) selectedDestination.getValue(), "home")) {
+            if (Intrinsics.areEqual((String) selectedDestination.getValue(), "home")) {
                 composerImpl.m0(-945953679);
-                Modifier3 modifier3Z = ModifierSizeKt.z(DefaultModifierFactory.INSTANCE.apply(Modifier2.INSTANCE, Alignments.G));
+                Modifier3 modifier3Z = ModifierSizeKt.z(BoxScopeImpl.INSTANCE.align(Modifier2.INSTANCE, Alignments.G));
                 var modifierInnerPadding = ResultMapper.P(modifier3Z, 16.0f);
 
                 SocialMediaFabKt.SocialMediaFab(modifierInnerPadding, true, composerImpl, 48, 0);
