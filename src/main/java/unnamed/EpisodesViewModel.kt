@@ -176,6 +176,21 @@ class EpisodesViewModel(
             current.languages.values.any { language in it }
         }
 
+    fun openBulkDownload() =
+        _state.update { it.copy(downloadDialogVisible = true) }
+
+    fun changePageSize(size: Int) {
+        // The first page of the new size is shown.
+        _state.update { it.copy(pageSize = size, page = 0) }
+        refreshPage()
+    }
+
+    /** A watched episode is marked unwatched, any other one watched. */
+    fun toggleEpisodeViewed(episode: Episode) {
+        val viewed = episode.id in current.viewedEpisodeIds
+        viewModelScope.launch { if (viewed) unmarkViewed(episode.id) else markViewed(episode.id, animeId) }
+    }
+
     fun dismissDownloadDialog() {
         // The dialog cannot be closed while a queue request is in flight.
         if (!_state.value.startingDownload) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.domain.model.Episode
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
@@ -87,6 +88,12 @@ class ScopedFactory @JvmOverloads constructor(
             9 -> entries.addEntryProvider(HomeKey, metadata = metadata) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }
+            10 -> entries.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = entryViewModel<EpisodesViewModel> { parametersOf(key) }
+                EpisodeScreenComponents.EpisodesScreen(viewModel, FilterCallback { nav.navigate(LanguageSelectionKey(key.animeId, (it as Episode).number)) },
+                    NavCallback(nav, 20), Composer.of(currentComposer), 8)
+            }
             13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
                 val nav = NavLocals.LocalNavController.current
                 PlayerScreen(entryViewModel<PlayerViewModel>(), key, { nav.popBackStack() }) { episode ->
@@ -131,7 +138,6 @@ class ScopedFactory @JvmOverloads constructor(
     /** The entry of a key whose screen is not in the build yet: it names its destination. */
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
-            10 -> EpisodesKey::class
             else -> error("ScopedFactory kind $kind")
         }
         entries.addEntryProvider(key, clazzContentKey = { it.toString() }, metadata = metadata) { destinationContent(it) }

@@ -44,4 +44,24 @@ object Strings {
     @JvmField val pendingEmptyDetail: Lazy<wi7> = lazy { wi7(R.string.language_pending_empty_detail) }
     @JvmField val selectionSubtitle: Lazy<wi7> = lazy { wi7(R.string.language_selection_subtitle) }
     @JvmField val pendingCountDetail: Lazy<wi7> = lazy { wi7(R.string.language_pending_count_detail) }
+    /* The episodes screen's strings (formats: %1$s the search; %1$d page and %2$d pages; %1$d episodes). */
+    @JvmField val EPISODES_TITLE: Lazy<wi7> = lazy { wi7(R.string.episodes_title) }
+    @JvmField val SORT_ORDER: Lazy<wi7> = lazy { wi7(R.string.episodes_sort_order) }
+    @JvmField val NO_EPISODES: Lazy<wi7> = lazy { wi7(R.string.episodes_empty) }
+    @JvmField val SEARCH_NO_RESULTS: Lazy<wi7> = lazy { wi7(R.string.episodes_search_no_results) }
+    @JvmField val PAGE_SIZE_DROPDOWN: Lazy<wi7> = lazy { wi7(R.string.episodes_page_size_dropdown) }
+    @JvmField val PREVIOUS_PAGE: Lazy<wi7> = lazy { wi7(R.string.episodes_previous_page) }
+    @JvmField val NEXT_PAGE: Lazy<wi7> = lazy { wi7(R.string.episodes_next_page) }
+    @JvmField val COMPOSE_EPISODES_PAGE_SIZE_LABEL: Lazy<wi7> = lazy { wi7(R.string.episodes_page_size_label) }
+    @JvmField val COMPOSE_EPISODES_PAGINATION_LABEL: Lazy<wi7> = lazy { wi7(R.string.episodes_pagination_label) }
+    @JvmField val BULK_DOWNLOAD_TITLE: Lazy<wi7> = lazy { wi7(R.string.bulk_download_title) }
+    @JvmField val BULK_DOWNLOAD_DESCRIPTION: Lazy<wi7> = lazy { wi7(R.string.bulk_download_description) }
+    @JvmField val BULK_DOWNLOAD_LANGUAGE_HEADER: Lazy<wi7> = lazy { wi7(R.string.bulk_download_language_header) }
+    @JvmField val BULK_DOWNLOAD_RANGE_HEADER: Lazy<wi7> = lazy { wi7(R.string.bulk_download_range_header) }
+    @JvmField val BULK_DOWNLOAD_NO_RANGES: Lazy<wi7> = lazy { wi7(R.string.bulk_download_no_ranges) }
+    @JvmField val BULK_DOWNLOAD_CUSTOM_RANGE: Lazy<wi7> = lazy { wi7(R.string.bulk_download_custom_range) }
+    @JvmField val BULK_DOWNLOAD_EPISODE_COUNT: Lazy<wi7> = lazy { wi7(R.string.bulk_download_episode_count) }
+    @JvmField val BULK_DOWNLOAD_CUSTOM_RANGE_HINT: Lazy<wi7> = lazy { wi7(R.string.bulk_download_custom_range_hint) }
+    @JvmField val BULK_DOWNLOAD_QUEUE: Lazy<wi7> = lazy { wi7(R.string.bulk_download_queue) }
+    @JvmField val BULK_DOWNLOAD_QUEUEING: Lazy<wi7> = lazy { wi7(R.string.bulk_download_queueing) }
 }

@@ -30,4 +30,7 @@ public class cg0 {
     public static cw4 appendElement(Object modifier, Object element) {
         return Modifier.of(Modifier.unwrap(modifier).then(Modifier.unwrap(element)));
     }
+
+    /** The episodes screen's Filled.ArrowDownward icon, built on first use (R8 parked the cache here). */
+    public static androidx.compose.ui.graphics.vector.ImageVector j;
 }

@@ -25,4 +25,10 @@ public final class jz0 {
     public static List W0(Iterable elements) {
         return kotlin.collections.CollectionsKt.toList(elements);
     }
+
+    /** sortedWith under its R8 name: the elements in the comparator's order (a stable sort). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static List O0(Iterable elements, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
+    }
 }

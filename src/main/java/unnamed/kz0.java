@@ -89,4 +89,9 @@ public class kz0 {
     public static int p(Iterable elements, int defaultSize) {
         return elements instanceof java.util.Collection ? ((java.util.Collection) elements).size() : defaultSize;
     }
+
+    /** kotlin's throwIndexOverflow under its R8 name: an indexed loop went past Int.MAX_VALUE. */
+    public static void Y() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier as UiModifier
 
 /** foundation's FocusableKt under its R8 name: u = Modifier.focusGroup (D-pad focus moves within the group first). */
 object nj2 {
+    /** The episodes screen's Filled.ArrowUpward icon, built on first use (R8 parked the cache here). */
+    @JvmField var v: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun u(m: UiModifier): cw4 = Modifier.of(m.focusGroup())
 
     /** kotlin.ranges' coerceIn, which R8 merged into this class. */

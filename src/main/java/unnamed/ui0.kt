@@ -19,4 +19,6 @@ class ui0(kind: Byte) : PathBuilder(kind) {
         apply { curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float): ui0 = apply { reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun b(): ui0 = apply { close() }
+    /** verticalLineTo (absolute). */
+    fun l(y: Float): ui0 = apply { verticalLineTo(y) }
 }

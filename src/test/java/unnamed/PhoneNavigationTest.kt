@@ -126,7 +126,7 @@ class PhoneNavigationTest {
             }
         }
         for ((route, text) in listOf(CalendarKey to "Calendario", DownloadsKey to "Descargas", GenreResultsKey("accion") to "Acción",
-            EpisodesKey(1) to "destino: EpisodesKey(animeId=1)", LoginKey to "Iniciar Sesión")) {
+            EpisodesKey(1) to "Episodios", LoginKey to "Iniciar Sesión")) {
             compose.runOnUiThread { navigator.navigate(route) }
             waitFor(text)
         }

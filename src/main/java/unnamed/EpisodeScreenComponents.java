@@ -3,6 +3,14 @@ package unnamed;
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
 import com.selvefen.kawaiianimes.domain.model.DownloadEpisodeRange;
 import com.selvefen.kawaiianimes.domain.model.Episode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +69,7 @@ public abstract class EpisodeScreenComponents {
 		// carry their lower bit: 2+16+128+1024+8192+65536+524288 = 599186 = 0x92492, which is the
 		// mask 0x92493 without bit 0. A new parameter needs its pair added to both constants.
 		if (composer.b0($dirty & 1, (0x92493 & $dirty) != 599186)) {
-			final xo4 tokens = xo4.a;
+			final var tokens = xo4.a;
 			final long bg;
 			if (isWatched) {
 				// In this branch t(false) comes before the colour is computed. In the other branch
@@ -83,9 +91,9 @@ public abstract class EpisodeScreenComponents {
 			modifier = f85.k(modifier, ql6.b(8.0f));
 			modifier = c56.c(modifier, bg, cp4.j);
 			// Watched cards get an additional border
-			modifier = modifier.t(isWatched ? td9.g(base, 1.0f, qz0.c(qz0.f, 0.15f), ql6.b(8.0f)) : base);
-			modifier = modifier.t(new x01(onClick, onLongClick, null, null, null, null, null, null, true, true, true));
-			modifier = yf0.c(modifier, alpha);
+			modifier = modifier.t(isWatched ? new ze0(1.0f, ze0.brush(BorderStrokeFactory.border(qz0.c(qz0.f, 0.15f), 1.0f)), ql6.b(8.0f)) : base);
+			modifier = ClickableHelper.combinedClickable(modifier, null, onLongClick, null, onClick, 0);
+			modifier = GraphicsLayerModifiers.graphicsLayer(modifier, layer -> { ((androidx.compose.ui.graphics.GraphicsLayerScope) layer).setAlpha(alpha); return kotlin.Unit.INSTANCE; });
 			final jp4 measurePolicy = mg0.b(bz9.C, false);
 			final int compositeKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			final bm5 localMap = composer.n();
@@ -125,7 +133,7 @@ public abstract class EpisodeScreenComponents {
 			kz0.V(composer, columnLocalMap, setLocalMap);
 			tz0.q(columnHash, composer, setCompositeHash, composer, applyHash);
 			kz0.V(composer, columnModifier, setModifier);
-			final String displayNumber = dj3.i(episode.getNumber(), "Ep. ");
+			final String displayNumber = "Ep. " + episode.getNumber();
 
 			final var numberStyle = cy7.a(tokens.getTypography(composer, 6).i, 0L, tabletNumberSp, aw2.C, null, 0L, null, 0L, null, null, 16777209);
 			ex7.Text_Nvy7gAk(displayNumber, null, tokens.getColorScheme(composer, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 0x1FFFA);
@@ -151,7 +159,7 @@ public abstract class EpisodeScreenComponents {
 				composer.m0(-2143171343);
 				// Flags are drawn in the order jz0.O0 returns with FeatureComparator, not in the
 				// caller's list order.
-				final List<AnimeLanguage> sorted = (List<AnimeLanguage>) jz0.O0(availableLanguages, new FeatureComparator((byte) 19));
+				final List<AnimeLanguage> sorted = (List<AnimeLanguage>) jz0.O0(availableLanguages, (java.util.Comparator<AnimeLanguage>) (first, second) -> first.getCode().compareTo(second.getCode()));
 				Iterator<?> it = sorted.iterator();
 				while (it.hasNext()) {
 					final AnimeLanguage lang = (AnimeLanguage) it.next();
@@ -180,7 +188,7 @@ public abstract class EpisodeScreenComponents {
 	// ========================================================================
 	// DOWNLOAD DIALOG
 	// ========================================================================
-	public static final void BulkDownloadDialog(final DownloadDialogState state, final fy2 onLanguageSelected, final fy2 onRangeSelected, final cy2 onCustomRange, final fy2 onCustomRangeChanged, final cy2 onQueue, final cy2 onClose, final l91 $composer, final int changed) {
+	public static final void BulkDownloadDialog(final EpisodesUiState state, final fy2 onLanguageSelected, final fy2 onRangeSelected, final cy2 onCustomRange, final fy2 onCustomRangeChanged, final cy2 onQueue, final cy2 onClose, final l91 $composer, final int changed) {
 		// Builds the bulk-download dialog from state. It derives the languages offered and whether
 		// queueing is allowed, and passes both into the dialog content.
 		final h03 composer = (h03) $composer;
@@ -234,11 +242,11 @@ public abstract class EpisodeScreenComponents {
 			// Custom mode needs at least one parsed episode and no customRangeError. Preset mode
 			// needs at least one range; selectedRangeIndex is not consulted here. isQueueing is
 			// checked separately on the button.
-			final boolean canQueue = state.isCustomRangeSelected ? (!state.customRangeEpisodes.isEmpty() && state.customRangeError == null) : !state.downloadRanges.isEmpty();
+			final boolean canQueue = state.isCustomDownloadRange ? (!state.customDownloadEpisodes.isEmpty() && state.customDownloadRangeError == null) : !state.downloadRanges.isEmpty();
 			// onClose's pair sits at bits 19–20 (524288/1048576). Shifting right by 18 and masking
 			// with 0xe moves it to bits 1–2, the slot of the first argument, where onClose is
 			// passed.
-			sg.Dialog(onClose, new ny1(3),
+			DialogKt.Dialog(onClose, new DialogProperties(true, true, false),
 					c41.rememberComposableLambda(-1261549597, true,
 					new BulkDownloadDialogLambda(state, onCustomRange, onCustomRangeChanged, availableLanguages, onLanguageSelected, onRangeSelected, onClose, onQueue, canQueue, (byte) 1), composer, 54),
 					composer, $dirty >> 18 & 0xe | 0x1b0, 0);
@@ -303,11 +311,11 @@ public abstract class EpisodeScreenComponents {
 			// With pageCount 0, page 0 disables both directions.
 			final boolean canGoNext = page < pageCount - 1;
 			final boolean canGoPrevious = page > 0;
-			final au9 barArrangement = f85.g;
+			final var barArrangement = f85.g;
 			final var hType = bz9.I;
 			final cw4 base = cw4.v;
 			final fw4 modifier = f85.k(hs9.R(c87.e(base, 1.0f), 0.0f, 8.0f, 1), ql6.b(8.0f));
-			final xo4 tokens = xo4.a;
+			final var tokens = xo4.a;
 			final fw4 paddedBarModifier = hs9.P(c56.c(modifier, tokens.getColorScheme(composer, 6).p, cp4.j), 8.0f);
 			final jp4 barRowPolicy = bm6.rowMeasurePolicy(barArrangement, hType, composer, 54);
 			final int hashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
@@ -459,7 +467,7 @@ public abstract class EpisodeScreenComponents {
 			fw4 modifier = c87.g(cardModifier, cardHeight);
 			modifier = f85.k(modifier, ql6.b(8.0f));
 			final long accent = EpisodeScreenComponents.accentColor;
-			final fw4 sessionCard = mx0.c(td9.g(c56.c(modifier, qz0.c(accent, 0.2f), cp4.j), 1.0f, qz0.c(accent, 0.5f), ql6.b(8.0f)), false, null, onClick, 15);
+			final fw4 sessionCard = mx0.c(c56.c(modifier, qz0.c(accent, 0.2f), cp4.j).t(new ze0(1.0f, ze0.brush(BorderStrokeFactory.border(qz0.c(accent, 0.5f), 1.0f)), ql6.b(8.0f))), false, null, onClick, 15);
 			final jp4 sessionLayoutPolicy = mg0.b(bz9.C, false);
 			final int sessionLayoutHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			final bm5 sessionLayoutLocal = composer.n();
@@ -572,7 +580,7 @@ public abstract class EpisodeScreenComponents {
 		PaginationControls(page, pageCount, pageSize, onPageSizeChange, onPreviousPage, onNextPage, $composer, ju3.D0(changed | 1));
 	}
 
-	private static final ij8 BulkDownloadDialog$lambda$1(DownloadDialogState state, cy2 onCustomRange, fy2 onCustomRangeChanged, List availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer, int changed) {
+	private static final ij8 BulkDownloadDialog$lambda$1(EpisodesUiState state, cy2 onCustomRange, fy2 onCustomRangeChanged, List availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer, int changed) {
 		// The flag is false only when the low pair reads 2 (bit 1 set, bit 0 clear). The other
 		// lambdas that test (changed & 3) != 2 work the same way.
 		boolean hasChanges = (changed & 3) != 2;
@@ -590,7 +598,7 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 BulkDownloadDialog$lambda$1$0(DownloadDialogState state, cy2 onCustomRange, fy2 onCustomRangeChanged, List availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer, int changed) {
+	private static final ij8 BulkDownloadDialog$lambda$1$0(EpisodesUiState state, cy2 onCustomRange, fy2 onCustomRangeChanged, List availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer, int changed) {
 		w61 setModifier = k53.E;
 		o71 applyHash = k53.I;
 		w61 setCompositeHash = k53.H;
@@ -603,7 +611,7 @@ public abstract class EpisodeScreenComponents {
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			cw4 base = cw4.v;
-			fw4 columnModifier = hs9.P(oq6.a(c87.i(c87.e(base, 1.0F), 0.0F, 720.0F, 1), oq6.rememberScrollState(0, composer, 0, 1), true,
+			fw4 columnModifier = hs9.P(ScrollKt.a(c87.i(c87.e(base, 1.0F), 0.0F, 720.0F, 1), oq6.rememberScrollState(0, composer, 0, 1), true,
 					true, true), 24.0F);
 			jp4 columnPolicy = o01.columnMeasurePolicy(new uy(12.0F, new sf2((byte) 8)), bz9.K, composer, 6);
 			int columnHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
@@ -623,7 +631,7 @@ public abstract class EpisodeScreenComponents {
 			tz0.q(columnHash, composer, setCompositeHash, composer, applyHash);
 			kz0.V(composer, materializedColumn, setModifier);
 			String title = zi7.stringResource((wi7) Strings.BULK_DOWNLOAD_TITLE.getValue(), composer, 0);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			var titleStyle = theme.getTypography(composer, 6).f;
 			var bold = aw2.D;
 			ex7.Text_Nvy7gAk(title, null, 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -673,7 +681,7 @@ public abstract class EpisodeScreenComponents {
 				if (state.selectedDownloadLanguage == language) {
 					composer.m0(960054294);
 					composer.t(false);
-					primaryColor_0d7_KjU = language.getPrimaryColor_0d7_KjU();
+					primaryColor_0d7_KjU = LanguageColors.primary(language);
 				} else {
 					composer.m0(960153091);
 					primaryColor_0d7_KjU = theme.getColorScheme(composer, 6).r;
@@ -689,8 +697,8 @@ public abstract class EpisodeScreenComponents {
 			ex7.Text_Nvy7gAk(zi7.stringResource((wi7) Strings.BULK_DOWNLOAD_RANGE_HEADER.getValue(), composer, 0), null, 0L, null, 0L, null, aw2.D, null,
 					0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
 			List ranges = state.downloadRanges;
-			boolean queueing = state.isQueueing;
-			boolean customSelected = state.isCustomRangeSelected;
+			boolean queueing = state.isQueueingDownloads;
+			boolean customSelected = state.isCustomDownloadRange;
 			// With no preset ranges a message replaces the list. The custom-range row below is
 			// still drawn, so in that case custom is the only mode where canQueue can be true.
 			if (ranges.isEmpty()) {
@@ -738,7 +746,7 @@ public abstract class EpisodeScreenComponents {
 					kz0.V(composer, materializedRow, setModifier);
 					// A custom selection overrides the preset one: no preset radio is on while
 					// isCustomRangeSelected holds, whatever selectedRangeIndex says.
-					boolean selected = !customSelected && state.selectedRangeIndex == index;
+					boolean selected = !customSelected && state.selectedDownloadRange == index;
 					boolean radioInvalid = composer.h(onRangeSelected) | composer.f(index);
 					Object radioClick = composer.W();
 					if (radioInvalid || radioClick == empty) {
@@ -769,7 +777,7 @@ public abstract class EpisodeScreenComponents {
 			kz0.V(composer, customRowLocals, setLocalMap);
 			tz0.q(customRowHash, composer, setCompositeHash, composer, applyHash);
 			kz0.V(composer, customRowModifier, setModifier);
-			e86.RadioButton(state.isCustomRangeSelected, onCustomRange, null, false, null, null, composer, 0, 60);
+			e86.RadioButton(state.isCustomDownloadRange, onCustomRange, null, false, null, null, composer, 0, 60);
 			ex7.Text_Nvy7gAk(zi7.stringResource((wi7) Strings.BULK_DOWNLOAD_CUSTOM_RANGE.getValue(), composer, 0), null, 0L, null, 0L, null, null, null,
 					0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 			composer.t(true);
@@ -777,9 +785,9 @@ public abstract class EpisodeScreenComponents {
 			// customRangeError is non-null.
 			if (customSelected) {
 				composer.m0(2025151669);
-				String customText = state.customRangeText;
+				String customText = state.customDownloadRangeText;
 				fw4 fieldModifier = c87.e(base, 1.0F);
-				boolean hasError = state.customRangeError != null;
+				boolean hasError = state.customDownloadRangeError != null;
 				t31 supportingText = c41.rememberComposableLambda(1742559343, true, new DownloadStateTextLambda(state, (byte) 16), composer, 54);
 				rg5.OutlinedTextField(customText, onCustomRangeChanged, fieldModifier, false, false, null, EpisodesScreenSingletons.customRangeLabel,
 						EpisodesScreenSingletons.customRangePlaceholder, null, null, null, null, supportingText, hasError,
@@ -819,7 +827,7 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 BulkDownloadDialog$lambda$1$0$0$0$0$1(AnimeLanguage language, dm6 rowScope, l91 $composer, int changed) {
+	private static final ij8 BulkDownloadDialog$lambda$1$0$0$0$0$1(AnimeLanguage language, RowScope rowScope, l91 $composer, int changed) {
 		// Only bits 0 and 4 are tested (0x11 against 16), so rowScope's pair in bits 1–3 is never
 		// checked; rowScope is not used.
 		boolean hasChanges = (changed & 0x11) != 16;
@@ -834,15 +842,15 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 BulkDownloadDialog$lambda$1$0$0$3(DownloadDialogState state, l91 $composer, int changed) {
+	private static final ij8 BulkDownloadDialog$lambda$1$0$0$3(EpisodesUiState state, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 3) != 2;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			// The error text wins. Otherwise a non-empty parsed list shows the count (12 episodes
 			// passes 12 to the format); an empty one shows the hint.
-			String text = state.customRangeError;
-			List episodes = state.customRangeEpisodes;
+			String text = state.customDownloadRangeError;
+			List episodes = state.customDownloadEpisodes;
 			if (text == null) {
 				if (!episodes.isEmpty()) {
 					composer.m0(-684119797);
@@ -862,12 +870,12 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 BulkDownloadDialog$lambda$1$0$0$4$0(DownloadDialogState state, dm6 rowScope, l91 $composer, int changed) {
+	private static final ij8 BulkDownloadDialog$lambda$1$0$0$4$0(EpisodesUiState state, RowScope rowScope, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			ex7.Text_Nvy7gAk(zi7.stringResource(state.isQueueing ? (wi7) Strings.BULK_DOWNLOAD_QUEUEING.getValue() : (wi7) Strings.BULK_DOWNLOAD_QUEUE.getValue(), composer, 0), null,
+			ex7.Text_Nvy7gAk(zi7.stringResource(state.isQueueingDownloads ? (wi7) Strings.BULK_DOWNLOAD_QUEUEING.getValue() : (wi7) Strings.BULK_DOWNLOAD_QUEUE.getValue(), composer, 0), null,
 					0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 		} else {
 			composer.e0();
@@ -900,7 +908,7 @@ public abstract class EpisodeScreenComponents {
 			t31 confirmButton = c41.rememberComposableLambda(-1240696496, true, new ClickableContentLambda(onDismiss, (byte) 3), composer, 54);
 			t31 text = c41.rememberComposableLambda(1951508907, true, new MessageTextLambda(message, (byte) 4), composer, 54);
 			// onDismiss's pair (16/32) shifted right by 3 becomes 2/4, the first argument's slot.
-			vd.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, EpisodesScreenSingletons.messageTitle, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+			AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, EpisodesScreenSingletons.messageTitle, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
 					$dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
 		} else {
 			composer.e0();
@@ -1002,7 +1010,7 @@ public abstract class EpisodeScreenComponents {
 			$dirty |= composer.j(onBack) ? 256 : 128;
 		}
 		if (composer.b0($dirty & 1, ($dirty & 0x93) != 146)) {
-			bg7 uiState = yq2.collectAsStateWithLifecycle((dg7) viewModel.uiState, (me4) null, (vd4) null, (tg1) null, (l91) composer, 0, 7);
+			bg7 uiState = LifecycleFlows.collectAsStateWithLifecycle(viewModel.getState(), null, null, null, composer, 0, 7);
 			var scrollBehavior = o48.a.enterAlwaysScrollBehavior(null, null, null, null, composer, 24576, 15);
 			var gridState = h84.rememberLazyGridState(0, 0, composer, 0, 3);
 			var dimens = EpisodeDimens.INSTANCE;
@@ -1011,22 +1019,22 @@ public abstract class EpisodeScreenComponents {
 			float episodeGridMinSize_chRvn1I = dimens.episodeGridMinSize_chRvn1I(composer, 6);
 			float episodeGridCardHeight_chRvn1I = dimens.episodeGridCardHeight_chRvn1I(composer, 6);
 			long episodeNumberSize_5XXgJZs = dimens.episodeNumberSize_5XXgJZs(composer, 6);
-			fw4 scaffoldModifier = md6.J(scrollBehavior.a());
+			fw4 scaffoldModifier = md6.J(scrollBehavior.getNestedScrollConnection());
 			long containerColor = xo4.a.getColorScheme(composer, 6).n;
 			t31 topBar = c41.rememberComposableLambda(-1077042404, true, new TopBarLambda(scrollBehavior, uiState, onBack, viewModel, (byte) 3), composer, 54);
 			t31 floatingActionButton = c41.rememberComposableLambda(-1993945991, true, new ViewModelStateLambda(viewModel, uiState, (byte) 9), composer, 54);
 			sy2 content = (padding, innerComposer, innerChanged) -> scaffoldContent(viewModel, episodeGridMinSize_chRvn1I, gridState,
 					episodeScreenPadding_chRvn1I, episodeGridSpacing_chRvn1I, uiState, onEpisodeClick, episodeGridCardHeight_chRvn1I,
-					episodeNumberSize_5XXgJZs, (di5) padding, (l91) innerComposer, (Integer) innerChanged);
+					episodeNumberSize_5XXgJZs, (PaddingValues) padding, (l91) innerComposer, (Integer) innerChanged);
 			bp6.Scaffold_TvnljyQ(scaffoldModifier, topBar, null, null, floatingActionButton, 0, containerColor, 0L, null,
 					c41.rememberComposableLambda(-1663485775, true, content, composer, 54), composer, 805330992, 428);
 			// Each callback handed to the dialog is a reference bound to viewModel. It is rebuilt
 			// only when viewModel's check marks it as changed.
-			boolean bulkDownloadOpen = ((DownloadDialogState) uiState.getValue()).isBulkDownloadOpen;
+			boolean bulkDownloadOpen = ((EpisodesUiState) uiState.getValue()).showBulkDownload;
 			au9 empty = j91.a;
 			if (bulkDownloadOpen) {
 				composer.m0(825403576);
-				var value = (DownloadDialogState) uiState.getValue();
+				var value = (EpisodesUiState) uiState.getValue();
 				int instanceBits = $dirty & 0xe;
 				// This is 1 when viewModel's pair reads 4, or when bit 8 is set and
 				// composer.j(viewModel) returns true. EpisodesScreen always sets bit 8, so when
@@ -1085,9 +1093,9 @@ public abstract class EpisodeScreenComponents {
 					close = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "closeBulkDownload", "closeBulkDownload()V", 0, (byte) 25);
 					composer.v0(close);
 				}
-				// changed is the constant DownloadDialogState.$stable, not bits taken from $dirty.
+				// changed is the constant EpisodesUiState.$stable, not bits taken from $dirty.
 				// BulkDownloadDialog therefore checks every parameter that constant leaves empty.
-				BulkDownloadDialog(value, onLanguageSelected, onRangeSelected, onCustomRange, onCustomRangeChanged, onQueue, (cy2) (qu3) close, composer, DownloadDialogState.$stable);
+				BulkDownloadDialog(value, onLanguageSelected, onRangeSelected, onCustomRange, onCustomRangeChanged, onQueue, (cy2) (qu3) close, composer, EpisodesUiState.$stable);
 				composer.t(false);
 			} else {
 				composer.m0(825843714);
@@ -1095,7 +1103,7 @@ public abstract class EpisodeScreenComponents {
 			}
 			// The two dialog checks are independent, so the message dialog can show together with
 			// the bulk download dialog.
-			String downloadMessage = ((DownloadDialogState) uiState.getValue()).downloadMessage;
+			String downloadMessage = ((EpisodesUiState) uiState.getValue()).downloadMessage;
 			if (downloadMessage == null) {
 				composer.m0(825875457);
 				composer.t(false);
@@ -1123,13 +1131,13 @@ public abstract class EpisodeScreenComponents {
 		}
 	}
 
-	private static final ij8 EpisodesScreenContent$lambda$1(r48 scrollBehavior, bg7 uiState, cy2 onBack, EpisodesViewModel viewModel, l91 $composer, int changed) {
+	private static final ij8 EpisodesScreenContent$lambda$1(TopAppBarScrollBehavior scrollBehavior, bg7 uiState, cy2 onBack, EpisodesViewModel viewModel, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 3) != 2;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			var appBarDefaults = o48.a;
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			long containerColor = theme.getColorScheme(composer, 6).w;
 			long scrolledContainerColor = theme.getColorScheme(composer, 6).w;
 			long contentColor = qz0.f;
@@ -1167,7 +1175,7 @@ public abstract class EpisodeScreenComponents {
 			kz0.V(composer, hashCode, k53.H);
 			kz0.S(composer, k53.I);
 			kz0.V(composer, materializedModifier, k53.E);
-			String title = ((DownloadDialogState) uiState.getValue()).animeTitle;
+			String title = ((EpisodesUiState) uiState.getValue()).animeName;
 			// Both branches call m0 and share the single t(false) after them, which keeps the
 			// calls paired.
 			if (title == null) {
@@ -1177,16 +1185,16 @@ public abstract class EpisodeScreenComponents {
 				composer.m0(-408072974);
 			}
 			composer.t(false);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			var titleStyle = theme.getTypography(composer, 6).i;
-			ex7.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 5, false, 1, 0, null,
+			ex7.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.of(6), 0L, 5, false, 1, 0, null,
 					titleStyle, composer, 0, 28032, 101374);
 			// The subtitle always shows EPISODES_TITLE. When animeTitle is null, the title line
 			// shows the same string.
 			String subtitle = zi7.stringResource((wi7) Strings.EPISODES_TITLE.getValue(), composer, 0);
 			var subtitleStyle = cy7.a(theme.getTypography(composer, 6).i, d89.c(3019898879L), 0L, aw2.C, null, 0L, null, 0L, null, null,
 					16777210);
-			ex7.Text_Nvy7gAk(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, new br7(6), 0L, 0, false, 0, 0, null,
+			ex7.Text_Nvy7gAk(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.of(6), 0L, 0, false, 0, 0, null,
 					subtitleStyle, composer, 0, 0, 130046);
 			composer.t(true);
 		} else {
@@ -1207,13 +1215,13 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 EpisodesScreenContent$lambda$1$2(EpisodesViewModel viewModel, bg7 uiState, dm6 rowScope, l91 $composer, int changed) {
+	private static final ij8 EpisodesScreenContent$lambda$1$2(EpisodesViewModel viewModel, bg7 uiState, RowScope rowScope, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			// The download action needs downloadsEnabled and at least one episode.
-			if (((DownloadDialogState) uiState.getValue()).downloadsEnabled && !((DownloadDialogState) uiState.getValue()).episodes.isEmpty()) {
+			if (((EpisodesUiState) uiState.getValue()).isPremium && !((EpisodesUiState) uiState.getValue()).allEpisodes.isEmpty()) {
 				composer.m0(-247044213);
 				boolean invalid = composer.j(viewModel);
 				Object openDownload = composer.W();
@@ -1243,7 +1251,7 @@ public abstract class EpisodeScreenComponents {
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			// The button appears only when a title is set, loading has finished and error is null.
-			if (((DownloadDialogState) uiState.getValue()).animeTitle != null && !((DownloadDialogState) uiState.getValue()).isLoading && ((DownloadDialogState) uiState.getValue()).error == null) {
+			if (((EpisodesUiState) uiState.getValue()).animeName != null && !((EpisodesUiState) uiState.getValue()).isLoading && ((EpisodesUiState) uiState.getValue()).error == null) {
 				composer.m0(2047770680);
 				long containerColor = xo4.a.getColorScheme(composer, 6).w;
 				boolean invalid = composer.j(viewModel);
@@ -1270,10 +1278,10 @@ public abstract class EpisodeScreenComponents {
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			jd3 icon;
+			ImageVector icon;
 			// Each arrow is built on first use and stored in a static field (cg0.j or nj2.v);
 			// later passes reuse the stored value. sortDescending selects the downward arrow.
-			if (((DownloadDialogState) uiState.getValue()).sortDescending) {
+			if (((EpisodesUiState) uiState.getValue()).isSortAsc) {
 				icon = cg0.j;
 				if (icon == null) {
 					var builder = new hd3("Filled.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1325,8 +1333,8 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 EpisodesScreenContent$lambda$3(EpisodesViewModel viewModel, float gridMinSize, e84 gridState, float screenPadding, float gridSpacing, bg7 uiState, fy2 onEpisodeClick,
-			float cardHeight, long numberSize, di5 padding, l91 $composer, int changed) {
+	private static final ij8 EpisodesScreenContent$lambda$3(EpisodesViewModel viewModel, float gridMinSize, LazyGridState gridState, float screenPadding, float gridSpacing, bg7 uiState, fy2 onEpisodeClick,
+			float cardHeight, long numberSize, PaddingValues padding, l91 $composer, int changed) {
 		// padding is the only parameter checked here. Its pair is filled from composer.h(padding)
 		// when the caller left it empty. The test against mask 0x13 then also needs bit 4 set (18
 		// = 2 + 16).
@@ -1338,7 +1346,7 @@ public abstract class EpisodeScreenComponents {
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			var fillMaxSize = c87.c;
-			fw4 boxModifier = c56.c(hs9.T(fillMaxSize, 0.0F, padding.d(), 0.0F, 0.0F, 13), xo4.a.getColorScheme(composer, 6).n, cp4.j);
+			fw4 boxModifier = c56.c(hs9.T(fillMaxSize, 0.0F, di5.d(padding), 0.0F, 0.0F, 13), xo4.a.getColorScheme(composer, 6).n, cp4.j);
 			jp4 boxPolicy = mg0.b(bz9.y, false);
 			int hashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			bm5 localMap = composer.n();
@@ -1357,16 +1365,16 @@ public abstract class EpisodeScreenComponents {
 			kz0.V(composer, materializedModifier, k53.E);
 			// Precedence is loading, then error, then a set title with the grid, else the empty
 			// state. A state with both isLoading and error set shows only loading.
-			if (((DownloadDialogState) uiState.getValue()).isLoading) {
+			if (((EpisodesUiState) uiState.getValue()).isLoading) {
 				composer.m0(859187534);
-				StateContents.LoadingStateContent(null, null, composer, 0, 3);
+				StateContentKt.LoadingStateContent(null, null, composer, 0, 3);
 				composer.t(false);
 			} else {
-				String error = ((DownloadDialogState) uiState.getValue()).error;
+				String error = ((EpisodesUiState) uiState.getValue()).error;
 				au9 empty = j91.a;
 				if (error != null) {
 					composer.m0(859292686);
-					String message = ((DownloadDialogState) uiState.getValue()).error;
+					String message = ((EpisodesUiState) uiState.getValue()).error;
 					if (message == null) {
 						message = "";
 					}
@@ -1376,14 +1384,14 @@ public abstract class EpisodeScreenComponents {
 						onRetry = new BoundActionReference(0, viewModel, EpisodesViewModel.class, "retry", "retry()V", 0, (byte) 22);
 						composer.v0(onRetry);
 					}
-					StateContents.ErrorStateContent(message, (cy2) (qu3) onRetry, null, null, composer, 0, 12);
+					StateContentKt.ErrorStateContent(message, (ClickHandler) (qu3) onRetry, null, null, composer, 0, 12);
 					composer.t(false);
-				} else if (((DownloadDialogState) uiState.getValue()).animeTitle != null) {
+				} else if (((EpisodesUiState) uiState.getValue()).animeName != null) {
 					composer.m0(859680465);
 					// Pagination is shown from 25 episodes on
-					boolean paginated = ((DownloadDialogState) uiState.getValue()).episodes.size() >= 25;
+					boolean paginated = ((EpisodesUiState) uiState.getValue()).allEpisodes.size() >= 25;
 					var columns = new v33(gridMinSize);
-					((DownloadDialogState) uiState.getValue()).visibleEpisodes.size();
+					((EpisodesUiState) uiState.getValue()).filteredEpisodes.size();
 					fw4 gridModifier = hs9.R(fillMaxSize, screenPadding, 0.0F, 2);
 					var horizontalArrangement = new uy(gridSpacing, new sf2((byte) 8));
 					var verticalArrangement = new uy(gridSpacing, new sf2((byte) 8));
@@ -1393,7 +1401,7 @@ public abstract class EpisodeScreenComponents {
 					boolean invalid = composer.i(paginated) | composer.h(uiState) | composer.j(viewModel) | composer.h(onEpisodeClick) | composer.e(cardHeight) | composer.g(numberSize);
 					Object content = composer.W();
 					if (invalid || content == empty) {
-						var gridContent = new EpisodeGridContent(paginated, viewModel, uiState, onEpisodeClick, cardHeight, numberSize);
+						var gridContent = new EpisodeListContent(paginated, viewModel, (AnimatedFloatState) uiState, (FilterCallback) onEpisodeClick, cardHeight, numberSize);
 						composer.v0(gridContent);
 						content = gridContent;
 					}
@@ -1401,7 +1409,7 @@ public abstract class EpisodeScreenComponents {
 					composer.t(false);
 				} else {
 					composer.m0(864719422);
-					StateContents.EmptyStateContent(zi7.stringResource((wi7) CommonStrings.NO_EPISODES.getValue(), composer, 0), null, null, null, composer, 48,
+					StateContentKt.EmptyStateContent(zi7.stringResource((wi7) Strings.NO_EPISODES.getValue(), composer, 0), null, null, null, composer, 48,
 							12);
 					composer.t(false);
 				}
@@ -1413,16 +1421,16 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$1(EpisodesViewModel viewModel, bg7 uiState, f74 itemScope, l91 $composer, int changed) {
+	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$1(EpisodesViewModel viewModel, bg7 uiState, LazyGridItemScope itemScope, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
 			// All three values are read from uiState on every pass. changed 0 makes
 			// PaginationControls check all six parameters itself.
-			int currentPage = ((DownloadDialogState) uiState.getValue()).currentPage;
-			int pageCount = ((DownloadDialogState) uiState.getValue()).pageCount;
-			int pageSize = ((DownloadDialogState) uiState.getValue()).pageSize;
+			int currentPage = ((EpisodesUiState) uiState.getValue()).currentPage;
+			int pageCount = ((EpisodesUiState) uiState.getValue()).totalPages;
+			int pageSize = ((EpisodesUiState) uiState.getValue()).pageSize;
 			boolean pageSizeInvalid = composer.j(viewModel);
 			Object pageSizeChange = composer.W();
 			au9 empty = j91.a;
@@ -1451,12 +1459,12 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$3(EpisodesViewModel viewModel, bg7 uiState, f74 itemScope, l91 $composer, int changed) {
+	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$3(EpisodesViewModel viewModel, bg7 uiState, LazyGridItemScope itemScope, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			String query = ((DownloadDialogState) uiState.getValue()).searchQuery;
+			String query = ((EpisodesUiState) uiState.getValue()).episodeSearchQuery;
 			boolean invalid = composer.j(viewModel);
 			Object updateSearch = composer.W();
 			if (invalid || updateSearch == j91.a) {
@@ -1472,7 +1480,7 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$4$1(LastWatchedItem item, fy2 onEpisodeClick, float cardHeight, long numberSize, f74 itemScope, l91 $composer,
+	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$4$1(EpisodeItem item, fy2 onEpisodeClick, float cardHeight, long numberSize, LazyGridItemScope itemScope, l91 $composer,
 			int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
@@ -1494,21 +1502,21 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$6(bg7 uiState, f74 itemScope, l91 $composer, int changed) {
+	private static final ij8 EpisodesScreenContent$lambda$3$0$1$0$6(bg7 uiState, LazyGridItemScope itemScope, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			ex7.Text_Nvy7gAk(zi7.stringResource((wi7) Strings.SEARCH_NO_RESULTS.getValue(), new Object[]{((DownloadDialogState) uiState.getValue()).searchQuery}, composer, 0),
+			ex7.Text_Nvy7gAk(zi7.stringResource((wi7) Strings.SEARCH_NO_RESULTS.getValue(), new Object[]{((EpisodesUiState) uiState.getValue()).episodeSearchQuery}, composer, 0),
 					hs9.R(c87.e(cw4.v, 1.0F), 0.0F, 24.0F, 1), qz0.c(xo4.a.getColorScheme(composer, 6).q, 0.65F), null, 0L,
-					null, null, null, 0L, null, new br7(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
+					null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
 		} else {
 			composer.e0();
 		}
 		return ij8.a;
 	}
 
-	private static final ij8 PaginationControls$lambda$4$0$0$1(int pageSize, dm6 rowScope, l91 $composer, int changed) {
+	private static final ij8 PaginationControls$lambda$4$0$0$1(int pageSize, RowScope rowScope, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
@@ -1522,7 +1530,7 @@ public abstract class EpisodeScreenComponents {
 		return ij8.a;
 	}
 
-	private static final ij8 PaginationControls$lambda$4$0$0$3(List pageSizeOptions, fy2 onPageSizeChange, g15 pageSizeMenu, r01 columnScope, l91 $composer, int changed) {
+	private static final ij8 PaginationControls$lambda$4$0$0$3(List pageSizeOptions, fy2 onPageSizeChange, g15 pageSizeMenu, ColumnScope columnScope, l91 $composer, int changed) {
 		boolean hasChanges = (changed & 0x11) != 16;
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
@@ -1566,7 +1574,7 @@ public abstract class EpisodeScreenComponents {
 		if (composer.b0(lowBit, hasChanges)) {
 			var icon = wf5.m();
 			String description = zi7.stringResource((wi7) Strings.PREVIOUS_PAGE.getValue(), composer, 0);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			long tint;
 			// An enabled arrow is tinted with colour w; a disabled one uses colour q at 0.38. The
 			// IconButton receives the same enabled flag.
@@ -1593,7 +1601,7 @@ public abstract class EpisodeScreenComponents {
 		if (composer.b0(lowBit, hasChanges)) {
 			var icon = wf8.I();
 			String description = zi7.stringResource((wi7) Strings.NEXT_PAGE.getValue(), composer, 0);
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			long tint;
 			// This uses the same tint rule as the previous-page arrow.
 			if (enabled) {
@@ -1616,28 +1624,28 @@ public abstract class EpisodeScreenComponents {
 	 * Public forwarders to the private bodies. They add no logic and pass changed unchanged,
 	 * unlike the restart methods.
 	 */
-	public static ij8 bulkDownloadDialogContent(DownloadDialogState state, cy2 onCustomRange, fy2 onCustomRangeChanged, List availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer, int changed) {
+	public static ij8 bulkDownloadDialogContent(EpisodesUiState state, cy2 onCustomRange, fy2 onCustomRangeChanged, List availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer, int changed) {
 		return BulkDownloadDialog$lambda$1$0(state, onCustomRange, onCustomRangeChanged, availableLanguages, onLanguageSelected, onRangeSelected, onClose, onQueue, canQueue, $composer, changed);
 	}
 
-	public static ij8 customRangeSupportingText(DownloadDialogState state, l91 $composer, int changed) {
+	public static ij8 customRangeSupportingText(EpisodesUiState state, l91 $composer, int changed) {
 		return BulkDownloadDialog$lambda$1$0$0$3(state, $composer, changed);
 	}
 
-	public static ij8 queueButtonLabel(DownloadDialogState state, dm6 rowScope, l91 $composer, int changed) {
+	public static ij8 queueButtonLabel(EpisodesUiState state, RowScope rowScope, l91 $composer, int changed) {
 		return BulkDownloadDialog$lambda$1$0$0$4$0(state, rowScope, $composer, changed);
 	}
 
-	public static ij8 bulkDownloadDialogSurface(DownloadDialogState state, cy2 onCustomRange, fy2 onCustomRangeChanged, ArrayList availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer,
+	public static ij8 bulkDownloadDialogSurface(EpisodesUiState state, cy2 onCustomRange, fy2 onCustomRangeChanged, ArrayList availableLanguages, fy2 onLanguageSelected, fy2 onRangeSelected, cy2 onClose, cy2 onQueue, boolean canQueue, l91 $composer,
 			int changed) {
 		return BulkDownloadDialog$lambda$1(state, onCustomRange, onCustomRangeChanged, availableLanguages, onLanguageSelected, onRangeSelected, onClose, onQueue, canQueue, $composer, changed);
 	}
 
-	public static ij8 paginationItem(EpisodesViewModel viewModel, bg7 uiState, f74 itemScope, l91 $composer, int changed) {
+	public static ij8 paginationItem(EpisodesViewModel viewModel, bg7 uiState, LazyGridItemScope itemScope, l91 $composer, int changed) {
 		return EpisodesScreenContent$lambda$3$0$1$0$1(viewModel, uiState, itemScope, $composer, changed);
 	}
 
-	public static ij8 noSearchResultsItem(bg7 uiState, f74 itemScope, l91 $composer, int changed) {
+	public static ij8 noSearchResultsItem(bg7 uiState, LazyGridItemScope itemScope, l91 $composer, int changed) {
 		return EpisodesScreenContent$lambda$3$0$1$0$6(uiState, itemScope, $composer, changed);
 	}
 
@@ -1645,11 +1653,11 @@ public abstract class EpisodeScreenComponents {
 		return EpisodesScreenContent$lambda$1$0(uiState, $composer, changed);
 	}
 
-	public static ij8 languageButtonLabel(AnimeLanguage language, dm6 rowScope, l91 $composer, int changed) {
+	public static ij8 languageButtonLabel(AnimeLanguage language, RowScope rowScope, l91 $composer, int changed) {
 		return BulkDownloadDialog$lambda$1$0$0$0$0$1(language, rowScope, $composer, changed);
 	}
 
-	public static ij8 pageSizeButtonLabel(int pageSize, dm6 rowScope, l91 $composer, int changed) {
+	public static ij8 pageSizeButtonLabel(int pageSize, RowScope rowScope, l91 $composer, int changed) {
 		return PaginationControls$lambda$4$0$0$1(pageSize, rowScope, $composer, changed);
 	}
 
@@ -1657,16 +1665,16 @@ public abstract class EpisodeScreenComponents {
 		return DownloadMessageDialog$lambda$1(message, $composer, changed);
 	}
 
-	public static ij8 topBar(r48 scrollBehavior, bg7 uiState, cy2 onBack, EpisodesViewModel viewModel, l91 $composer, int changed) {
+	public static ij8 topBar(TopAppBarScrollBehavior scrollBehavior, bg7 uiState, cy2 onBack, EpisodesViewModel viewModel, l91 $composer, int changed) {
 		return EpisodesScreenContent$lambda$1(scrollBehavior, uiState, onBack, viewModel, $composer, changed);
 	}
 
-	public static ij8 searchItem(EpisodesViewModel viewModel, bg7 uiState, f74 itemScope, l91 $composer, int changed) {
+	public static ij8 searchItem(EpisodesViewModel viewModel, bg7 uiState, LazyGridItemScope itemScope, l91 $composer, int changed) {
 		return EpisodesScreenContent$lambda$3$0$1$0$3(viewModel, uiState, itemScope, $composer, changed);
 	}
 
-	public static ij8 scaffoldContent(EpisodesViewModel viewModel, float gridMinSize, e84 gridState, float screenPadding, float gridSpacing, bg7 uiState, fy2 onEpisodeClick, float cardHeight, long numberSize,
-			di5 padding, l91 $composer, int changed) {
+	public static ij8 scaffoldContent(EpisodesViewModel viewModel, float gridMinSize, LazyGridState gridState, float screenPadding, float gridSpacing, bg7 uiState, fy2 onEpisodeClick, float cardHeight, long numberSize,
+			PaddingValues padding, l91 $composer, int changed) {
 		return EpisodesScreenContent$lambda$3(viewModel, gridMinSize, gridState, screenPadding, gridSpacing, uiState, onEpisodeClick, cardHeight, numberSize, padding, $composer, changed);
 	}
 
@@ -1682,7 +1690,7 @@ public abstract class EpisodeScreenComponents {
 		return EpisodesScreenContent$lambda$1$1(onBack, $composer, changed);
 	}
 
-	public static ij8 topBarActions(EpisodesViewModel viewModel, bg7 uiState, dm6 rowScope, l91 $composer, int changed) {
+	public static ij8 topBarActions(EpisodesViewModel viewModel, bg7 uiState, RowScope rowScope, l91 $composer, int changed) {
 		return EpisodesScreenContent$lambda$1$2(viewModel, uiState, rowScope, $composer, changed);
 	}
 
@@ -1690,7 +1698,7 @@ public abstract class EpisodeScreenComponents {
 		return PaginationControls$lambda$4$0$0$3$0$0(option, $composer, changed);
 	}
 
-	public static ij8 pageSizeMenuItems(List pageSizeOptions, fy2 onPageSizeChange, g15 pageSizeMenu, r01 columnScope, l91 $composer, int changed) {
+	public static ij8 pageSizeMenuItems(List pageSizeOptions, fy2 onPageSizeChange, g15 pageSizeMenu, ColumnScope columnScope, l91 $composer, int changed) {
 		return PaginationControls$lambda$4$0$0$3(pageSizeOptions, onPageSizeChange, pageSizeMenu, columnScope, $composer, changed);
 	}
 
@@ -1702,7 +1710,7 @@ public abstract class EpisodeScreenComponents {
 		return PaginationControls$lambda$4$1$0(enabled, $composer, changed);
 	}
 
-	public static ij8 lastWatchedItem(LastWatchedItem item, fy2 onEpisodeClick, float cardHeight, long numberSize, f74 itemScope, l91 $composer, int changed) {
+	public static ij8 lastWatchedItem(EpisodeItem item, fy2 onEpisodeClick, float cardHeight, long numberSize, LazyGridItemScope itemScope, l91 $composer, int changed) {
 		return EpisodesScreenContent$lambda$3$0$1$0$4$1(item, onEpisodeClick, cardHeight, numberSize, itemScope, $composer, changed);
 	}
 
