@@ -101,13 +101,17 @@ class EpisodesScreenTest {
         return navigator
     }
 
-    /** The route shows the anime's episodes under its name; a click on one opens its language choice. */
+    /**
+     * The route shows the anime's episodes under its name, without the bulk download (premium only);
+     * a click on one opens its language choice.
+     */
     @Test
     fun episodesRouteListsTheEpisodesAndAClickOpensTheLanguageChoice() {
         val navigator = open(EpisodesKey(2))
         waitFor("Anime 2")
         waitFor("Ep. 2")
         compose.onNodeWithText("Ep. 1").assertExists()
+        compose.onNodeWithContentDescription("Descargar").assertDoesNotExist() // a guest has no premium
         compose.onNodeWithText("Ep. 1").performClick()
         compose.waitUntil(15_000) { navigator.backStack.last() == LanguageSelectionKey(2, 1) }
     }
