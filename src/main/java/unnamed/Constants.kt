@@ -19,8 +19,6 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -31,37 +29,35 @@ import androidx.compose.ui.unit.dp
  * snackbar and the info card.
  */
 object Constants {
-    private fun text(key: Int, value: String): ComposableLambda = composableLambdaInstance(key, false) @Composable { Text(value) }
+    private fun text(value: String): @Composable () -> Unit = { Text(value) }
 
-    private fun icon(key: Int, vector: ImageVector, description: String?): ComposableLambda =
-        composableLambdaInstance(key, false) @Composable { Icon(vector, description) }
+    private fun icon(vector: ImageVector, description: String?): @Composable () -> Unit = { Icon(vector, description) }
 
-    private fun buttonText(key: Int, value: String): ComposableLambda =
-        composableLambdaInstance(key, false) @Composable { _: RowScope -> Text(value) }
+    private fun buttonText(value: String): @Composable RowScope.() -> Unit = { Text(value) }
 
-    @JvmField val desktopDialogTitle = text(-1570003001, "Descargas pendientes")
-    @JvmField val backButtonContent = composableLambdaInstance(-1570003002, false) @Composable { _: RowScope ->
+    @JvmField val desktopDialogTitle = text("Descargas pendientes")
+    @JvmField val backButtonContent: @Composable RowScope.() -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
         Spacer(androidx.compose.ui.Modifier.width(8.dp))
         Text("Volver")
     }
-    @JvmField val secondaryFabText = text(-1570003003, "Descargas")
-    @JvmField val secondaryFabIcon = icon(-1570003004, Icons.AutoMirrored.Filled.List, null)
-    @JvmField val primaryFabText = text(-1570003005, "Ver anime")
-    @JvmField val primaryFabIcon = icon(-1570003006, Icons.Filled.Info, null)
-    @JvmField val desktopDismissContent = buttonText(-1570003007, "Ahora no")
-    @JvmField val mobileDialogIcon = icon(-1570003008, Icons.Filled.Warning, null)
-    @JvmField val mobileDialogTitle = text(-1570003009, "Estás usando datos móviles")
-    @JvmField val mobileDialogText = text(-1570003010, "La descarga puede gastar muchos datos. ¿Quieres descargar de todas formas?")
-    @JvmField val mobileConfirmContent = buttonText(-1570003011, "Descargar")
-    @JvmField val mobileDismissContent = buttonText(-1570003012, "Cancelar")
-    @JvmField val closeIconContent = icon(-1570003013, Icons.Filled.Close, "Cerrar")
-    @JvmField val snackbarContent = composableLambdaInstance(-1570003014, false) @Composable { data: SnackbarData -> Snackbar(data) }
-    @JvmField val mobileSecondaryFabText = text(-1570003015, "Descargas")
-    @JvmField val mobileSecondaryFabIcon = icon(-1570003016, Icons.AutoMirrored.Filled.List, null)
-    @JvmField val mobilePrimaryFabText = text(-1570003017, "Ver anime")
-    @JvmField val mobilePrimaryFabIcon = icon(-1570003018, Icons.Filled.Info, null)
-    @JvmField val infoCardContent = composableLambdaInstance(-1570003019, false) @Composable { _: ColumnScope ->
+    @JvmField val secondaryFabText = text("Descargas")
+    @JvmField val secondaryFabIcon = icon(Icons.AutoMirrored.Filled.List, null)
+    @JvmField val primaryFabText = text("Ver anime")
+    @JvmField val primaryFabIcon = icon(Icons.Filled.Info, null)
+    @JvmField val desktopDismissContent = buttonText("Ahora no")
+    @JvmField val mobileDialogIcon = icon(Icons.Filled.Warning, null)
+    @JvmField val mobileDialogTitle = text("Estás usando datos móviles")
+    @JvmField val mobileDialogText = text("La descarga puede gastar muchos datos. ¿Quieres descargar de todas formas?")
+    @JvmField val mobileConfirmContent = buttonText("Descargar")
+    @JvmField val mobileDismissContent = buttonText("Cancelar")
+    @JvmField val closeIconContent = icon(Icons.Filled.Close, "Cerrar")
+    @JvmField val snackbarContent: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
+    @JvmField val mobileSecondaryFabText = text("Descargas")
+    @JvmField val mobileSecondaryFabIcon = icon(Icons.AutoMirrored.Filled.List, null)
+    @JvmField val mobilePrimaryFabText = text("Ver anime")
+    @JvmField val mobilePrimaryFabIcon = icon(Icons.Filled.Info, null)
+    @JvmField val infoCardContent: @Composable ColumnScope.() -> Unit = {
         Row(androidx.compose.ui.Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(Icons.Filled.PlayArrow, null, tint = MaterialTheme.colorScheme.primary)
             Spacer(androidx.compose.ui.Modifier.width(12.dp))

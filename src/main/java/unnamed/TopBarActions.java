@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Top bar actions (R8-merged lambda class, invoked with the bar's row scope). Kind 8: the language screen's close button. */
-public final class TopBarActions implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+/** Top bar buttons (R8-merged composable lambda class). Kind 8: the language screen's close button (the bar's navigation icon). */
+public final class TopBarActions implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final cy2 onNavigateBack;
     private final byte kind;
 
@@ -11,7 +11,7 @@ public final class TopBarActions implements kotlin.jvm.functions.Function3<Objec
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind != 8) {
             throw new IllegalStateException("TopBarActions kind " + kind);
         }
