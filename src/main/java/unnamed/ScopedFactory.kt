@@ -111,13 +111,6 @@ class ScopedFactory @JvmOverloads constructor(
                 ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
                     NavCallback(nav, 22), Composer.of(currentComposer), 8)
             }
-            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
-                val nav = NavLocals.LocalNavController.current
-                PlayerScreen(entryViewModel<PlayerViewModel>(key = key.toString()), key, { nav.popBackStack() }) { episode ->
-                    nav.popBackStack()
-                    nav.navigate(key.copy(episodeNumber = episode))
-                }
-            }
             15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
                 RegisterScreenKt.RegisterScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 16), NavCallback(nav, 17), NavCallback(nav, 18),
@@ -127,6 +120,10 @@ class ScopedFactory @JvmOverloads constructor(
                 PasswordRecoveryUi.PasswordRecoveryScreen(entryViewModel<AuthViewModel>(), NavCallback(NavLocals.LocalNavController.current, 9),
                     Composer.of(currentComposer), 8)
             }
+            17 -> entries.addEntryProvider(DebugSyncKey, metadata = metadata) {
+                DebugSyncScreenKt.DebugSyncScreen(NavCallback(NavLocals.LocalNavController.current, 23), entryViewModel<BulkSyncViewModel>(),
+                    Composer.of(currentComposer), 64, 0)
+            }
             else -> destination(entries)
         }
     }
@@ -135,7 +132,6 @@ class ScopedFactory @JvmOverloads constructor(
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
             10 -> EpisodesKey::class
-            17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }
         entries.addEntryProvider(key, clazzContentKey = { it.toString() }, metadata = metadata) { destinationContent(it) }
