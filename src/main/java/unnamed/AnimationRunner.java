@@ -27,4 +27,9 @@ public final class AnimationRunner extends KeyHashUpdater {
     public static void apply(Composer composer, Object block) {
         S(composer, block);
     }
+
+    /** The same reconcile step, as the cast screens call it. */
+    public static void applyCheck(Composer composer, Object block) {
+        S(composer, block);
+    }
 }

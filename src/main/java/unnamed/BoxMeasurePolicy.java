@@ -15,4 +15,9 @@ public final class BoxMeasurePolicy extends ColumnLayoutKt {
     public static jp4 maybeCached(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The same, as the cast screens call it. */
+    public static jp4 forAlignment(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

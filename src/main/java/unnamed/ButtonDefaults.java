@@ -22,6 +22,7 @@ public class ButtonDefaults {
             ButtonColors.class);
     private static final MethodHandle FILLED_ICON_BUTTON = colors(androidx.compose.material3.IconButtonDefaults.INSTANCE,
             "filledIconButtonColors-ro_MJ88", IconButtonColors.class);
+    private static final MethodHandle TEXT_BUTTON = colors(androidx.compose.material3.ButtonDefaults.INSTANCE, "textButtonColors-ro_MJ88", ButtonColors.class);
     private static final MethodHandle CARD = colors(androidx.compose.material3.CardDefaults.INSTANCE, "cardColors-ro_MJ88", CardColors.class);
 
     protected ButtonDefaults() {
@@ -53,6 +54,11 @@ public class ButtonDefaults {
     public final ButtonColors outlinedButtonColors_ro_MJ88(long container, long content, long disabledContainer, long disabledContent,
             Composer composer, int changed, int defaults) {
         return (ButtonColors) call(OUTLINED_BUTTON, container, content, disabledContainer, disabledContent, composer, changed, defaults);
+    }
+
+    public final ButtonColors textButtonColors_ro_MJ88(long container, long content, long disabledContainer, long disabledContent,
+            Composer composer, int changed, int defaults) {
+        return (ButtonColors) call(TEXT_BUTTON, container, content, disabledContainer, disabledContent, composer, changed, defaults);
     }
 
     public final IconButtonColors filledIconButtonColors_ro_MJ88(long container, long content, long disabledContainer, long disabledContent,

@@ -11,6 +11,7 @@ open class CornerSizeFactory protected constructor() {
     companion object {
         /** foundation's CircleShape (50% corners). */
         @JvmField val CIRCLE: RoundedCornerShape = RoundedCornerShape(50)
+        @JvmField val CircleShape: RoundedCornerShape = CIRCLE
         @JvmStatic fun roundedCorner(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedCornerPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)

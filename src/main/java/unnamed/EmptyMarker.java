@@ -15,6 +15,11 @@ public abstract class EmptyMarker {
         return Gradients.vertical(packed, startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
     }
 
+    /** Brush.verticalGradient(colors) over the whole height, as the cast remote's backdrop calls it. */
+    public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors) {
+        return gradient(colors, 0.0f, 0.0f, 4);
+    }
+
     /** Brush.verticalGradient under the name the banner calls it by; see {@link #gradient}. */
     public static androidx.compose.ui.graphics.Brush verticalGradient(java.util.List colors, float startY, float endY, int mask) {
         return gradient(colors, startY, endY, mask);

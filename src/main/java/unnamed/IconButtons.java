@@ -18,4 +18,12 @@ public class IconButtons {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier == null ? null : Modifier.unwrap(modifier), enabled, colors,
                 interactionSource, shape, (Function2) content, composer.real, changed, defaults);
     }
+
+    /** The filled IconButton, as the cast remote's play/pause button calls it. */
+    @SuppressWarnings("unchecked")
+    public static void FilledIconButton(Function0 onClick, Object modifier, boolean enabled, Shape shape, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.FilledIconButton(onClick, modifier == null ? null : Modifier.unwrap(modifier), enabled, shape, colors,
+                interactionSource, (Function2) content, composer.real, changed, defaults);
+    }
 }

@@ -12,4 +12,9 @@ public final class IconsError {
     public static ImageVector defaultIcon() {
         return WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
+
+    /** foundation's Modifier.border(width, color, shape), merged into this class by R8; see {@link td9}. */
+    public static cw4 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return td9.g(modifier, width, color, shape);
+    }
 }

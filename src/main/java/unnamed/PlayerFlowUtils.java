@@ -12,4 +12,9 @@ public final class PlayerFlowUtils {
     public static ImageVector getWarning() {
         return WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
+
+    /** The cast remote's television icon; see {@link yf0}. */
+    public static ImageVector deviceIcon() {
+        return yf0.s();
+    }
 }

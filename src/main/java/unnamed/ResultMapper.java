@@ -57,4 +57,9 @@ public final class ResultMapper extends hs9 {
     public static cw4 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(start, top, end, bottom) with the sides the mask names left at 0, as the cast remote calls it. */
+    public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -29,4 +29,9 @@ public class ShapeDefaults {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** ui's Modifier.testTag, as the cast screens tag their controls. */
+    public static cw4 testTag(Object modifier, String tag) {
+        return Modifier.of(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.unwrap(modifier), tag));
+    }
 }

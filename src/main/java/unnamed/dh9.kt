@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier as UiModifier
 
 /** foundation's WindowInsetsPadding_androidKt under its R8 name: G = Modifier.statusBarsPadding. */
 object dh9 {
     @JvmStatic fun G(m: UiModifier): cw4 = Modifier.of(Modifier.unwrap(m).statusBarsPadding())
+
+    /** Modifier.systemBarsPadding. */
+    @JvmStatic fun E(m: UiModifier): cw4 = Modifier.of(Modifier.unwrap(m).systemBarsPadding())
 }

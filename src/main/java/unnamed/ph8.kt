@@ -4,4 +4,8 @@ package unnamed
 object ph8 {
     @JvmStatic
     fun U(value: Int): Long = TextUnits.sp(value)
+
+    /** value.sp for a fractional size, packed the same way. */
+    @JvmStatic
+    fun T(value: Double): Long = TextUnits.sp(value.toFloat())
 }

@@ -9,4 +9,7 @@ public final class ql6 extends CornerSizeFactory {
     public static androidx.compose.foundation.shape.RoundedCornerShape a(int percent) {
         return percent(percent);
     }
+
+    /** CircleShape. */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

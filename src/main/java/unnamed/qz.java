@@ -10,4 +10,9 @@ public final class qz {
     public static Set F0(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    /** filterNotNull. */
+    public static java.util.List g0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

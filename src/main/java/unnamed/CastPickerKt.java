@@ -5,6 +5,10 @@ import com.selvefen.kawaiianimes.domain.cast.CastDevicePreference;
 import com.selvefen.kawaiianimes.domain.cast.CastDiscoveryState;
 import com.selvefen.kawaiianimes.domain.cast.ChromecastDiscoveryStatus;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
 
 public abstract class CastPickerKt {
@@ -73,7 +77,7 @@ public abstract class CastPickerKt {
 			// onDismiss sits in bits 22-23 of dirty. Shifting by 21 and masking with 14 moves its
 			// state into the first slot that Dialog expects, and 432 supplies the flags for the
 			// other two arguments.
-			sg.Dialog(onDismiss, new ny1(3), c41.rememberComposableLambda(62565499, true, new DialogContentLambda(scanError, discoveryState, lastDevice, devices2, onSelect, onDismiss, onRescan, onStopCast), $composer2, 54), $composer2, (dirty >> 21) & 14 | 432, 0);
+			DialogKt.Dialog(onDismiss, new ny1(3).real, c41.rememberComposableLambda(62565499, true, (kotlin.jvm.functions.Function2) (c, ch) -> CastPickerBox(scanError, discoveryState, lastDevice, devices2, onSelect, onRescan, onStopCast, onDismiss, (l91) c, (Integer) ch), $composer2, 54), $composer2, (dirty >> 21) & 14 | 432, 0);
 		} else {
 			$composer2.e0();
 		}
@@ -98,7 +102,7 @@ public abstract class CastPickerKt {
 		h03 $composer2 = (h03) $composer;
 		// Skip rule: bit 1 clear and the low slot marked unchanged (value 2).
 		if ($composer2.b0($changed & 1, ($changed & 3) != 2)) {
-			rg0.BoxWithConstraints(hs9.P(dh9.E(c87.c), 16.0F), null, false, c41.rememberComposableLambda(310242149, true, new PickerBoxLambda(scanError, discoveryState, lastDevice, devices, onSelect, onRescan, onStopCast, onDismiss), $composer2, 54), $composer2, 3072, 6);
+			BoxWithConstraintsKt.BoxWithConstraints(hs9.P(dh9.E(c87.c), 16.0F), null, false, c41.rememberComposableLambda(310242149, true, new CastDiscoveryLambda(scanError, discoveryState, lastDevice, devices, onSelect, onRescan, onStopCast, onDismiss), $composer2, 54), $composer2, 3072, 6);
 		} else {
 			$composer2.e0();
 		}
@@ -113,7 +117,7 @@ public abstract class CastPickerKt {
 													cy2 onRescan,
 													cy2 onStopCast,
 													cy2 onDismiss,
-													sg0 $this$BoxWithConstraints,
+													BoxWithConstraintsScope $this$BoxWithConstraints,
 													l91 $composer,
 													int $changed) {
 		$this$BoxWithConstraints.getClass();
@@ -125,12 +129,12 @@ public abstract class CastPickerKt {
 		// Mask 19 covers bit 1, the receiver's slot and the next bit. Exactly 18 means nothing
 		// changed, so the body is skipped.
 		if ($composer2.b0(dirty & 1, (dirty & 19) != 18)) {
-			tg0 constraints = (tg0) $this$BoxWithConstraints;
+			BoxWithConstraintsScopeImpl constraints = BoxWithConstraintsScopeImpl.of($this$BoxWithConstraints);
 			// The layout counts as wide when the width constraint exceeds the height. It counts as
 			// tight only when it is also wide and the height is under 440.
 			boolean isWide = v32.a(constraints.d(), constraints.c()) > 0;
 			boolean tight = isWide && v32.a(constraints.c(), 440.0F) < 0;
-			rd0 center = bz9.C;
+			var center = bz9.C;
 			cw4 modifier = cw4.v;
 			// The width is capped at 390 and fills the whole width when wide, or 90 percent
 			// otherwise. For example, a 300-wide portrait box gives 270, while a landscape box
@@ -141,14 +145,14 @@ public abstract class CastPickerKt {
 			Object remembered = $composer2.W();
 			au9 empty = j91.a;
 			if (remembered == empty) {
-				remembered = new HttpRequestLambda((byte) 14);
+				remembered = new CastPickerGlow();
 				$composer2.v0(remembered);
 			}
 			fw4 modP = cp4.p(containerMod, (fy2) remembered);
 			long contentColor = qz0.f;
 			fw4 modP2 = hs9.P(td9.g(modP, 1.0F, qz0.c(contentColor, 0.14F), ql6.b(30.0F)), tight ? 14.0F : 18.0F);
-			sy topArrangement = f85.c;
-			pd0 centerHorizontally = bz9.K;
+			var topArrangement = f85.c;
+			var centerHorizontally = bz9.K;
 			jp4 policyColumnMeasurePolicy = o01.columnMeasurePolicy(topArrangement, centerHorizontally, $composer2, 0);
 			int hash = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
 			bm5 currentCompositionLocalMap = $composer2.n();
@@ -176,7 +180,7 @@ public abstract class CastPickerKt {
 			kz0.S($composer2, hashUpdater);
 			w61 modifierSetter = k53.E;
 			kz0.V($composer2, modComposed, modifierSetter);
-			qd0 centerVertically = bz9.I;
+			var centerVertically = bz9.I;
 			jp4 policyRowMeasurePolicy = bm6.rowMeasurePolicy(f85.a, centerVertically, $composer2, 48);
 			int hash2 = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
 			bm5 currentCompositionLocalMap2 = $composer2.n();
@@ -208,7 +212,7 @@ public abstract class CastPickerKt {
 			kz0.V($composer2, modComposed3, modifierSetter);
 			CastScreensKt.CastRadar(discoveryState.getSearching(), 0.0F, c87.n(modifier, 52.0F), $composer2, 384, 2);
 			fw4 modN2 = c87.n(modifier, 36.0F);
-			ol6 circle = ql6.a;
+			var circle = ql6.a;
 			fw4 modC2 = c56.c(modN2, borderColor, circle);
 			jp4 policyB2 = mg0.b(center, false);
 			int hash4 = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -250,7 +254,7 @@ public abstract class CastPickerKt {
 			// 3 devices gives "3 disponibles"; an empty list shows "0 disponibles".
 			String subLine = discoveryState.getSearching() ? "Buscando en tu red\u2026" : tz0.f(devices.size(), " disponibles");
 			long secondaryColor = CastScreensKt.secondaryTextColor;
-			xo4 theme = xo4.a;
+			var theme = xo4.a;
 			ex7.Text_Nvy7gAk(subLine, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, 6).l, $composer2, 0, 0, 131066);
 			$composer2.t(true);
 			pb3.IconButton(onRescan, c56.c(c87.n(modifier, 40.0F), qz0.c(contentColor, 0.09F), circle), false, null, null, null, CastPickerSingletons.rescanIconContent, $composer2, 1572864, 60);
@@ -271,7 +275,7 @@ public abstract class CastPickerKt {
 				// hiding the error does not misalign the remembered state that follows.
 				$composer2.m0(979282135);
 				long errorColor = d89.c(4294954890L);
-				cy7 errorStyle = theme.getTypography($composer2, 6).l;
+				var errorStyle = theme.getTypography($composer2, 6).l;
 				ex7.Text_Nvy7gAk(displayError, hs9.T(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, $composer2, 432, 0, 131064);
 				$composer2.t(false);
 			} else {
@@ -321,7 +325,7 @@ public abstract class CastPickerKt {
 			if (!tight) {
 				$composer2.m0(982903090);
 				long hintColor = qz0.c(secondaryColor, 0.7F);
-				cy7 hintStyle = theme.getTypography($composer2, 6).l;
+				var hintStyle = theme.getTypography($composer2, 6).l;
 				ex7.Text_Nvy7gAk("El tel\u00e9fono y la TV deben estar en la misma red Wi-Fi.", hs9.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer2, 54, 0, 131064);
 				$composer2.t(false);
 			} else {
@@ -341,7 +345,7 @@ public abstract class CastPickerKt {
 												 fy2 onSelect,
 												 boolean compact,
 												 CastDiscoveryState discoveryState,
-												 i84 $this$LazyColumn,
+												 LazyItemScope $this$LazyColumn,
 												 l91 $composer,
 												 int $changed) {
 		$this$LazyColumn.getClass();
@@ -357,7 +361,7 @@ public abstract class CastPickerKt {
 	}
 
 	private static final ij8 SearchingIndicatorBody(List<CastDevice> devices,
-													 i84 $this$LazyColumn,
+													 LazyItemScope $this$LazyColumn,
 													 l91 $composer,
 													 int $changed) {
 		$this$LazyColumn.getClass();
@@ -365,7 +369,7 @@ public abstract class CastPickerKt {
 		if ($composer2.b0($changed & 1, ($changed & 17) != 16)) {
 			cw4 modM = cw4.v;
 			fw4 mod$iv = hs9.P(c56.c(f85.k(c87.e(modM, 1.0F), ql6.b(20.0F)), qz0.c(qz0.f, 0.05F), cp4.j), 18.0F);
-			qd0 centerVertically = bz9.I;
+			var centerVertically = bz9.I;
 			jp4 policyRowMeasurePolicy = bm6.rowMeasurePolicy(f85.a, centerVertically, $composer2, 48);
 			int hash = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
 			bm5 currentCompositionLocalMap = $composer2.n();
@@ -459,13 +463,13 @@ public abstract class CastPickerKt {
 			boolean deviceChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer2.j(device));
 			Object noinvalidate$iv = $composer2.W();
 			if (onSelectChanged || deviceChanged || noinvalidate$iv == j91.a) {
-				noinvalidate$iv = new MultiCaseFunction0(onSelect, device, (byte) 21);
+				noinvalidate$iv = (cy2) () -> onSelect.invoke(device);
 				$composer2.v0(noinvalidate$iv);
 			}
 			// The row is clickable only when selectable, and its padding shrinks from 12 to 10 in
 			// compact mode.
 			fw4 modClickable = hs9.P(mx0.c(modG, selectable, null, (cy2) noinvalidate$iv, 14), compact ? 10.0F : 12.0F);
-			qd0 centerVertically = bz9.I;
+			var centerVertically = bz9.I;
 			jp4 policyRowMeasurePolicy = bm6.rowMeasurePolicy(f85.a, centerVertically, $composer2, 48);
 			int hash = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
 			bm5 currentCompositionLocalMap = $composer2.n();
@@ -491,7 +495,7 @@ public abstract class CastPickerKt {
 			w61 modifierSetter = k53.E;
 			kz0.V($composer2, modComposed, modifierSetter);
 			fw4 modN = c87.n(modM, compact ? 36.0F : 42.0F);
-			ol6 iconShape = ql6.b(13.0F);
+			var iconShape = ql6.b(13.0F);
 			fw4 modC2 = c56.c(modN, borderColor, iconShape);
 			jp4 policyB = mg0.b(bz9.C, false);
 			int hash2 = Long.hashCode(i81.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -509,7 +513,7 @@ public abstract class CastPickerKt {
 			kz0.V($composer2, modComposed2, modifierSetter);
 			CastDevice.DeviceType type = device.getType();
 			CastDevice.DeviceType chromecastType = CastDevice.DeviceType.CHROMECAST;
-			jd3 imageVector;
+			ImageVector imageVector;
 			if (type == chromecastType) {
 				// The Chromecast vector is held in a static field. It is built on the first
 				// Chromecast row and reused for every later row.
@@ -629,7 +633,7 @@ public abstract class CastPickerKt {
 		if (endRestartGroup != null) {
 			// The restart call keeps the original $changed and $default, so defaults are resolved
 			// again on each run.
-			endRestartGroup.d = new DeviceRowUpdate(device, selectable, onSelect, compact, searching, chromecastStatus2, $changed, $default);
+			endRestartGroup.d = new CastDeviceLambda(device, selectable, onSelect, compact, searching, chromecastStatus2, $changed, $default);
 		}
 	}
 
@@ -645,8 +649,8 @@ public abstract class CastPickerKt {
 		}
 		if ($composer2.b0(dirty & 1, (dirty & 3) != 2)) {
 			long p0 = CastScreensKt.secondaryTextColor;
-			cy7 labelStyle = xo4.a.getTypography($composer2, 6).o;
-			aw2 fontWeight = aw2.D;
+			var labelStyle = xo4.a.getTypography($composer2, 6).o;
+			var fontWeight = aw2.D;
 			long p1 = ph8.T(1.4);
 			ex7.Text_Nvy7gAk(str, hs9.T(cw4.v, 0.0F, 6.0F, 0.0F, 2.0F, 5), p0, null, 0L, null, fontWeight, null, p1, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, (dirty & 14) | 102236208, 0, 130744);
 		} else {
@@ -666,7 +670,7 @@ public abstract class CastPickerKt {
 									 cy2 onRescan,
 									 cy2 onStopCast,
 									 cy2 onDismiss,
-									 sg0 $this$BoxWithConstraints,
+									 BoxWithConstraintsScope $this$BoxWithConstraints,
 									 l91 $composer,
 									 int $changed) {
 		return CastPickerContentBody(scanError, discoveryState, lastDevice, devices, onSelect, onRescan, onStopCast, onDismiss, $this$BoxWithConstraints, $composer, $changed);
@@ -677,14 +681,14 @@ public abstract class CastPickerKt {
 									  fy2 onSelect,
 									  boolean compact,
 									  CastDiscoveryState discoveryState,
-									  i84 $this$LazyColumn,
+									  LazyItemScope $this$LazyColumn,
 									  l91 $composer,
 									  int $changed) {
 		return DeviceListItemBody(featuredDevice, connectedDevice, onSelect, compact, discoveryState, $this$LazyColumn, $composer, $changed);
 	}
 
 	public static ij8 searchingIndicator(List<CastDevice> devices,
-										  i84 $this$LazyColumn,
+										  LazyItemScope $this$LazyColumn,
 										  l91 $composer,
 										  int $changed) {
 		return SearchingIndicatorBody(devices, $this$LazyColumn, $composer, $changed);

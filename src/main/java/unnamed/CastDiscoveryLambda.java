@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -15,13 +21,13 @@ public final class CastDiscoveryLambda implements Function3 {
     public final Object arg2;
     public final Object arg3;
     public final Function1 content;
-    public final ClickHandler onClick;
-    public final ClickHandler onStop;
+    public final Function0 onClick;
+    public final Function0 onStop;
     public final Object arg4;
 
-    public CastDiscoveryLambda(String title, ClickAction action, StyleType style,
+    public CastDiscoveryLambda(String title, FocusRequester action, FocusManager style,
                                ClickHandler onClick, Function1 content,
-                               ClickHandler onStop, ClickAction action2, String placeholder) {
+                               ClickHandler onStop, FocusRequester action2, String placeholder) {
         this.variant = 1;
         this.title = title;
         this.arg1 = action;
@@ -35,8 +41,8 @@ public final class CastDiscoveryLambda implements Function3 {
 
     public CastDiscoveryLambda(String title, CastDiscoveryState state,
                                CastDevice device, List devices,
-                               Function1 content, ClickHandler onClick,
-                               ClickHandler onStop, ClickHandler onRetry) {
+                               Function1 content, Function0 onClick,
+                               Function0 onStop, Function0 onRetry) {
         this.variant = 0;
         this.title = title;
         this.arg1 = state;
@@ -55,33 +61,33 @@ public final class CastDiscoveryLambda implements Function3 {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                return CastPickerKt.CastPickerContent(
+                return CastPickerKt.borderColorOf(
                         title,
                         (CastDiscoveryState) arg1,
                         (CastDevice) arg2,
                         (List) arg3,
-                        content,
-                        onClick,
-                        onStop,
-                        (ClickHandler) arg4,
+                        (fy2) content,
+                        (cy2) onClick,
+                        (cy2) onStop,
+                        (cy2) arg4,
                         scope,
-                        composer,
+                        (l91) composer,
                         changed);
             default:
-                ContentScope scope1 = (ContentScope) p1;
+                BoxScope scope1 = (BoxScope) p1;
                 Composer composer1 = (Composer) p2;
                 int changed1 = ((Integer) p3).intValue();
-                return TvFilterableComponents.searchField(
+                return TvFilterableComponents.searchBoxContent(
                         title,
-                        (ClickAction) arg1,
-                        (StyleType) arg2,
-                        onClick,
+                        (FocusRequester) arg1,
+                        (FocusManager) arg2,
+                        (ClickHandler) onClick,
                         content,
-                        onStop,
-                        (ClickAction) arg3,
+                        (ClickHandler) onStop,
+                        (FocusRequester) arg3,
                         (String) arg4,
                         scope1,
-                        composer1,
+                        (ComposerBase) composer1,
                         changed1);
         }
     }

@@ -8,6 +8,14 @@ import kotlin.Unit;
 import com.selvefen.kawaiianimes.domain.cast.CastPhase;
 import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Arrays;
 
 public abstract class CastScreensKt {
@@ -17,6 +25,11 @@ public abstract class CastScreensKt {
     public static final long ColorAccent = ColorFactory.fromArgb(4294923646L);
 
     public static final long ColorTextSecondary = ColorFactory.fromArgb(4291410637L);
+
+    /** The names the cast picker reads these colors by. */
+    public static final long accentColor = ColorAccent;
+
+    public static final long secondaryTextColor = ColorTextSecondary;
 
     static {
         ColorFactory.fromArgb(4280621875L);
@@ -51,7 +64,7 @@ public abstract class CastScreensKt {
         // 1171 masks the force bit and the four parameter slots; 1170 means all four are
         // unchanged.
         if (p.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            var centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedBy(12.0f, new ArrangementSpacing((byte) 8)),
                     centerHorizontally, p, 54);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(p, 0));
@@ -60,22 +73,22 @@ public abstract class CastScreensKt {
             ComposeUiNode.Companion.getClass();
             p.startReusableNode();
             boolean inserting = p.inserting;
-            NodeConstructor constructor = UiNodeFactory.Constructor;
+            var constructor = UiNodeFactory.Constructor;
             if (inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetterKey.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetterKey.SetMeasurePolicy;
             AnimationRunner.set(p, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetterKey.SetCompositionLocalMap;
+            var setLocalMap = NodeSetterKey.SetCompositionLocalMap;
             AnimationRunner.set(p, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetterKey.SetCompositeKeyHash;
+            var setKeyHash = NodeSetterKey.SetCompositeKeyHash;
             AnimationRunner.set(p, keyHashValue, setKeyHash);
-            NodeCheck checkNode = NodeSetterKey.CheckNode;
+            var checkNode = NodeSetterKey.CheckNode;
             AnimationRunner.applyCheck(p, checkNode);
-            NodeSetter setModifier = NodeSetterKey.SetModifier;
+            var setModifier = NodeSetterKey.SetModifier;
             AnimationRunner.set(p, columnModifier, setModifier);
 
             MeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(Alignment.Center, false);
@@ -107,10 +120,10 @@ public abstract class CastScreensKt {
             SurfaceKt.Surface_T9BRK9s(null, CornerSizeFactory.CircleShape, tintFaded, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(1092573170, true, new DeviceNameLambda(mediaSource, (byte) 3), p, 54),
                     p, 12583296, 121);
-            TextComponents.Text_Nvy7gAk(deviceName, null, tint, null, StateFlowBuilders.sp(20), null, FontWeight.Bold, null, 0L,
-                    null, new TextLayoutHandler(3), 0L, 0, false, 2, 0,
+            TextComponents.Text_Nvy7gAk(deviceName, null, tint, null, TextUnits.sp(20), null, FontWeight.Bold, null, 0L,
+                    null, TextAligns.of(3), 0L, 0, false, 2, 0,
                     null, null, p, dirty & 14 | 1597824, 24576, 244650);
-            TextStyle style = AppTheme2.INSTANCE.getTypography(p, 6).bodySmall;
+            var style = AppTheme2.INSTANCE.getTypography(p, 6).bodySmall;
             TextComponents.Text_Nvy7gAk("Desde tu teléfono", null, ColorTextSecondary, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, p, 390, 0, 131066);
             p.end(true);
@@ -128,7 +141,7 @@ public abstract class CastScreensKt {
         int force = changed & 1;
         ComposerImpl p = (ComposerImpl) composer;
         if (p.shouldExecute(force, shouldRun)) {
-            TextStyle labelMedium = AppTheme2.INSTANCE.getTypography(p, 6).labelMedium;
+            var labelMedium = AppTheme2.INSTANCE.getTypography(p, 6).labelMedium;
             TextComponents.Text_Nvy7gAk(mediaSource, ResultMapper.paddingSymmetric(ModifierCompanion.INSTANCE, 12.0f, 7.0f),
                     ColorTextSecondary, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0,
@@ -281,7 +294,7 @@ public abstract class CastScreensKt {
             Function1 preview = volumePreview;
             // BoxWithConstraints supplies the max width and height that the content uses to pick
             // between landscape and portrait.
-            BoxWithConstraintsLayout.BoxWithConstraints(backgroundModifier, null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(backgroundModifier, null, false,
                     ComposableLambdaKt.rememberComposableLambda(1847587844, true,
                             (Function3) (boxScope, innerComposer, flags) -> invokeOverlayContent(onClose, playbackState,
                                     deviceName, statusText, mediaSource, episode, hasPreviousEpisode, hasNextEpisode, onPlay,
@@ -316,7 +329,7 @@ public abstract class CastScreensKt {
                                                  Function0 onNextEpisode, Function1 onVolumePreview,
                                                  BoxWithConstraintsScope boxWithConstraintsScope, Composer composer,
                                                  int changed) {
-        VerticalAlignment centerVertically = Alignment.CenterVertically;
+        var centerVertically = Alignment.CenterVertically;
         boxWithConstraintsScope.getClass();
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
@@ -325,7 +338,7 @@ public abstract class CastScreensKt {
         int force = changed & 1;
         ComposerImpl p = (ComposerImpl) composer;
         if (p.shouldExecute(force, shouldRun)) {
-            BoxWithConstraintsScopeImpl scopeImpl = (BoxWithConstraintsScopeImpl) boxWithConstraintsScope;
+            BoxWithConstraintsScopeImpl scopeImpl = BoxWithConstraintsScopeImpl.of(boxWithConstraintsScope);
             Modifier2 canvasModifier = scopeImpl.fillModifier();
             // The backdrop drawer has no keys, so it is created once per composition position and
             // reused afterwards.
@@ -351,7 +364,7 @@ public abstract class CastScreensKt {
             } else {
                 compactWidth = 0;
             }
-            Modifier2 columnModifier = ResultMapper.paddingSymmetric(ModifierExtensions.insetsPadding(SizeModifiers.FillMaxSize), 18.0f, 8.0f);
+            Modifier2 columnModifier = ResultMapper.paddingSymmetric(dh9.E(SizeModifiers.FillMaxSize), 18.0f, 8.0f);
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, Alignment.Start, p, 0);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(p, 0));
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -359,22 +372,22 @@ public abstract class CastScreensKt {
             ComposeUiNode.Companion.getClass();
             p.startReusableNode();
             boolean inserting = p.inserting;
-            NodeConstructor constructor = UiNodeFactory.Constructor;
+            var constructor = UiNodeFactory.Constructor;
             if (inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetterKey.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetterKey.SetMeasurePolicy;
             AnimationRunner.set(p, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetterKey.SetCompositionLocalMap;
+            var setLocalMap = NodeSetterKey.SetCompositionLocalMap;
             AnimationRunner.set(p, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetterKey.SetCompositeKeyHash;
+            var setKeyHash = NodeSetterKey.SetCompositeKeyHash;
             AnimationRunner.set(p, keyHashValue, setKeyHash);
-            NodeCheck checkNode = NodeSetterKey.CheckNode;
+            var checkNode = NodeSetterKey.CheckNode;
             AnimationRunner.applyCheck(p, checkNode);
-            NodeSetter setModifier = NodeSetterKey.SetModifier;
+            var setModifier = NodeSetterKey.SetModifier;
             AnimationRunner.set(p, materialized, setModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Portrait shows a top bar with the close button and the reconnecting badge. Landscape
@@ -398,9 +411,9 @@ public abstract class CastScreensKt {
                 AnimationRunner.set(p, topBarLocalMap, setLocalMap);
                 ComposerUtils.setCompositeKeyHash(topBarKeyHash, p, setKeyHash, p, checkNode);
                 AnimationRunner.set(p, topBarMaterialized, setModifier);
-                IconButtonKt.IconButton(onClose, null, false, null, null, null, ComposableSingletons.topBarIcon, p, 1572864, 62);
+                IconButtonKt.IconButton(onClose, null, false, null, null, null, CastPickerSingletons.topBarIcon, p, 1572864, 62);
                 AppTheme2 theme = AppTheme2.INSTANCE;
-                TextStyle labelLarge = theme.getTypography(p, 6).labelLarge;
+                var labelLarge = theme.getTypography(p, 6).labelLarge;
                 TextComponents.Text_Nvy7gAk("Transmitiendo a TV", new FillWeight(1.0f, true), ColorTextSecondary, null, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, p, 390, 0, 131064);
                 // The reconnecting badge shows only in the portrait top bar; landscape relies on
@@ -458,7 +471,7 @@ public abstract class CastScreensKt {
                 p.startReplaceGroup(-1573944046);
                 Modifier2 scrollModifier = ScrollKt.verticalScroll(new FillWeight(1.0f, true), ScrollKt.rememberScrollState(0, p, 0, 1),
                         true, true, true);
-                HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                var centerHorizontally = Alignment.CenterHorizontally;
                 MeasurePolicy scrollPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedBy(24.0f, new ArrangementSpacing((byte) 8)),
                         centerHorizontally, p, 54);
                 int scrollKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(p, 0));
@@ -490,8 +503,8 @@ public abstract class CastScreensKt {
             // the row, and padded for system insets.
             if (landscape != 0) {
                 p.startReplaceGroup(1710504269);
-                IconButtonKt.IconButton(onClose, ModifierExtensions.insetsPadding(scopeImpl.align(companion, Alignment.TopStart)),
-                        false, null, null, null, ComposableSingletons.cornerIcon, p, 1572864, 60);
+                IconButtonKt.IconButton(onClose, dh9.E(scopeImpl.align(companion, Alignment.TopStart)),
+                        false, null, null, null, CastPickerSingletons.cornerIcon, p, 1572864, 60);
                 p.end(false);
             } else {
                 p.startReplaceGroup(1486217950);
@@ -671,7 +684,7 @@ public abstract class CastScreensKt {
                     Color2.withAlpha(white, 0.065f), ShapeDefaults.RectangleShape), 1.0f, Color2.withAlpha(white, 0.1f),
                     CornerSizeFactory.rounded(28.0f)), 12.0f);
             SpacedBy spacedBy = new SpacedBy(4.0f, new ArrangementSpacing((byte) 8));
-            HorizontalAlignment start = Alignment.Start;
+            var start = Alignment.Start;
             MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(spacedBy, start, p, 6);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(p, 0));
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -679,26 +692,26 @@ public abstract class CastScreensKt {
             ComposeUiNode.Companion.getClass();
             p.startReusableNode();
             boolean inserting = p.inserting;
-            NodeConstructor constructor = UiNodeFactory.Constructor;
+            var constructor = UiNodeFactory.Constructor;
             if (inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetterKey.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetterKey.SetMeasurePolicy;
             AnimationRunner.set(p, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetterKey.SetCompositionLocalMap;
+            var setLocalMap = NodeSetterKey.SetCompositionLocalMap;
             AnimationRunner.set(p, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetterKey.SetCompositeKeyHash;
+            var setKeyHash = NodeSetterKey.SetCompositeKeyHash;
             AnimationRunner.set(p, keyHashValue, setKeyHash);
-            NodeCheck checkNode = NodeSetterKey.CheckNode;
+            var checkNode = NodeSetterKey.CheckNode;
             AnimationRunner.applyCheck(p, checkNode);
-            NodeSetter setModifier = NodeSetterKey.SetModifier;
+            var setModifier = NodeSetterKey.SetModifier;
             AnimationRunner.set(p, panelMaterialized, setModifier);
 
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            HorizontalArrangement rowStart = ArrangementDefaults.Start;
+            var centerVertically = Alignment.CenterVertically;
+            var rowStart = ArrangementDefaults.Start;
             MeasurePolicy measurePolicy2 = RowLayoutKt.rowMeasurePolicy(rowStart, centerVertically, p, 48);
             int keyHash2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(p, 0));
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
@@ -730,16 +743,16 @@ public abstract class CastScreensKt {
             AnimationRunner.set(p, localMap3, setLocalMap);
             ComposerUtils.setCompositeKeyHash(keyHash3, p, setKeyHash, p, checkNode);
             AnimationRunner.set(p, titleMaterialized, setModifier);
-            TextComponents.Text_Nvy7gAk("Episodio " + episode, null, white, null, StateFlowBuilders.sp(20), null, FontWeight.Bold,
+            TextComponents.Text_Nvy7gAk("Episodio " + episode, null, white, null, TextUnits.sp(20), null, FontWeight.Bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 1597824, 0, 262058);
             AppTheme2 theme = AppTheme2.INSTANCE;
-            TextStyle bodyMedium = theme.getTypography(p, 6).bodyMedium;
+            var bodyMedium = theme.getTypography(p, 6).bodyMedium;
             long secondary = ColorTextSecondary;
             TextComponents.Text_Nvy7gAk(statusText, null, secondary, null, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, bodyMedium, p, dirty & 14 | 384, 24960, 110586);
             p.end(true);
-            CornerShape circle = CornerSizeFactory.CircleShape;
+            var circle = CornerSizeFactory.CircleShape;
             Modifier2 qualityClip = ArrangementDefaults.clip(companion, circle);
             Color2[] color2Arr = new Color2[2];
             long accent;
@@ -765,7 +778,7 @@ public abstract class CastScreensKt {
             String quality = playbackState.getQuality();
             // A null quality is shown as "Auto".
             String currentQuality = quality == null ? "Auto" : quality;
-            TextStyle labelMedium = theme.getTypography(p, 6).labelMedium;
+            var labelMedium = theme.getTypography(p, 6).labelMedium;
             TextComponents.Text_Nvy7gAk(currentQuality, ResultMapper.paddingSymmetric(companion, 12.0f, 6.0f), white, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelMedium, p, 432, 0, 131064);
@@ -814,7 +827,7 @@ public abstract class CastScreensKt {
                     theme.getTypography(p, 6).labelSmall, p, 384, 0, 131066);
             // The position can exceed the duration, so the fraction is clamped to 0..1 before it
             // reaches the slider.
-            float progressValue = DelayUtils.coerceIn(currentPosition, 0.0f, 1.0f);
+            float progressValue = kotlin.ranges.RangesKt.coerceIn(currentPosition, 0.0f, 1.0f);
             // With an unknown duration, a drag fraction cannot be turned into a time, so the
             // slider stays disabled.
             boolean progressEnabled = seekEnabled && playbackState.getDurationMs() > 0L;
@@ -880,10 +893,10 @@ public abstract class CastScreensKt {
             AnimationRunner.set(p, buttonsRowMaterialized, setModifier);
             // The previous and next buttons stay usable after the episode finishes, even when
             // other controls are disabled.
-            CastRoundButton(AnimationSpecs.skipPreviousIcon(), "Episodio anterior",
+            CastRoundButton(PlayerIcons.skipPrevious(), "Episodio anterior",
                     (canControl || playbackState.isFinished()) && hasPreviousEpisode, onPreviousEpisode, p,
                     dirty2 << 9 & 7168 | 48);
-            ImageVector replayImage = DpRanges.replay10Icon();
+            ImageVector replayImage = PlayerIcons.rewind();
             int seekChanged = seekBits == 67108864 ? 1 : 0;
             int stateChanged;
             // The step callbacks are rebuilt only when onSeekTo or playbackState changes, matching
@@ -904,12 +917,12 @@ public abstract class CastScreensKt {
             // at composition time.
             IconButtonKt.FilledIconButton(playbackState.isPlaying() ? onPause : onPlay,
                     ShapeDefaults.testTag(SizeModifiers.size(companion, 64.0f), "cast-play-pause"), canControl,
-                    null, IconButtonDefaults.INSTANCE.filledIconButtonColors_ro_MJ88(Color2.withAlpha(white, 0.13f), white,
+                    null, ButtonDefaults.INSTANCE.filledIconButtonColors_ro_MJ88(Color2.withAlpha(white, 0.13f), white,
                             Color2.withAlpha(white, 0.12f), 0L, p, 25014, 8),
                     null, ComposableLambdaKt.rememberComposableLambda(-1463556482, true,
                             new PlayPauseContentLambda(canControl, playbackState, (byte) 0), p, 54),
                     p, 1572912, 40);
-            ImageVector forwardImage = RoundedIcons.forward10Icon();
+            ImageVector forwardImage = PlayerIcons.forward();
             int forwardInvalid = (seekBits == 67108864 ? 1 : 0)
                     | (stateBits != 256 && ((dirty & 512) == 0 || !p.changedInstance(playbackState)) ? 0 : 1);
             Object rememberedValue6 = p.rememberedValue();
@@ -918,7 +931,7 @@ public abstract class CastScreensKt {
                 p.updateRememberedValue(rememberedValue6);
             }
             CastRoundButton(forwardImage, "Adelantar 10 segundos", hasControl, (Function0) rememberedValue6, p, 48);
-            CastRoundButton(CoroutineUtils.skipNextIcon(), "Episodio siguiente",
+            CastRoundButton(PlayerIcons.skipNext(), "Episodio siguiente",
                     (canControl || playbackState.isFinished()) && hasNextEpisode, onNextEpisode, p,
                     dirty2 << 6 & 7168 | 48);
             p.end(true);
@@ -956,7 +969,7 @@ public abstract class CastScreensKt {
             BorderStroke border2 = BorderStrokeFactory.create(Color2.withAlpha(accent, 0.12f), 1.0f);
             ButtonKt.TextButton(onStop, stopModifier, false, circle,
                     buttonDefaults.textButtonColors_ro_MJ88(Color2.withAlpha(accent, 0.08f), 0L, 0L, 0L, p, 24582, 14),
-                    null, border2, null, null, ComposableSingletons.stopButtonContent, p, dirty >> 21 & 14 | 806879280, 420);
+                    null, border2, null, null, CastPickerSingletons.remoteStopButtonContent, p, dirty >> 21 & 14 | 806879280, 420);
             p.end(true);
 
             // The volume row appears only when the TV reports a volume; null hides it entirely.
@@ -976,7 +989,7 @@ public abstract class CastScreensKt {
                 AnimationRunner.set(p, localMap8, setLocalMap);
                 ComposerUtils.setCompositeKeyHash(keyHash8, p, setKeyHash, p, checkNode);
                 AnimationRunner.set(p, volumeRowMaterialized, setModifier);
-                IconKt.Icon_ww6aTOc_3(VolumeIcons.volumeUp(), "Volumen del televisor", SizeModifiers.size(companion, 20.0f),
+                IconKt.Icon_ww6aTOc_3(PlayerIcons.volume(), "Volumen del televisor", SizeModifiers.size(companion, 20.0f),
                         secondary, p, 3504, 0);
                 Float value3 = (Float) volumeState.getValue();
                 // A dragged value overrides the reported volume until the drag finishes and the
@@ -1086,8 +1099,8 @@ public abstract class CastScreensKt {
                 p.startReplaceGroup(-2023467042);
                 // A finished episode shows the replay icon, even though the label still reads
                 // "Reproducir".
-                IconKt.Icon_ww6aTOc_3(playbackState.isFinished() ? InteractionModifiers.replayIcon()
-                                : playbackState.isPlaying() ? DpRanges.pauseIcon() : Icons.playArrowIcon(),
+                IconKt.Icon_ww6aTOc_3(playbackState.isFinished() ? PlayerIcons.retry()
+                                : playbackState.isPlaying() ? PlayerIcons.pause() : PlayerIcons.play(),
                         playbackState.isPlaying() ? "Pausar" : "Reproducir", SizeModifiers.size(companion, 38.0f), 0L, p, 384, 8);
                 p.end(false);
             }
@@ -1285,7 +1298,7 @@ public abstract class CastScreensKt {
             AnimationRunner.set(p, trackMaterialized, NodeSetterKey.SetModifier);
             // The filled part's width follows the slider fraction, clamped to 0..1.
             Modifier2 filledModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion,
-                    DelayUtils.coerceIn(sliderState.fractionState.getFloatValue(), 0.0f, 1.0f)), 1.0f);
+                    kotlin.ranges.RangesKt.coerceIn(SliderFraction.of(sliderState), 0.0f, 1.0f)), 1.0f);
             // Only the start of the gradient dims when control is unavailable; the end color stays
             // fixed.
             float startAlpha = !hasControl ? 0.4f : fullAlpha;

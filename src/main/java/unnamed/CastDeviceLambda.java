@@ -17,7 +17,7 @@ public final class CastDeviceLambda implements SuspendFunction2 {
    public final int count;
    public final int flags;
 
-   public CastDeviceLambda(CastDevice castDevice, boolean firstFlag, FilterCallback filterCallback, boolean secondFlag, boolean thirdFlag, ChromecastDiscoveryStatus chromecastDiscoveryStatus, int count, int flags) {
+   public CastDeviceLambda(CastDevice castDevice, boolean firstFlag, fy2 filterCallback, boolean secondFlag, boolean thirdFlag, ChromecastDiscoveryStatus chromecastDiscoveryStatus, int count, int flags) {
       this.variant = 0;
       this.subject = castDevice;
       this.firstFlag = firstFlag;
@@ -38,11 +38,11 @@ public final class CastDeviceLambda implements SuspendFunction2 {
       switch (this.variant) {
          case 0:
             CastDevice castDevice = (CastDevice) subjectValue;
-            FilterCallback filterCallback = (FilterCallback) companionValue;
+            fy2 filterCallback = (fy2) companionValue;
             ChromecastDiscoveryStatus chromecastDiscoveryStatus = (ChromecastDiscoveryStatus) stateValue;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            CastPickerKt.DeviceRow(castDevice, this.firstFlag, filterCallback, this.secondFlag, this.thirdFlag, chromecastDiscoveryStatus, composer, this.count, this.flags);
+            CastPickerKt.deviceRow(castDevice, this.firstFlag, filterCallback, this.secondFlag, this.thirdFlag, chromecastDiscoveryStatus, (l91) composer, this.count, this.flags);
             return unit;
          default:
             Integer num = (Integer) subjectValue;
@@ -50,7 +50,7 @@ public final class CastDeviceLambda implements SuspendFunction2 {
             Function0 function0 = (Function0) stateValue;
             Composer composer2 = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            PointsScreenKt.ShowEarnPointSection(this.firstFlag, this.secondFlag, this.count, this.thirdFlag, num, numMax, function0, composer2, this.flags);
+            PointsScreenKt.restartEarnPointSection(this.firstFlag, this.secondFlag, this.count, this.thirdFlag, num, numMax, function0, composer2, this.flags);
             return unit;
       }
    }
