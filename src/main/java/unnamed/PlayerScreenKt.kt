@@ -364,16 +364,63 @@ fun PlayerScreen(
             )
             .background(Color.Black),
     ) {
-        ContentFrame(
-            playerHolder.player,
-            Modifier
-                .fillMaxSize()
-                .onGloballyPositioned { coordinates ->
-                    pipRect.value = coordinates.boundsInWindow().toAndroidRect()
+        if (castOwnsPlayback) {
+            // Falls back to the local player's duration while the receiver has not yet reported
+            // one; a negative local duration, meaning unknown, becomes zero.
+            val durationMs = if (castDurationMs <= 0L) {
+                val duration = playerHolder.player.duration
+                if (duration >= 0L) duration else 0L
+            } else {
+                castDurationMs
+            }
+            val deviceName = connectedDevice.value?.name ?: "TV"
+            // castOwnsPlayback can only be true when castState is non-null, so this check holds
+            // here.
+            val state = checkNotNull(castState)
+            CastOverlay(
+                deviceName,
+                getUiState(uiState).animeTitle,
+                getUiState(uiState).episodeNumber,
+                state.copy(durationMs = durationMs),
+                getUiState(uiState).hasPreviousEpisode,
+                getUiState(uiState).hasNextEpisode,
+                {
+                    castCommandPending.value = true
+                    castManager.play()
                 },
-            1,
-            contentScale,
-        )
+                {
+                    castCommandPending.value = true
+                    castManager.pause()
+                },
+                {
+                    castCommandPending.value = true
+                    viewModel.resumeLocalPlayback(state.positionMs)
+                    castManager.disconnect()
+                },
+                castManager::seekTo,
+                castManager::setVolume,
+                { viewModel.playEpisode(getUiState(uiState).episodeNumber - 1) },
+                { viewModel.playEpisode(getUiState(uiState).episodeNumber + 1) },
+                { handleBackPress(onBack, viewModel, uiState, latestCastState, castManager) },
+                // A Chromecast takes the volume live while the slider is dragged.
+                if (connectedDevice.value?.type == CastDevice.DeviceType.CHROMECAST) {
+                    castManager::setVolume
+                } else {
+                    null
+                },
+            )
+        } else {
+            ContentFrame(
+                playerHolder.player,
+                Modifier
+                    .fillMaxSize()
+                    .onGloballyPositioned { coordinates ->
+                        pipRect.value = coordinates.boundsInWindow().toAndroidRect()
+                    },
+                1,
+                contentScale,
+            )
+        }
 
         if (!getBooleanState(isInPip)) {
             if (getUiState(uiState).isLoading && getUiState(uiState).streamUrl == null) {
@@ -480,6 +527,33 @@ fun PlayerScreen(
                     },
                     { showServerDialog.value = false },
                     Modifier.align(Alignment.Center),
+                )
+            }
+
+            if (showCastPicker.value) {
+                CastDevicePicker(
+                    getAvailableDevices(castManager.availableDevices.collectAsStateWithLifecycle()),
+                    getConnectedDevice(lastDevice),
+                    getDiscoveryState(discovery),
+                    castError.value,
+                    { device ->
+                        showCastPicker.value = false
+                        castCommandPending.value = true
+                        // Pausing waits until connect returns, so local playback keeps going until
+                        // the cast session is set up.
+                        scope.launch {
+                            castManager.connectToDevice(device)
+                            playerHolder.player.pause()
+                        }
+                    },
+                    castManager::startDiscovery,
+                    {
+                        showCastPicker.value = false
+                        showCastHelpDialog.value = true
+                    },
+                    {
+                        showCastPicker.value = false
+                    },
                 )
             }
 
