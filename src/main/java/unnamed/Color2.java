@@ -50,4 +50,7 @@ public final class Color2 extends qz0 {
 
     /** Color.Gray as the points screen reads it. */
     public static final long Gray = GRAY;
+
+    /** The account screens' text colour: white on the app's dark surfaces. */
+    public static final long textColor = WHITE;
 }

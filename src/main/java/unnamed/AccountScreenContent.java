@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+
 import kotlin.Unit;
 
 /**
@@ -98,7 +102,7 @@ public abstract class AccountScreenContent {
      * Variant with a receiver scope. Its skip test uses mask 17 (0b10001) instead of 3, so bits 0
      * and 4 are read and skipping needs (i & 17) == 16.
      */
-    public static Unit cancelButtonContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit cancelButtonContent(RowScope composableScope, Composer composer, int i) {
         // getClass() only forces a NullPointerException if the scope is null. The scope is not
         // otherwise used.
         composableScope.getClass();
@@ -117,13 +121,13 @@ public abstract class AccountScreenContent {
      * Placeholder shown when the library is empty: an icon, a title and a hint in a centred,
      * full-width column padded by 32.
      */
-    public static Unit emptyStateContent(BoxScopeReceiver boxScopeReceiver, Composer composer, int i) {
+    public static Unit emptyStateContent(BoxScope boxScopeReceiver, Composer composer, int i) {
         boxScopeReceiver.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 paddedModifier = ResultMapper.padding(Modifiers.fillMaxWidth(modifier2, 1.0f), 32);
-            Alignments.Horizontal horizontal = Alignments.CenterHorizontally;
+            var horizontal = Alignments.CenterHorizontally;
             // Children are stacked from the top and centred horizontally.
             MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, horizontal, composerImpl, 48);
             // The 64-bit composite key is folded to an int with Long.hashCode before it is stored
@@ -147,26 +151,26 @@ public abstract class AccountScreenContent {
             // The node properties are set after the node is created or reused and before any child
             // is emitted. The children below attach to this node.
             ComposeUtils.set(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            ComposeUtils.set(composerImpl, currentCompositionLocalMap, ComposeNodeKeys.setResolvedCompositionLocals);
+            ComposeUtils.set(composerImpl, currentCompositionLocalMap, ComposeNodeKeys.SetResolvedCompositionLocals);
             ComposeUtils.set(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             // init runs between the key hash and the modifier, matching the order the node keys
             // expect. Keep that order.
-            ComposeUtils.init(composerImpl, ComposeNodeKeys.init);
+            ComposeUtils.S(composerImpl, ComposeNodeKeys.Init);
             ComposeUtils.set(composerImpl, materializeModifier, ComposeNodeKeys.setModifier);
-            TextStyleSpec favoriteIcon = ViewHelpers.getFavoriteIcon();
-            long withAlpha = Color2.withAlpha(ColorPalette.secondary, 0.7f);
+            var favoriteIcon = androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+            long withAlpha = Color2.withAlpha(AppColors.secondary, 0.7f);
             // The icon is size 34 and tinted with the secondary colour at 0.7 alpha.
             IconKt.Icon_ww6aTOc_3(favoriteIcon, null, Modifiers.size(modifier2, 34), withAlpha, composerImpl, 432, 0);
             SpacerKt.Spacer(Modifiers.height(modifier2, 12), composerImpl, 6);
             AppTheme2 appTheme2 = AppTheme2.INSTANCE;
-            Shape shape = appTheme2.getTypography(composerImpl, 6).titleStyle;
-            FontWeight fontWeight = FontWeight.Medium;
+            var shape = appTheme2.getTypography(composerImpl, 6).titleStyle;
+            var fontWeight = FontWeight.Medium;
             long j = Color2.textColor;
             // The title uses the theme's title style at medium weight, in the full text colour.
             TextComponents.Text_Nvy7gAk("Tus animes aparecerán aquí", null, j, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, shape, composerImpl, 1573254, 0, 131002);
-            Shape shape2 = appTheme2.getTypography(composerImpl, 6).bodyStyle;
+            var shape2 = appTheme2.getTypography(composerImpl, 6).bodyStyle;
             // The hint is drawn at 0.55 alpha, so it is dimmer than the title above it.
-            TextComponents.Text_Nvy7gAk("Agrega favoritos o empieza a ver una serie para construir tu biblioteca.", null, Color2.withAlpha(j, 0.55f), null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, shape2, composerImpl, 390, 0, 130042);
+            TextComponents.Text_Nvy7gAk("Agrega favoritos o empieza a ver una serie para construir tu biblioteca.", null, Color2.withAlpha(j, 0.55f), null, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, shape2, composerImpl, 390, 0, 130042);
             // Closes the node opened by startReusableNode.
             composerImpl.endGroup(true);
         } else {
@@ -178,15 +182,15 @@ public abstract class AccountScreenContent {
     /**
      * "Crear Cuenta" label: a bold copy of the theme title style, in the secondary colour.
      */
-    public static Unit createAccountContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit createAccountContent(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            Shape shape = AppTheme2.INSTANCE.getTypography(composerImpl, 6).titleStyle;
+            var shape = AppTheme2.INSTANCE.getTypography(composerImpl, 6).titleStyle;
             // The theme's title style is copied with only the weight changed, so the shared
             // typography object stays as it was.
-            Shape copy = Shape.copy(shape, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
-            TextComponents.Text_Nvy7gAk("Crear Cuenta", null, ColorPalette.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composerImpl, 6, 0, 131066);
+            var copy = TextStyle.copy(shape, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
+            TextComponents.Text_Nvy7gAk("Crear Cuenta", null, AppColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composerImpl, 6, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -197,7 +201,7 @@ public abstract class AccountScreenContent {
      * Same text and colour as cancelButtonContent. Edit both together to keep the two cancel
      * labels alike.
      */
-    public static Unit cancelLabelContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit cancelLabelContent(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -264,7 +268,7 @@ public abstract class AccountScreenContent {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             // Carries a content description for accessibility, unlike the text-only bodies.
-            IconKt.Icon_ww6aTOc_3(ComposeUtils.getLogoutIcon(), "Cerrar sesión", null, ColorPalette.secondary, composerImpl, 48, 4);
+            IconKt.Icon_ww6aTOc_3(androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE), "Cerrar sesión", null, AppColors.secondary, composerImpl, 48, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -275,12 +279,12 @@ public abstract class AccountScreenContent {
      * Bold title like the create-account label, but it keeps the default text colour because 0L is
      * passed.
      */
-    public static Unit loginTitleContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit loginTitleContent(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            Shape shape = AppTheme2.INSTANCE.getTypography(composerImpl, 6).titleStyle;
-            Shape copy = Shape.copy(shape, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
+            var shape = AppTheme2.INSTANCE.getTypography(composerImpl, 6).titleStyle;
+            var copy = TextStyle.copy(shape, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
             TextComponents.Text_Nvy7gAk("Iniciar Sesión", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composerImpl, 6, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
@@ -333,11 +337,11 @@ public abstract class AccountScreenContent {
      * Logout action label, drawn in the secondary colour to set it apart from the neutral cancel
      * labels.
      */
-    public static Unit logoutButtonContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit logoutButtonContent(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            TextComponents.Text_Nvy7gAk("Cerrar Sesión", null, ColorPalette.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262138);
+            TextComponents.Text_Nvy7gAk("Cerrar Sesión", null, AppColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262138);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -347,7 +351,7 @@ public abstract class AccountScreenContent {
     public static Unit editIconContent(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconKt.Icon_ww6aTOc_3(InteractionModifiers.getDefaultModifier(), "Editar", null, Color2.textColor, composerImpl, 3120, 4);
+            IconKt.Icon_ww6aTOc_3(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), "Editar", null, Color2.textColor, composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -364,7 +368,7 @@ public abstract class AccountScreenContent {
         return Unit.INSTANCE;
     }
 
-    public static Unit acceptContent(ComposableScope composableScope, Composer composer, int i) {
+    public static Unit acceptContent(RowScope composableScope, Composer composer, int i) {
         composableScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
