@@ -91,9 +91,9 @@ public abstract class EpisodeScreenComponents {
 			modifier = f85.k(modifier, ql6.b(8.0f));
 			modifier = c56.c(modifier, bg, cp4.j);
 			// Watched cards get an additional border
-			modifier = modifier.t(isWatched ? new ze0(1.0f, ze0.brush(BorderStrokeFactory.border(qz0.c(qz0.f, 0.15f), 1.0f)), ql6.b(8.0f)) : base);
+			modifier = modifier.t(isWatched ? td9.g(base, 1.0f, qz0.c(qz0.f, 0.15f), ql6.b(8.0f)) : base);
 			modifier = ClickableHelper.combinedClickable(modifier, null, onLongClick, null, onClick, 0);
-			modifier = GraphicsLayerModifiers.graphicsLayer(modifier, layer -> { ((androidx.compose.ui.graphics.GraphicsLayerScope) layer).setAlpha(alpha); return kotlin.Unit.INSTANCE; });
+			modifier = yf0.c(modifier, alpha);
 			final jp4 measurePolicy = mg0.b(bz9.C, false);
 			final int compositeKeyHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			final bm5 localMap = composer.n();
@@ -467,7 +467,7 @@ public abstract class EpisodeScreenComponents {
 			fw4 modifier = c87.g(cardModifier, cardHeight);
 			modifier = f85.k(modifier, ql6.b(8.0f));
 			final long accent = EpisodeScreenComponents.accentColor;
-			final fw4 sessionCard = mx0.c(c56.c(modifier, qz0.c(accent, 0.2f), cp4.j).t(new ze0(1.0f, ze0.brush(BorderStrokeFactory.border(qz0.c(accent, 0.5f), 1.0f)), ql6.b(8.0f))), false, null, onClick, 15);
+			final fw4 sessionCard = mx0.c(td9.g(c56.c(modifier, qz0.c(accent, 0.2f), cp4.j), 1.0f, qz0.c(accent, 0.5f), ql6.b(8.0f)), false, null, onClick, 15);
 			final jp4 sessionLayoutPolicy = mg0.b(bz9.C, false);
 			final int sessionLayoutHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composer, 0));
 			final bm5 sessionLayoutLocal = composer.n();
