@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.domain.model.Anime
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
+import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -25,6 +30,22 @@ object TvNavigationModule {
             tvEntry(CalendarKey::class, ContentRenderer.calendarLambda)
             tvEntry(AnimeListKey::class, ContentRenderer.animeListLambda)
             tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
+            // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
+            // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
+            // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its
+            // anime click there). Keys whose TV screens are still parked name their destination, as on the phone.
+            scoped<Function1<EntryProviderScope<NavKey>, Unit>>(named("TvDashboardKt")) {
+                { entries ->
+                    entries.addEntryProvider(HomeKey) {
+                        val nav = NavigationLocals.navControllerSlot.current
+                        val onEpisode = SuspendFunction2 { animeId, number -> nav.navigate(LanguageSelectionKey(animeId as Int, number as Int)) }
+                        TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
+                            FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
+                    }
+                    for (key in listOf(AnimeDetailKey::class, EpisodesKey::class, LanguageSelectionKey::class))
+                        entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { Text("destino: $it") }
+                }
+            }
         }
     }
 

@@ -20,7 +20,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-television")
+@Config(application = KawaiiApplication::class, qualifiers = "w960dp-h540dp-land-television")
 class LaunchTvActivity {
     @Test
     fun launch() {

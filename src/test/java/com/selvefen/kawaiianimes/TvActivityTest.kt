@@ -18,7 +18,7 @@ import unnamed.HomeKey
 private const val SCREEN_WAIT_MS = 60_000L
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television")
+@Config(application = KawaiiApplication::class, qualifiers = "w960dp-h540dp-land-television")
 class TvActivityTest {
     private var env: TvTestEnvironment? = null
 
@@ -62,9 +62,16 @@ class TvActivityTest {
         return settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
     }
 
+    /** TvApp's navigator. */
+    private fun ActivityScenario<TvActivity>.navController(): unnamed.NavController {
+        var nav: unnamed.NavController? = null
+        onActivity { nav = tvNavController(it.window.decorView) }
+        return nav!!
+    }
+
     /** Opens [key] with TvApp's navigator, as the dashboard's buttons do, and tells Compose of the change. */
     private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {
-        env!!.navController!!.navigate(key)
+        tvNavController(it.window.decorView)!!.navigate(key)
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
     }
 
@@ -181,10 +188,10 @@ class TvActivityTest {
             // The centre key opens the row's list (its title is the category's); Back goes home again.
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             assertTrue(scenario.waitForText("Recientes").contains("Recientes"))
-            assertEquals(listOf(HomeKey, AnimeListKey("RECENT")), env!!.navController!!.backStack.toList())
+            assertEquals(listOf(HomeKey, AnimeListKey("RECENT")), scenario.navController().backStack.toList())
             scenario.press(KeyEvent.KEYCODE_BACK)
-            settleTv(SCREEN_WAIT_MS) { env!!.navController!!.backStack.toList() == listOf(HomeKey) && "Recientes" !in scenario.texts() }
-            assertEquals(listOf(HomeKey), env!!.navController!!.backStack.toList())
+            settleTv(SCREEN_WAIT_MS) { scenario.navController().backStack.toList() == listOf(HomeKey) && "Recientes" !in scenario.texts() }
+            assertEquals(listOf(HomeKey), scenario.navController().backStack.toList())
             assertTrue(scenario.texts().containsAll(listOf("Animes Recientes", "Ver todo")))
         }
     }

@@ -1,191 +1,75 @@
 package com.selvefen.kawaiianimes
 
 import android.app.Application
-import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.navigation3.runtime.EntryProviderScope
-import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.selvefen.kawaiianimes.data.ads.AdManager
-import com.selvefen.kawaiianimes.data.firebase.AndroidFirebaseService
-import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
-import com.selvefen.kawaiianimes.data.remote.dns.DohRuntimeConfig
-import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
-import com.selvefen.kawaiianimes.data.repository.AuthRepositoryImpl
-import com.selvefen.kawaiianimes.data.security.AndroidCatalogRequestSecurity
-import com.selvefen.kawaiianimes.data.security.AndroidSecureTokenStore
-import com.selvefen.kawaiianimes.data.security.CatalogStartupCoordinator
-import com.selvefen.kawaiianimes.data.session.SessionManager
-import com.selvefen.kawaiianimes.data.update.UpdateChecker
-import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
-import com.selvefen.kawaiianimes.domain.service.FirebaseService
-import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
-import com.selvefen.kawaiianimes.domain.service.NetworkState
-import com.selvefen.kawaiianimes.domain.service.NetworkTransport
-import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
-import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.KawaiiBackendStandIn
 import stubs.update.UpdateFeedStandIn
-import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
-import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
-import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
-import com.selvefen.kawaiianimes.data.repository.SyncRepositoryImpl
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetCastellanoAnimesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetLatinoAnimesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetMostViewedUseCase
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetPopularAnimesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetRecentAnimesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.anime.ObserveAnimesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.episode.GetRecentEpisodesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.sync.ObserveSyncStateUseCase
-import com.selvefen.kawaiianimes.domain.usecase.sync.SyncCatalogUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.DeleteAnimeProgressUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.GetKeepWatchingUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.HasAnyLocalListsUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.MigrateGuestDataUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.NeedsReverseSyncUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.ObserveFavoritesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.ObserveSearchHistoryUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.ObserveViewsUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.ObserveWatchingUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.RefreshUserListsUseCase
-import com.selvefen.kawaiianimes.domain.usecase.user.SyncUserListsUseCase
-
-import unnamed.Composer
-import unnamed.FilterCallback
-import unnamed.HomeKey
-import unnamed.HomeViewModel
-import unnamed.SuspendFunction2
-import unnamed.TvHomeScreenKt
-import unnamed.TvRouteLocals
 import unnamed.NavController
-import unnamed.CalendarViewModel
-import unnamed.GenreResultsViewModel
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimesByGenreUseCase
-import unnamed.CatalogViewModel
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetNewAnimesUseCase
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetMoviesUseCase
-import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
-import com.selvefen.kawaiianimes.domain.usecase.anime.GetCalendarUseCase
-import java.io.File
 import java.time.Duration
 
 /**
- * What TvActivity needs around it under Robolectric until the app's own Application and Koin
- * modules start it: the backend and update-feed stand-ins on 127.0.0.1 (installed version 1.4,
- * code 5; [feedVersionCode] above 5 makes an update pending), the services TvActivity and TvApp
- * look up in Koin (the home's view model on the app's repositories and database, as the Koin modules
- * join them), and entries that name the destination they show for the routes whose screens are
- * still parked (the TV screens in the build are the program's own entries).
+ * What TvActivity needs around it under Robolectric, the app itself being started as on a device
+ * (tests run with KawaiiApplication, whose Koin start joins the first commit's modules; TvActivity
+ * loads the TV route table): the backend and update-feed stand-ins on 127.0.0.1 the app is pointed
+ * at (installed version 1.4, code 5; [feedVersionCode] above 5 makes an update pending), and the
+ * app's database created.
  */
 class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
-    val core = CoreBackendFixture(app, File(app.filesDir, "tv_core").apply { mkdirs() })
-    val backend: KawaiiBackendStandIn = core.backend
+    val backend = KawaiiBackendStandIn()
     val feed = UpdateFeedStandIn(versionCode = feedVersionCode, versionName = if (feedVersionCode > 5) "1.5" else "1.4")
 
     init {
         installTestHost(app, backend, feed)
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val security = AndroidCatalogRequestSecurity(app)
-        val network = object : NetworkMonitor {
-            override val state = MutableStateFlow(NetworkState(isAvailable = true, transport = NetworkTransport.entries.first()))
-            override fun refresh() {}
-        }
-        startKoin {
-            modules(module {
-                single<Context> { app }
-                single { AdManager(app) }
-                single<AppSettingsRepository> {
-                    AppSettingsRepositoryImpl(PreferenceDataStoreFactory.create { File(app.filesDir, "tv_settings.preferences_pb") })
-                }
-                single<FirebaseService> { AndroidFirebaseService(app) }
-                single { DohRuntimeConfig }
-                single { UpdateChecker(HttpClient(OkHttp)) }
-                single { core.session }
-                factory { homeViewModel() }
-                factory { CalendarViewModel(GetCalendarUseCase(AnimeRepositoryImpl(core.database, core.api))) }
-                factory { params -> GenreResultsViewModel(params.get(), GetAnimesByGenreUseCase(AnimeRepositoryImpl(core.database, core.api))) }
-                factory { params ->
-                    val animes = AnimeRepositoryImpl(core.database, core.api)
-                    CatalogViewModel(
-                        params.get(), GetNewAnimesUseCase(animes), GetMostViewedUseCase(animes), GetPopularAnimesUseCase(animes),
-                        GetMoviesUseCase(animes), GetLatinoAnimesUseCase(animes), GetCastellanoAnimesUseCase(animes), GetRecentAnimesUseCase(animes),
-                    )
-                }
-                single { CatalogStartupCoordinator(security, scope, network, backend.baseUrl) }
-                single<Function1<EntryProviderScope<NavKey>, Unit>> { { entries -> destinationsNamingThemselves(entries) { navController = it } } }
-            })
-        }
-    }
-
-    /** The TV navigation's navigator, once the home has shown (to open screens the home has no button for). */
-    @Volatile var navController: NavController? = null
-
-    private fun homeViewModel(): HomeViewModel {
-        val animes = AnimeRepositoryImpl(core.database, core.api)
-        val episodes = EpisodeRepositoryImpl(core.database)
-        val sync = SyncRepositoryImpl(core.api, animes, episodes, core.players, core.database)
-        val lists = core.lists
-        return HomeViewModel(
-            GetKeepWatchingUseCase(lists), GetRecentEpisodesUseCase(episodes), GetRecentAnimesUseCase(animes),
-            GetLatinoAnimesUseCase(animes), GetCastellanoAnimesUseCase(animes), ObserveAnimesUseCase(animes),
-            ObserveFavoritesUseCase(lists), ObserveWatchingUseCase(lists), ObserveViewsUseCase(lists), ObserveSearchHistoryUseCase(lists),
-            GetPopularAnimesUseCase(animes), GetMostViewedUseCase(animes), core.session, SyncUserListsUseCase(lists),
-            RefreshUserListsUseCase(lists), HasAnyLocalListsUseCase(lists), NeedsReverseSyncUseCase(lists),
-            MigrateGuestDataUseCase(lists), DeleteAnimeProgressUseCase(lists), SyncCatalogUseCase(sync), ObserveSyncStateUseCase(sync),
-        )
+        AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
+            executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
+        }.close()
     }
 
     override fun close() {
-        stopKoin()
+        org.koin.core.context.stopKoin()
         FirebaseApp.getInstance().delete()
         feed.close()
-        core.close()
+        backend.close()
+        System.clearProperty("kawaii.api.baseUrl")
     }
 }
 
-/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. The TV screens in the build come from the program's TvNavigationModule (TvActivity loads it). */
-private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>, onNavigator: (NavController) -> Unit) {
-    scope.addEntryProvider(HomeKey, content = {
-        val nav = TvRouteLocals.LocalNavController.current
-        onNavigator(nav)
-        val openAnime = object : FilterCallback {
-            override fun invoke(p1: Any?): Any? = nav.navigateToAnime((p1 as com.selvefen.kawaiianimes.domain.model.Anime).id)
+/**
+ * TvApp's navigator (what the dashboard's buttons navigate with, for screens the home has no button
+ * for), found among the values the activity's composition remembers; null before TvApp is ready.
+ */
+fun tvNavController(root: View): NavController? {
+    fun find(data: CompositionData): NavController? =
+        data.compositionGroups.firstNotNullOfOrNull { group -> group.data.firstOrNull { it is NavController } as NavController? ?: find(group) }
+    fun visit(view: View): NavController? {
+        if (view is AndroidComposeView) {
+            val wrapped = view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) ?: return null
+            val composition = wrapped.javaClass.getDeclaredMethod("getOriginal").apply { isAccessible = true }.invoke(wrapped)
+            val composer = composition.javaClass.getMethod("getComposer\$runtime").invoke(composition) as Composer
+            return find(composer.compositionData)
         }
-        val openEpisode = object : SuspendFunction2 {
-            override fun invoke(p1: Any?, p2: Any?): Any? = nav.navigate(EpisodesKey(p1 as Int))
-        }
-        val openList = object : FilterCallback {
-            override fun invoke(p1: Any?): Any? = nav.navigate(AnimeListKey(p1 as String))
-        }
-        TvHomeScreenKt.TvHomeScreen(openAnime, openEpisode, openEpisode, openList, null, null, null, Composer.of(currentComposer), 0, 0x70)
-    })
-    scope.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
-    scope.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    return visit(root)
 }
 
 /** Lets the main looper run frames (and background work finish) until [done] or 15 s. */
