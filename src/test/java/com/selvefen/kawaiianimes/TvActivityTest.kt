@@ -102,6 +102,19 @@ class TvActivityTest {
     }
 
     @Test
+    fun aRecentEpisodeOpensItsLanguageChoice() {
+        launch().use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            // Down from the reload button to the recent episodes (anime 8's come first), the centre key opens one.
+            scenario.focusHome()
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            var texts = emptyList<String>()
+            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); texts.singleOrNull()?.startsWith("destino: LanguageSelectionKey(animeId=8, episodeNumber=") == true }
+            assertTrue(texts.toString(), texts.singleOrNull()?.startsWith("destino: LanguageSelectionKey(animeId=8, episodeNumber=") == true)
+        }
+    }
+
+    @Test
     fun pendingUpdateShowsTheUpdateScreenAndTheCentreKeyStartsTheInstall() {
         launch(feedVersionCode = 6).use { scenario ->
             shadowOf(env!!.app.packageManager).setCanRequestPackageInstalls(false)
