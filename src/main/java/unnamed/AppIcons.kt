@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -9,4 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object AppIcons {
     @JvmStatic fun check(): ImageVector = Icons.Filled.Check
     @JvmStatic fun playArrow(): ImageVector = Icons.Filled.PlayArrow
+    /** The social-media button's icon (turned by 135 degrees into a close mark while its list is open). */
+    @JvmStatic fun l(): ImageVector = Icons.Filled.Add
 }

@@ -53,4 +53,9 @@ public final class Color2 extends qz0 {
 
     /** The account screens' text colour: white on the app's dark surfaces. */
     public static final long textColor = WHITE;
+
+    /** Color's $stable as the social-media button's title reads it. */
+    public static final int stability = 0;
+    /** The social-media button's title colour: white. */
+    public static final long white = WHITE;
 }

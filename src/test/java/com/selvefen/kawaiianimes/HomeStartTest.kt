@@ -56,7 +56,7 @@ class HomeStartTest {
             waitFor("Fecha de estreno") // the detail screen of anime 1
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             waitFor("Animes Latinos")
-            compose.onAllNodesWithText("Ver todos >")[1].performScrollTo().performClick() // the Latino row's
+            compose.onAllNodesWithText("Ver todos >")[1].performScrollTo().performSemanticsAction(SemanticsActions.OnClick) // the Latino row's (scrolled to the bottom end, under the social-media button)
             waitFor("Latino") // the list screen of the Latino category
             waitFor("Anime 5")
         }

@@ -1,6 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -62,8 +81,8 @@ public abstract class SocialMediaFabKt {
             composerImpl.v0(expandedState);
          }
 
-         ValueHolder expanded = (ValueHolder) expandedState;
-         Density density = (Density) composerImpl.l(CompositionLocalsKt.t);
+         MutableBooleanState expanded = (MutableBooleanState) expandedState;
+         UriHandler density = (UriHandler) composerImpl.l(pa1.t);
          Object linksState = composerImpl.W();
          if (linksState == ComposerCompanion.a) {
             // The link list is built once per composition slot and reused across recompositions.
@@ -76,15 +95,15 @@ public abstract class SocialMediaFabKt {
          List links = (List) linksState;
          // The column node is emitted manually: create or reuse it, then set policy, locals, key
          // hash and modifier in that order.
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.M, composerImpl, 48);
-         int compositeKeyHash = Long.hashCode(CompositeKeyUtils.getCurrentCompositeKeyHashCode(composerImpl, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, bz9.M, composerImpl, 48);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
          CompositionLocalMap localMap = composerImpl.n();
          Modifier materialized = ComposedModifierKt.F(composerImpl, currentModifier);
          ComposeUiNode.c.getClass();
          composerImpl.p0();
          // Inserting means a new node is created; otherwise the existing node is reused in place.
          if (composerImpl.S) {
-            composerImpl.m(UiNodeConstructors.p0);
+            composerImpl.m(LayoutNodeFactory.p0);
          } else {
             composerImpl.y0();
          }
@@ -94,7 +113,7 @@ public abstract class SocialMediaFabKt {
          Updater.V(composerImpl, compositeKeyHash, UiNodeSetters.H);
          Updater.S(composerImpl, UiNodeSetters.I);
          Updater.V(composerImpl, materialized, UiNodeSetters.E);
-         AnimatedVisibilityScope columnScope = AnimatedVisibilityScope.b;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          boolean isExpanded = (Boolean) expanded.getValue();
          EnterTransition expandIn = TransitionDefaults.e(null, 3);
          Object enterOffset = composerImpl.W();
@@ -105,7 +124,7 @@ public abstract class SocialMediaFabKt {
             composerImpl.v0(enterOffset);
          }
 
-         CombinedEnterTransition enter = expandIn.a(TransitionDefaults.m((Function1) enterOffset)).a(TransitionDefaults.d(null, 15));
+         EnterTransition enter = expandIn.plus(TransitionDefaults.m((Function1) enterOffset)).plus(TransitionDefaults.d(null, 15));
          ExitTransition shrinkOut = TransitionDefaults.f(null, 3);
          Object exitOffset = composerImpl.W();
          if (exitOffset == ComposerCompanion.a) {
@@ -114,15 +133,15 @@ public abstract class SocialMediaFabKt {
          }
 
          // The list is placed before the button, so it appears above it inside the column.
-         AnimatedVisibilityKt.AnimatedVisibility(columnScope, isExpanded, null, enter, shrinkOut.a(TransitionDefaults.o((Function1) exitOffset)).a(TransitionDefaults.k()), null,
-                 ComposableLambdaKt.rememberComposableLambda(-589824401, true, new NonLinearRemapKt(links, density, expanded, (byte) 8), composerImpl, 54), composerImpl, 1600518,
+         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, isExpanded, null, enter, shrinkOut.plus(TransitionDefaults.o((Function1) exitOffset)).plus(TransitionDefaults.k()), null,
+                 (Function3) ComposableLambdaKt.rememberComposableLambda(-589824401, true, new NonLinearRemapKt(links, density, expanded, (byte) 8), composerImpl, 54), composerImpl.real, 1600518,
                  18);
          Boolean expandedValue = (Boolean) expanded.getValue();
          expandedValue.getClass();
-         Transition transition = TransitionKt.updateTransition(expandedValue, "fab_transition", composerImpl, 48, 0);
-         FiniteAnimationSpec rotationEasing = AccessorUtils.H;
-         boolean seeking = transition.g();
-         StatefulValueHolder currentState = transition.a;
+         Transition transition = TransitionKt.updateTransition(expandedValue, "fab_transition", composerImpl.real, 48, 0);
+         TwoWayConverter rotationEasing = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+         boolean seeking = transition.isSeeking();
+         Transition currentState = transition;
          Object initialValue;
          // Outside seeking, the current state is read without read observation so reading it does
          // not subscribe this scope; the value is cached until the transition object changes.
@@ -131,21 +150,21 @@ public abstract class SocialMediaFabKt {
             boolean transitionChanged = composerImpl.h(transition);
             initialValue = composerImpl.W();
             if (transitionChanged || initialValue == ComposerCompanion.a) {
-               SnapshotSession snapshot = SnapshotKt.s();
+               Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                Function1 readObserver;
                if (snapshot != null) {
-                  readObserver = snapshot.e();
+                  readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
 
-               SnapshotSession previous = SnapshotKt.H(snapshot);
+               Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
                try {
-                  initialValue = currentState.read();
+                  initialValue = currentState.getCurrentState();
                } finally {
                   // The previous snapshot and observer are restored even when the read throws.
-                  SnapshotKt.L(snapshot, previous, readObserver);
+                  Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                }
 
                composerImpl.v0(initialValue);
@@ -153,7 +172,9 @@ public abstract class SocialMediaFabKt {
 
             composerImpl.t(false);
          } else {
-            initialValue = ComposeHelpers.d(composerImpl, 1666827533, false, currentState);
+            composerImpl.m0(1666827533);
+            composerImpl.t(false);
+            initialValue = currentState.getCurrentState();
          }
 
          // The icon turns by 135 degrees while the list is open.
@@ -168,11 +189,11 @@ public abstract class SocialMediaFabKt {
          boolean targetChanged = composerImpl.h(transition);
          Object targetState = composerImpl.W();
          if (targetChanged || targetState == ComposerCompanion.a) {
-            targetState = LayoutUtils.b(new TransitionStateLambda(transition, (byte) 18));
+            targetState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, (byte) 18));
             composerImpl.v0(targetState);
          }
 
-         boolean targetExpanded = (Boolean) ((AnimatedFloatState) targetState).getValue();
+         boolean targetExpanded = (Boolean) ((State) targetState).getValue();
          composerImpl.m0(991277247);
          float targetRotation = !targetExpanded ? 0.0F : expandedRotation;
          composerImpl.t(false);
@@ -180,18 +201,18 @@ public abstract class SocialMediaFabKt {
          boolean segmentChanged = composerImpl.h(transition);
          Object segmentState = composerImpl.W();
          if (segmentChanged || segmentState == ComposerCompanion.a) {
-            segmentState = LayoutUtils.b(new TransitionStateLambda(transition, (byte) 19));
+            segmentState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, (byte) 19));
             composerImpl.v0(segmentState);
          }
 
-         Object segment = ((AnimatedFloatState) segmentState).getValue();
+         Object segment = ((State) segmentState).getValue();
          Integer specChanged = 0;
          // Both values are boxed Floats because the transition animation is generic over its value
          // type.
-         AnimatedFloatState rotation = TransitionKt.createTransitionAnimation(transition, initialRotationValue, targetRotationValue,
-                 (AnimationSpec) RotationSpecs.INSTANCE.invoke(segment, composerImpl, specChanged), rotationEasing, "rotation",
-                 composerImpl, 196608);
-         AppTheme theme = AppTheme.a;
+         State rotation = TransitionKt.createTransitionAnimation(transition, initialRotationValue, targetRotationValue,
+                 (FiniteAnimationSpec) RotationSpecs.INSTANCE.invoke(segment, composerImpl, specChanged), rotationEasing, "rotation",
+                 composerImpl.real, 196608);
+         AppTheme2 theme = AppTheme2.INSTANCE;
          // Both branches toggle the same expanded state through a click handler remembered once.
          if (compact) {
             composerImpl.m0(-1859023886);
@@ -201,7 +222,7 @@ public abstract class SocialMediaFabKt {
                composerImpl.v0(toggle);
             }
 
-            SurfaceKt.Surface_o_FOJdg((ClickHandler) toggle, SizeModifiers.g(companion, 48.0F), false, CornerSizeFactory.b(16.0F), theme.getColorScheme(composerImpl, 6).w, Color.f,
+            SurfaceKt.Surface_o_FOJdg((Function0) toggle, SizeModifiers.g(companion, 48.0F), false, CornerSizeFactory.b(16.0F), theme.getColorScheme(composerImpl, 6).w, Color.f,
                     0.0F, 6.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(840368801, true, new AnimatedValueLambda(rotation, (byte) 7), composerImpl, 54), composerImpl, 12779574, 6, 836);
             composerImpl.t(false);
@@ -215,8 +236,8 @@ public abstract class SocialMediaFabKt {
                composerImpl.v0(toggle);
             }
 
-            ClickHandler onClick = (ClickHandler) toggle;
-            FabKt.ExtendedFloatingActionButton_ElI5_7k(SocialMediaFabSingletons.label, icon, onClick, null, false, null, containerColor, 0L, null, null, composerImpl, 438,
+            Function0 onClick = (Function0) toggle;
+            FabKt.ExtendedFloatingActionButton_ElI5_7k(SocialNetworksKt.titleLambda, icon, onClick, null, false, null, containerColor, 0L, null, null, composerImpl, 438,
                     952);
             composerImpl.t(false);
          }
@@ -238,21 +259,21 @@ public abstract class SocialMediaFabKt {
    /**
     * Lays out one item per link in a column spaced by 6 dp with 8 dp bottom padding.
     */
-   private static final Unit socialMediaListBody(List links, Density density, ValueHolder expanded, ContentScope scope, Composer composer, int changed) {
+   private static final Unit socialMediaListBody(List links, UriHandler density, MutableBooleanState expanded, AnimatedVisibilityScope scope, Composer composer, int changed) {
       scope.getClass();
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.b0(skipFlag, shouldRun)) {
          Modifier padded = DpSizeFactory.T(ModifierCompanion.v, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new FixedSpacing(6.0F, new PlacementSpacing((byte) 8)), AlignmentCompanion.M, composerImpl, 54);
-         int compositeKeyHash = Long.hashCode(CompositeKeyUtils.getCurrentCompositeKeyHashCode(composerImpl, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f85.N0(6.0F), bz9.M, composerImpl, 54);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
          CompositionLocalMap localMap = composerImpl.n();
          Modifier materialized = ComposedModifierKt.F(composerImpl, padded);
          ComposeUiNode.c.getClass();
          composerImpl.p0();
          if (composerImpl.S) {
-            composerImpl.m(UiNodeConstructors.p0);
+            composerImpl.m(LayoutNodeFactory.p0);
          } else {
             composerImpl.y0();
          }
@@ -285,27 +306,27 @@ public abstract class SocialMediaFabKt {
          composerImpl.e0();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Header row with the rotating icon, an 8 dp gap and a fixed title.
     */
-   private static final Unit socialMediaHeaderBody(AnimatedFloatState rotation, Composer composer, int changed) {
+   private static final Unit socialMediaHeaderBody(State rotation, Composer composer, int changed) {
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.b0(skipFlag, shouldRun)) {
          ModifierCompanion companion = ModifierCompanion.v;
          Modifier padded = DpSizeFactory.R(companion, 10.0F, 0.0F, 2);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, AlignmentCompanion.I, composerImpl, 48);
-         int compositeKeyHash = Long.hashCode(CompositeKeyUtils.getCurrentCompositeKeyHashCode(composerImpl, 0));
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, bz9.I, composerImpl, 48);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
          CompositionLocalMap localMap = composerImpl.n();
          Modifier materialized = ComposedModifierKt.F(composerImpl, padded);
          ComposeUiNode.c.getClass();
          composerImpl.p0();
          if (composerImpl.S) {
-            composerImpl.m(UiNodeConstructors.p0);
+            composerImpl.m(LayoutNodeFactory.p0);
          } else {
             composerImpl.y0();
          }
@@ -315,35 +336,35 @@ public abstract class SocialMediaFabKt {
          Updater.V(composerImpl, compositeKeyHash, UiNodeSetters.H);
          Updater.S(composerImpl, UiNodeSetters.I);
          Updater.V(composerImpl, materialized, UiNodeSetters.E);
-         IconKt.Icon_ww6aTOc_3(AppIcons.l(), null, DelayUtils.P(SizeModifiers.n(companion, 20.0F), ((Number) rotation.getValue()).floatValue()), 0L, composerImpl, 48,
+         IconKt.Icon_ww6aTOc_3(AppIcons.l(), null, Modifier.of(RotateKt.rotate(Modifier.unwrap(SizeModifiers.n(companion, 20.0F)), ((Number) rotation.getValue()).floatValue())), 0L, composerImpl, 48,
                  8);
          SpacerKt.Spacer(SizeModifiers.s(companion, 8.0F), composerImpl, 6);
-         TextComponents.Text_Nvy7gAk("Redes Sociales", null, 0L, null, TextUtils.U(14), null, TextOverflow.C, null, 0L, null, null, 0L, 0,
+         TextComponents.Text_Nvy7gAk("Redes Sociales", null, 0L, null, TextUnits.sp(14), null, aw2.C, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null, null, composerImpl, 1597446, 0, 262062);
          composerImpl.t(true);
       } else {
          composerImpl.e0();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Icon-only content for the compact button, rotated by the current animated angle.
     */
-   private static final Unit rotatingIconContentBody(AnimatedFloatState rotation, Composer composer, int changed) {
+   private static final Unit rotatingIconContentBody(State rotation, Composer composer, int changed) {
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.b0(skipFlag, shouldRun)) {
          ImageVector icon = AppIcons.l();
          float degrees = ((Number) rotation.getValue()).floatValue();
-         IconKt.Icon_ww6aTOc_3(icon, null, DelayUtils.P(ModifierCompanion.v, degrees), Color.f, composerImpl, 3120, 0);
+         IconKt.Icon_ww6aTOc_3(icon, null, Modifier.of(RotateKt.rotate(Modifier.unwrap(ModifierCompanion.v), degrees)), Color.f, composerImpl, 3120, 0);
       } else {
          composerImpl.e0();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final void SocialMediaItem(String icon, String label, ClickHandler onClick, Composer composer, int changed) {
@@ -368,16 +389,16 @@ public abstract class SocialMediaFabKt {
 
       if (composerImpl.b0(dirty & 1, (dirty & 147) != 146)) {
          Modifier clipped = Arrangement.k(SizeModifiers.s(ModifierCompanion.v, 140.0F), CornerSizeFactory.b(12.0F));
-         AppTheme theme = AppTheme.a;
-         Modifier clickable = DpSizeFactory.Q(ClickableKt.c(BackgroundModifiers.c(clipped, theme.getColorScheme(composerImpl, 6).p, ShapeDefaults.j), false, null, onClick, 15), 10.0F, 8.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, AlignmentCompanion.I, composerImpl, 54);
-         int compositeKeyHash = Long.hashCode(CompositeKeyUtils.getCurrentCompositeKeyHashCode(composerImpl, 0));
+         AppTheme2 theme = AppTheme2.INSTANCE;
+         Modifier clickable = DpSizeFactory.Q(Clickables.clickable(BackgroundModifiers.c(clipped, theme.getColorScheme(composerImpl, 6).p, ShapeDefaults.j), false, null, onClick, 15), 10.0F, 8.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, bz9.I, composerImpl, 54);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
          CompositionLocalMap localMap = composerImpl.n();
          Modifier materialized = ComposedModifierKt.F(composerImpl, clickable);
          ComposeUiNode.c.getClass();
          composerImpl.p0();
          if (composerImpl.S) {
-            composerImpl.m(UiNodeConstructors.p0);
+            composerImpl.m(LayoutNodeFactory.p0);
          } else {
             composerImpl.y0();
          }
@@ -387,9 +408,9 @@ public abstract class SocialMediaFabKt {
          Updater.V(composerImpl, compositeKeyHash, UiNodeSetters.H);
          Updater.S(composerImpl, UiNodeSetters.I);
          Updater.V(composerImpl, materialized, UiNodeSetters.E);
-         TextComponents.Text_Nvy7gAk(label, null, theme.getColorScheme(composerImpl, 6).q, null, TextUtils.U(14), null, TextOverflow.B, null, 0L, null, null, 0L,
+         TextComponents.Text_Nvy7gAk(label, null, theme.getColorScheme(composerImpl, 6).q, null, TextUnits.sp(14), null, aw2.B, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 14 | 1597440, 0, 262058);
-         TextComponents.Text_Nvy7gAk(icon, null, 0L, null, TextUtils.U(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextComponents.Text_Nvy7gAk(icon, null, 0L, null, TextUnits.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  null, composerImpl, dirty & 14 | 24576, 0, 262126);
          composerImpl.t(true);
       } else {
@@ -404,20 +425,20 @@ public abstract class SocialMediaFabKt {
 
    }
 
-   public static Unit rotatingIconContent(AnimatedFloatState rotation, Composer composer, int changed) {
+   public static Unit rotatingIconContent(State rotation, Composer composer, int changed) {
       return rotatingIconContentBody(rotation, composer, changed);
    }
 
-   public static Unit socialMediaHeader(AnimatedFloatState rotation, Composer composer, int changed) {
+   public static Unit socialMediaHeader(State rotation, Composer composer, int changed) {
       return socialMediaHeaderBody(rotation, composer, changed);
    }
 
-   public static Unit socialMediaList(List links, Density density, ValueHolder expanded, ContentScope scope, Composer composer, int changed) {
+   public static Unit socialMediaList(List links, UriHandler density, MutableBooleanState expanded, AnimatedVisibilityScope scope, Composer composer, int changed) {
       return socialMediaListBody(links, density, expanded, scope, composer, changed);
    }
 
    public static final void restartSocialMediaItem(String icon, String label, ClickHandler onClick, Composer composer, int changed) {
       // OR-ing 1 forces the item to recompose instead of skipping.
-      SocialMediaItem(icon, label, onClick, composer, ComposeUtils.D0(changed | 1));
+      SocialMediaItem(icon, label, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
    }
 }

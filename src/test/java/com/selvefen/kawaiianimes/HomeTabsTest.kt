@@ -7,12 +7,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The phone home route's navigation suite: its tabs, and the search and account tabs it opens. */
+/** The phone home route's navigation suite: its tabs, the search and account tabs it opens, and the home tab's social-media button. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = KawaiiApplication::class)
 class HomeTabsTest {
@@ -48,6 +50,21 @@ class HomeTabsTest {
 
             compose.onNodeWithText("Inicio").performClick()
             waitFor("Animes Latinos")
+        }
+    }
+
+    /** The home tab's social-media button opens its list; a network's entry opens its page in the browser. */
+    @Test
+    fun theSocialMediaButtonOpensANetworksPage() {
+        ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use {
+            waitFor("Redes Sociales")
+            compose.onNodeWithText("YouTube").assertDoesNotExist()
+            compose.onNodeWithText("Redes Sociales").performClick()
+            waitFor("YouTube")
+            compose.onNodeWithText("YouTube").performClick()
+            val opened = shadowOf(env.app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://www.youtube.com/@ExampleChannel", opened.dataString)
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SocialNetworksKt {
-    public static final ComposableBlock titleLambda;
+    public static final RememberedLambda titleLambda;
 
     static {
-        NodeSetterKey block = new NodeSetterKey((byte) 7);
-        titleLambda = new ComposableBlock(968949007, block, false);
+        Function2<Object, Object, Object> block = (composer, changed) -> SocialNetworks(Composer.of(composer), (Integer) changed);
+        titleLambda = ComposableLambdaKt.composableLambdaInstance(968949007, false, block);
     }
 
     public static UnitValue SocialNetworks(UiComposer composer, int changed) {
