@@ -19,4 +19,9 @@ public final class Alignment extends bz9 {
     public static final androidx.compose.ui.Alignment.Horizontal start = K;
     public static final androidx.compose.ui.Alignment Center = C;
     public static final androidx.compose.ui.Alignment TopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** Alignment.TopCenter, BottomCenter and End as the TV player controls read them. */
+    public static final androidx.compose.ui.Alignment TopCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final androidx.compose.ui.Alignment BottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final androidx.compose.ui.Alignment.Horizontal End = androidx.compose.ui.Alignment.Companion.getEnd();
 }

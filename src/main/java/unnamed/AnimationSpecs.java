@@ -24,4 +24,9 @@ public class AnimationSpecs {
             long startOffset, int mask) {
         return InfiniteSpecs.repeat((androidx.compose.animation.core.DurationBasedAnimationSpec) animation, repeatMode, (mask & 4) != 0 ? 0 : (int) startOffset);
     }
+
+    /** The TV player's previous-episode icon, under the name the decompiled code calls. */
+    public static androidx.compose.ui.graphics.vector.ImageVector previousIcon() {
+        return PlayerIcons.skipPrevious();
+    }
 }

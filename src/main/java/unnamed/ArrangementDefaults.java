@@ -27,4 +27,8 @@ public final class ArrangementDefaults extends f85 {
     /** Row's and column's default arrangements under the names the points dialog reads. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = f85.Start;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical columnTop = f85.Top;
+
+    /** Arrangement.Start and Arrangement.Top (a Row's and a Column's defaults), as the TV player controls read them. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal RowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

@@ -26,5 +26,8 @@ open class BackgroundModifiers protected constructor() {
         @JvmStatic fun backgroundBrush(m: UiModifier, brush: Brush, shape: Shape?, mask: Int): cw4 = background(m, brush, shape, mask)
         @JvmStatic fun brushBackground(m: UiModifier, brush: Brush, shape: Shape?, mask: Int): cw4 = background(m, brush, shape, mask)
         @JvmStatic fun b(m: UiModifier, brush: Brush, shape: Shape?, mask: Int): cw4 = background(m, brush, shape, mask)
+
+        /** The TV player's OP/ED skip icon (fast forward), under the name the decompiled code calls. */
+        @JvmStatic fun opEdIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlayerIcons.forward()
     }
 }

@@ -19,4 +19,9 @@ public abstract class EmptyMarker {
     public static androidx.compose.ui.graphics.Brush verticalGradient(java.util.List colors, float startY, float endY, int mask) {
         return gradient(colors, startY, endY, mask);
     }
+
+    /** Brush.verticalGradient with the mask's defaults, under the name the TV player controls call. */
+    public static androidx.compose.ui.graphics.Brush gradientBrush(java.util.List colors, float startY, float endY, int mask) {
+        return gradient(colors, startY, endY, mask);
+    }
 }

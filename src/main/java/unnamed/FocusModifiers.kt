@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.Modifier as UiModifier
 
 /** ui's focusRequester and onFocusChanged modifiers under the decompiled name; each returns the [Modifier] wrapper. */
@@ -18,5 +19,10 @@ open class FocusModifiers protected constructor() {
         @Suppress("UNCHECKED_CAST")
         fun onFocusChanged(modifier: UiModifier, onChanged: Any): cw4 =
             Modifier.of(Modifier.unwrap(modifier).onFocusChanged(onChanged as (FocusState) -> Unit))
+
+        /** ui's onKeyEvent: the handler gets the key event and returns whether it consumed it (the TV player's key handlers). */
+        @JvmStatic
+        fun withKeyHandler(modifier: UiModifier, handler: kotlin.jvm.functions.Function1<Any?, Any?>): cw4 =
+            Modifier.of(Modifier.unwrap(modifier).onKeyEvent { handler.invoke(it) as Boolean })
     }
 }

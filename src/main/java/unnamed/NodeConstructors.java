@@ -6,4 +6,7 @@ public final class NodeConstructors extends u54 {
 
     private NodeConstructors() {
     }
+
+    /** The layout-node factory, under the name the TV player controls read. */
+    public static final u04 layoutNode = p0;
 }

@@ -7,4 +7,7 @@ public final class NodeSetters extends ComposeUiNode {
 
     /** The settings screen's name for the node init block. */
     public static final o71 nodeHook = I;
+
+    /** The node's key-hash reconcile block, under the name the TV player controls read. */
+    public static final o71 nodeCheck = I;
 }

@@ -57,4 +57,14 @@ public final class ResultMapper extends hs9 {
     public static cw4 paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical), under the name the TV player controls call. */
+    public static cw4 paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Q(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the mask's defaults, under the name the TV player controls call. */
+    public static cw4 paddingHVWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
 }

@@ -29,4 +29,7 @@ public class ShapeDefaults {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** RectangleShape under the name the TV player's loading overlay reads. */
+    public static final Shape rectangleShape = rectangle;
 }

@@ -13,4 +13,14 @@ public final class StringHelpers {
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** prefix + number + suffix, as the TV player's episode line builds it. */
+    public static String concat(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** Appends the three parts to the builder and returns the text. */
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
 }

@@ -9,4 +9,14 @@ public final class Updater extends kz0 {
     public static androidx.lifecycle.viewmodel.CreationExtras extrasOf(androidx.lifecycle.ViewModelStoreOwner owner) {
         return SharedHelpers.defaultExtras(owner);
     }
+
+    /** The boxed colors as the list a vertical gradient takes ({@link EmptyMarker#gradient}), for the TV player controls' shades. */
+    public static java.util.List<Color2> colorsToBrush(Color2[] colors) {
+        return java.util.Arrays.asList(colors);
+    }
+
+    /** The node's reconcile block, under the name the TV player controls call. */
+    public static void applyNodeCheck(Composer composer, Object block) {
+        S(composer, block);
+    }
 }

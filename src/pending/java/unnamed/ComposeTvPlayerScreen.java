@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.media3.common.Player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeTvPlayerScreen {
 
     public static final void TvPlayerControls_uyx170w(
         final Player player,
-        final PlaybackUiState uiState,
+        final PlayerEvent uiState,
         final String title,
         final int episodeNumber,
         final boolean isVisible,
@@ -21,18 +29,18 @@ public abstract class ComposeTvPlayerScreen {
         final int serverCount,
         final int langCount,
         final ContentScaleMode contentScaleMode,
-        final Edge titleBarFirstEdge,
-        final Edge progressBarEdge,
-        final Lambda0 onPlay,
-        final Lambda0 onPause,
-        final Lambda1 onSeek,
-        final Lambda0 onBack,
-        final Lambda0 onSpeed,
-        final Lambda0 onServer,
-        final Lambda0 onLang,
-        final Lambda0 onPrevious,
-        final Lambda0 onNext,
-        final Lambda0 onAspectRatio,
+        final FocusRequester titleBarFirstEdge,
+        final FocusRequester progressBarEdge,
+        final Function0 onPlay,
+        final Function0 onPause,
+        final Function1 onSeek,
+        final Function0 onBack,
+        final Function0 onSpeed,
+        final Function0 onServer,
+        final Function0 onLang,
+        final Function0 onPrevious,
+        final Function0 onNext,
+        final Function0 onAspectRatio,
         Modifier3 modifier,
         Composer composer,
         final int changed,
@@ -191,17 +199,17 @@ public abstract class ComposeTvPlayerScreen {
             }
             // Both transitions are plain fades with the library's default spec, so showing or
             // hiding the controls only changes alpha, not layout.
-            EnterTransition enter = TransitionFactory.fadeIn(null, 3);
-            ExitTransition exit = TransitionFactory.fadeOut(null, 3);
+            var enter = TransitionFactory.fadeIn(null, 3);
+            var exit = TransitionFactory.fadeOut(null, 3);
             // Filling the whole size lets the gradients and the Box alignments below measure
             // against the full screen rather than against their content.
             VisibilityKt.AnimatedVisibility(isVisible, modifier2.then(SizeModifiers.fillMaxSize), enter, exit, null,
                 ComposableLambdaKt.rememberComposableLambda(-274062899, true,
-                    (Lambda3) (animatedScope, innerComposer, innerChanged) -> controlsContent(onBack, title, episodeNumber,
+                    (Function3) (animatedScope, innerComposer, innerChanged) -> controlsContent(onBack, title, episodeNumber,
                         currentServerName, currentLangShort, currentLangFlag, currentLangColor, onSeek, player, uiState,
                         onPlay, onPause, titleBarFirstEdge, progressBarEdge, contentScaleMode, onAspectRatio, serverCount,
                         onLang, langCount, onPrevious, onServer, hasPrevious, onSpeed, hasNext, currentSpeed, onNext,
-                        (ContentScope) animatedScope, (Composer) innerComposer, ((Integer) innerChanged).intValue()),
+                        (AnimatedVisibilityScope) animatedScope, (Composer) innerComposer, ((Integer) innerChanged).intValue()),
                     composer2, 54),
                 composer2, $dirty >> 12 & 0xe | 0x30d80, 16);
         } else {
@@ -223,33 +231,33 @@ public abstract class ComposeTvPlayerScreen {
      * bottom column, drawn in that order. Later children are drawn above earlier ones.
      */
     private static final Unit TvPlayerControlsContent(
-        Lambda0 onBack,
+        Function0 onBack,
         String title,
         int episodeNumber,
         String currentServerName,
         String currentLangShort,
         String currentLangFlag,
         long currentLangColor,
-        Lambda1 onSeek,
+        Function1 onSeek,
         Player player,
-        PlaybackUiState uiState,
-        Lambda0 onPlay,
-        Lambda0 onPause,
-        Edge titleBarFirstEdge,
-        Edge progressBarEdge,
+        PlayerEvent uiState,
+        Function0 onPlay,
+        Function0 onPause,
+        FocusRequester titleBarFirstEdge,
+        FocusRequester progressBarEdge,
         ContentScaleMode contentScaleMode,
-        Lambda0 onAspectRatio,
+        Function0 onAspectRatio,
         int serverCount,
-        Lambda0 onLang,
+        Function0 onLang,
         int langCount,
-        Lambda0 onPrevious,
-        Lambda0 onServer,
+        Function0 onPrevious,
+        Function0 onServer,
         boolean hasPrevious,
-        Lambda0 onSpeed,
+        Function0 onSpeed,
         boolean hasNext,
         float currentSpeed,
-        Lambda0 onNext,
-        ContentScope animatedScope,
+        Function0 onNext,
+        AnimatedVisibilityScope animatedScope,
         Composer composer,
         int $changed
     ) {
@@ -260,8 +268,8 @@ public abstract class ComposeTvPlayerScreen {
         int force = $changed & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(force, shouldRun)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BiasAlignment topStart = Alignment.TopStart;
+            var fillMaxSize = SizeModifiers.fillMaxSize;
+            var topStart = Alignment.TopStart;
             // Each layout node below follows the same order: create or reuse the node, then set
             // its measure policy, locals, key hash and modifier. The modifier is set last, after
             // the node check.
@@ -272,7 +280,7 @@ public abstract class ComposeTvPlayerScreen {
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            var constructor = NodeConstructors.layoutNode;
             // inserting is true on first composition. On later passes the existing node is reused
             // instead of creating a new one.
             if (inserting) {
@@ -280,22 +288,22 @@ public abstract class ComposeTvPlayerScreen {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer2, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            var setCompositionLocals = NodeSetters.setCompositionLocals;
             Updater.set(composer2, compositionLocalMap, setCompositionLocals);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            var setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(composer2, hashValue, setCompositeKeyHash);
-            NodeCheck nodeCheck = NodeSetters.nodeCheck;
+            var nodeCheck = NodeSetters.nodeCheck;
             Updater.applyNodeCheck(composer2, nodeCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            var setModifier = NodeSetters.setModifier;
             Updater.set(composer2, materialized, setModifier);
             Modifier2 modifierCompanion = Modifier2.INSTANCE;
             // Dark gradient behind the top bar
             Modifier3 topGradientArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 140.0F);
-            BiasAlignment topCenter = Alignment.TopCenter;
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            var topCenter = Alignment.TopCenter;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier3 topGradientModifier = boxScope.align(topGradientArea, topCenter);
             Color2[] bottomColors = new Color2[2];
             Color2[] topColors = new Color2[2];
@@ -310,15 +318,15 @@ public abstract class ComposeTvPlayerScreen {
             BoxMeasurePolicy.Box(BackgroundModifiers.backgroundBrush(topGradientModifier, EmptyMarker.gradientBrush(Updater.colorsToBrush(topColors), 0.0F, 0.0F, 14), null, 6), composer2, 0);
             // Dark gradient behind the bottom controls
             Modifier3 bottomGradientArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 220.0F);
-            BiasAlignment bottomCenter = Alignment.BottomCenter;
+            var bottomCenter = Alignment.BottomCenter;
             Modifier3 bottomGradientModifier = boxScope.align(bottomGradientArea, bottomCenter);
             bottomColors[0] = new Color2(transparent);
             long bottomShade = Color2.copyAlpha(black, 0.9F);
             bottomColors[1] = new Color2(bottomShade);
             BoxMeasurePolicy.Box(BackgroundModifiers.backgroundBrush(bottomGradientModifier, EmptyMarker.gradientBrush(Updater.colorsToBrush(bottomColors), 0.0F, 0.0F, 14), null, 6), composer2, 0);
             Modifier3 topBarModifier = ResultMapper.paddingHV(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), topStart), 24.0F, 16.0F);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            HorizontalArrangement rowArrangement = ArrangementDefaults.RowArrangement;
+            var centerVertically = Alignment.CenterVertically;
+            var rowArrangement = ArrangementDefaults.RowArrangement;
             MeasurePolicy topBarPolicy = RowLayoutKt.rowMeasurePolicy(rowArrangement, centerVertically, composer2, 48);
             int topBarHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap topBarLocals = composer2.getCurrentCompositionLocalMap();
@@ -340,8 +348,8 @@ public abstract class ComposeTvPlayerScreen {
             // The title column takes all the width left over after the back button and the info
             // column, using weight 1 with fill.
             Modifier3 titleColumnModifier = ResultMapper.paddingHVWithDefaults(new FillWeight(1.0F, true), 16.0F, 0.0F, 2);
-            VerticalArrangement columnArrangement = ArrangementDefaults.ColumnArrangement;
-            HorizontalAlignment start = Alignment.Start;
+            var columnArrangement = ArrangementDefaults.ColumnArrangement;
+            var start = Alignment.Start;
             MeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(columnArrangement, start, composer2, 0);
             int titleColumnHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap titleColumnLocals = composer2.getCurrentCompositionLocalMap();
@@ -359,15 +367,15 @@ public abstract class ComposeTvPlayerScreen {
             // A blank title, including an empty or whitespace-only string, shows the loading
             // placeholder instead.
             String text = StringUtils.isBlank(title) ? "Cargando..." : title;
-            TypographyProvider typography = TypographyProvider.INSTANCE;
-            TextStyle titleStyle = typography.getTypography(composer2, 6).titleMedium;
+            var typography = TypographyProvider.INSTANCE;
+            var titleStyle = typography.getTypography(composer2, 6).titleMedium;
             long white = Color2.WHITE;
-            FontWeight bold = FontWeight.Bold;
+            var bold = FontWeight.Bold;
             // The title is limited to one line.
             TextComponentsAlt.Text__4IGK_g(text, null, white, 0L, null, bold, null, 0L, null, null, 0L, 5, false, 1, 0, null, titleStyle, composer2, 196992,
                 3504, 51162);
             String episodeText = StringHelpers.concat("(Episodio ", episodeNumber, ")");
-            TextStyle episodeStyle = typography.getTypography(composer2, 6).bodyMedium;
+            var episodeStyle = typography.getTypography(composer2, 6).bodyMedium;
             TextComponentsAlt.Text__4IGK_g(episodeText, null, Color2.copyAlpha(white, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 episodeStyle, composer2, 384, 0, 65530);
             // This closes the title column node. The info column that follows is a sibling inside
@@ -437,18 +445,18 @@ public abstract class ComposeTvPlayerScreen {
             Updater.set(composer2, playbackRowLocals, setCompositionLocals);
             NodeHashes.updateCompositeKeyHash(playbackRowHash, composer2, setCompositeKeyHash, composer2, nodeCheck);
             Updater.set(composer2, playbackRowMaterialized, setModifier);
-            IconVector seekBackIcon = PlaybackIcons.rewindIcon();
+            ImageVector seekBackIcon = PlaybackIcons.rewindIcon();
             String seekBackLabel = StringResources.stringResource((StringResource) AppStrings.seekBack.getValue(), composer2, 0);
             // The remembered seek command is rebuilt only when onSeek or player changes, so
             // recompositions do not allocate a new lambda on every pass.
             boolean seekBackChanged = composer2.changed(onSeek) | composer2.changedInstance(player);
             Object seekBackAction = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (seekBackChanged || seekBackAction == empty) {
                 seekBackAction = new PlayerCommand(onSeek, player, (byte) 3);
                 composer2.updateRememberedValue(seekBackAction);
             }
-            TvComponentsKt.TvSeekButton(seekBackIcon, seekBackLabel, (Lambda0) seekBackAction, null, composer2, 0, 8);
+            TvComponentsKt.TvSeekButton(seekBackIcon, seekBackLabel, (Function0) seekBackAction, null, composer2, 0, 8);
             // The toggle is rebuilt whenever uiState or any of the three callbacks changes, so it
             // never acts on a stale state object.
             boolean playPauseChanged = composer2.changedInstance(uiState) | composer2.changed(onSeek) | composer2.changed(onPlay) | composer2.changed(onPause);
@@ -457,9 +465,9 @@ public abstract class ComposeTvPlayerScreen {
                 playPauseAction = new TogglePlayback(uiState, onSeek, onPlay, onPause, (byte) 10);
                 composer2.updateRememberedValue(playPauseAction);
             }
-            TvComponentsKt.TvPlayPauseButtonLarge(uiState, (Lambda0) playPauseAction, titleBarFirstEdge,
-                uiState.isEnded ? ReplayIcon.replayIcon() : uiState.isPlaying ? PlaybackIcons.pauseIcon() : PlayIcon.playIcon(), null, composer2, 0, 16);
-            IconVector seekForwardIcon = ForwardIcon.forwardIcon();
+            TvComponentsKt.TvPlayPauseButtonLarge(uiState, (Function0) playPauseAction, titleBarFirstEdge,
+                uiState.isFinished() ? ReplayIcon.replayIcon() : uiState.isPlaying() ? PlaybackIcons.pauseIcon() : PlayIcon.playIcon(), null, composer2, 0, 16);
+            ImageVector seekForwardIcon = ForwardIcon.forwardIcon();
             String seekForwardLabel = StringResources.stringResource((StringResource) AppStrings.seekForward.getValue(), composer2, 0);
             boolean seekForwardChanged = composer2.changed(onSeek) | composer2.changedInstance(player);
             Object seekForwardAction = composer2.rememberedValue();
@@ -467,7 +475,7 @@ public abstract class ComposeTvPlayerScreen {
                 seekForwardAction = new PlayerCommand(onSeek, player, (byte) 4);
                 composer2.updateRememberedValue(seekForwardAction);
             }
-            TvComponentsKt.TvSeekButton(seekForwardIcon, seekForwardLabel, (Lambda0) seekForwardAction, null, composer2, 0, 8);
+            TvComponentsKt.TvSeekButton(seekForwardIcon, seekForwardLabel, (Function0) seekForwardAction, null, composer2, 0, 8);
             // This closes the transport row before the bottom column starts, so the bottom column
             // is a direct child of the outer Box.
             composer2.end(true);
@@ -500,7 +508,7 @@ public abstract class ComposeTvPlayerScreen {
                 focusHandler = new ProgressBarFocusHandler(progressBarEdge, (byte) 8);
                 composer2.updateRememberedValue(focusHandler);
             }
-            Modifier3 optionsModifier = FocusModifiers.withKeyHandler(optionsPadding, (Lambda1) focusHandler);
+            Modifier3 optionsModifier = FocusModifiers.withKeyHandler(optionsPadding, (Function1) focusHandler);
             MeasurePolicy optionsPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.SpaceBetween, centerVertically, composer2, 54);
             int optionsHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap optionsLocals = composer2.getCurrentCompositionLocalMap();
@@ -515,7 +523,7 @@ public abstract class ComposeTvPlayerScreen {
             Updater.set(composer2, optionsLocals, setCompositionLocals);
             NodeHashes.updateCompositeKeyHash(optionsHash, composer2, setCompositeKeyHash, composer2, nodeCheck);
             Updater.set(composer2, optionsMaterialized, setModifier);
-            IconVector aspectRatioIcon = AspectRatioIcon.aspectRatioIcon();
+            ImageVector aspectRatioIcon = AspectRatioIcon.aspectRatioIcon();
             int ordinal = contentScaleMode.ordinal();
             String scaleLabel;
             // Ordinals 0, 1 and 2 map to Ajustar, Llenar and Recortar. Any other ordinal reaches
@@ -558,7 +566,7 @@ public abstract class ComposeTvPlayerScreen {
             TvComponentsKt.TvLabelButton_V_9fs2A(FlowTimeouts.nextIcon(), "Sgt", onNext, null, hasNext, 0L, composer2, 48, 40);
             // The label is built by float concatenation, so a speed of 1.0 reads "1.0x".
             TvComponentsKt.TvLabelButton_V_9fs2A(IdGenerator.speedIcon(), currentSpeed + "x", onSpeed, null, false, 0L, composer2, 0, 56);
-            IconVector opEdIcon = BackgroundModifiers.opEdIcon();
+            ImageVector opEdIcon = BackgroundModifiers.opEdIcon();
             // The OP/ED button uses the same remember pattern as the seek buttons, keyed on onSeek
             // and player.
             boolean opEdChanged = composer2.changed(onSeek) | composer2.changedInstance(player);
@@ -567,7 +575,7 @@ public abstract class ComposeTvPlayerScreen {
                 opEdAction = new PlayerCommand(onSeek, player, (byte) 5);
                 composer2.updateRememberedValue(opEdAction);
             }
-            TvComponentsKt.TvLabelButton_V_9fs2A(opEdIcon, "OP/ED", (Lambda0) opEdAction, null, false, 0L, composer2, 48, 56);
+            TvComponentsKt.TvLabelButton_V_9fs2A(opEdIcon, "OP/ED", (Function0) opEdAction, null, false, 0L, composer2, 48, 56);
             // This closes the options row, the bottom column and the outer Box together, matching
             // the three nodes opened for them.
             ArrayUtils.endWithFlags(composer2, true, true, true);
@@ -634,24 +642,24 @@ public abstract class ComposeTvPlayerScreen {
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            var constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer2, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            var setCompositionLocals = NodeSetters.setCompositionLocals;
             Updater.set(composer2, compositionLocalMap, setCompositionLocals);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            var setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(composer2, hashValue, setCompositeKeyHash);
-            NodeCheck nodeCheck = NodeSetters.nodeCheck;
+            var nodeCheck = NodeSetters.nodeCheck;
             Updater.applyNodeCheck(composer2, nodeCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            var setModifier = NodeSetters.setModifier;
             Updater.set(composer2, materialized, setModifier);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            var centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.ColumnArrangement, centerHorizontally, composer2, 48);
             int columnHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -666,14 +674,14 @@ public abstract class ComposeTvPlayerScreen {
             Updater.set(composer2, columnLocals, setCompositionLocals);
             NodeHashes.updateCompositeKeyHash(columnHash, composer2, setCompositeKeyHash, composer2, nodeCheck);
             Updater.set(composer2, columnMaterialized, setModifier);
-            TypographyProvider typography = TypographyProvider.INSTANCE;
+            var typography = TypographyProvider.INSTANCE;
             TextComponentsAlt.Text__4IGK_g("\u23f3", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 typography.getTypography(composer2, 6).headlineLarge, composer2, 6, 0, 65534);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composer2, 6);
             // The line reads as the language, then " Cargando en ", then the server, then "...".
             // An empty server name still produces the surrounding words.
             String loadingText = StringHelpers.appendAll(new StringBuilder(currentLangShort), " Cargando en ", currentServerName, "...");
-            TextStyle bodyStyle = typography.getTypography(composer2, 6).bodyMedium;
+            var bodyStyle = typography.getTypography(composer2, 6).bodyMedium;
             long white = Color2.WHITE;
             TextComponentsAlt.Text__4IGK_g(loadingText, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 384, 0,
                 65530);
@@ -682,7 +690,7 @@ public abstract class ComposeTvPlayerScreen {
             if (!statusMessage.equals("Cargando...")) {
                 composer2.startReplaceGroup(830298107);
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer2, 6);
-                TextStyle captionStyle = typography.getTypography(composer2, 6).bodySmall;
+                var captionStyle = typography.getTypography(composer2, 6).bodySmall;
                 TextComponentsAlt.Text__4IGK_g(statusMessage, null, Color2.copyAlpha(white, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer2, $dirty & 14 | 384, 0, 65530);
                 composer2.end(false);
@@ -707,12 +715,12 @@ public abstract class ComposeTvPlayerScreen {
      * This entry point is used by the AnimatedVisibility content lambda and only forwards its
      * arguments unchanged.
      */
-    public static Unit controlsContent(Lambda0 onBack, String title, int episodeNumber, String currentServerName,
-            String currentLangShort, String currentLangFlag, long currentLangColor, Lambda1 onSeek, Player player,
-            PlaybackUiState uiState, Lambda0 onPlay, Lambda0 onPause, Edge titleBarFirstEdge, Edge progressBarEdge,
-            ContentScaleMode contentScaleMode, Lambda0 onAspectRatio, int serverCount, Lambda0 onLang, int langCount,
-            Lambda0 onPrevious, Lambda0 onServer, boolean hasPrevious, Lambda0 onSpeed, boolean hasNext,
-            float currentSpeed, Lambda0 onNext, ContentScope animatedScope, Composer composer, int $changed) {
+    public static Unit controlsContent(Function0 onBack, String title, int episodeNumber, String currentServerName,
+            String currentLangShort, String currentLangFlag, long currentLangColor, Function1 onSeek, Player player,
+            PlayerEvent uiState, Function0 onPlay, Function0 onPause, FocusRequester titleBarFirstEdge, FocusRequester progressBarEdge,
+            ContentScaleMode contentScaleMode, Function0 onAspectRatio, int serverCount, Function0 onLang, int langCount,
+            Function0 onPrevious, Function0 onServer, boolean hasPrevious, Function0 onSpeed, boolean hasNext,
+            float currentSpeed, Function0 onNext, AnimatedVisibilityScope animatedScope, Composer composer, int $changed) {
         return TvPlayerControlsContent(onBack, title, episodeNumber, currentServerName, currentLangShort, currentLangFlag,
                 currentLangColor, onSeek, player, uiState, onPlay, onPause, titleBarFirstEdge, progressBarEdge,
                 contentScaleMode, onAspectRatio, serverCount, onLang, langCount, onPrevious, onServer, hasPrevious,
