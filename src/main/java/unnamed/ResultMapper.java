@@ -67,4 +67,9 @@ public final class ResultMapper extends hs9 {
     public static cw4 paddingHVWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return R(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(start, top, end, bottom) with the sides the mask names left at 0, as the cast remote calls it. */
+    public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
 }
