@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -147,9 +148,8 @@ fun ProfileScreenContent(
             profileListRow("Ver más tarde", state.watchLater, onAnimeClick)
         }
         item {
-            TextButton(onClick = { confirmLogout = true }, modifier = Modifier.padding(horizontal = 16.dp)) {
-                Text("Cerrar Sesión", color = MaterialTheme.colorScheme.secondary)
-            }
+            TextButton(onClick = { confirmLogout = true }, modifier = Modifier.padding(horizontal = 16.dp),
+                content = AccountScreenContent.logoutLabel.rowContent())
         }
     }
     if (editingAppearance) {
@@ -162,12 +162,12 @@ fun ProfileScreenContent(
     if (confirmLogout) {
         AlertDialog(
             onDismissRequest = { confirmLogout = false },
-            title = { Text("Cerrar Sesión") },
-            text = { Text("¿Estás seguro que quieres cerrar sesión?") },
+            title = AccountScreenContent.logoutTitle.content(),
+            text = AccountScreenContent.logoutConfirmText.content(),
             confirmButton = {
-                TextButton(onClick = { confirmLogout = false; viewModel.logout() }) { Text("Aceptar") }
+                TextButton(onClick = { confirmLogout = false; viewModel.logout() }, content = AccountScreenContent.acceptLabel.rowContent())
             },
-            dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text("Cancelar") } },
+            dismissButton = { TextButton(onClick = { confirmLogout = false }, content = AccountScreenContent.cancelButton.rowContent()) },
         )
     }
 }
@@ -202,8 +202,8 @@ private fun GuestProfile(onLoginClick: () -> Unit, onRegisterClick: () -> Unit, 
     ) {
         Text("Inicia sesión para guardar tus animes", textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium)
         Spacer(Modifier.height(16.dp))
-        Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth()) { Text("Iniciar Sesión") }
-        OutlinedButton(onClick = onRegisterClick, modifier = Modifier.fillMaxWidth()) { Text("Crear Cuenta") }
+        Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth(), content = AccountScreenContent.loginTitle.rowContent())
+        OutlinedButton(onClick = onRegisterClick, modifier = Modifier.fillMaxWidth(), content = AccountScreenContent.createAccountLabel.rowContent())
     }
 }
 
@@ -245,12 +245,8 @@ fun ProfileStats(count: Int, label: String) {
 
 @Composable
 private fun EmptyLibrary(onExploreClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("Tus animes aparecerán aquí", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Medium)
-        Text(
-            "Agrega favoritos o empieza a ver una serie para construir tu biblioteca.",
-            textAlign = TextAlign.Center, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
-        )
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(content = AccountScreenContent.emptyStateLayout.boxContent())
         TextButton(onClick = onExploreClick) { Text("Explorar") }
     }
 }
@@ -264,3 +260,12 @@ fun ProfileAnimeCard(item: ProfileAnimeItem, onClick: () -> Unit) {
         Text(item.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** The first commit's fixed account lambdas (AccountScreenContent) as the composable content they hold. */
+private fun ComposableLambda.content(): @Composable () -> Unit = { invoke(currentComposer, 0) }
+
+private fun ComposableLambda.rowContent(): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { invoke(this, currentComposer, 0) }
+
+private fun ComposableLambda.boxContent(): @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit =
+    { invoke(this, currentComposer, 0) }
