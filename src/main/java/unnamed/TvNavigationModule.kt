@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.domain.model.Anime
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
+import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeDSL
+import org.koin.dsl.module
+import kotlin.reflect.KClass
+
+/**
+ * The TV app's route table as Koin holds it: in the TV navigation's scope (of [NavigationScopeOwner],
+ * where TvApp's NavDisplay reads its entries; the phone's AppNavigator scope never sees them), one
+ * entry installer per key whose TV screen is in the build, each rendering ContentRenderer's holder of
+ * that key with the scope it was made in. TvActivity loads it when it starts.
+ */
+object TvNavigationModule {
+    @JvmField
+    val module: Module = module {
+        scope<NavigationScopeOwner> {
+            tvEntry(CalendarKey::class, ContentRenderer.calendarLambda)
+            tvEntry(AnimeListKey::class, ContentRenderer.animeListLambda)
+            tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
+            // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
+            // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
+            // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its
+            // anime click there). Keys whose TV screens are still parked name their destination, as on the phone.
+            scoped<Function1<EntryProviderScope<NavKey>, Unit>>(named("TvDashboardKt")) {
+                { entries ->
+                    entries.addEntryProvider(HomeKey) {
+                        val nav = NavigationLocals.navControllerSlot.current
+                        val onEpisode = SuspendFunction2 { animeId, number -> nav.navigate(LanguageSelectionKey(animeId as Int, number as Int)) }
+                        TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
+                            FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
+                    }
+                    for (key in listOf(AnimeDetailKey::class, EpisodesKey::class, LanguageSelectionKey::class))
+                        entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { Text("destino: $it") }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun load() = loadKoinModules(module)
+
+    private fun <T : NavKey> ScopeDSL.tvEntry(key: KClass<T>, content: ComposableLambda) {
+        scoped<Function1<EntryProviderScope<NavKey>, Unit>>(named(key.qualifiedName!!)) {
+            val koinScope = Scope(this)
+            val installer: (EntryProviderScope<NavKey>) -> Unit = { entries ->
+                entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { navKey ->
+                    content.invoke(koinScope, navKey, currentComposer, 0)
+                }
+            }
+            installer
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+// Piece of ContentRenderer (first commit's unnamed/ContentRenderer.java): the TV route table's
+// holders and builders whose screens are not in the build yet (detail, dashboard, downloads,
+// episodes, language selection, login, notifications, password recovery, player, profile list,
+// register, settings). Each goes back into ContentRenderer.java when its screen compiles.
+public abstract class ContentRenderer {
+
+	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
+	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
+	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
+	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
+	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
+	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
+	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
+	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
+	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
+	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
+	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
+	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
+	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
+		return animeDetailContent(scope, key, composer, flags);
+	}
+	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
+		return dashboardContent(scope, key, composer, flags);
+	}
+	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
+		return downloadsContent(scope, key, composer, flags);
+	}
+	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
+		return episodesContent(scope, key, composer, flags);
+	}
+	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
+		return languageSelectionContent(scope, key, composer, flags);
+	}
+	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
+		return loginContent(scope, key, composer, flags);
+	}
+	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
+		return notificationsContent(scope, key, composer, flags);
+	}
+	public static Unit passwordRecovery(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
+		return passwordRecoveryContent(scope, key, composer, flags);
+	}
+	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
+		return playerContent(scope, key, composer, flags);
+	}
+	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
+		return profileListContent(scope, key, composer, flags);
+	}
+	public static Unit register(Scope scope, RegisterKey key, Composer composer, int flags) {
+		return registerContent(scope, key, composer, flags);
+	}
+	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
+		return settingsContent(scope, key, composer, flags);
+	}
+	/**
+	 * Three callbacks are remembered in slot order: two one-argument callbacks, then a no-argument
+	 * action. Each one is rebuilt only when the NavController changes or its slot is still empty.
+	 */
+	private static Unit animeDetailContent(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		// j91.a marks a slot that has never been written. Without this check the first composition
+		// would cast an empty marker to Function1 and fail.
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 20);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function1 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 21);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function12 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 12);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// flags >> 3 & 14 moves the caller's change bits for the key into the callee's
+		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
+		// trailing 48 is passed through unchanged.
+		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * The theme and callback come from the defaultConfig local on every call and are not
+	 * remembered. This builder fills twelve slots in a fixed order, and TvDashboard receives them
+	 * in that same order.
+	 */
+	private static Unit dashboardContent(Scope scope, DashboardKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		DashboardConfig config = (DashboardConfig) composerImpl.consume(TvPlayerSingletonsKt.defaultConfig);
+		DashboardTheme dashboardTheme = config.theme;
+		Function1 callback = config.callback;
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 8);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		Function1 onAnimeClick = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// The two suspend actions use tags 1 and 2, and they must stay distinct. Swapping them
+			// would swap which Function2 reaches the second and third callback positions.
+			remembered = new NavigationSuspendAction(navController, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function2 function2 = (Function2) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationSuspendAction(navController, (byte) 2);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function2 function22 = (Function2) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 13);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 14);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function01 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 15);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function02 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 23);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function1 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 16);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function03 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 17);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function04 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 18);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function05 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 24);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function12 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 22);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// All three change masks are 0, so TvDashboard compares every argument itself rather than
+		// trusting the caller.
+		TvDashboardKt.TvDashboard(dashboardTheme, callback, onAnimeClick, function2, function22, function0, function01, function02, function1, function03, function04, function05, function12, (Function1) remembered, composerImpl, 0, 0, 0);
+		return Unit.INSTANCE;
+	}
+	private static Unit downloadsContent(Scope scope, DownloadsKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// Calendar, dashboard, downloads and profile list each wrap navigateToAnime with a
+			// different tag (9, 8, 10 and 7). A remembered reference is only reused in the builder
+			// that created it.
+			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 10);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		Function1 onAnimeClick = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 17);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function1 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationFunction(navController, (byte) 28);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		DownloadsComposables.TvDownloadsScreen(onAnimeClick, function1, (Function0) remembered, null, composerImpl, 0, 8);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * The key goes to the screen directly, so the same flags >> 3 & 14 shift applies here as for
+	 * the detail and player screens.
+	 */
+	private static Unit episodesContent(Scope scope, EpisodesKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationSuspendAction(navController, (byte) 0);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function2 function2 = (Function2) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationFunction(navController, (byte) 29);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
+		return Unit.INSTANCE;
+	}
+	private static Unit languageSelectionContent(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// This is the only three-argument callback outside the player screen. It is remembered
+			// on the NavController alone, so it does not see key changes.
+			remembered = new NavigationThreeArgAction(navController, (byte) 2);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function3 function3 = (Function3) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 9);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		// both the navigator and the key are checked, so each change call always runs
+		changed = composerImpl.changed(navController) | ((flags & 112 ^ 48) > 32 && composerImpl.changed(key) || (flags & 48) == 32);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// This action captures both the NavController and the key, so a new key or a new
+			// NavController rebuilds it.
+			remembered = new KeyedNavigationAction(navController, key, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function01 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 10);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// null is passed twice, for the fourth and seventh arguments, and the default mask 72 goes
+		// with them. Moving an argument would require changing 72 as well.
+		TvLanguageSelectionKt.TvLanguageSelectionScreen(key, function3, function0, null, function01, (Function0) remembered, null, composerImpl, flags >> 3 & 14, 72);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * This builder holds a single back action, and the route gets a change mask of 0.
+	 */
+	private static Unit notificationsContent(Scope scope, NotificationsKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 11);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		NotificationInboxScreens.NotificationInboxRoute((Function0) remembered, composerImpl, 0);
+		return Unit.INSTANCE;
+	}
+	private static Unit passwordRecoveryContent(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 0);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// The second argument is null. Mask 2 is the matching default bit for it.
+		PasswordRecoveryComposables.TvPasswordRecoveryScreen(function0, null, (Function0) remembered, composerImpl, 0, 2);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * resetSingletons runs before any remember call on every composition. Moving it after them
+	 * would change which slots the callbacks below read.
+	 */
+	private static Unit playerContent(Scope scope, PlayerKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		TvPlayerSingletonsKt.resetSingletons(navController, composerImpl);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationFunction(navController, (byte) 27);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// The reference takes three arguments, matching the (IILjava/lang/String;)V signature:
+			// two ints and a String. The screen casts it to Function3.
+			ReplacePlayerReference reference = new ReplacePlayerReference(3, navController, NavController.class, "replacePlayerWithEpisode",
+					"replacePlayerWithEpisode(IILjava/lang/String;)V", 0, (byte) 4);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		// Only the shifted key bits are passed, and there is no default mask. All arguments are
+		// supplied.
+		TvPlayerScreenKt.TvPlayerScreen(key, function0, (Function3) remembered, composerImpl, flags >> 3 & 14);
+		return Unit.INSTANCE;
+	}
+	private static Unit profileListContent(Scope scope, ProfileListKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		// The view model key is built from profileId, so each profile has its own
+		// ProfileListViewModel in the store.
+		String viewModelKey = HashCodeUtil.buildKey("tv_profile_", key.profileId);
+		// the key counts as changed when the caller's flags say so or the composer sees a new value
+		boolean keyChanged = (flags & 112 ^ 48) > 32 && composerImpl.changed(key) || (flags & 48) == 32;
+		Object remembered = composerImpl.rememberedValue();
+		if (keyChanged || remembered == j91.a) {
+			// The parameters lambda captures the key and is rebuilt under the same flag rules as
+			// the genre screen.
+			remembered = new ProfileListAction(key, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 parameters = (Function0) remembered;
+		ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+		if (current == null) {
+			ExceptionHandlersKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+			// Here too the method returns null and skips the screen when no ViewModelStoreOwner is
+			// present.
+			return null;
+		}
+		rj1 extras = kz0.s(current);
+		Scope currentKoinScope = KoinCompose.currentKoinScope(composerImpl, 0);
+		ProfileListViewModel viewModel = (ProfileListViewModel) MathUtils.resolveViewModel(TypeHelper.factory.typeOf(ProfileListViewModel.class), current.getViewModelStore(), viewModelKey, extras, currentKoinScope, parameters);
+		boolean changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 7);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		Function1 onAnimeClick = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 7);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// The fixed mask 8 matches the genre builder, since the view model takes the first
+		// parameter position.
+		TvComposablesKt.TvProfileListScreen(viewModel, onAnimeClick, (Function0) remembered, null, composerImpl, 8, 8);
+		return Unit.INSTANCE;
+	}
+	private static Unit registerContent(Scope scope, RegisterKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 4);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 5);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
+		// are never shared.
+		TvAuthScreensKt.TvRegisterScreen(function0, (Function0) remembered, null, composerImpl, 0, 4);
+		return Unit.INSTANCE;
+	}
+	private static Unit settingsContent(Scope scope, SettingsKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 8);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvSettingsScreenKt.TvSettingsScreen((Function0) remembered, null, composerImpl, 0, 2);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * Four actions are remembered in order. The third goes to the fourth argument because the
+	 * third argument is null, which mask 4 marks as defaulted.
+	 */
+	private static Unit loginContent(Scope scope, LoginKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 19);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 20);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function01 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 21);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function02 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 22);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvAuthScreensKt.TvLoginScreen(function0, function01, null, function02, (Function0) remembered, composerImpl, 0, 4);
+		return Unit.INSTANCE;
+	}
+}
