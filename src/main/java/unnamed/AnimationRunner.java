@@ -27,4 +27,19 @@ public final class AnimationRunner extends KeyHashUpdater {
     public static void apply(Composer composer, Object block) {
         S(composer, block);
     }
+
+    /** kotlin.collections' index overflow error (a counter of a forEachIndexed that went negative). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** kotlin.collections' lastIndex of a list. */
+    public static int lastIndex(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** The view model creation extras of a store owner (koin's defaultExtras); see {@link Updater#extrasOf}. */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return Updater.extrasOf(owner);
+    }
 }

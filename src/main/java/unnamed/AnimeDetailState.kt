@@ -35,4 +35,8 @@ data class AnimeDetailState(
     @JvmField val showUserListButtons: Boolean = isLoggedIn
     /** What the screen hands the banner as its languages ("Idiomas"): the anime's language codes. */
     @JvmField val genres: List<String> = languages
+    /** The TV screen's names: the list buttons show for a signed-in user; "Terminado" is the viewed flag; the franchise order. */
+    @JvmField val showListActions: Boolean = isLoggedIn
+    @JvmField val isFinished: Boolean = isView
+    @JvmField val franchise: List<Anime> = timelineItems
 }

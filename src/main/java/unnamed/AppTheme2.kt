@@ -153,4 +153,8 @@ class TypographyValues(@JvmField val real: Typography) {
     /** The detail banner's type label and year. */
     @JvmField val sectionStyle: TextStyle = labelLarge
     @JvmField val captionStyle: TextStyle = bodySmall
+    /** The TV anime detail screen's title, section titles and synopsis. */
+    @JvmField val headline: TextStyle = headlineMedium
+    @JvmField val title: TextStyle = titleMedium
+    @JvmField val body: TextStyle = bodyLarge
 }

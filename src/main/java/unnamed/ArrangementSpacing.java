@@ -19,4 +19,9 @@ public final class ArrangementSpacing implements kotlin.jvm.functions.Function2<
         return androidx.compose.ui.Alignment.Companion.getCenterHorizontally().align(0, (Integer) size,
                 (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
+
+    /** The missing view-model-store-owner error as the TV anime detail screen raises it. */
+    public static void raiseError(String message) {
+        IllegalStateReporter.report(message);
+    }
 }

@@ -21,4 +21,9 @@ public final class ClickableModifiers extends ClickableHelper {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** The TV anime detail screen's buttons: the same as {@link #withAction}. */
+    public static cw4 withClickHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return withAction(modifier, action);
+    }
 }

@@ -31,4 +31,9 @@ public final class CollectionUtils {
         CollectionsKt.addAll(result, second);
         return result;
     }
+
+    /** kotlin.collections' take: the first n elements. */
+    public static java.util.List takeFirst(Iterable elements, int n) {
+        return kotlin.collections.CollectionsKt.take(elements, n);
+    }
 }

@@ -50,4 +50,9 @@ public final class Color2 extends qz0 {
 
     /** Color.Gray as the points screen reads it. */
     public static final long Gray = GRAY;
+
+    /** Color's box-impl: the packed color as a Color value (what the gradients' color lists hold). */
+    public static Color2 box(long value) {
+        return new Color2(value);
+    }
 }

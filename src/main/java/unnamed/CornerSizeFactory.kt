@@ -22,5 +22,7 @@ open class CornerSizeFactory protected constructor() {
         @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun RoundedCornerShape(size: Float): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
         @JvmStatic fun cornerSize(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+        @JvmStatic fun percentShape(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+        @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     }
 }

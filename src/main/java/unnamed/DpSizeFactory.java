@@ -28,4 +28,14 @@ public final class DpSizeFactory extends hs9 {
     public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return hs9.T(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, as the TV anime detail screen calls it. */
+    public static cw4 paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The TV anime detail screen's selected tab (the first one to start with). */
+    public static TabState newTabState() {
+        return new SelectedTabState();
+    }
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 object FontWeights {
     @JvmField val BOLD: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val Bold: FontWeight = FontWeight.Bold
+    @JvmField val Medium: FontWeight = FontWeight.Medium
+    @JvmField val Normal: FontWeight = FontWeight.Normal
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class NodeUpdates extends KeyHashUpdater {
     private NodeUpdates() {
     }
+
+    /** Sets the node's composite key hash, then runs the node block (the TV anime detail screen's name). */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
+        setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
+    }
 }

@@ -19,4 +19,7 @@ public final class SizeModifiers extends c87 {
 
     // Used by SettingsScreenKt: Modifier.fillMaxSize().
     public static final cw4 fillMaxSize = fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+
+    // Used by TvAnimeDetailScreenKt: Modifier.fillMaxSize().
+    public static final cw4 FullSize = fillMaxSize;
 }

@@ -14,4 +14,6 @@ object StringResourceHolder {
     @JvmField val seventhSortLabel: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.sort_views_desc) }
     @JvmField val eighthSortLabel: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.sort_episodes_desc) }
     @JvmField val ninthSortLabel: Lazy<StringResourceKey> = lazy { StringResourceKey(R.string.sort_episodes_asc) }
+    /** The TV anime detail screen's message when the anime could not be loaded. */
+    @JvmField val EmptyDetailMessage: Lazy<StringResource> = lazy { StringResource(R.string.state_empty_message) }
 }

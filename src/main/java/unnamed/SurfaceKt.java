@@ -44,4 +44,14 @@ public class SurfaceKt {
             throw RealCalls.rethrow(t);
         }
     }
+
+    /** tv-material's clickable Surface (05tvjtU) as the TV anime detail screen calls it; see {@link pn7}. */
+    public static void Surface_05tvjtU(Function0 onClick, Object modifier, Function0 onLongClick, boolean enabled, float tonalElevation,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors, Object scale,
+            androidx.tv.material3.ClickableSurfaceBorder border, Object glow, Object interactionSource, Object content, Composer composer,
+            int changed, int changed1, int defaults) {
+        // A modifier left at its default (bit 2 of defaults) arrives as null.
+        pn7.Surface_05tvjtU(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, onLongClick, enabled, tonalElevation, shape, colors, scale, border, glow, interactionSource, content,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.selvefen.kawaiianimes.domain.model.Anime
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -40,6 +41,19 @@ class TvScreenEntries : Function1<EntryProviderScope<NavKey>, Unit> {
             val onAnimeClick = remember(nav) { { anime: Any? -> nav.navigateToAnime((anime as Anime).id) } }
             val onBack = remember(nav) { { nav.popBackStack() } }
             TvGenreResultsKt.TvGenreResultsScreen(viewModel, onAnimeClick, onBack, null, Composer.of(currentComposer), 8, 8)
+        }
+        entries.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }) { key ->
+            val nav = TvRouteLocals.LocalNavController.current
+            // One view model per anime (keyed by it, as the phone's route keeps it), made with the key.
+            val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+            val koinScope = KoinScopes.currentKoinScope(Composer.of(currentComposer), 0)
+            val viewModel = ViewModelResolver.resolveViewModel(
+                AnimeDetailViewModel::class, owner.viewModelStore, "anime_${key.animeId}", Updater.extrasOf(owner), koinScope,
+            ) { parametersOf(key) } as AnimeDetailViewModel
+            val onNavigate = remember(nav) { { target: Any? -> nav.navigate(target as NavKey) } }
+            val onAnimeClick = remember(nav) { { id: Any? -> nav.navigateToAnime(id as Int) } }
+            val onBack = remember(nav) { ClickHandler { nav.popBackStack() } }
+            TvAnimeDetailScreenKt.TvAnimeDetailScreen(key, onNavigate, onAnimeClick, onBack, null, viewModel, Composer.of(currentComposer), 0, 16)
         }
     }
 }

@@ -11,4 +11,9 @@ public final class UiHelpers {
     public static Animatable createDefaultSpring(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** The check icon the TV anime detail screen's active list buttons show. */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
+        return PlayerIcons.check();
+    }
 }

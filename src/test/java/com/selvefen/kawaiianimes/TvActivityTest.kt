@@ -11,11 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import unnamed.HomeKey
 
 /** The TV app from TvActivity, in television mode, as a TV user drives it (D-pad keys). */
 private const val SCREEN_WAIT_MS = 60_000L
+private const val DETAIL_NOT_FOUND = "Todavía no hay contenido para mostrar"
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -81,9 +83,8 @@ class TvActivityTest {
             // card the centre key opens.
             scenario.focusHome()
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
-            var after = emptyList<String>()
-            settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
-            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            val opened = scenario.waitForDetail()
+            assertTrue(scenario.texts().toString(), opened != null)
         }
     }
 
@@ -110,8 +111,9 @@ class TvActivityTest {
             putExtra("deep_link_type", "anime_language")
             putExtra("anime_id", 42)
         }.use { scenario ->
-            val texts = scenario.waitForText("destino: AnimeDetailKey(animeId=42)")
-            assertEquals(listOf("destino: AnimeDetailKey(animeId=42)"), texts)
+            // Anime 42 is not in the catalogue: its detail says there is nothing to show.
+            val texts = scenario.waitForText(DETAIL_NOT_FOUND)
+            assertTrue(texts.toString(), DETAIL_NOT_FOUND in texts)
             scenario.onActivity {
                 assertEquals(null, it.pendingRoute.value)
                 assertEquals(false, it.intent.hasExtra("deep_link_type"))
@@ -126,7 +128,7 @@ class TvActivityTest {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
-            assertEquals(listOf("destino: AnimeDetailKey(animeId=42)"), scenario.waitForText("destino: AnimeDetailKey(animeId=42)"))
+            assertTrue(scenario.waitForText(DETAIL_NOT_FOUND).contains(DETAIL_NOT_FOUND))
             scenario.onActivity {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -146,13 +148,40 @@ class TvActivityTest {
             // Focus enters at the back button; down goes to Monday's first card, the centre key opens it.
             scenario.focusHome()
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
-            var after = emptyList<String>()
-            settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
-            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            val opened = scenario.waitForDetail()
+            assertTrue(scenario.texts().toString(), opened != null)
             scenario.press(KeyEvent.KEYCODE_BACK)
             assertTrue(scenario.waitForText("Calendario de Emisión").contains("Lunes"))
         }
     }
+    /** Waits until the anime detail shows (the navigator's last key, the anime's name and its episodes button); its key. */
+    private fun ActivityScenario<TvActivity>.waitForDetail(): AnimeDetailKey? {
+        var key: AnimeDetailKey? = null
+        settleTv(SCREEN_WAIT_MS) {
+            key = env!!.navController!!.backStack.lastOrNull() as? AnimeDetailKey
+            key != null && texts().containsAll(listOf("Anime ${key!!.animeId}", "Ver Episodios"))
+        }
+        return key
+    }
+
+    @Test
+    fun animeDetailShowsTheAnimeAndTheCentreKeyOpensItsEpisodes() {
+        launch().use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            // The detail's route (the cards of the home, lists and calendar open it).
+            scenario.open(AnimeDetailKey(3))
+            assertEquals(AnimeDetailKey(3), scenario.waitForDetail())
+            val texts = scenario.texts()
+            assertTrue(texts.toString(), texts.containsAll(listOf("OVA", "Drama", "Romance", "Información", "Franquicia", "Recomendados", "Tipo", "Vistas", "600")))
+            // Focus enters at the back button; down goes over the type and status badges to the episodes button.
+            scenario.focusHome()
+            repeat(4) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            assertEquals(listOf("Ver Episodios"), scenario.focusedTexts())
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertEquals(listOf("destino: EpisodesKey(animeId=3)"), scenario.waitForText("destino: EpisodesKey(animeId=3)"))
+        }
+    }
+
     /** The texts of the element that has the focus (empty when none has it). */
     private fun ActivityScenario<TvActivity>.focusedTexts(): List<String> {
         var texts = emptyList<String>()
@@ -192,9 +221,8 @@ class TvActivityTest {
             assertTrue(texts.toString(), "Comedia" in texts)
             // The first card holds the focus: the centre key opens it, back returns to the results.
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            var after = emptyList<String>()
-            settleTv(SCREEN_WAIT_MS) { after = scenario.texts(); after.singleOrNull()?.startsWith("destino: AnimeDetailKey(animeId=") == true }
-            assertTrue(after.toString(), after.single().startsWith("destino: AnimeDetailKey(animeId="))
+            val opened = scenario.waitForDetail()
+            assertTrue(scenario.texts().toString(), opened != null)
             scenario.press(KeyEvent.KEYCODE_BACK)
             assertTrue(scenario.waitForText("Volver").contains("Comedia"))
         }

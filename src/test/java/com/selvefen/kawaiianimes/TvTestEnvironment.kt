@@ -85,6 +85,14 @@ import unnamed.NavController
 import unnamed.TvScreenEntries
 import unnamed.CalendarViewModel
 import unnamed.GenreResultsViewModel
+import unnamed.AnimeDetailViewModel
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimeByIdUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetLanguagesForAnimeUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetRecommendationsUseCase
+import com.selvefen.kawaiianimes.domain.usecase.anime.GetRelatedAnimesUseCase
+import com.selvefen.kawaiianimes.domain.usecase.episode.GetEpisodesForAnimeUseCase
+import com.selvefen.kawaiianimes.domain.usecase.player.GetAvailableLanguagesByAnimeNumberUseCase
+import com.selvefen.kawaiianimes.domain.usecase.user.*
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetAnimesByGenreUseCase
 import unnamed.CatalogViewModel
 import com.selvefen.kawaiianimes.domain.usecase.anime.GetNewAnimesUseCase
@@ -131,6 +139,7 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
                 factory { homeViewModel() }
                 factory { CalendarViewModel(GetCalendarUseCase(AnimeRepositoryImpl(core.database, core.api))) }
                 factory { params -> GenreResultsViewModel(params.get(), GetAnimesByGenreUseCase(AnimeRepositoryImpl(core.database, core.api))) }
+                factory { params -> animeDetailViewModel(params.get()) }
                 factory { params ->
                     val animes = AnimeRepositoryImpl(core.database, core.api)
                     CatalogViewModel(
@@ -147,6 +156,19 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
 
     /** The TV navigation's navigator, once the home has shown (to open screens the home has no button for). */
     @Volatile var navController: NavController? = null
+
+    private fun animeDetailViewModel(key: AnimeDetailKey): AnimeDetailViewModel {
+        val animes = AnimeRepositoryImpl(core.database, core.api)
+        val episodes = EpisodeRepositoryImpl(core.database)
+        val lists = core.lists
+        return AnimeDetailViewModel(
+            key, GetAnimeByIdUseCase(animes), GetLanguagesForAnimeUseCase(animes), GetRecommendationsUseCase(animes),
+            GetRelatedAnimesUseCase(animes), GetEpisodesForAnimeUseCase(episodes), GetAvailableLanguagesByAnimeNumberUseCase(core.players),
+            core.session, lists, ToggleFavoriteUseCase(lists), ToggleWatchingUseCase(lists), ToggleViewUseCase(lists),
+            ToggleWatchLaterUseCase(lists), IsFavoriteUseCase(lists), IsWatchingUseCase(lists), IsViewUseCase(lists),
+            IsWatchLaterUseCase(lists), ObserveViewedEpisodesUseCase(lists), MarkEpisodeViewedUseCase(lists), UnmarkEpisodeViewedUseCase(lists),
+        )
+    }
 
     private fun homeViewModel(): HomeViewModel {
         val animes = AnimeRepositoryImpl(core.database, core.api)
@@ -171,7 +193,7 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     }
 }
 
-/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. The TV screens in the build come from [TvScreenEntries]. */
+/** The TV home (TvHomeScreen, view model from Koin) as HomeKey's entry; its anime cards open the detail. The TV screens in the build (the anime detail among them) come from [TvScreenEntries]. */
 private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>, onNavigator: (NavController) -> Unit) {
     scope.addEntryProvider(HomeKey, content = {
         val nav = TvRouteLocals.LocalNavController.current
@@ -187,7 +209,6 @@ private fun destinationsNamingThemselves(scope: EntryProviderScope<NavKey>, onNa
         }
         TvHomeScreenKt.TvHomeScreen(openAnime, openEpisode, openEpisode, openList, null, null, null, Composer.of(currentComposer), 0, 0x70)
     })
-    scope.addEntryProvider(AnimeDetailKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
     scope.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, content = { Text("destino: $it") })
 }
 

@@ -7,6 +7,9 @@ enum class AnimeLanguage(val code: String, val displayName: String, val flagEmoj
     LATINO("1", "Latino", "🇲🇽", "LAT", Color(0xFF4CAF50)),
     CASTELLANO("2", "Castellano", "🇪🇸", "CAST", Color(0xFFFF9800));
 
+    /** [primaryColor] as a packed color, under the name the Java TV screens call its getter by. */
+    fun getPrimaryColor_0d7_KjU(): Long = primaryColor.value.toLong()
+
     companion object {
         /**
          * Matches against the decimal text of the number, so 1 finds LATINO; an unknown code

@@ -5,6 +5,21 @@ import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
 import com.selvefen.kawaiianimes.domain.model.AnimeStatus;
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.TabRowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -22,14 +37,14 @@ public abstract class TvAnimeDetailScreenKt {
             int changed,
             int defaultFlags
     ) {
-        BoxAlignment topStart = Alignments.TopStart;
+        var topStart = Alignments.TopStart;
         Function2 setModifier = NodeSetterKey.SetModifier;
-        NodeInitializer initNode = NodeSetterKey.InitNode;
+        var initNode = NodeSetterKey.InitNode;
         Function2 setCompositeKeyHash = NodeSetterKey.SetCompositeKeyHash;
         Function2 setCompositionLocals = NodeSetterKey.SetCompositionLocals;
         Function2 setMeasurePolicy = NodeSetterKey.SetMeasurePolicy;
-        ArrangementHorizontal arrangementStart = ArrangementDefaults.Start;
-        AlignmentHorizontal alignmentStart = Alignments.Start;
+        var arrangementStart = ArrangementDefaults.Start;
+        var alignmentStart = Alignments.Start;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(1520728502);
         int dirty;
@@ -97,8 +112,8 @@ public abstract class TvAnimeDetailScreenKt {
                         ArrangementSpacing.raiseError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = AnimationRunner.defaultExtras(current);
-                    ContentState koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
+                    var extras = AnimationRunner.defaultExtras(current);
+                    var koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
                     // The view model comes from the Koin scope and is stored under the current
                     // owner. Its slot bits are cleared because the instance was not supplied by
                     // the caller.
@@ -109,7 +124,7 @@ public abstract class TvAnimeDetailScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            LazyValue uiState = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) viewModel2.uiState, (OwnerLifecycle) null, (LifecycleState) null, (CollectContext) null, (Composer) composerImpl, 0, 7);
+            MutableValue uiState = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel2.uiState, null, null, null, composerImpl, 0, 7);
             Anime anime = toUiState(uiState).anime;
             int onBackFlags = dirty2 & 0x1c00;
             // Back-press and back-button handlers are rebuilt only when the onPlayClick slot
@@ -133,14 +148,14 @@ public abstract class TvAnimeDetailScreenKt {
             TabState selectedTab = (TabState) tabStateHolder;
             List tabs = AnimationRunner.listOf(new String[]{"Información", "Franquicia", "Recomendados"});
             Modifier2 rootSize = SizeModifiers.fillMaxSize(modifier2);
-            Modifier2 rootBackground = BackgroundModifiers.background(ColorFactory.color(4279176975L), rootSize);
+            Modifier2 rootBackground = BackgroundModifiers.background(rootSize, ColorFactory.color(4279176975L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy rootPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materializeModifier(composerImpl, rootBackground);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = ComposeUiNodes.Constructor;
+            var constructor = ComposeUiNodes.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -166,9 +181,9 @@ public abstract class TvAnimeDetailScreenKt {
                 if (anime != null) {
                     composerImpl.startReplaceGroup(29432562);
                     composerImpl.endReplaceGroup();
-                    DelayDispatcher scrollState = ScrollComposables.rememberScrollState(0, composerImpl, 0, 1);
+                    var scrollState = ScrollComposables.rememberScrollState(0, composerImpl, 0, 1);
                     Modifier2 scrollModifier = ScrollComposables.verticalScroll(DelayUtils.adjustModifier(SizeModifiers.fillMaxSize(companion)), scrollState);
-                    ArrangementVertical arrangementTop = ArrangementDefaults.Top;
+                    var arrangementTop = ArrangementDefaults.Top;
                     MeasurePolicy contentPolicy = ColumnLayoutKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl, 0);
                     int contentHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -208,7 +223,7 @@ public abstract class TvAnimeDetailScreenKt {
                             EmptyMarker.verticalGradient(AnimationRunner.listOf(new Color2[]{Color2.box(Color2.Transparent), Color2.box(Color2.withAlpha(ColorFactory.color(4279176975L), 0.8F)),
                             Color2.box(ColorFactory.color(4279176975L))}), 0.0F, 0.0F, 14), null, 6), composerImpl, 6);
                     Modifier2 backPadding = DpSizeFactory.padding(companion, 24.0F);
-                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     Modifier2 backAligned = boxScope.align(backPadding, topStart);
                     int backChanged = onBackFlags == 2048 ? 1 : 0;
                     Object backClick = composerImpl.rememberedValue();
@@ -217,18 +232,18 @@ public abstract class TvAnimeDetailScreenKt {
                         composerImpl.updateRememberedValue(backClick);
                     }
                     Modifier2 backModifier = ClickableModifiers.withClickHandler(backAligned, (ClickHandler) backClick);
-                    CornerShape backShape = CornerSizeFactory.percentShape(50);
-                    ClickSurfaceDefaults surfaceDefaults = ClickSurfaceDefaults.INSTANCE;
-                    SurfaceShape backSurfaceShape = surfaceDefaults.shape(backShape, null, null, null, null, composerImpl, 196608, 30);
+                    var backShape = CornerSizeFactory.percentShape(50);
+                    qx0 surfaceDefaults = qx0.a;
+                    ClickableSurfaceShape backSurfaceShape = surfaceDefaults.shape(backShape, null, null, null, null, composerImpl, 196608, 30);
                     long black = Color2.Black;
-                    SurfaceColors backColors = surfaceDefaults.colors_oq7We08(Color2.withAlpha(black, 0.5F), 0L, Color2.withAlpha(black, 0.7F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686,
+                    ClickableSurfaceColors backColors = surfaceDefaults.colors_oq7We08(Color2.withAlpha(black, 0.5F), 0L, Color2.withAlpha(black, 0.7F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686,
                             250);
-                    Object defaultBorder = BorderStrokeData.None;
+                    Object defaultBorder = androidx.tv.material3.Border.Companion.getNone();
                     long white = Color2.White;
                     BorderStroke focusStroke = Border3.stroke(white, 2.0F);
-                    CornerShape focusShape = CornerSizeFactory.percentShape(50);
+                    var focusShape = CornerSizeFactory.percentShape(50);
                     SurfaceKt.Surface_05tvjtU(onPlayClick, backModifier, null, false, 0.0F, backSurfaceShape, backColors, null,
-                            surfaceDefaults.border(null, new BorderStrokeData(focusStroke, focusShape, 0), null, null, null, composerImpl, 196608, 29), null, null, TvAnimeDetailSingletons.BackButtonContent, composerImpl,
+                            surfaceDefaults.border(null, TvFilterableActionsKt.border(focusStroke, focusShape), null, null, null, composerImpl, 196608, 29), null, null, TvAnimeDetailSingletons.BackButtonContent, composerImpl,
                             dirty2 >> 9 & 0xe, 48, 1692);
                     Modifier2 infoSize = DpSizeFactory.paddingSymmetric(boxScope.align(companion, Alignments.BottomStart), 48.0F, 16.0F);
                     MeasurePolicy infoPolicy = ColumnLayoutKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl, 0);
@@ -246,14 +261,14 @@ public abstract class TvAnimeDetailScreenKt {
                     NodeUpdates.applyCompositeKeyHash(infoHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
                     AnimationRunner.set(composerImpl, infoModifier, setModifier);
                     String name = anime.getName();
-                    TypographyProvider theme = TypographyProvider.INSTANCE;
+                    AppTheme2 theme = TypographyProvider.INSTANCE;
                     TextStyle headlineStyle = theme.getTypography(composerImpl, 6).headline;
                     TextKt.Text__4IGK_g(name, null, white, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, headlineStyle,
                             composerImpl, 196992, 3120, 55258);
                     SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composerImpl, 6);
                     ArrangementSpacing metaAlignment = new ArrangementSpacing((byte) 8);
                     SpacedBy metaSpacing = new SpacedBy(20.0F, metaAlignment);
-                    AlignmentVertical centerVertically = Alignments.CenterVertically;
+                    var centerVertically = Alignments.CenterVertically;
                     MeasurePolicy metaPolicy = RowLayoutKt.rowMeasurePolicy(metaSpacing, centerVertically, composerImpl, 54);
                     int metaHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
                     CompositionLocalMap metaLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -323,7 +338,7 @@ public abstract class TvAnimeDetailScreenKt {
                         IconComposables.Icon_ww6aTOc_3(CalendarIcon.get(), null, SizeModifiers.size(companion, 18.0F), white, composerImpl, 3504, 0);
                         SpacerKt.Spacer(SizeModifiers.width(companion, 4.0F), composerImpl, 6);
                         // Only the first four characters (the year) are shown
-                        TextKt.Text__4IGK_g(TextUtils.take(4, aired), null, white, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text__4IGK_g(StringHelpers.take(4, aired), null, white, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -506,7 +521,7 @@ public abstract class TvAnimeDetailScreenKt {
                     // distinct selector byte (0 to 3).
                     if (toUiState(uiState).showListActions) {
                         composerImpl.startReplaceGroup(-742401309);
-                        TextStyleSpec favoriteIcon = FavoriteIcon.get();
+                        ImageVector favoriteIcon = FavoriteIcon.get();
                         boolean isFavorite = toUiState(uiState).isFavorite;
                         long favoriteColor = ColorFactory.color(4293212469L);
                         // XOR with 0x30000 turns the view-model slot into a form where a value
@@ -526,7 +541,7 @@ public abstract class TvAnimeDetailScreenKt {
                             composerImpl.updateRememberedValue(favoriteClick);
                         }
                         TvCircleButton_ww6aTOc(favoriteIcon, "Favorito", isFavorite, favoriteColor, (ClickHandler) favoriteClick, composerImpl, 3120);
-                        TextStyleSpec watchingIcon = ViewsIcon.get();
+                        ImageVector watchingIcon = ViewsIcon.get();
                         boolean isWatching = toUiState(uiState).isWatching;
                         long watchingColor = ColorFactory.color(4283215696L);
                         int watchingChanged;
@@ -541,7 +556,7 @@ public abstract class TvAnimeDetailScreenKt {
                             composerImpl.updateRememberedValue(watchingClick);
                         }
                         TvCircleButton_ww6aTOc(watchingIcon, "Viendo", isWatching, watchingColor, (ClickHandler) watchingClick, composerImpl, 3120);
-                        TextStyleSpec finishedIcon = ColorFactory.finishedIcon();
+                        ImageVector finishedIcon = ColorFactory.finishedIcon();
                         boolean isFinished = toUiState(uiState).isFinished;
                         long finishedColor = ColorFactory.color(4294951175L);
                         int finishedChanged;
@@ -556,7 +571,7 @@ public abstract class TvAnimeDetailScreenKt {
                             composerImpl.updateRememberedValue(finishedClick);
                         }
                         TvCircleButton_ww6aTOc(finishedIcon, "Terminado", isFinished, finishedColor, (ClickHandler) finishedClick, composerImpl, 3120);
-                        TextStyleSpec watchLaterIcon = WatchLaterIcon.get();
+                        ImageVector watchLaterIcon = WatchLaterIcon.get();
                         boolean isWatchLater = toUiState(uiState).isWatchLater;
                         long watchLaterColor = ColorFactory.color(4278238420L);
                         int watchLaterChanged = viewModelFlags > 131072 && composerImpl.changedInstance(viewModel2) || (dirty2 & 0x30000) == 131072 ? 1 : 0;
@@ -624,7 +639,7 @@ public abstract class TvAnimeDetailScreenKt {
                                     TextStyle titleStyle = theme.getTypography(composerImpl, 6).title;
                                     TextKt.Text__4IGK_g("Animes Recomendados", null, Color2.White, 0L, null, FontWeights.Bold, null, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196998, 0, 65498);
-                                    SpacedBy rowSpacing = ArrangementDefaults.spacedBy(12.0F);
+                                    var rowSpacing = ArrangementDefaults.spacedBy(12.0F);
                                     ContentPadding rowPadding = new ContentPadding(8.0F, 16.0F, 8.0F, 16.0F);
                                     // Rebuilds the lazy row content when the state holder or the
                                     // anime-click callback changes. The lambda captures both and
@@ -842,7 +857,7 @@ public abstract class TvAnimeDetailScreenKt {
      * Emits one tab per label. Key, focus and click handlers are each remembered against the tab
      * index, so reordering labels gives every tab fresh handlers.
      */
-    private static final Unit TvAnimeDetailScreen$lambda$6$0$2(List tabs, TabState selectedTab, TabScope tabRowScope, Composer composer, int changed) {
+    private static final Unit TvAnimeDetailScreen$lambda$6$0$2(List tabs, TabState selectedTab, TabRowScope tabRowScope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? ((ComposerImpl2) composer).changed(tabRowScope) : ((ComposerImpl2) composer).changedInstance(tabRowScope)) ? 4 : 2;
         }
@@ -888,7 +903,7 @@ public abstract class TvAnimeDetailScreenKt {
                 int tabIndex = index;
                 TabComposables.Tab(tabRowScope, selected, onFocus, tabModifier, (ClickHandler) click, false, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1167456800, true,
-                        (Function3) (labelScope, labelComposer, labelChanged) -> TvTabLabelLambda(tabIndex, tabName, selectedTab, (ComposableScope) labelScope, (Composer) labelComposer,
+                        (Function3) (labelScope, labelComposer, labelChanged) -> TvTabLabelLambda(tabIndex, tabName, selectedTab, (RowScope) labelScope, (Composer) labelComposer,
                         (Integer) labelChanged), composerImpl, 54), composerImpl, changed & 0xe | 0x6000000, 112);
                 index = nextIndex;
             }
@@ -898,7 +913,7 @@ public abstract class TvAnimeDetailScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TvAnimeDetailScreen$lambda$6$0$2$0$3(int tabIndex, String tabName, TabState selectedTab, ComposableScope rowScope, Composer composer, int changed) {
+    private static final Unit TvAnimeDetailScreen$lambda$6$0$2$0$3(int tabIndex, String tabName, TabState selectedTab, RowScope rowScope, Composer composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -907,7 +922,7 @@ public abstract class TvAnimeDetailScreenKt {
             // The selected tab label is white and bold; the other labels are half-transparent
             // white at normal weight.
             long labelColor = tabState.getSelectedIndex() == tabIndex ? Color2.White : Color2.withAlpha(Color2.White, 0.5F);
-            FontWeights labelWeight = tabState.getSelectedIndex() == tabIndex ? FontWeights.Bold : FontWeights.Normal;
+            var labelWeight = tabState.getSelectedIndex() == tabIndex ? FontWeights.Bold : FontWeights.Normal;
             TextKt.Text__4IGK_g(tabName, null, labelColor, TextUnits.sp(16), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     3072, 0, 131026);
         } else {
@@ -979,7 +994,7 @@ public abstract class TvAnimeDetailScreenKt {
             AnimationRunner.set(composerImpl, materialized, NodeSetterKey.SetModifier);
             TextStyle titleStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).title;
             long white = Color2.White;
-            FontWeights bold = FontWeights.Bold;
+            var bold = FontWeights.Bold;
             TextKt.Text__4IGK_g(title, DpSizeFactory.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), white, 0L, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x301b0, 0, 65496);
             SpacedBy rowSpacing = new SpacedBy(12.0F, new ArrangementSpacing((byte) 8));
@@ -1028,11 +1043,11 @@ public abstract class TvAnimeDetailScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ClickHandler onClick = (ClickHandler) remembered;
-            CornerShape badgeShape = CornerSizeFactory.roundedShape(4.0F);
-            ClickSurfaceDefaults surfaceDefaults = ClickSurfaceDefaults.INSTANCE;
+            var badgeShape = CornerSizeFactory.roundedShape(4.0F);
+            qx0 surfaceDefaults = qx0.a;
             SurfaceKt.Surface_05tvjtU(onClick, null, null, false, 0.0F, surfaceDefaults.shape(badgeShape, null, null, null, null, composerImpl, 196608, 30),
                     surfaceDefaults.colors_oq7We08(Color2.withAlpha(Color2.White, 0.15F), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 100663302, 254), null, null,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(-1626610324, true, new TextLambda(text, (byte) 4), composerImpl, 54), composerImpl, 6, 48,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-1626610324, true, (Function3) (surfaceScope, textComposer, textChanged) -> TvBadgeLambda(text, (BoxScope) surfaceScope, (Composer) textComposer, (Integer) textChanged), composerImpl, 54), composerImpl, 6, 48,
                     1950);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1043,7 +1058,7 @@ public abstract class TvAnimeDetailScreenKt {
         }
     }
 
-    private static final Unit TvBadge$lambda$1(String text, ContentScope surfaceScope, Composer composer, int changed) {
+    private static final Unit TvBadge$lambda$1(String text, BoxScope surfaceScope, Composer composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -1060,7 +1075,7 @@ public abstract class TvAnimeDetailScreenKt {
      * Round 48 dp toggle button with a caption. While active it fills with activeColor and swaps
      * its icon for a check mark; while inactive it uses translucent white.
      */
-    private static final void TvCircleButton_ww6aTOc(TextStyleSpec icon, String label, boolean active, long activeColor, ClickHandler onClick, Composer composer, int changed) {
+    private static final void TvCircleButton_ww6aTOc(ImageVector icon, String label, boolean active, long activeColor, ClickHandler onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(1768461083);
         int dirty;
@@ -1082,7 +1097,7 @@ public abstract class TvAnimeDetailScreenKt {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AlignmentHorizontal centerHorizontally = Alignments.CenterHorizontally;
+            var centerHorizontally = Alignments.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.Top, centerHorizontally, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
@@ -1109,14 +1124,14 @@ public abstract class TvAnimeDetailScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier2 buttonModifier = ClickableModifiers.withClickHandler(buttonSize, (ClickHandler) remembered);
-            CornerShape circleShape = CornerSizeFactory.percentShape(50);
-            ClickSurfaceDefaults surfaceDefaults = ClickSurfaceDefaults.INSTANCE;
+            var circleShape = CornerSizeFactory.percentShape(50);
+            qx0 surfaceDefaults = qx0.a;
             long white;
             SurfaceKt.Surface_05tvjtU(onClick, buttonModifier, null, false, 0.0F, surfaceDefaults.shape(circleShape, null, null, null, null, composerImpl, 196608, 30),
                     surfaceDefaults.colors_oq7We08(active ? activeColor : Color2.withAlpha(Color2.White, 0.1F), 0L, active ? Color2.withAlpha(activeColor, 0.8F) : Color2.withAlpha(Color2.White, 0.2F), 0L, 0L,
                     0L, 0L, 0L, composerImpl, 100663296, 250), null,
-                    surfaceDefaults.border(new BorderStrokeData(Border3.stroke(active ? activeColor : Color2.withAlpha(Color2.White, 0.3F), 2.0F), CornerSizeFactory.percentShape(50)),
-                    new BorderStrokeData(Border3.stroke(white = Color2.White, 3.0F), CornerSizeFactory.percentShape(50)), null, null, null, composerImpl, 196608, 28), null, null,
+                    surfaceDefaults.border(TvFilterableActionsKt.border(Border3.stroke(active ? activeColor : Color2.withAlpha(Color2.White, 0.3F), 2.0F), CornerSizeFactory.percentShape(50)),
+                    TvFilterableActionsKt.border(Border3.stroke(white = Color2.White, 3.0F), CornerSizeFactory.percentShape(50)), null, null, null, composerImpl, 196608, 28), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-252483950, true, new CircleButtonContent(active, icon, label, (byte) 0), composerImpl, 54), composerImpl,
                     dirty >> 12 & 0xe, 48, 1692);
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F), composerImpl, 6);
@@ -1132,12 +1147,12 @@ public abstract class TvAnimeDetailScreenKt {
         }
     }
 
-    private static final Unit TvCircleButton_ww6aTOc$lambda$0$1(boolean active, TextStyleSpec icon, String label, ContentScope surfaceScope, Composer composer, int changed) {
+    private static final Unit TvCircleButton_ww6aTOc$lambda$0$1(boolean active, ImageVector icon, String label, BoxScope surfaceScope, Composer composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-            FillModifier fullSize = SizeModifiers.FullSize;
+            var fullSize = SizeModifiers.FullSize;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.Center, false);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
@@ -1214,7 +1229,7 @@ public abstract class TvAnimeDetailScreenKt {
      * White rounded button with an icon and bold label. When focused it shows a 3 dp border in the
      * theme's primary colour.
      */
-    private static final void TvPrimaryButton(ClickHandler onClick, TextStyleSpec icon, String label, Composer composer, int changed) {
+    private static final void TvPrimaryButton(ClickHandler onClick, ImageVector icon, String label, Composer composer, int changed) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(-367501826);
         int dirty;
@@ -1240,13 +1255,13 @@ public abstract class TvAnimeDetailScreenKt {
             }
             ClickHandler keyClick = (ClickHandler) remembered;
             Modifier2 buttonModifier = ClickableModifiers.withClickHandler(ModifierCompanion.INSTANCE, keyClick);
-            CornerShape buttonShape = CornerSizeFactory.roundedShape(4.0F);
-            ClickSurfaceDefaults surfaceDefaults = ClickSurfaceDefaults.INSTANCE;
-            SurfaceShape surfaceShape = surfaceDefaults.shape(buttonShape, null, null, null, null, composerImpl, 196608, 30);
+            var buttonShape = CornerSizeFactory.roundedShape(4.0F);
+            qx0 surfaceDefaults = qx0.a;
+            ClickableSurfaceShape surfaceShape = surfaceDefaults.shape(buttonShape, null, null, null, null, composerImpl, 196608, 30);
             long white = Color2.White;
             SurfaceKt.Surface_05tvjtU(onClick, buttonModifier, null, false, 0.0F, surfaceShape,
                     surfaceDefaults.colors_oq7We08(white, 0L, Color2.withAlpha(white, 0.9F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null,
-                    surfaceDefaults.border(null, new BorderStrokeData(Border3.stroke(TypographyProvider.INSTANCE.getColorScheme(composerImpl, 6).getPrimary(), 3.0F), CornerSizeFactory.roundedShape(4.0F)), null, null, null,
+                    surfaceDefaults.border(null, TvFilterableActionsKt.border(Border3.stroke(TypographyProvider.INSTANCE.getColorScheme(composerImpl, 6).primary, 3.0F), CornerSizeFactory.roundedShape(4.0F)), null, null, null,
                     composerImpl, 196608, 29), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1079589085, true, new PrimaryButtonContent(icon, label, (byte) 0), composerImpl, 54), composerImpl, onClickFlags, 48, 1692);
         } else {
@@ -1258,14 +1273,14 @@ public abstract class TvAnimeDetailScreenKt {
         }
     }
 
-    private static final Unit TvPrimaryButton$lambda$1(TextStyleSpec icon, String label, ContentScope surfaceScope, Composer composer, int changed) {
+    private static final Unit TvPrimaryButton$lambda$1(ImageVector icon, String label, BoxScope surfaceScope, Composer composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 contentPadding = DpSizeFactory.paddingSymmetric(companion, 24.0F, 12.0F);
-            AlignmentVertical centerVertically = Alignments.CenterVertically;
+            var centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
@@ -1285,7 +1300,7 @@ public abstract class TvAnimeDetailScreenKt {
             long black = Color2.Black;
             IconComposables.Icon_ww6aTOc_3(icon, null, iconSize, black, composerImpl, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composerImpl, 6);
-            FontWeights bold = FontWeights.Bold;
+            var bold = FontWeights.Bold;
             TextKt.Text__4IGK_g(label, null, black, TextUnits.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     200064, 0, 131026);
             composerImpl.end(true);
@@ -1295,23 +1310,23 @@ public abstract class TvAnimeDetailScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit TvCircleButtonLambda(boolean active, TextStyleSpec icon, String label, ContentScope surfaceScope, Composer composer, int changed) {
+    public static Unit TvCircleButtonLambda(boolean active, ImageVector icon, String label, BoxScope surfaceScope, Composer composer, int changed) {
         return TvCircleButton_ww6aTOc$lambda$0$1(active, icon, label, surfaceScope, composer, changed);
     }
 
-    public static Unit TvTabLabelLambda(int tabIndex, String tabName, TabState selectedTab, ComposableScope rowScope, Composer composer, int changed) {
+    public static Unit TvTabLabelLambda(int tabIndex, String tabName, TabState selectedTab, RowScope rowScope, Composer composer, int changed) {
         return TvAnimeDetailScreen$lambda$6$0$2$0$3(tabIndex, tabName, selectedTab, rowScope, composer, changed);
     }
 
-    public static Unit TvBadgeLambda(String text, ContentScope surfaceScope, Composer composer, int changed) {
+    public static Unit TvBadgeLambda(String text, BoxScope surfaceScope, Composer composer, int changed) {
         return TvBadge$lambda$1(text, surfaceScope, composer, changed);
     }
 
-    public static Unit TvAnimeTabLambda(List tabs, TabState selectedTab, TabScope tabRowScope, Composer composer, int changed) {
+    public static Unit TvAnimeTabLambda(List tabs, TabState selectedTab, TabRowScope tabRowScope, Composer composer, int changed) {
         return TvAnimeDetailScreen$lambda$6$0$2(tabs, selectedTab, tabRowScope, composer, changed);
     }
 
-    public static Unit TvPrimaryButtonLambda(TextStyleSpec icon, String label, ContentScope surfaceScope, Composer composer, int changed) {
+    public static Unit TvPrimaryButtonLambda(ImageVector icon, String label, BoxScope surfaceScope, Composer composer, int changed) {
         return TvPrimaryButton$lambda$1(icon, label, surfaceScope, composer, changed);
     }
 
@@ -1319,7 +1334,7 @@ public abstract class TvAnimeDetailScreenKt {
      * Reads the current value of the collected state. Callers re-read through this on every access
      * instead of caching the result, so each branch sees the latest emitted state.
      */
-    public static final AnimeDetailState toUiState(LazyValue state) {
+    public static final AnimeDetailState toUiState(MutableValue state) {
         return (AnimeDetailState) state.getValue();
     }
 
@@ -1335,7 +1350,7 @@ public abstract class TvAnimeDetailScreenKt {
         TvBadge(text, composer, ComposeUtils.updateChangedFlags(changed | 1));
     }
 
-    public static final void UpdateTvCircleButton(TextStyleSpec icon, String label, boolean active, long activeColor, ClickHandler onClick, Composer composer, int changed) {
+    public static final void UpdateTvCircleButton(ImageVector icon, String label, boolean active, long activeColor, ClickHandler onClick, Composer composer, int changed) {
         TvCircleButton_ww6aTOc(icon, label, active, activeColor, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
     }
 
@@ -1343,7 +1358,7 @@ public abstract class TvAnimeDetailScreenKt {
         TvInfoRow(label, value, composer, ComposeUtils.updateChangedFlags(changed | 1));
     }
 
-    public static final void UpdateTvPrimaryButton(ClickHandler onClick, TextStyleSpec icon, String label, Composer composer, int changed) {
+    public static final void UpdateTvPrimaryButton(ClickHandler onClick, ImageVector icon, String label, Composer composer, int changed) {
         TvPrimaryButton(onClick, icon, label, composer, ComposeUtils.updateChangedFlags(changed | 1));
     }
 
