@@ -28,6 +28,11 @@ public final class AnimationRunner extends KeyHashUpdater {
         S(composer, block);
     }
 
+    /** The same reconcile step, as the cast screens call it. */
+    public static void applyCheck(Composer composer, Object block) {
+        S(composer, block);
+    }
+
     /** kotlin.collections' index overflow error (a counter of a forEachIndexed that went negative). */
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();

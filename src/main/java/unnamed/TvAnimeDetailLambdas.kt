@@ -144,7 +144,7 @@ class AnimeRowContent(
 /** The screen's restart block. */
 class ScreenRecomposer(
     private val key: AnimeDetailKey, private val onNavigate: Function1<*, *>, private val onAnimeClick: Function1<*, *>,
-    private val onPlayClick: ClickHandler, private val modifier: Modifier2?, private val viewModel: AnimeDetailViewModel?,
+    private val onPlayClick: Function0<*>, private val modifier: Modifier2?, private val viewModel: AnimeDetailViewModel?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

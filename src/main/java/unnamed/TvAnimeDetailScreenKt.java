@@ -15,6 +15,7 @@ import androidx.tv.material3.ClickableSurfaceColors;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.tv.material3.TabRowScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public abstract class TvAnimeDetailScreenKt {
             AnimeDetailKey key,
             Function1 onNavigate,
             Function1 onAnimeClick,
-            ClickHandler onPlayClick,
+            Function0 onPlayClick,
             Modifier2 modifier,
             AnimeDetailViewModel viewModel,
             Composer composer,

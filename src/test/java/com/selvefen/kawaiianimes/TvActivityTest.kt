@@ -53,9 +53,16 @@ class TvActivityTest {
         return false
     }
 
-    /** Gives the app's view the focus, as a TV's window does, until an element of it holds it. */
-    private fun ActivityScenario<TvActivity>.focusHome() =
-        settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
+    /**
+     * Once the screen's content has stopped changing (its rows loaded: half a second of frames alike),
+     * gives the app's view the focus, as a TV's window does, until an element of it holds it.
+     */
+    private fun ActivityScenario<TvActivity>.focusHome(): Boolean {
+        var last = texts()
+        var alike = 0
+        settleTv { val now = texts(); alike = if (now == last) alike + 1 else 0; last = now; alike >= 30 }
+        return settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
+    }
 
     /** Opens [key] with TvApp's navigator, as the dashboard's buttons do, and tells Compose of the change. */
     private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {

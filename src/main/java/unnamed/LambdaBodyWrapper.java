@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * More of the TV route table's entry contents (R8-merged composable lambda bodies, see
+ * {@link LambdaBody}): invoked with the entry's Koin scope, the route's key, the composer and the
+ * changed flags, each kind renders its key's builder. Kinds: 2 the anime detail.
+ */
+public final class LambdaBodyWrapper implements Function4<Object, Object, Object, Object, Object> {
+    public final byte kind;
+
+    public LambdaBodyWrapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object key, Object composer, Object changed) {
+        Scope koinScope = scope instanceof Scope ? (Scope) scope : new Scope((org.koin.core.scope.Scope) scope);
+        Composer wrapped = Composer.of(composer);
+        int flags = (Integer) changed;
+        switch (kind) {
+            case 2:
+                return ContentRenderer.animeDetail(koinScope, (AnimeDetailKey) key, wrapped, flags);
+            default:
+                throw new IllegalStateException("LambdaBodyWrapper kind " + kind);
+        }
+    }
+}
