@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -43,4 +44,8 @@ object yf0 {
             close()
         }
     }.build().also { tv = it }
+
+    /** ui's AlphaKt, merged into this name by R8: c = Modifier.alpha (the episodes screen dims watched cards). */
+    @JvmStatic
+    fun c(m: androidx.compose.ui.Modifier, alpha: Float): cw4 = Modifier.of(Modifier.unwrap(m).alpha(alpha))
 }

@@ -20,7 +20,7 @@ private const val SCREEN_WAIT_MS = 60_000L
 private const val DETAIL_NOT_FOUND = "Todavía no hay contenido para mostrar"
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television")
+@Config(application = KawaiiApplication::class, qualifiers = "w960dp-h540dp-land-television")
 class TvActivityTest {
     private var env: TvTestEnvironment? = null
 
@@ -64,9 +64,16 @@ class TvActivityTest {
         return settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
     }
 
+    /** TvApp's navigator. */
+    private fun ActivityScenario<TvActivity>.navController(): unnamed.NavController {
+        var nav: unnamed.NavController? = null
+        onActivity { nav = tvNavController(it.window.decorView) }
+        return nav!!
+    }
+
     /** Opens [key] with TvApp's navigator, as the dashboard's buttons do, and tells Compose of the change. */
     private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {
-        env!!.navController!!.navigate(key)
+        tvNavController(it.window.decorView)!!.navigate(key)
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
     }
 
@@ -92,6 +99,19 @@ class TvActivityTest {
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             val opened = scenario.waitForDetail()
             assertTrue(scenario.texts().toString(), opened != null)
+        }
+    }
+
+    @Test
+    fun aRecentEpisodeOpensItsLanguageChoice() {
+        launch().use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            // Down from the reload button to the recent episodes (anime 8's come first), the centre key opens one.
+            scenario.focusHome()
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            var texts = emptyList<String>()
+            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); texts.singleOrNull()?.startsWith("destino: LanguageSelectionKey(animeId=8, episodeNumber=") == true }
+            assertTrue(texts.toString(), texts.singleOrNull()?.startsWith("destino: LanguageSelectionKey(animeId=8, episodeNumber=") == true)
         }
     }
 
@@ -165,7 +185,7 @@ class TvActivityTest {
     private fun ActivityScenario<TvActivity>.waitForDetail(): AnimeDetailKey? {
         var key: AnimeDetailKey? = null
         settleTv(SCREEN_WAIT_MS) {
-            key = env!!.navController!!.backStack.lastOrNull() as? AnimeDetailKey
+            key = navController().backStack.lastOrNull() as? AnimeDetailKey
             key != null && texts().containsAll(listOf("Anime ${key!!.animeId}", "Ver Episodios"))
         }
         return key
@@ -210,10 +230,10 @@ class TvActivityTest {
             // The centre key opens the row's list (its title is the category's); Back goes home again.
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             assertTrue(scenario.waitForText("Recientes").contains("Recientes"))
-            assertEquals(listOf(HomeKey, AnimeListKey("RECENT")), env!!.navController!!.backStack.toList())
+            assertEquals(listOf(HomeKey, AnimeListKey("RECENT")), scenario.navController().backStack.toList())
             scenario.press(KeyEvent.KEYCODE_BACK)
-            settleTv(SCREEN_WAIT_MS) { env!!.navController!!.backStack.toList() == listOf(HomeKey) && "Recientes" !in scenario.texts() }
-            assertEquals(listOf(HomeKey), env!!.navController!!.backStack.toList())
+            settleTv(SCREEN_WAIT_MS) { scenario.navController().backStack.toList() == listOf(HomeKey) && "Recientes" !in scenario.texts() }
+            assertEquals(listOf(HomeKey), scenario.navController().backStack.toList())
             assertTrue(scenario.texts().containsAll(listOf("Animes Recientes", "Ver todo")))
         }
     }
