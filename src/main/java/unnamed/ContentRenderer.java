@@ -29,6 +29,7 @@ public abstract class ContentRenderer {
 	public static final b41 animeListLambda = new b41(1785636034, new LambdaBody((byte) 21), false);
 	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
+	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -44,6 +45,10 @@ public abstract class ContentRenderer {
 
 	public static Unit genreResults(Scope scope, GenreResultsKey key, Composer composer, int flags) {
 		return genreResultsContent(scope, key, composer, flags);
+	}
+
+	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
+		return animeDetailContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -142,6 +147,41 @@ public abstract class ContentRenderer {
 		// The change mask 8 is fixed rather than derived from flags, because the view model is
 		// passed in place of the key.
 		TvGenreResultsKt.TvGenreResultsScreen(viewModel, function1, (Function0) remembered, null, composerImpl, 8, 8);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * Three callbacks are remembered in slot order: two one-argument callbacks, then a no-argument
+	 * action. Each one is rebuilt only when the NavController changes or its slot is still empty.
+	 */
+	private static Unit animeDetailContent(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		// j91.a marks a slot that has never been written. Without this check the first composition
+		// would cast an empty marker to Function1 and fail.
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 20);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function1 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 21);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function12 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 12);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// flags >> 3 & 14 moves the caller's change bits for the key into the callee's
+		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
+		// trailing 48 is passed through unchanged.
+		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
 		return Unit.INSTANCE;
 	}
 }

@@ -15,6 +15,7 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -47,7 +48,7 @@ fun rememberKoinEntryProvider(): (NavKey) -> NavEntry<NavKey> {
 
 @Composable
 fun rememberTvEntryDecorators(): List<NavEntryDecorator<NavKey>> =
-    listOf(rememberSaveableStateHolderNavEntryDecorator())
+    listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator())
 
 @Composable
 fun TvNavDisplay(
