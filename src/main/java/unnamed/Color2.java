@@ -58,4 +58,8 @@ public final class Color2 extends qz0 {
     public static final int stability = 0;
     /** The social-media button's title colour: white. */
     public static final long white = WHITE;
+    /** Color's box-impl: the packed color as a Color value (what the gradients' color lists hold). */
+    public static Color2 box(long value) {
+        return new Color2(value);
+    }
 }

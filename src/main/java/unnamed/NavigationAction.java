@@ -23,6 +23,7 @@ public final class NavigationAction implements Function0<Object> {
             case 2:
             case 3:
             case 6:
+            case 12:
                 navController.popBackStack();
                 return Unit.INSTANCE;
             default:

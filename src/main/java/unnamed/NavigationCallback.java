@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * The TV route table's one-argument callbacks over the navigator (R8-merged; ContentRenderer
  * remembers one per builder). Kinds: 18 an anime of the genre results, 19 an anime of an anime
- * list: both open the anime's detail.
+ * list: both open the anime's detail. 20 the anime detail's navigation (to the key it gives: the
+ * episodes), 21 an anime of the detail's rows (its id): its detail.
  */
 public final class NavigationCallback implements FilterCallback {
     public final NavController navController;
@@ -24,6 +25,12 @@ public final class NavigationCallback implements FilterCallback {
             case 18:
             case 19:
                 navController.navigateToAnime(((Anime) value).getId());
+                return Unit.INSTANCE;
+            case 20:
+                navController.navigate((androidx.navigation3.runtime.NavKey) value);
+                return Unit.INSTANCE;
+            case 21:
+                navController.navigateToAnime((Integer) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationCallback kind " + kind);

@@ -58,6 +58,16 @@ public final class ResultMapper extends hs9 {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(horizontal, vertical), under the name the TV player controls call. */
+    public static cw4 paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Q(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the mask's defaults, under the name the TV player controls call. */
+    public static cw4 paddingHVWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
+
     /** padding(start, top, end, bottom) with the sides the mask names left at 0, as the cast remote calls it. */
     public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom, mask);

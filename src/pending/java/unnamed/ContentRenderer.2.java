@@ -6,7 +6,6 @@ package unnamed;
 // register, settings). Each goes back into ContentRenderer.java when its screen compiles.
 public abstract class ContentRenderer {
 
-	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
@@ -18,9 +17,6 @@ public abstract class ContentRenderer {
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
-	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
-		return animeDetailContent(scope, key, composer, flags);
-	}
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
 	}
@@ -53,41 +49,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
 		return settingsContent(scope, key, composer, flags);
-	}
-	/**
-	 * Three callbacks are remembered in slot order: two one-argument callbacks, then a no-argument
-	 * action. Each one is rebuilt only when the NavController changes or its slot is still empty.
-	 */
-	private static Unit animeDetailContent(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		// j91.a marks a slot that has never been written. Without this check the first composition
-		// would cast an empty marker to Function1 and fail.
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationCallback(navController, (byte) 20);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function1 function1 = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationCallback(navController, (byte) 21);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function1 function12 = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 12);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		// flags >> 3 & 14 moves the caller's change bits for the key into the callee's
-		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
-		// trailing 48 is passed through unchanged.
-		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
-		return Unit.INSTANCE;
 	}
 	/**
 	 * The theme and callback come from the defaultConfig local on every call and are not
