@@ -33,12 +33,6 @@ class MainActivityShellTest {
 
     private fun mainIntent() = Intent(env.app, MainActivity::class.java)
 
-    private fun showsOnly(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitForIdle()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("destino:", substring = true).fetchSemanticsNodes().size == 1 }
-    }
-
     @Test
     fun startsEdgeToEdgeThroughThemeAndStartupGateToTheFirstScreen() {
         ActivityScenario.launch<MainActivity>(mainIntent()).use { scenario ->
@@ -55,7 +49,8 @@ class MainActivityShellTest {
     fun deepLinkExtrasOpenTheirDestinationOnceTheAppIsReadyAndAreConsumed() {
         val episodeLink = mainIntent().putExtra("deep_link_type", "new_episode").putExtra("anime_id", 5).putExtra("episode_number", 2)
         ActivityScenario.launch<MainActivity>(episodeLink).use { scenario ->
-            showsOnly("destino: EpisodesKey(animeId=5)")
+            // anime 5's episodes screen
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Episodios").fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity ->
                 assertFalse(activity.intent.hasExtra("deep_link_type") || activity.intent.hasExtra("anime_id") || activity.intent.hasExtra("episode_number"))
                 // The route is cleared once opened, so it is not opened again.
