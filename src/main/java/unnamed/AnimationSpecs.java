@@ -18,10 +18,12 @@ public class AnimationSpecs {
         return AnimationSpecKt.tween(durationMillis, 0, e);
     }
 
-    /** infiniteRepeatable(animation, repeatMode) in its `$default` form: mask bit 4 leaves the start offset at 0. */
+    /** infiniteRepeatable(animation, repeatMode) in its `$default` form: mask bit 2 leaves the repeat mode at Restart, bit 4 the start offset at 0. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(Object animation, androidx.compose.animation.core.RepeatMode repeatMode,
             long startOffset, int mask) {
-        return InfiniteSpecs.repeat((androidx.compose.animation.core.DurationBasedAnimationSpec) animation, repeatMode, (mask & 4) != 0 ? 0 : (int) startOffset);
+        // Mask bit 2 leaves the repeat mode at its default, Restart.
+        return InfiniteSpecs.repeat((androidx.compose.animation.core.DurationBasedAnimationSpec) animation,
+                (mask & 2) != 0 ? androidx.compose.animation.core.RepeatMode.Restart : repeatMode, (mask & 4) != 0 ? 0 : (int) startOffset);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -10,8 +9,9 @@ import androidx.compose.ui.graphics.Color
  * The cast picker card's backdrop (its drawWithCache block): a red glow near the top right corner and
  * a blue one near the bottom left, drawn behind the card's content.
  */
-class CastPickerGlow : (CacheDrawScope) -> DrawResult {
-    override fun invoke(scope: CacheDrawScope): DrawResult {
+class CastPickerGlow : fy2 {
+    override fun invoke(p: Any?): Any? {
+        val scope = p as CacheDrawScope
         val width = scope.size.width
         val height = scope.size.height
         val glow = Brush.radialGradient(

@@ -298,7 +298,7 @@ public abstract class CastPickerKt {
 			}
 			// The list takes the remaining weight, so the button row below stays visible however
 			// many devices are shown.
-			q64.LazyColumn(fillWeight2, null, null, false, spacedBy, null, null, false, null, (fy2) notInvalidate$iv, $composer2, 0, 494);
+			q64.LazyColumn(fillWeight2, null, null, false, spacedBy, null, null, false, null, notInvalidate$iv, $composer2, 0, 494);
 			nd7.Spacer(c87.g(modifier, 8.0F), $composer2, 6);
 			fw4 mod$iv = c87.e(modifier, 1.0F);
 			jp4 policyRowMeasurePolicy2 = bm6.rowMeasurePolicy(new uy(4.0F, new sf2((byte) 8)), bz9.H, $composer2, 6);

@@ -542,6 +542,9 @@ fun PlayerScreen(
                         // Pausing waits until connect returns, so local playback keeps going until
                         // the cast session is set up.
                         scope.launch {
+                            // The session waits for this episode's media, which the effect above
+                            // hands over once the device is connected.
+                            castManager.prepareEpisodeChange(mediaKey)
                             castManager.connectToDevice(device)
                             playerHolder.player.pause()
                         }

@@ -16,11 +16,13 @@ public final class SliderDefaults {
     private static final MethodHandle COLORS;
 
     static {
+        // After the first color: nine more colors, the composer and three flag words.
         Class<?>[] params = new Class<?>[13];
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 9; i++) {
             params[i] = long.class;
         }
-        params[10] = androidx.compose.runtime.Composer.class;
+        params[9] = androidx.compose.runtime.Composer.class;
+        params[10] = int.class;
         params[11] = int.class;
         params[12] = int.class;
         try {
