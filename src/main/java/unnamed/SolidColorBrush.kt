@@ -14,6 +14,11 @@ open class SolidColorBrush(color: Long) {
 
     companion object {
         @JvmStatic
-        fun unwrap(brush: Any?): Brush? = if (brush is SolidColorBrush) brush.real else brush as Brush?
+        fun unwrap(brush: Any?): Brush? = when (brush) {
+            is SolidColorBrush -> brush.real
+            // The other name the decompiled code builds a solid fill under (the cast remote's icons).
+            is unnamed.SolidColor -> brush.brush
+            else -> brush as Brush?
+        }
     }
 }
