@@ -26,4 +26,9 @@ public class AnimationSpecs {
         return InfiniteSpecs.repeat((androidx.compose.animation.core.DurationBasedAnimationSpec) animation,
                 (mask & 2) != 0 ? androidx.compose.animation.core.RepeatMode.Restart : repeatMode, (mask & 4) != 0 ? 0 : (int) startOffset);
     }
+
+    /** The TV player's previous-episode icon, under the name the decompiled code calls. */
+    public static androidx.compose.ui.graphics.vector.ImageVector previousIcon() {
+        return PlayerIcons.skipPrevious();
+    }
 }

@@ -8,4 +8,8 @@ public interface NodeSetterKey extends w61 {
     w61 SetCompositeKeyHash = k53.H;
     w61 SetModifier = k53.E;
     o71 CheckNode = k53.I;
+
+    /** The others the TV anime detail screen reads from here. */
+    w61 SetCompositionLocals = k53.F;
+    o71 InitNode = k53.I;
 }

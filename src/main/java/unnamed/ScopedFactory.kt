@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
+import com.selvefen.kawaiianimes.domain.model.Episode
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
@@ -86,6 +88,12 @@ class ScopedFactory @JvmOverloads constructor(
             9 -> entries.addEntryProvider(HomeKey, metadata = metadata) {
                 HomeContentKt.HomeContent(NavLocals.LocalNavController.current, Composer.of(currentComposer), 0)
             }
+            10 -> entries.addEntryProvider(EpisodesKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = entryViewModel<EpisodesViewModel> { parametersOf(key) }
+                EpisodeScreenComponents.EpisodesScreen(viewModel, FilterCallback { nav.navigate(LanguageSelectionKey(key.animeId, (it as Episode).number)) },
+                    NavCallback(nav, 20), Composer.of(currentComposer), 8)
+            }
             13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
                 val nav = NavLocals.LocalNavController.current
                 PlayerScreen(entryViewModel<PlayerViewModel>(), key, { nav.popBackStack() }) { episode ->
@@ -97,18 +105,18 @@ class ScopedFactory @JvmOverloads constructor(
                 AuthScreens.LoginScreen(entryViewModel<AuthViewModel>(), NavCallback(nav, 6), NavCallback(nav, 12), NavCallback(nav, 13),
                     NavCallback(nav, 14), Composer.of(currentComposer), 8)
             }
+            11 -> entries.addEntryProvider(LanguageSelectionKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
+                val nav = NavLocals.LocalNavController.current
+                val viewModel = entryViewModel<LanguageSelectionViewModel>(key = key.toString()) { parametersOf(key) }
+                val scope = rememberCoroutineScope()
+                LanguageSelectionScreen(viewModel, ScopedNavAction(scope, nav, key, viewModel, 1), NavCallback(nav, 26), NavKeyLambda(nav, key, 0),
+                    NavCallback(nav, 7))
+            }
             12 -> entries.addEntryProvider(ProfileListKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
                 val nav = NavLocals.LocalNavController.current
                 val viewModel = entryViewModel<ProfileListViewModel>(key = "profile_list_" + key.listType) { parametersOf(key) }
                 ProfileListScreenKt.ProfileListScreen(viewModel, FilterCallback { nav.navigate(AnimeDetailKey(it as Int)) },
                     NavCallback(nav, 22), Composer.of(currentComposer), 8)
-            }
-            13 -> entries.addEntryProvider(PlayerKey::class, clazzContentKey = { it.toString() }, metadata = metadata) { key ->
-                val nav = NavLocals.LocalNavController.current
-                PlayerScreen(entryViewModel<PlayerViewModel>(key = key.toString()), key, { nav.popBackStack() }) { episode ->
-                    nav.popBackStack()
-                    nav.navigate(key.copy(episodeNumber = episode))
-                }
             }
             15 -> entries.addEntryProvider(RegisterKey, metadata = metadata) {
                 val nav = NavLocals.LocalNavController.current
@@ -119,6 +127,10 @@ class ScopedFactory @JvmOverloads constructor(
                 PasswordRecoveryUi.PasswordRecoveryScreen(entryViewModel<AuthViewModel>(), NavCallback(NavLocals.LocalNavController.current, 9),
                     Composer.of(currentComposer), 8)
             }
+            17 -> entries.addEntryProvider(DebugSyncKey, metadata = metadata) {
+                DebugSyncScreenKt.DebugSyncScreen(NavCallback(NavLocals.LocalNavController.current, 23), entryViewModel<BulkSyncViewModel>(),
+                    Composer.of(currentComposer), 64, 0)
+            }
             else -> destination(entries)
         }
     }
@@ -126,9 +138,6 @@ class ScopedFactory @JvmOverloads constructor(
     /** The entry of a key whose screen is not in the build yet: it names its destination. */
     private fun destination(entries: EntryProviderScope<NavKey>) {
         val key: KClass<out NavKey> = when (kind.toInt()) {
-            10 -> EpisodesKey::class
-            11 -> LanguageSelectionKey::class
-            17 -> DebugSyncKey::class
             else -> error("ScopedFactory kind $kind")
         }
         entries.addEntryProvider(key, clazzContentKey = { it.toString() }, metadata = metadata) { destinationContent(it) }

@@ -30,6 +30,9 @@ public class ShapeDefaults {
         }));
     }
 
+    /** RectangleShape under the name the TV player's loading overlay reads. */
+    public static final Shape rectangleShape = rectangle;
+
     /** ui's Modifier.testTag, as the cast screens tag their controls. */
     public static cw4 testTag(Object modifier, String tag) {
         return Modifier.of(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.unwrap(modifier), tag));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The TV back stack's entry decorators: each entry keeps its own saved state. */
+/** The TV back stack's entry decorators: each entry keeps its own saved state and view models. */
 public final class TvNavDecorators {
     private TvNavDecorators() {
     }
