@@ -22,7 +22,10 @@ import com.selvefen.kawaiianimes.data.repository.SyncRepositoryImpl
 import com.selvefen.kawaiianimes.domain.usecase.auth.RegisterUseCase
 import com.selvefen.kawaiianimes.domain.usecase.auth.UpdateProfileUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ToggleFavoriteUseCase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import com.selvefen.kawaiianimes.data.session.SessionState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,6 +75,8 @@ class ProfileScreenTest {
     fun accountShowsUserAndListsAndLogsOut() {
         runBlocking {
             RegisterUseCase(f.auth)("Mika", "mika@example.test", "secreto1").getOrThrow()
+            // The session takes the new account on its own scope: a favourite added before that is the guest's.
+            withTimeout(60_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
             ToggleFavoriteUseCase(f.lists)(2, isFavorite = false).getOrThrow()
         }
         val vm = ProfileViewModel(f.session, f.lists, UpdateProfileUseCase(f.auth), f.auth)
