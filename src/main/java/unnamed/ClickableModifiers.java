@@ -26,4 +26,9 @@ public final class ClickableModifiers extends ClickableHelper {
     public static cw4 withClickHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
         return withAction(modifier, action);
     }
+
+    /** The TV dialogs' buttons and rows: the same as {@link #withAction}. */
+    public static cw4 clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return withAction(modifier, action);
+    }
 }

@@ -62,4 +62,10 @@ public final class Color2 extends qz0 {
     public static Color2 box(long value) {
         return new Color2(value);
     }
+
+    /** The TV dialogs' theme colors (KawaiiTheme's dark scheme): primary, on-surface, background and surface. */
+    public static final long PRIMARY = ACCENT;
+    public static final long ON_SURFACE = WHITE;
+    public static final long BACKGROUND = 0xFF0F0F0F00000000L;
+    public static final long SURFACE = 0xFF1A1A1A00000000L;
 }

@@ -13,4 +13,9 @@ public final class EmptyArrays {
     public static Object m(Object node, Object local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (CompositionLocal) local);
     }
+
+    /** onFocusChanged(listener), under the name the TV dialogs' option rows call. */
+    public static cw4 clickableWithState(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 listener) {
+        return FocusModifiers.onFocusChanged(modifier, listener);
+    }
 }

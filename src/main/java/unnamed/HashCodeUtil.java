@@ -13,4 +13,9 @@ public final class HashCodeUtil {
     public static String buildKey(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** An Int in sp (packed TextUnit), under the name the TV dialogs call. */
+    public static long toSp(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -15,4 +15,9 @@ public final class ListUtils {
             action.invoke(list.get(i));
         }
     }
+
+    /** Compose's rememberComposableLambda, under the name the TV dialogs call; see {@link ComposableLambdaKt}. */
+    public static RememberedLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
 }

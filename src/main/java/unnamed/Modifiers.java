@@ -14,4 +14,9 @@ public final class Modifiers extends c87 {
     public static cw4 fillMaxWidth(androidx.compose.ui.Modifier modifier, Object unused, int mask) {
         return fillMaxWidth(modifier);
     }
+
+    /** widthIn(min, max) with the mask's defaults, under the name the TV ad-block dialog calls. */
+    public static cw4 widthInDefault(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return u(modifier, min, max, mask);
+    }
 }

@@ -10,4 +10,7 @@ public final class NodeSetters extends ComposeUiNode {
 
     /** The node's key-hash reconcile block, under the name the TV player controls read. */
     public static final o71 nodeCheck = I;
+
+    /** The node's reconcile block, under the name the TV dialogs read. */
+    public static final o71 ApplyNodeUpdate = I;
 }

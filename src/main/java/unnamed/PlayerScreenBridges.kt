@@ -189,3 +189,22 @@ fun AdBlockDetectOverlay(onBack: () -> Unit) {
 fun PlaybackSpeedBoostIndicator(modifier: androidx.compose.ui.Modifier) {
     PlaybackSpeedBoostIndicatorKt.PlaybackSpeedBoostIndicator(Modifier.of(modifier), Composer.of(currentComposer), 0, 0)
 }
+
+/**
+ * The in-player language dialog ([LanguageSelectionDialogKt.LanguageSelectionDialog]): one button per
+ * language code, [current] marked, the codes of [active] starred; a choice hands its code to [onSelect].
+ */
+@Composable
+fun LanguageSelectionDialog(
+    current: String,
+    languages: List<String>,
+    active: Collection<String>,
+    onSelect: (String) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: androidx.compose.ui.Modifier,
+) {
+    LanguageSelectionDialogKt.LanguageSelectionDialog(
+        current, languages, active.toSet(), FilterCallback { onSelect(it as String); Unit }, { onDismiss(); Unit },
+        Modifier.of(modifier), Composer.of(currentComposer), 0, 0,
+    )
+}

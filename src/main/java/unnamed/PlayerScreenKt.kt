@@ -534,6 +534,24 @@ fun PlayerScreen(
                 )
             }
 
+            if (showLanguageDialog.value && getUiState(uiState).languages.size > 1) {
+                LanguageSelectionDialog(
+                    getUiState(uiState).language,
+                    getUiState(uiState).languages,
+                    getUiState(uiState).availableLanguages,
+                    { language ->
+                        showLanguageDialog.value = false
+                        // Picking the current language only closes the dialog and does not reload
+                        // the stream.
+                        if (language != getUiState(uiState).language) {
+                            viewModel.selectLanguage(language)
+                        }
+                    },
+                    { showLanguageDialog.value = false },
+                    Modifier.align(Alignment.Center),
+                )
+            }
+
             if (showCastPicker.value) {
                 CastDevicePicker(
                     getAvailableDevices(castManager.availableDevices.collectAsStateWithLifecycle()),

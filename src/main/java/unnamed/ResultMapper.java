@@ -72,4 +72,9 @@ public final class ResultMapper extends hs9 {
     public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical) with the mask's defaults, under the name the TV dialogs' option rows call. */
+    public static cw4 paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
 }

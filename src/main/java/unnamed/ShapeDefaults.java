@@ -37,4 +37,7 @@ public class ShapeDefaults {
     public static cw4 testTag(Object modifier, String tag) {
         return Modifier.of(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.unwrap(modifier), tag));
     }
+
+    /** RectangleShape, under the name the TV dialogs read. */
+    public static final Shape SHAPE = rectangle;
 }

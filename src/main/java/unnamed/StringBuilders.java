@@ -39,4 +39,14 @@ public final class StringBuilders extends KeyHashUpdater {
     public static String resource(String path, long offset, long size) {
         return path;
     }
+
+    /** remember { FocusRequester() } as the TV dialogs inline it; see {@link EdgeFactory}. */
+    public static androidx.compose.ui.focus.FocusRequester rememberScope(Composer composer) {
+        return EdgeFactory.create(composer);
+    }
+
+    /** Sets the node's composite key hash, then runs the node block (the TV dialogs' name). */
+    public static void updateNodeSetter(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
+        setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
+    }
 }

@@ -23,4 +23,9 @@ public final class StringHelpers {
     public static String appendAll(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
+
+    /** Two texts joined (the TV language dialog's "Idioma " and a code). */
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
 }

@@ -16,4 +16,9 @@ public final class UiHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
         return PlayerIcons.check();
     }
+
+    /** focusRequester(requester), under the name the TV dialogs call for the button that takes the first focus. */
+    public static cw4 applyScrollModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
 }

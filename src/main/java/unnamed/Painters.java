@@ -8,6 +8,6 @@ public final class Painters {
     }
 
     public static Painter painterResource(ImageResource image, Composer composer, int changed) {
-        return PainterResources.painterResource(image.resource, composer, changed);
+        return PainterResources.painterResource(image, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.Unit;
  */
 public final class SpeedDialogLambda implements SuspendFunction2 {
     public final float speed;
-    public final FilterCallback onSelect;
+    public final Function1 onSelect;
     public final Function0 onDismiss;
     public final Modifier3 modifier;
     public final int flags;
     public final int mode;
 
-    public SpeedDialogLambda(float f, FilterCallback filterCallback, Function0 function0, Modifier3 modifier, int i, int i2) {
+    public SpeedDialogLambda(float f, Function1 filterCallback, Function0 function0, Modifier3 modifier, int i, int i2) {
         this.speed = f;
         this.onSelect = filterCallback;
         this.onDismiss = function0;
@@ -25,7 +26,7 @@ public final class SpeedDialogLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         ((Integer) obj2).getClass();
 
         // Bit 0 is set on the stored flags before they are normalised and passed back in.

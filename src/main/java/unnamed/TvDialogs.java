@@ -2,6 +2,16 @@ package unnamed;
 
 import com.selvefen.kawaiianimes.data.remote.api.TechnicalErrorPolicyKt;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -26,9 +36,9 @@ public abstract class TvDialogs {
         if (w.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = w.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
-            // The remembered Edge is created only on the first composition; later compositions
+            // The remembered FocusRequester is created only on the first composition; later compositions
             // reuse the same instance, so focus requests keep targeting the same node.
-            Edge edge = (Edge) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
+            FocusRequester edge = (FocusRequester) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
             Object effectBlock = w.rememberedValue();
             // The effect block is remembered once and keyed on Unit, so the launched effect starts
             // on the first composition only and is not restarted on recompositions.
@@ -59,7 +69,7 @@ public abstract class TvDialogs {
      * Body of the ad-block help dialog: a fixed-width card with a title, two numbered instructions
      * and a single button that calls function0.
      */
-    private static final Unit TvAdBlockHelpDialog$lambda$2(Function0 function0, Edge edge, Composer composer, int i) {
+    private static final Unit TvAdBlockHelpDialog$lambda$2(Function0 function0, FocusRequester edge, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ComposerImpl w = (ComposerImpl) composer;
@@ -67,7 +77,7 @@ public abstract class TvDialogs {
             // Width is capped at 450 before clipping and painting, so the background follows the
             // rounded 16 corners; padding is applied last and sits inside the painted area.
             Modifier3 cardModifier = ResultMapper.padding(Brush.background(ArrangementDefaults.clip(
-                    Modifiers.widthInDefault(Modifier2.INSTANCE, 0.0F, 450.0F, 1), CornerSizeFactory.of(16.0F)),
+                    Modifiers.widthInDefault(Modifier2.INSTANCE, 0.0F, 450.0F, 1), CornerSizeFactory.corner(16.0F)),
                     ColorFactory.fromLong(4279900698L), ShapeDefaults.SHAPE), 24.0F);
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, new AlignmentLambda((byte) 8)), Alignments.Start, w, 6);
@@ -80,7 +90,7 @@ public abstract class TvDialogs {
             // recomposition.
             w.startNode();
             if (w.inserting) {
-                w.createNode(NodeFactory.CONSTRUCTOR);
+                w.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 w.useNode();
             }
@@ -89,7 +99,7 @@ public abstract class TvDialogs {
             CollectionsKt.set(w, hashCode, NodeSetters.SetCompositeKeyHash);
             CollectionsKt.applyNode(w, NodeSetters.ApplyNodeUpdate);
             CollectionsKt.set(w, materialized, NodeSetters.SetModifier);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
+            var theme = MaterialTheme.INSTANCE;
             TextComponentsAlt.Text__4IGK_g("La conexi\u00f3n de anuncios est\u00e1 bloqueada", null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(w, 6).titleMedium, w, 6, 0,
                     65534);
@@ -114,7 +124,7 @@ public abstract class TvDialogs {
      * seconds, j the accent colour; function0 is the play action and function02 the cancel action.
      */
     public static final void TvCountdownOverlay_8r3B23s(final int i, final int i2, final String label, long j,
-            Function0 function0, Function0 function02, Edge edge, Modifier3 modifier, Composer composer,
+            Function0 function0, Function0 function02, FocusRequester edge, Modifier3 modifier, Composer composer,
             final int i3, final int i4) {
         label.getClass();
         function0.getClass();
@@ -174,7 +184,7 @@ public abstract class TvDialogs {
             // Fixed width 380 with wrap-content height, clipped to 14 corners and painted with the
             // surface colour at 90 percent opacity.
             Modifier3 overlayModifier = Brush.background(ArrangementDefaults.clip(
-                    Modifiers.wrapContentHeight(Modifiers.width(modifier1, 380.0F)), CornerSizeFactory.of(14.0F)),
+                    Modifiers.wrapContentHeight(Modifiers.width(modifier1, 380.0F)), CornerSizeFactory.corner(14.0F)),
                     Color2.withAlpha(Color2.SURFACE, 0.9F), ShapeDefaults.SHAPE);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -183,28 +193,28 @@ public abstract class TvDialogs {
             ComposeUiNode.Companion.getClass();
             w.startNode();
             boolean inserting = w.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             CollectionsKt.set(w, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            var setLocalMap = NodeSetters.SetLocalMap;
             CollectionsKt.set(w, localMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            var setKeyHash = NodeSetters.SetCompositeKeyHash;
             CollectionsKt.set(w, hash, setKeyHash);
-            NodeUpdate applyUpdate = NodeSetters.ApplyNodeUpdate;
+            var applyUpdate = NodeSetters.ApplyNodeUpdate;
             CollectionsKt.applyNode(w, applyUpdate);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            var setModifier = NodeSetters.SetModifier;
             CollectionsKt.set(w, materialized, setModifier);
             // The row fills the card width with 16 padding; its centre column gets weight 1 so the
             // progress box and buttons keep their natural size.
             Modifier3 rowModifier = ResultMapper.padding(Modifiers.fillMaxWidth(companion, 1.0F), 16.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            HorizontalArrangement start = ArrangementDefaults.START;
+            var centerVertically = Alignments.CenterVertically;
+            var start = ArrangementDefaults.START;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(start, centerVertically, w, 48);
             int hashCode1 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap1 = w.getCurrentCompositionLocalMap();
@@ -219,7 +229,7 @@ public abstract class TvDialogs {
             CollectionsKt.set(w, localMap1, setLocalMap);
             StringBuilders.updateNodeSetter(hashCode1, w, setKeyHash, w, applyUpdate);
             CollectionsKt.set(w, materialized1, setModifier);
-            SizeWeight weight = new SizeWeight(1.0F, true);
+            var weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.CENTER,
                     Alignments.Start, w, 0);
             int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -257,18 +267,18 @@ public abstract class TvDialogs {
             String episodeText = "Episodio " + i;
             long onSurface = Color2.ON_SURFACE;
             long sp = HashCodeUtil.toSp(15);
-            FontWeight bold = FontWeight.BOLD;
+            var bold = FontWeight.BOLD;
             TextComponentsAlt.Text__4IGK_g(episodeText, null, onSurface, sp, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, w, 200064, 0, 131026);
             w.end(true);
             // At zero or fewer seconds the caption switches to a fixed "changing" message and
             // takes colour j instead of the primary colour.
-            TextComponentsAlt.Text__4IGK_g(i2 > 0 ? StringsKt.concat("inicia en ", i2, "s") : "Cambiando...", null,
+            TextComponentsAlt.Text__4IGK_g(i2 > 0 ? StringHelpers.concat("inicia en ", i2, "s") : "Cambiando...", null,
                     i2 > 0 ? Color2.PRIMARY : j, HashCodeUtil.toSp(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, w, 3072, 0, 131058);
             w.end(true);
             SpacerKt.Spacer(Modifiers.width(companion, 16.0F), w, 6);
-            BiasAlignment center = Alignments.Center;
+            var center = Alignments.Center;
             Modifier3 progressBoxModifier = Modifiers.size(companion, 56.0F);
             MeasurePolicy progressBoxPolicy = BoxMeasurePolicy.measurePolicy(center, false);
             int hashCode4 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -290,11 +300,11 @@ public abstract class TvDialogs {
             Object progressClick = w.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (secondsChanged != 0 || progressClick == empty) {
-                progressClick = new ProgressClickHandler(i2, (byte) 3);
+                progressClick = new ProgressLambda(i2, (byte) 3);
                 w.updateRememberedValue(progressClick);
             }
             Function0 function03 = (Function0) progressClick;
-            FillModifier fillMaxSize = Modifiers.FillMaxSize;
+            var fillMaxSize = Modifiers.FillMaxSize;
             long primary = Color2.PRIMARY;
             // The progress ring fills the 56-square box, with a 4 stroke and a track at 30 percent
             // of the primary colour; the seconds number is drawn on top of it, centred.
@@ -304,7 +314,7 @@ public abstract class TvDialogs {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, w, 200064, 0, 131026);
             w.end(true);
             SpacerKt.Spacer(Modifiers.width(companion, 16.0F), w, 6);
-            HorizontalAlignment end = Alignments.End;
+            var end = Alignments.End;
             MeasurePolicy buttonsPolicy = ColumnLayoutKt.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, new AlignmentLambda((byte) 8)), end, w, 54);
             int hashCode5 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -332,15 +342,15 @@ public abstract class TvDialogs {
                 w.updateRememberedValue(progressForwarder);
             }
             Modifier3 modifierClickable = ClickableModifiers.clickable(playModifier, (Function0) progressForwarder);
-            RoundedShape shape8 = CornerSizeFactory.of(8.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
+            var shape8 = CornerSizeFactory.corner(8.0F);
+            var styles = qx0.a;
             SurfaceKt.Surface_05tvjtU(function0, modifierClickable, null, false, 0.0F,
                     styles.shape(shape8, null, null, null, null, w, 196608, 30),
                     styles.colors_oq7We08(j, 0L, Color2.withAlpha(j, 0.8F), 0L, 0L, 0L, 0L, 0L, w,
                             dirty >> 9 & 0xe | 0x6000000, 250),
                     null,
-                    styles.border(null, new BorderStrokeData(BorderStrokeFactory.create(onSurface, 2.0F),
-                            CornerSizeFactory.of(8.0F)), null, null, null, w, 196608, 29),
+                    styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(onSurface, 2.0F),
+                            CornerSizeFactory.corner(8.0F)), null, null, null, w, 196608, 29),
                     null, null, SurfaceInteraction.DEFAULT, w, dirty >> 12 & 0xe, 48, 1692);
             // Same rule for function02 in bits 0x70000, where 131072 means changed.
             int cancelChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -351,12 +361,12 @@ public abstract class TvDialogs {
             }
             SurfaceKt.Surface_05tvjtU(function02, ClickableModifiers.clickable(companion, (Function0) progressForwarder2),
                     null, false, 0.0F,
-                    styles.shape(CornerSizeFactory.of(6.0F), null, null, null, null, w, 196608, 30),
+                    styles.shape(CornerSizeFactory.corner(6.0F), null, null, null, null, w, 196608, 30),
                     styles.colors_oq7We08(Color2.BACKGROUND, 0L, Color2.withAlpha(onSurface, 0.1F), 0L, 0L, 0L, 0L,
                             0L, w, 100663686, 250),
                     null,
-                    styles.border(null, new BorderStrokeData(BorderStrokeFactory.create(primary, 1.0F),
-                            CornerSizeFactory.of(6.0F)), null, null, null, w, 196608, 29),
+                    styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(primary, 1.0F),
+                            CornerSizeFactory.corner(6.0F)), null, null, null, w, 196608, 29),
                     null, null, SurfaceInteraction.FOCUSED, w, dirty >> 15 & 0xe, 48, 1692);
             // Closes the buttons column, the row and the outer box, in that order.
             ComposerEnds.endNodes(w, true, true, true);
@@ -377,7 +387,7 @@ public abstract class TvDialogs {
      * which fall back to Modifier, false and null.
      */
     private static final void TvDialogButton(final String str, final Function0 function0, Modifier3 modifier,
-            boolean selected, Edge edge, Composer composer, final int i, final int i2) {
+            boolean selected, FocusRequester edge, Composer composer, final int i, final int i2) {
         ComposerImpl w = (ComposerImpl) composer;
         w.startRestartGroup(1109600573);
         int changed;
@@ -407,7 +417,7 @@ public abstract class TvDialogs {
             changed |= w.changed(selected) ? 2048 : 1024;
         }
         int edgeDefault = i2 & 0x10;
-        Edge edge1;
+        FocusRequester edge1;
         if (edgeDefault != 0) {
             changed |= 0x6000;
             edge1 = edge;
@@ -440,9 +450,9 @@ public abstract class TvDialogs {
             // button per dialog claims focus.
             Modifier3 buttonModifier = edge1 != null ? UiHelpers.applyScrollModifier(modifierClickable, edge1)
                     : modifierClickable;
-            RoundedShape shape8 = CornerSizeFactory.of(8.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            Shape shape = styles.shape(shape8, null, null, null, null, w, 196608, 30);
+            var shape8 = CornerSizeFactory.corner(8.0F);
+            var styles = qx0.a;
+            var shape = styles.shape(shape8, null, null, null, null, w, 196608, 30);
             long onSurface;
             float alpha;
             // Selected buttons get a fill of 20 percent instead of 10 percent, and the focused
@@ -458,8 +468,8 @@ public abstract class TvDialogs {
                     styles.colors_oq7We08(Color2.withAlpha(onSurface, alpha), 0L, Color2.withAlpha(onSurface, 0.3F),
                             0L, 0L, 0L, 0L, 0L, w, 100663680, 250),
                     null,
-                    styles.border(null, new BorderStrokeData(BorderStrokeFactory.create(onSurface, 1.0F),
-                            CornerSizeFactory.of(8.0F)), null, null, null, w, 196608, 29),
+                    styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(onSurface, 1.0F),
+                            CornerSizeFactory.corner(8.0F)), null, null, null, w, 196608, 29),
                     null, null,
                     ListUtils.rememberComposableLambda(57173532, true,
                             new LabelContentLambda((byte) 6, str, selected), w, 54),
@@ -477,7 +487,7 @@ public abstract class TvDialogs {
      * Button label: bold when z is true, normal weight otherwise, padded 24 horizontally and 10
      * vertically.
      */
-    private static final Unit TvDialogButton$lambda$1(boolean z, String str, SurfaceContentScope scope,
+    private static final Unit TvDialogButton$lambda$1(boolean z, String str, BoxScope scope,
             Composer composer, int i) {
         scope.getClass();
         // Content lambdas with a scope parameter use 0x11 for the skip test; 16 means both the
@@ -486,7 +496,7 @@ public abstract class TvDialogs {
         int force = i & 1;
         ComposerImpl w = (ComposerImpl) composer;
         if (w.shouldExecute(force, changed)) {
-            TextStyle labelStyle = TextStyle.copyWithResolvedUnits(
+            var labelStyle = TextStyle.copyWithResolvedUnits(
                     MaterialTheme.INSTANCE.getTypography(w, 6).labelLarge, 0L, 0L,
                     z ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, 0L, null, null, 16777211);
             long onSurface = Color2.ON_SURFACE;
@@ -503,7 +513,7 @@ public abstract class TvDialogs {
      * of i2 defaults the modifier and bit 16 sets edge to null.
      */
     private static final void TvDialogOption(final String str, final boolean z, final Function0 function0,
-            Modifier3 modifier, Edge edge, Composer composer, final int i, final int i2) {
+            Modifier3 modifier, FocusRequester edge, Composer composer, final int i, final int i2) {
         ComposerImpl w = (ComposerImpl) composer;
         w.startRestartGroup(-465997816);
         int changed;
@@ -530,7 +540,7 @@ public abstract class TvDialogs {
             modifier1 = modifier;
         }
         int edgeDefault = i2 & 0x10;
-        Edge edge1;
+        FocusRequester edge1;
         if (edgeDefault != 0) {
             changed |= 0x6000;
             edge1 = edge;
@@ -552,7 +562,7 @@ public abstract class TvDialogs {
             if (remembered == empty) {
                 // The boolean state is remembered once per row and only written by the toggle
                 // setter below; it starts false.
-                remembered = MutableStates.mutableStateOf(Boolean.FALSE);
+                remembered = ComposeUtils.mutableBooleanStateOf(Boolean.FALSE);
                 w.updateRememberedValue(remembered);
             }
             MutableBooleanState mutableState = (MutableBooleanState) remembered;
@@ -576,20 +586,20 @@ public abstract class TvDialogs {
             Modifier3 stateModifier = EmptyArrays.clickableWithState(modifierClickable, (Function1) toggleSetter);
             Modifier3 optionModifier = edge1 != null ? UiHelpers.applyScrollModifier(stateModifier, edge1)
                     : stateModifier;
-            RoundedShape cornerSize = CornerSizeFactory.of(8.0F);
-            DefaultStyles defaultStyles = DefaultStyles.INSTANCE;
-            Shape mtShape = defaultStyles.shape(cornerSize, null, null, null, null, w, 196608, 30);
+            var cornerSize = CornerSizeFactory.corner(8.0F);
+            var defaultStyles = qx0.a;
+            var mtShape = defaultStyles.shape(cornerSize, null, null, null, null, w, 196608, 30);
             // Selected rows get an on-surface tint at 15 percent; other rows use the background
             // colour.
             long containerColor = z ? Color2.withAlpha(Color2.ON_SURFACE, 0.15F) : Color2.BACKGROUND;
             long onSurface = Color2.ON_SURFACE;
-            SurfaceColors colors = defaultStyles.colors_oq7We08(containerColor, 0L, Color2.withAlpha(onSurface, 0.2F),
+            var colors = defaultStyles.colors_oq7We08(containerColor, 0L, Color2.withAlpha(onSurface, 0.2F),
                     0L, 0L, 0L, 0L, 0L, w, 100663680, 250);
-            SurfaceBorder border = defaultStyles.border(null, new BorderStrokeData(
-                    BorderStrokeFactory.create(Color2.withAlpha(onSurface, 0.5F), 1.0F), CornerSizeFactory.of(8.0F)),
+            var border = defaultStyles.border(null, TvFilterableActionsKt.border(
+                    BorderStrokeFactory.create(Color2.withAlpha(onSurface, 0.5F), 1.0F), CornerSizeFactory.corner(8.0F)),
                     null, null, null, w, 196608, 29);
             SurfaceKt.Surface_05tvjtU(function0, optionModifier, null, false, 0.0F, mtShape, colors,
-                    DefaultStyles.withWidth(1.02F), border, null, null,
+                    qx0.a(1.02F), border, null, null,
                     ListUtils.rememberComposableLambda(-1518424857, true, new LabelContentLambda((byte) 7, str, z), w,
                             54),
                     w, changed >> 6 & 0xe, 48, 1564);
@@ -606,7 +616,7 @@ public abstract class TvDialogs {
      * Content of an option row: the text takes all free width, and a check icon is added only for
      * the selected row.
      */
-    private static final Unit TvDialogOption$lambda$5(boolean z, String str, SurfaceContentScope scope,
+    private static final Unit TvDialogOption$lambda$5(boolean z, String str, BoxScope scope,
             Composer composer, int i) {
         scope.getClass();
         boolean changed = (i & 0x11) != 16;
@@ -615,7 +625,7 @@ public abstract class TvDialogs {
         if (w.shouldExecute(force, changed)) {
             Modifier3 modifierFillMaxWidth = ResultMapper.padding(Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F),
                     16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            var centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, w, 48);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
@@ -623,7 +633,7 @@ public abstract class TvDialogs {
             ComposeUiNode.Companion.getClass();
             w.startNode();
             if (w.inserting) {
-                w.createNode(NodeFactory.CONSTRUCTOR);
+                w.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 w.useNode();
             }
@@ -632,9 +642,9 @@ public abstract class TvDialogs {
             CollectionsKt.set(w, hashCode, NodeSetters.SetCompositeKeyHash);
             CollectionsKt.applyNode(w, NodeSetters.ApplyNodeUpdate);
             CollectionsKt.set(w, modifierMaterialized, NodeSetters.SetModifier);
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(w, 6).bodyMedium;
+            var bodyStyle = MaterialTheme.INSTANCE.getTypography(w, 6).bodyMedium;
             long textColor = z ? Color2.ON_SURFACE : Color2.withAlpha(Color2.ON_SURFACE, 0.8F);
-            TextComponentsAlt.Text__4IGK_g(str, new SizeWeight(1.0F, true), textColor, 0L, null, null, null, 0L, null,
+            TextComponentsAlt.Text__4IGK_g(str, new WeightModifier(1.0F, true), textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, w, 0, 0, 65528);
             // Both branches open a replace group with a distinct key, so the composer can tell
             // them apart when z flips.
@@ -658,7 +668,7 @@ public abstract class TvDialogs {
      * Error dialog. function0 retries, function02 dismisses both through the back button and the
      * dialog's own dismiss, and function03 is only passed along to the content lambda.
      */
-    public static final void TvErrorDialog(ErrorUiState error, Function0 function0, Function0 function02,
+    public static final void TvErrorDialog(PlayerErrorState error, Function0 function0, Function0 function02,
             Function0 function03, Modifier3 modifier3, Composer composer, int i, int i2) {
         error.getClass();
         function0.getClass();
@@ -699,7 +709,7 @@ public abstract class TvDialogs {
             }
             Object remembered = w.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
-            Edge edge = (Edge) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
+            FocusRequester edge = (FocusRequester) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
             Object effectBlock = w.rememberedValue();
             if (effectBlock == empty) {
                 effectBlock = new LaunchedEffectBlock(edge, null, (byte) 4);
@@ -726,15 +736,15 @@ public abstract class TvDialogs {
      * Body of the error dialog: a title, a message chosen by the error's subtype, and the retry
      * and back buttons.
      */
-    private static final Unit TvErrorDialog$lambda$2(Modifier3 modifier3, ErrorUiState error, Function0 function0,
-            Edge edge, Function0 function02, Composer composer, int i) {
+    private static final Unit TvErrorDialog$lambda$2(Modifier3 modifier3, PlayerErrorState error, Function0 function0,
+            FocusRequester edge, Function0 function02, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ComposerImpl w = (ComposerImpl) composer;
         if (w.shouldExecute(force, changed)) {
             Modifier3 cardModifier = Brush.background(ArrangementDefaults.clip(
                     Modifiers.wrapContentHeight(Modifiers.widthIn(modifier3, 320.0F, 450.0F)),
-                    CornerSizeFactory.of(16.0F)), ColorFactory.fromLong(4279900698L), ShapeDefaults.SHAPE);
+                    CornerSizeFactory.corner(16.0F)), ColorFactory.fromLong(4279900698L), ShapeDefaults.SHAPE);
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
@@ -742,26 +752,26 @@ public abstract class TvDialogs {
             ComposeUiNode.Companion.getClass();
             w.startNode();
             boolean inserting = w.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             CollectionsKt.set(w, rememberBoxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            var setLocalMap = NodeSetters.SetLocalMap;
             CollectionsKt.set(w, localMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            var setKeyHash = NodeSetters.SetCompositeKeyHash;
             CollectionsKt.set(w, hash, setKeyHash);
-            NodeUpdate applyUpdate = NodeSetters.ApplyNodeUpdate;
+            var applyUpdate = NodeSetters.ApplyNodeUpdate;
             CollectionsKt.applyNode(w, applyUpdate);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            var setModifier = NodeSetters.SetModifier;
             CollectionsKt.set(w, modifierMaterialized, setModifier);
             Modifier2 companion = Modifier2.INSTANCE;
             Modifier3 columnModifier = ResultMapper.padding(companion, 32.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            var centerHorizontally = Alignments.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.CENTER,
                     centerHorizontally, w, 48);
             int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -777,8 +787,8 @@ public abstract class TvDialogs {
             CollectionsKt.set(w, localMap2, setLocalMap);
             StringBuilders.updateNodeSetter(hashCode2, w, setKeyHash, w, applyUpdate);
             CollectionsKt.set(w, modifierMaterialized2, setModifier);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = TextStyle.copyWithResolvedUnits(theme.getTypography(w, 6).titleLarge, 0L, 0L,
+            var theme = MaterialTheme.INSTANCE;
+            var titleStyle = TextStyle.copyWithResolvedUnits(theme.getTypography(w, 6).titleLarge, 0L, 0L,
                     FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
             long onSurface = Color2.ON_SURFACE;
             TextComponentsAlt.Text__4IGK_g("\u26a0\ufe0f Error", null, onSurface, 0L, null, null, null, 0L, null, null,
@@ -787,20 +797,20 @@ public abstract class TvDialogs {
             String strValueOf;
             // Messages from both message-carrying subtypes go through the same sanitizer before
             // display; the no-internet state uses a fixed text.
-            if (error instanceof ErrorState2) {
-                strValueOf = TechnicalErrorPolicyKt.sanitizePlaybackErrorMessage(((ErrorState2) error).message);
+            if (error instanceof MessageError || error instanceof PlayerError || error instanceof SimpleError || error instanceof OfflineRequiredError) {
+                strValueOf = TechnicalErrorPolicyKt.sanitizePlaybackErrorMessage(error.getMessage());
             } else if (error instanceof NoInternetState) {
                 strValueOf = "Sin conexi\u00f3n a internet";
             } else {
-                // Any other ErrorUiState subtype hands off to UnknownFieldHandler and returns null
+                // Any other PlayerErrorState subtype hands off to UnknownFieldHandler and returns null
                 // without drawing the message or the buttons.
-                if (!(error instanceof PlaybackErrorState)) {
-                    UnknownFieldHandler.handle();
+                if (!(error instanceof CodedError)) {
+                    UnknownFieldHandler.b();
                     return null;
                 }
-                strValueOf = TechnicalErrorPolicyKt.sanitizePlaybackErrorMessage(((PlaybackErrorState) error).message);
+                strValueOf = TechnicalErrorPolicyKt.sanitizePlaybackErrorMessage(((CodedError) error).getMessage());
             }
-            TextStyle bodyStyle = theme.getTypography(w, 6).bodyMedium;
+            var bodyStyle = theme.getTypography(w, 6).bodyMedium;
             TextComponentsAlt.Text__4IGK_g(strValueOf, null, Color2.withAlpha(onSurface, 0.7F), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, w, 384, 0, 65530);
             SpacerKt.Spacer(Modifiers.height(companion, 24.0F), w, 6);
@@ -882,7 +892,7 @@ public abstract class TvDialogs {
             }
             Object remembered = w.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
-            Edge edge = (Edge) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
+            FocusRequester edge = (FocusRequester) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
             Object effectBlock = w.rememberedValue();
             if (effectBlock == empty) {
                 effectBlock = new LaunchedEffectBlock(edge, null, (byte) 5);
@@ -892,9 +902,9 @@ public abstract class TvDialogs {
             EffectHelper.LaunchedEffect(Unit.INSTANCE, effect, w, 6);
             // Fixed display names for codes "0", "1" and "2"; any other code falls back to "Idioma
             // " followed by the code.
-            Map mapMapOf = CollectionBuilder.mapOf(new CharsetAlias("0", "\ud83c\uddef\ud83c\uddf5 Subtitulado"),
-                    new CharsetAlias("1", "\ud83c\uddf2\ud83c\uddfd Latino"),
-                    new CharsetAlias("2", "\ud83c\uddea\ud83c\uddf8 Castellano"));
+            Map mapMapOf = kotlin.collections.MapsKt.mapOf(new Pair("0", "\ud83c\uddef\ud83c\uddf5 Subtitulado"),
+                    new Pair("1", "\ud83c\uddf2\ud83c\uddfd Latino"),
+                    new Pair("2", "\ud83c\uddea\ud83c\uddf8 Castellano"));
             DialogKt.Dialog(onDismiss, null,
                     ListUtils.rememberComposableLambda(1619124361, true,
                             new LanguageContentLambda(modifier, availableLanguages, onDismiss, selectedLanguage,
@@ -912,14 +922,14 @@ public abstract class TvDialogs {
     }
 
     private static final Unit TvLanguageSelectionDialog$lambda$2(Modifier3 modifier, List list, Function0 function0,
-            String str, Set set, Map map, Function1 function1, Edge edge, Composer composer, int i) {
+            String str, Set set, Map map, Function1 function1, FocusRequester edge, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ComposerImpl w = (ComposerImpl) composer;
         if (w.shouldExecute(force, changed)) {
             Modifier3 cardModifier = Brush.background(ArrangementDefaults.clip(
                     Modifiers.wrapContentHeight(Modifiers.widthIn(modifier, 320.0F, 450.0F)),
-                    CornerSizeFactory.of(16.0F)), Color2.withAlpha(Color2.SURFACE, 0.95F), ShapeDefaults.SHAPE);
+                    CornerSizeFactory.corner(16.0F)), Color2.withAlpha(Color2.SURFACE, 0.95F), ShapeDefaults.SHAPE);
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
@@ -927,26 +937,26 @@ public abstract class TvDialogs {
             ComposeUiNode.Companion.getClass();
             w.startNode();
             boolean inserting = w.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             CollectionsKt.set(w, rememberBoxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            var setLocalMap = NodeSetters.SetLocalMap;
             CollectionsKt.set(w, localMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            var setKeyHash = NodeSetters.SetCompositeKeyHash;
             CollectionsKt.set(w, hash, setKeyHash);
-            NodeUpdate applyUpdate = NodeSetters.ApplyNodeUpdate;
+            var applyUpdate = NodeSetters.ApplyNodeUpdate;
             CollectionsKt.applyNode(w, applyUpdate);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            var setModifier = NodeSetters.SetModifier;
             CollectionsKt.set(w, modifierMaterialized, setModifier);
             Modifier2 companion = Modifier2.INSTANCE;
             Modifier3 modifierE = Modifiers.fillMaxWidth(ResultMapper.padding(companion, 20.0F), 1.0F);
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+            var horizontal = Alignments.CenterHorizontally;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(
                     ArrangementDefaults.CENTER, horizontal, w, 48);
             int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -1042,7 +1052,7 @@ public abstract class TvDialogs {
             }
             Object remembered = w.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
-            Edge edge = (Edge) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
+            FocusRequester edge = (FocusRequester) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
             Object effectBlock = w.rememberedValue();
             if (effectBlock == empty) {
                 effectBlock = new LaunchedEffectBlock(edge, null, (byte) 6);
@@ -1067,14 +1077,14 @@ public abstract class TvDialogs {
     }
 
     private static final Unit TvServerSelectionDialog$lambda$2(Modifier3 modifier, List list, Function0 function0,
-            ServerInfo serverInfo, Function1 function1, Edge edge, Composer composer, int i) {
+            ServerInfo serverInfo, Function1 function1, FocusRequester edge, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ComposerImpl w = (ComposerImpl) composer;
         if (w.shouldExecute(force, changed)) {
             Modifier3 cardModifier = Brush.background(ArrangementDefaults.clip(
                     Modifiers.wrapContentHeight(Modifiers.widthIn(modifier, 320.0F, 450.0F)),
-                    CornerSizeFactory.of(16.0F)), Color2.withAlpha(Color2.SURFACE, 0.95F), ShapeDefaults.SHAPE);
+                    CornerSizeFactory.corner(16.0F)), Color2.withAlpha(Color2.SURFACE, 0.95F), ShapeDefaults.SHAPE);
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
@@ -1082,26 +1092,26 @@ public abstract class TvDialogs {
             ComposeUiNode.Companion.getClass();
             w.startNode();
             boolean inserting = w.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             CollectionsKt.set(w, rememberBoxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            var setLocalMap = NodeSetters.SetLocalMap;
             CollectionsKt.set(w, localMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            var setKeyHash = NodeSetters.SetCompositeKeyHash;
             CollectionsKt.set(w, hash, setKeyHash);
-            NodeUpdate applyUpdate = NodeSetters.ApplyNodeUpdate;
+            var applyUpdate = NodeSetters.ApplyNodeUpdate;
             CollectionsKt.applyNode(w, applyUpdate);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            var setModifier = NodeSetters.SetModifier;
             CollectionsKt.set(w, modifierMaterialized, setModifier);
             Modifier2 companion = Modifier2.INSTANCE;
             Modifier3 modifierE = Modifiers.fillMaxWidth(ResultMapper.padding(companion, 20.0F), 1.0F);
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+            var horizontal = Alignments.CenterHorizontally;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(
                     ArrangementDefaults.CENTER, horizontal, w, 48);
             int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -1188,7 +1198,7 @@ public abstract class TvDialogs {
             }
             Object remembered = w.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
-            Edge edge = (Edge) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
+            FocusRequester edge = (FocusRequester) (remembered == empty ? StringBuilders.rememberScope(w) : remembered);
             // The offered speeds run from 0.5 to 2.0 in steps of 0.25. A current speed outside
             // this list leaves no row selected and no row focused.
             List speeds = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
@@ -1212,19 +1222,19 @@ public abstract class TvDialogs {
         }
         ReleasableHolder forUpdate = w.endRestartGroup();
         if (forUpdate != null) {
-            forUpdate.listener = new TvSpeedRestart(f, onSpeedSelected, onDismiss, modifier, i, i2);
+            forUpdate.listener = new SpeedDialogLambda(f, onSpeedSelected, onDismiss, modifier, i, i2);
         }
     }
 
     private static final Unit TvSpeedSelectionDialog$lambda$2(Modifier3 modifier, List list, Function0 function0,
-            float f, Function1 function1, Edge edge, Composer composer, int i) {
+            float f, Function1 function1, FocusRequester edge, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ComposerImpl w = (ComposerImpl) composer;
         if (w.shouldExecute(force, changed)) {
             Modifier3 cardModifier = Brush.background(ArrangementDefaults.clip(
                     Modifiers.wrapContentHeight(Modifiers.widthIn(modifier, 320.0F, 450.0F)),
-                    CornerSizeFactory.of(16.0F)), Color2.withAlpha(Color2.SURFACE, 0.95F), ShapeDefaults.SHAPE);
+                    CornerSizeFactory.corner(16.0F)), Color2.withAlpha(Color2.SURFACE, 0.95F), ShapeDefaults.SHAPE);
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
@@ -1232,26 +1242,26 @@ public abstract class TvDialogs {
             ComposeUiNode.Companion.getClass();
             w.startNode();
             boolean inserting = w.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            var setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             CollectionsKt.set(w, rememberBoxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            var setLocalMap = NodeSetters.SetLocalMap;
             CollectionsKt.set(w, localMap, setLocalMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            var setKeyHash = NodeSetters.SetCompositeKeyHash;
             CollectionsKt.set(w, hash, setKeyHash);
-            NodeUpdate applyUpdate = NodeSetters.ApplyNodeUpdate;
+            var applyUpdate = NodeSetters.ApplyNodeUpdate;
             CollectionsKt.applyNode(w, applyUpdate);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            var setModifier = NodeSetters.SetModifier;
             CollectionsKt.set(w, modifierMaterialized, setModifier);
             Modifier2 companion = Modifier2.INSTANCE;
             Modifier3 modifierE = Modifiers.fillMaxWidth(ResultMapper.padding(companion, 20.0F), 1.0F);
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+            var horizontal = Alignments.CenterHorizontally;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(
                     ArrangementDefaults.CENTER, horizontal, w, 48);
             int hashCode2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -1300,36 +1310,36 @@ public abstract class TvDialogs {
         return Unit.INSTANCE;
     }
 
-    public static Unit errorDialogContent(Modifier3 modifier3, ErrorUiState errorUiState, Function0 function0,
-            Edge edge, Function0 function02, Composer composer, int i) {
+    public static Unit errorDialogContent(Modifier3 modifier3, PlayerErrorState errorUiState, Function0 function0,
+            FocusRequester edge, Function0 function02, Composer composer, int i) {
         return TvErrorDialog$lambda$2(modifier3, errorUiState, function0, edge, function02, composer, i);
     }
 
-    public static Unit optionRowContent(boolean z, String str, SurfaceContentScope scope, Composer composer, int i) {
+    public static Unit optionRowContent(boolean z, String str, BoxScope scope, Composer composer, int i) {
         return TvDialogOption$lambda$5(z, str, scope, composer, i);
     }
 
     public static Unit languageSelectionContent(Modifier3 modifier3, List list, Function0 function0, String str,
-            Set set, Map map, Function1 function1, Edge edge, Composer composer, int i) {
+            Set set, Map map, Function1 function1, FocusRequester edge, Composer composer, int i) {
         return TvLanguageSelectionDialog$lambda$2(modifier3, list, function0, str, set, map, function1, edge,
                 composer, i);
     }
 
     public static Unit speedSelectionContent(Modifier3 modifier3, List list, Function0 function0, float f,
-            Function1 function1, Edge edge, Composer composer, int i) {
+            Function1 function1, FocusRequester edge, Composer composer, int i) {
         return TvSpeedSelectionDialog$lambda$2(modifier3, list, function0, f, function1, edge, composer, i);
     }
 
-    public static Unit buttonLabelContent(boolean z, String str, SurfaceContentScope scope, Composer composer, int i) {
+    public static Unit buttonLabelContent(boolean z, String str, BoxScope scope, Composer composer, int i) {
         return TvDialogButton$lambda$1(z, str, scope, composer, i);
     }
 
     public static Unit serverSelectionContent(Modifier3 modifier3, List list, Function0 function0,
-            ServerInfo serverInfo, Function1 function1, Edge edge, Composer composer, int i) {
+            ServerInfo serverInfo, Function1 function1, FocusRequester edge, Composer composer, int i) {
         return TvServerSelectionDialog$lambda$2(modifier3, list, function0, serverInfo, function1, edge, composer, i);
     }
 
-    public static Unit adBlockHelpContent(Function0 function0, Edge edge, Composer composer, int i) {
+    public static Unit adBlockHelpContent(Function0 function0, FocusRequester edge, Composer composer, int i) {
         return TvAdBlockHelpDialog$lambda$2(function0, edge, composer, i);
     }
 
@@ -1338,7 +1348,7 @@ public abstract class TvDialogs {
      * before composing again.
      */
     public static final void showDialogButton(String str, Function0 function0, Modifier3 modifier3, boolean z,
-            Edge edge, Composer composer, int i, int i2) {
+            FocusRequester edge, Composer composer, int i, int i2) {
         TvDialogButton(str, function0, modifier3, z, edge, composer, ComposeUtils.updateChangedFlags(i | 1), i2);
     }
 
@@ -1346,7 +1356,7 @@ public abstract class TvDialogs {
      * Restart entry point for TvDialogOption, with the same flag handling.
      */
     public static final void showDialogOption(String str, boolean z, Function0 function0, Modifier3 modifier3,
-            Edge edge, Composer composer, int i, int i2) {
+            FocusRequester edge, Composer composer, int i, int i2) {
         TvDialogOption(str, z, function0, modifier3, edge, composer, ComposeUtils.updateChangedFlags(i | 1), i2);
     }
 }
