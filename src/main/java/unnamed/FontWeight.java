@@ -12,4 +12,5 @@ public final class FontWeight extends aw2 {
 
     public static final androidx.compose.ui.text.font.FontWeight Medium = MEDIUM;
     public static final androidx.compose.ui.text.font.FontWeight SemiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+    public static final androidx.compose.ui.text.font.FontWeight NORMAL = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public abstract class TvDashboardKt {
@@ -148,9 +155,9 @@ public abstract class TvDashboardKt {
          bg7 topBarVisible = (g15)visibleObj;
          Object requestersObj = composerImpl.W();
          if (requestersObj == empty) {
-            sc2 entries = TvTab.ENTRIES;
+            List entries = TvTab.ENTRIES;
             ArrayList visibleTabs = new ArrayList<>();
-            r1 iterator = new r1(entries, (byte)0);
+            Iterator iterator = entries.iterator();
 
             while (iterator.hasNext()) {
                Object tab = iterator.next();
@@ -163,7 +170,7 @@ public abstract class TvDashboardKt {
             ArrayList requesters = new ArrayList<>(kz0.p(visibleTabs, 10));
             requestersObj = requesters;
             for (TvTab tab : (ArrayList<TvTab>)visibleTabs) {
-               requesters.add(new iu2());
+               requesters.add(new FocusRequester());
             }
 
             composerImpl.v0(requestersObj);
@@ -171,7 +178,7 @@ public abstract class TvDashboardKt {
 
          List tabRequesters = (List)requestersObj;
          Object requesterObj = composerImpl.W();
-         iu2 focusRequester = (iu2)(requesterObj == empty ? tz0.c(composerImpl) : requesterObj);
+         FocusRequester focusRequester = (FocusRequester)(requesterObj == empty ? tz0.c(composerImpl) : requesterObj);
          Object initialTabObj = composerImpl.W();
          if (initialTabObj == empty) {
             composerImpl.v0(currentTab);
@@ -187,16 +194,16 @@ public abstract class TvDashboardKt {
          }
 
          z82.LaunchedEffect(ij8.a, (qy2)effectObj, composerImpl, 6);
-         rm2 baseModifier = c87.c;
+         cw4 baseModifier = c87.c;
          fw4 backgroundModifier = c56.c(baseModifier, d89.c(4279176975L), cp4.j);
          Object focusObj = composerImpl.W();
          if (focusObj == empty) {
-            focusObj = new MultiTypeFunction(topBarVisible, (byte)3);
+            focusObj = new TopBarRevealKey(topBarVisible, (byte)3);
             composerImpl.v0(focusObj);
          }
 
-         fw4 rootModifier = km8.B(backgroundModifier, (fy2)focusObj);
-         rd0 topStart = bz9.y;
+         fw4 rootModifier = FocusModifiers.withKeyHandler(backgroundModifier, (fy2)focusObj);
+         Alignment topStart = bz9.y;
          jp4 rootPolicy = mg0.b(topStart, false);
          int rootHash = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
          bm5 rootLocals = composerImpl.n();
@@ -236,7 +243,7 @@ public abstract class TvDashboardKt {
          kz0.V(composerImpl, columnLocals, setLocals);
          tz0.q(columnHash, composerImpl, setHash, composerImpl, applyHash);
          kz0.V(composerImpl, columnModifier, setModifier);
-         s01 columnScope = s01.b;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          boolean showTopBar = (Boolean)topBarVisible.getValue();
          Object enterObj = composerImpl.W();
          if (enterObj == empty) {
@@ -244,14 +251,14 @@ public abstract class TvDashboardKt {
             composerImpl.v0(enterObj);
          }
 
-         fc2 enterTransition = zb2.m((fy2)enterObj).a(zb2.e(null, 3));
+         EnterTransition enterTransition = zb2.m((fy2)enterObj).plus(zb2.e(null, 3));
          Object exitObj = composerImpl.W();
          if (exitObj == empty) {
             exitObj = new k78((byte)15);
             composerImpl.v0(exitObj);
          }
 
-         rp.AnimatedVisibility(columnScope, showTopBar, null, enterTransition, zb2.o((fy2)exitObj).a(zb2.f(null, 3)), null, c41.rememberComposableLambda(-387263930, true, new kk5(currentTab, onTabSelected, onSearchClick, onFilterClick, onSettingsClick, tabRequesters, focusRequester, (byte)2), composerImpl, 54), composerImpl, 1600518, 18);
+         rp.AnimatedVisibility(columnScope, showTopBar, null, enterTransition, zb2.o((fy2)exitObj).plus(zb2.f(null, 3)), null, c41.rememberComposableLambda(-387263930, true, new kk5(currentTab, onTabSelected, onSearchClick, onFilterClick, onSettingsClick, tabRequesters, focusRequester, (byte)2), composerImpl, 54), composerImpl, 1600518, 18);
          // Content gets a top inset while the top bar is hidden
          fw4 contentPadding = hs9.T(baseModifier, 0.0F, ((Boolean)topBarVisible.getValue()).booleanValue() ? 0.0F : 16.0F, 0.0F, 0.0F, 13);
          jp4 contentPolicy = mg0.b(topStart, false);
@@ -352,8 +359,8 @@ public abstract class TvDashboardKt {
       cy2 onFilterClick,
       cy2 onSettingsClick,
       List tabRequesters,
-      iu2 focusRequester,
-      sp scope,
+      FocusRequester focusRequester,
+      AnimatedVisibilityScope scope,
       l91 composer,
       int changed
    ) {
@@ -376,8 +383,8 @@ public abstract class TvDashboardKt {
       cy2 onFilterClick,
       cy2 onSettingsClick,
       List tabRequesters,
-      iu2 focusRequester,
-      sp scope,
+      FocusRequester focusRequester,
+      AnimatedVisibilityScope scope,
       l91 composer,
       int changed
    ) {

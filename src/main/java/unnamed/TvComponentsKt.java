@@ -8,6 +8,23 @@ import androidx.media3.ui.compose.state.ProgressStateWithTickIntervalKt;
 import java.util.Arrays;
 import java.util.Locale;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceShape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each public composable here runs on a Composer and keeps one bookkeeping scheme. Every parameter
  * owns a 3-bit slot in changed (bit 0 is the force flag, so slot n starts at bit 3n+1). A slot
@@ -15,7 +32,7 @@ import java.util.Locale;
  * was left at its default.
  */
 public abstract class TvComponentsKt {
-    public static final void TvActionButton_FJfuzF0(ImageVector icon, String contentDescription, ClickHandler onClick, Modifier2 modifier, float sizeDp, Composer composer, int changed, int changed1) {
+    public static final void TvActionButton_FJfuzF0(ImageVector icon, String contentDescription, Function0 onClick, Modifier2 modifier, float sizeDp, Composer composer, int changed, int changed1) {
         icon.getClass();
         contentDescription.getClass();
         onClick.getClass();
@@ -88,18 +105,18 @@ public abstract class TvComponentsKt {
             // must stay the same on every composition.
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == ComposerConstants.EMPTY) {
-                clickValue = new ClickLambda(onClick, (byte) 7);
+                clickValue = new TvClickLambda(onClick, (byte) 7);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(sizedModifier, (ClickHandler) clickValue);
-            CornerSize circle = CornerSizeFactory.CIRCLE;
-            DefaultStyles defaultStyles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = defaultStyles.shape(circle, null, null, null, null, composerImpl, 196608, 30);
+            Modifier2 clickableModifier = ClickableModifiers.withAction(sizedModifier, (Function0) clickValue);
+            RoundedCornerShape circle = CornerSizeFactory.CIRCLE;
+            qx0 defaultStyles = qx0.a;
+            ClickableSurfaceShape surfaceShape = defaultStyles.shape(circle, null, null, null, null, composerImpl, 196608, 30);
             long transparent = Color2.TRANSPARENT;
             long white = Color2.WHITE;
             // dirty >> 6 & 14 moves the onClick slot (bits 7 to 9) into the first slot of the
             // Surface call, so Surface sees the same change state for it.
-            SurfaceKt.Surface_05tvjtU(onClick, clickableModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(transparent, 0L, Color2.copyWithAlpha(white, 0.3f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, defaultStyles.border(null, new BorderStrokeData(BorderStrokeFactory.stroke(white, 2.0f), circle), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(-337368964, true, new ContentLambda(sizeDp, icon, contentDescription), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1692);
+            SurfaceKt.Surface_05tvjtU(onClick, clickableModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(transparent, 0L, Color2.copyWithAlpha(white, 0.3f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, defaultStyles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.stroke(white, 2.0f), circle), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(-337368964, true, new ActionButtonContent(sizeDp, icon, contentDescription), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1692);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -114,7 +131,7 @@ public abstract class TvComponentsKt {
     /**
      * Centres the icon at half the button size inside a box that fills the surface.
      */
-    private static final Unit actionButtonContent(float sizeDp, ImageVector icon, String contentDescription, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit actionButtonContent(float sizeDp, ImageVector icon, String contentDescription, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         // Mask 17 is the force bit plus the low bit of the first slot. A value of 16 means the
         // scope was reported unchanged and not forced, so the body is skipped.
@@ -122,12 +139,12 @@ public abstract class TvComponentsKt {
         int skipBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier2 fillModifier = SizeModifiers.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, fillModifier);
-            UiNode.COMPANION.getClass();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, fillModifier);
+            ComposeUiNode.COMPANION.getClass();
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run in this order on both paths.
             composerImpl.startNode();
@@ -142,7 +159,7 @@ public abstract class TvComponentsKt {
             ComposerUtils.init(composerImpl, ComposeNodeKeys.INIT_KEY_HASH);
             ComposerUtils.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             long white = Color2.WHITE;
-            IconsSelect.Icon_ww6aTOc_3(icon, contentDescription, SizeModifiers.size(ModifierCompanion.INSTANCE, sizeDp * 0.5f), white, composerImpl, 3072, 0);
+            IconKt.Icon_ww6aTOc_3(icon, contentDescription, SizeModifiers.size(ModifierCompanion.INSTANCE, sizeDp * 0.5f), white, composerImpl, 3072, 0);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -154,7 +171,7 @@ public abstract class TvComponentsKt {
      * A rounded button that shows text with a coloured label beside it, and lightens its fill
      * while it holds focus.
      */
-    public static final void TvFlagButton_T042LqI(String text, String label, long labelColor, ClickHandler onClick, Modifier2 modifier, Composer composer, int changed, int changed1) {
+    public static final void TvFlagButton_T042LqI(String text, String label, long labelColor, Function0 onClick, Modifier2 modifier, Composer composer, int changed, int changed1) {
         text.getClass();
         label.getClass();
         onClick.getClass();
@@ -190,7 +207,7 @@ public abstract class TvComponentsKt {
             Object focusedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = MutableBooleanStateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = BooleanStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableBooleanState focused = (MutableBooleanState) focusedValue;
@@ -198,27 +215,27 @@ public abstract class TvComponentsKt {
             boolean clickChanged = (dirty & 7168) == 2048;
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new ClickLambda(onClick, (byte) 5);
+                clickValue = new TvClickLambda(onClick, (byte) 5);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(actualModifier, (ClickHandler) clickValue);
+            Modifier2 clickableModifier = ClickableModifiers.withAction(actualModifier, (Function0) clickValue);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 // The focus callback writes into the remembered flag. It is created only once
                 // because the flag object it captures never changes.
-                focusCallback = new StateLambda(focused, (byte) 20);
+                focusCallback = new FocusFlagLambda(focused, (byte) 20);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier2 focusModifier = KindedFilter.onFocusChanged(clickableModifier, (FilterCallback) focusCallback);
-            CornerSize rounded = CornerSizeFactory.rounded(8.0f);
-            DefaultStyles defaultStyles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = defaultStyles.shape(rounded, null, null, null, null, composerImpl, 196608, 30);
+            Modifier2 focusModifier = FocusModifiers.onFocusChanged(clickableModifier, (FilterCallback) focusCallback);
+            RoundedCornerShape rounded = CornerSizeFactory.rounded(8.0f);
+            qx0 defaultStyles = qx0.a;
+            ClickableSurfaceShape surfaceShape = defaultStyles.shape(rounded, null, null, null, null, composerImpl, 196608, 30);
             // This focus fill is read during composition, so a change of focus recomposes the
             // button.
             long containerColor = ((Boolean) focused.getValue()).booleanValue() ? Color2.copyWithAlpha(Color2.WHITE, 0.2f) : Color2.TRANSPARENT;
             long white = Color2.WHITE;
             // dirty >> 9 & 14 moves the onClick slot into the first slot of Surface.
-            SurfaceKt.Surface_05tvjtU(onClick, focusModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(containerColor, 0L, Color2.copyWithAlpha(white, 0.25f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250), null, defaultStyles.border(null, new BorderStrokeData(BorderStrokeFactory.stroke(white, 2.0f), CornerSizeFactory.rounded(8.0f)), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(1778517886, true, new LabelContent((byte) 4, labelColor, text, label), composerImpl, 54), composerImpl, dirty >> 9 & 14, 48, 1692);
+            SurfaceKt.Surface_05tvjtU(onClick, focusModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(containerColor, 0L, Color2.copyWithAlpha(white, 0.25f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250), null, defaultStyles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.stroke(white, 2.0f), CornerSizeFactory.rounded(8.0f)), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(1778517886, true, new LabelContent((byte) 4, labelColor, text, label), composerImpl, 54), composerImpl, dirty >> 9 & 14, 48, 1692);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -228,7 +245,7 @@ public abstract class TvComponentsKt {
         }
     }
 
-    private static final Unit flagButtonContent(String text, String label, long labelColor, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit flagButtonContent(String text, String label, long labelColor, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int skipBit = changed & 1;
@@ -238,12 +255,12 @@ public abstract class TvComponentsKt {
             // 12dp horizontal and 8dp vertical padding, with the text and the label kept 6dp
             // apart.
             Modifier2 padded = PaddingModifiers.padding(companion, 12.0f, 8.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.CENTER, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, padded);
-            UiNode.COMPANION.getClass();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, padded);
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -255,9 +272,9 @@ public abstract class TvComponentsKt {
             ComposerUtils.set(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             ComposerUtils.init(composerImpl, ComposeNodeKeys.INIT_KEY_HASH);
             ComposerUtils.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
-            TextKt.Text__4IGK_g(text, null, 0L, ScaleModifiers.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
+            TextKt.Text__4IGK_g(text, null, 0L, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
             SpacerKt.Spacer(SizeModifiers.size(companion, 6.0f), composerImpl, 6);
-            TextKt.Text__4IGK_g(label, null, labelColor, ScaleModifiers.sp(13), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text__4IGK_g(label, null, labelColor, TextUnits.sp(13), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -269,7 +286,7 @@ public abstract class TvComponentsKt {
      * enabled defaults to true and color defaults to white. When disabled, the content is drawn in
      * half-alpha gray and both click wrappers receive enabled.
      */
-    public static final void TvLabelButton_V_9fs2A(ImageVector icon, String contentDescription, ClickHandler onClick, Modifier2 modifier, boolean enabled, long color, Composer composer, int changed, int changed1) {
+    public static final void TvLabelButton_V_9fs2A(ImageVector icon, String contentDescription, Function0 onClick, Modifier2 modifier, boolean enabled, long color, Composer composer, int changed, int changed1) {
         icon.getClass();
         contentDescription.getClass();
         onClick.getClass();
@@ -319,7 +336,7 @@ public abstract class TvComponentsKt {
             Object focusedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = MutableBooleanStateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = BooleanStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableBooleanState focused = (MutableBooleanState) focusedValue;
@@ -342,21 +359,21 @@ public abstract class TvComponentsKt {
                 modifierClickValue = new EnabledClick(enabled, onClick, (byte) 13);
                 composerImpl.updateRememberedValue(modifierClickValue);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(actualModifier, (ClickHandler) modifierClickValue);
+            Modifier2 clickableModifier = ClickableModifiers.withAction(actualModifier, (Function0) modifierClickValue);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new StateLambda(focused, (byte) 18);
+                focusCallback = new FocusFlagLambda(focused, (byte) 18);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier2 focusModifier = KindedFilter.onFocusChanged(clickableModifier, (FilterCallback) focusCallback);
-            CornerSize rounded = CornerSizeFactory.rounded(8.0f);
-            DefaultStyles defaultStyles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = defaultStyles.shape(rounded, null, null, null, null, composerImpl, 196608, 30);
+            Modifier2 focusModifier = FocusModifiers.onFocusChanged(clickableModifier, (FilterCallback) focusCallback);
+            RoundedCornerShape rounded = CornerSizeFactory.rounded(8.0f);
+            qx0 defaultStyles = qx0.a;
+            ClickableSurfaceShape surfaceShape = defaultStyles.shape(rounded, null, null, null, null, composerImpl, 196608, 30);
             long containerColor = ((Boolean) focused.getValue()).booleanValue() ? Color2.copyWithAlpha(Color2.WHITE, 0.2f) : Color2.TRANSPARENT;
             long white = Color2.WHITE;
             // A literal 0 is passed for the change state, so Surface always compares its own click
             // argument.
-            SurfaceKt.Surface_05tvjtU(surfaceClick, focusModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(containerColor, 0L, Color2.copyWithAlpha(white, 0.25f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250), null, defaultStyles.border(null, new BorderStrokeData(BorderStrokeFactory.stroke(white, 2.0f), CornerSizeFactory.rounded(8.0f)), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(-2025367789, true, new IconLabel(icon, contentDescription, contentColor, (byte) 5), composerImpl, 54), composerImpl, 0, 48, 1692);
+            SurfaceKt.Surface_05tvjtU(surfaceClick, focusModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(containerColor, 0L, Color2.copyWithAlpha(white, 0.25f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250), null, defaultStyles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.stroke(white, 2.0f), CornerSizeFactory.rounded(8.0f)), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(-2025367789, true, new IconLabel(icon, contentDescription, contentColor, (byte) 5), composerImpl, 54), composerImpl, 0, 48, 1692);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -371,7 +388,7 @@ public abstract class TvComponentsKt {
      * Draws a 22dp icon, a 6dp gap and 13sp text, all in one colour. The text also serves as the
      * icon's content description.
      */
-    private static final Unit labelButtonContent(ImageVector icon, String text, long color, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit labelButtonContent(ImageVector icon, String text, long color, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int skipBit = changed & 1;
@@ -379,12 +396,12 @@ public abstract class TvComponentsKt {
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 padded = PaddingModifiers.padding(companion, 12.0f, 8.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.CENTER, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, padded);
-            UiNode.COMPANION.getClass();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, padded);
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -396,9 +413,9 @@ public abstract class TvComponentsKt {
             ComposerUtils.set(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             ComposerUtils.init(composerImpl, ComposeNodeKeys.INIT_KEY_HASH);
             ComposerUtils.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
-            IconsSelect.Icon_ww6aTOc_3(icon, text, SizeModifiers.size(companion, 22.0f), color, composerImpl, 384, 0);
+            IconKt.Icon_ww6aTOc_3(icon, text, SizeModifiers.size(companion, 22.0f), color, composerImpl, 384, 0);
             SpacerKt.Spacer(SizeModifiers.size(companion, 6.0f), composerImpl, 6);
-            TextKt.Text__4IGK_g(text, null, color, ScaleModifiers.sp(13), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyProvider.INSTANCE.getTypography(composerImpl, 6).labelStyle, composerImpl, 199680, 0, 65490);
+            TextKt.Text__4IGK_g(text, null, color, TextUnits.sp(13), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyProvider.INSTANCE.getTypography(composerImpl, 6).labelStyle, composerImpl, 199680, 0, 65490);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -407,10 +424,10 @@ public abstract class TvComponentsKt {
     }
 
     /**
-     * While playbackUiState.loading is set, a 70dp box holds a 45dp spinner and the button is not
+     * While playbackUiState.isBuffering() is set, a 70dp box holds a 45dp spinner and the button is not
      * clickable. Otherwise a circular 70dp surface with a focus callback is shown.
      */
-    public static final void TvPlayPauseButtonLarge(PlaybackUiState playbackUiState, ClickHandler onClick, ClickAction onFocused, ImageVector icon, Modifier2 modifier, Composer composer, int changed, int changed1) {
+    public static final void TvPlayPauseButtonLarge(PlayerEvent playbackUiState, Function0 onClick, FocusRequester onFocused, ImageVector icon, Modifier2 modifier, Composer composer, int changed, int changed1) {
         playbackUiState.getClass();
         onClick.getClass();
         onFocused.getClass();
@@ -449,11 +466,11 @@ public abstract class TvComponentsKt {
             Object focusedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = MutableBooleanStateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = BooleanStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableBooleanState focused = (MutableBooleanState) focusedValue;
-            if (playbackUiState.loading) {
+            if (playbackUiState.isBuffering()) {
                 // Separate group keys for the loading and the button branch make a switch replace
                 // the content, instead of matching stale slots.
                 composerImpl.startReplaceableGroup(-924014140);
@@ -461,8 +478,8 @@ public abstract class TvComponentsKt {
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = ModifierFactory.materialize(composerImpl, sizedModifier);
-                UiNode.COMPANION.getClass();
+                Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, sizedModifier);
+                ComposeUiNode.COMPANION.getClass();
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -475,33 +492,33 @@ public abstract class TvComponentsKt {
                 ComposerUtils.init(composerImpl, ComposeNodeKeys.INIT_KEY_HASH);
                 ComposerUtils.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
                 long white = Color2.WHITE;
-                CircularProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(companion, 45.0f), white, 3.0f, 0L, 0, 0.0f, composerImpl, 438, 56);
+                ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(companion, 45.0f), white, 3.0f, 0L, 0, 0.0f, composerImpl, 438, 56);
                 composerImpl.endNode(true);
                 composerImpl.endNode(false);
             } else {
                 composerImpl.startReplaceableGroup(-923552023);
-                Modifier2 actionModifier = ScrollModifiers.withAction(SizeModifiers.size(actualModifier, 70.0f), onFocused);
+                Modifier2 actionModifier = FocusModifiers.focusRequester(SizeModifiers.size(actualModifier, 70.0f), onFocused);
                 // onClick is in slot 2, so its "changed" value is 32.
                 boolean clickChanged = (dirty & 112) == 32;
                 Object clickValue = composerImpl.rememberedValue();
                 if (clickChanged || clickValue == empty) {
-                    clickValue = new ClickLambda(onClick, (byte) 6);
+                    clickValue = new TvClickLambda(onClick, (byte) 6);
                     composerImpl.updateRememberedValue(clickValue);
                 }
-                Modifier2 clickableModifier = ClickableModifiers.clickable(actionModifier, (ClickHandler) clickValue);
+                Modifier2 clickableModifier = ClickableModifiers.withAction(actionModifier, (Function0) clickValue);
                 Object focusCallback = composerImpl.rememberedValue();
                 if (focusCallback == empty) {
-                    focusCallback = new StateLambda(focused, (byte) 19);
+                    focusCallback = new FocusFlagLambda(focused, (byte) 19);
                     composerImpl.updateRememberedValue(focusCallback);
                 }
-                Modifier2 focusModifier = KindedFilter.onFocusChanged(clickableModifier, (FilterCallback) focusCallback);
-                CornerSize circle = CornerSizeFactory.CIRCLE;
-                DefaultStyles defaultStyles = DefaultStyles.INSTANCE;
-                SurfaceShape surfaceShape = defaultStyles.shape(circle, null, null, null, null, composerImpl, 196608, 30);
+                Modifier2 focusModifier = FocusModifiers.onFocusChanged(clickableModifier, (FilterCallback) focusCallback);
+                RoundedCornerShape circle = CornerSizeFactory.CIRCLE;
+                qx0 defaultStyles = qx0.a;
+                ClickableSurfaceShape surfaceShape = defaultStyles.shape(circle, null, null, null, null, composerImpl, 196608, 30);
                 long transparent = Color2.TRANSPARENT;
                 long white = Color2.WHITE;
                 // dirty >> 3 & 14 moves the onClick slot into Surface's first slot.
-                SurfaceKt.Surface_05tvjtU(onClick, focusModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(transparent, 0L, Color2.copyWithAlpha(white, 0.2f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, defaultStyles.border(null, new BorderStrokeData(BorderStrokeFactory.stroke(Color2.copyWithAlpha(white, 0.5f), 2.0f), circle), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(669867808, true, new PlayPauseContent(icon, (byte) 22), composerImpl, 54), composerImpl, dirty >> 3 & 14, 48, 1692);
+                SurfaceKt.Surface_05tvjtU(onClick, focusModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(transparent, 0L, Color2.copyWithAlpha(white, 0.2f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, defaultStyles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.stroke(Color2.copyWithAlpha(white, 0.5f), 2.0f), circle), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(669867808, true, new PlayPauseContent(icon, (byte) 22), composerImpl, 54), composerImpl, dirty >> 3 & 14, 48, 1692);
                 composerImpl.endNode(false);
             }
         } else {
@@ -517,18 +534,18 @@ public abstract class TvComponentsKt {
      * Draws a black 40%-alpha copy of the icon offset by 1dp under the white icon. Both are 52dp
      * and carry no content description.
      */
-    private static final Unit playPauseButtonContent(ImageVector icon, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit playPauseButtonContent(ImageVector icon, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int skipBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier2 fillModifier = SizeModifiers.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, fillModifier);
-            UiNode.COMPANION.getClass();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, fillModifier);
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -543,9 +560,9 @@ public abstract class TvComponentsKt {
             // shadow copy of the icon, shifted by 1dp
             long shadowColor = Color2.copyWithAlpha(Color2.BLACK, 0.4f);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            IconsSelect.Icon_ww6aTOc_3(icon, null, ScaleModifiers.offset(SizeModifiers.size(companion, 52.0f), 1.0f, 1.0f), shadowColor, composerImpl, 3120, 0);
+            IconKt.Icon_ww6aTOc_3(icon, null, OffsetModifiers.offset(SizeModifiers.size(companion, 52.0f), 1.0f, 1.0f), shadowColor, composerImpl, 3120, 0);
             long white = Color2.WHITE;
-            IconsSelect.Icon_ww6aTOc_3(icon, null, SizeModifiers.size(companion, 52.0f), white, composerImpl, 3120, 0);
+            IconKt.Icon_ww6aTOc_3(icon, null, SizeModifiers.size(companion, 52.0f), white, composerImpl, 3120, 0);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -557,7 +574,7 @@ public abstract class TvComponentsKt {
      * A seek bar driven by the player's progress state. It thickens and shows a thumb while
      * focused or dragged, and reports seeks through onSeek.
      */
-    public static final void TvProgressBar_yrwZFoE(Player player, FilterCallback onSeek, ClickAction onFocused, Modifier2 modifier, long activeColor, Composer composer, int changed, int changed1) {
+    public static final void TvProgressBar_yrwZFoE(Player player, FilterCallback onSeek, FocusRequester onFocused, Modifier2 modifier, long activeColor, Composer composer, int changed, int changed1) {
         player.getClass();
         onSeek.getClass();
         onFocused.getClass();
@@ -595,7 +612,7 @@ public abstract class TvComponentsKt {
             }
             // Position, buffered position and duration come from the progress state, which is
             // re-read on its ticks.
-            ProgressStateWithTickInterval progressState = ProgressStateWithTickIntervalKt.rememberProgressStateWithTickInterval(player, 0L, null, composerImpl, dirty & 14, 6);
+            ProgressStateWithTickInterval progressState = ProgressStateWithTickIntervalKt.rememberProgressStateWithTickInterval(player, 0L, null, composerImpl.real, dirty & 14, 6);
             long durationMs = progressState.getDurationMs();
             long currentPositionMs = progressState.getCurrentPositionMs();
             long bufferedPositionMs = progressState.getBufferedPositionMs();
@@ -604,25 +621,25 @@ public abstract class TvComponentsKt {
             Object draggingValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (draggingValue == empty) {
-                draggingValue = MutableBooleanStateFactory.mutableStateOf(Boolean.FALSE);
+                draggingValue = BooleanStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingValue);
             }
             MutableBooleanState isDragging = (MutableBooleanState) draggingValue;
             Object dragFractionValue = composerImpl.rememberedValue();
             if (dragFractionValue == empty) {
-                dragFractionValue = new MutableFloatHolder(0.0f);
+                dragFractionValue = new FloatStateHolder(0.0f);
                 composerImpl.updateRememberedValue(dragFractionValue);
             }
             FloatState dragFraction = (FloatState) dragFractionValue;
             Object focusedValue = composerImpl.rememberedValue();
             if (focusedValue == empty) {
-                focusedValue = MutableBooleanStateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = BooleanStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableBooleanState focused = (MutableBooleanState) focusedValue;
             Object barWidthValue = composerImpl.rememberedValue();
             if (barWidthValue == empty) {
-                barWidthValue = new MutableFloatHolder(0.0f);
+                barWidthValue = new FloatStateHolder(0.0f);
                 composerImpl.updateRememberedValue(barWidthValue);
             }
             FloatState barWidth = (FloatState) barWidthValue;
@@ -630,7 +647,7 @@ public abstract class TvComponentsKt {
             // While dragging, the bar follows the finger instead of the player. For example, a
             // drag fraction of 0.4 shows 40% whatever the playback position is.
             if ((Boolean) isDragging.getValue()) {
-                progress = ((MutableFloatHolder) dragFraction).floatValue();
+                progress = dragFraction.getFloat();
             } else if (durationMs > 0L) {
                 progress = (float) currentPositionMs / durationMs;
             } else {
@@ -640,13 +657,13 @@ public abstract class TvComponentsKt {
             float bufferedFraction = durationMs > 0L ? MathUtils.clamp((float) bufferedPositionMs / durationMs, 0.0f, 1.0f) : 0.0f;
             // the track thickens while focused or dragging
             float barHeight = !((Boolean) focused.getValue()).booleanValue() && !((Boolean) isDragging.getValue()).booleanValue() ? 4.0f : 8.0f;
-            Modifier2 actionModifier = ScrollModifiers.withAction(SizeModifiers.fillMaxWidth(actualModifier, 1.0f), onFocused);
+            Modifier2 actionModifier = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(actualModifier, 1.0f), onFocused);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new StateLambda(focused, (byte) 21);
+                focusCallback = new FocusFlagLambda(focused, (byte) 21);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier2 focusModifier = KindedFilter.onFocusChanged(actionModifier, (FilterCallback) focusCallback);
+            Modifier2 focusModifier = FocusModifiers.onFocusChanged(actionModifier, (FilterCallback) focusCallback);
             // The key handler captures onSeek, player and focus. It is rebuilt when onSeek (slot
             // value 32) or the player instance changes.
             boolean keyChanged = (dirty & 112) == 32 | composerImpl.changedInstance(player);
@@ -655,15 +672,15 @@ public abstract class TvComponentsKt {
                 keyCallback = new SeekLambda(onSeek, player, focused, (byte) 3);
                 composerImpl.updateRememberedValue(keyCallback);
             }
-            Modifier2 keyModifier = KeyModifiers.onKeyEvent(focusModifier, (FilterCallback) keyCallback);
-            CornerSize rounded = CornerSizeFactory.rounded(4.0f);
-            DefaultStyles defaultStyles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = defaultStyles.shape(rounded, null, null, null, null, composerImpl, 196608, 30);
-            SurfaceElevation surfaceElevation = DefaultStyles.elevation(1.0f);
+            Modifier2 keyModifier = FocusModifiers.withKeyHandler(focusModifier, (Function1) keyCallback);
+            RoundedCornerShape rounded = CornerSizeFactory.rounded(4.0f);
+            qx0 defaultStyles = qx0.a;
+            ClickableSurfaceShape surfaceShape = defaultStyles.shape(rounded, null, null, null, null, composerImpl, 196608, 30);
+            ClickableSurfaceScale surfaceElevation = qx0.a(1.0f);
             long transparent = Color2.TRANSPARENT;
-            SurfaceColors surfaceColors = defaultStyles.colors_oq7We08(transparent, 0L, transparent, 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250);
-            BorderStrokeData noBorder = BorderStrokeData.NONE;
-            SurfaceBorder surfaceBorder = defaultStyles.border(noBorder, noBorder, null, null, null, composerImpl, 196608, 28);
+            ClickableSurfaceColors surfaceColors = defaultStyles.colors_oq7We08(transparent, 0L, transparent, 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250);
+            Border noBorder = Border.Companion.getNone();
+            ClickableSurfaceBorder surfaceBorder = defaultStyles.border(noBorder, noBorder, null, null, null, composerImpl, 196608, 28);
             Object noOpClick = composerImpl.rememberedValue();
             if (noOpClick == empty) {
                 // The surface takes a no-op click, so input reaches the bar only through the key
@@ -679,7 +696,7 @@ public abstract class TvComponentsKt {
             float heightCopy = barHeight;
             float progressCopy = progress;
             float bufferedCopy = bufferedFraction;
-            SurfaceKt.Surface_05tvjtU(surfaceClick, keyModifier, null, false, 0.0f, surfaceShape, surfaceColors, surfaceElevation, surfaceBorder, null, null, ComposableLambdas.rememberComposableLambda(1863959044, true, (ContentFunction) (scope, innerComposer, innerChanged) -> progressBarContentWithThumb(durationCopy, onSeek, positionCopy, barWidth, isDragging, dragFraction, heightCopy, progressCopy, bufferedCopy, colorCopy, focused, (RowScope) scope, (Composer) innerComposer, (Integer) innerChanged), composerImpl, 54), composerImpl, 6, 48, 1564);
+            SurfaceKt.Surface_05tvjtU(surfaceClick, keyModifier, null, false, 0.0f, surfaceShape, surfaceColors, surfaceElevation, surfaceBorder, null, null, ComposableLambdas.rememberComposableLambda(1863959044, true, (Function3) (scope, innerComposer, innerChanged) -> progressBarContentWithThumb(durationCopy, onSeek, positionCopy, barWidth, isDragging, dragFraction, heightCopy, progressCopy, bufferedCopy, colorCopy, focused, (BoxScope) scope, (Composer) innerComposer, (Integer) innerChanged), composerImpl, 54), composerImpl, 6, 48, 1564);
             activeColor = colorCopy;
         } else {
             composerImpl.skipToGroupEnd();
@@ -694,7 +711,7 @@ public abstract class TvComponentsKt {
      * Builds a column holding a 24dp touch area with the track and the thumb, and below it the
      * shown time and the total time. thumbSize is supplied by progressBarContentWithThumb.
      */
-    private static final Unit progressBarContent(long durationMs, FilterCallback onSeek, long currentPositionMs, FloatState barWidth, MutableBooleanState isDragging, FloatState dragFraction, float barHeight, float progress, float thumbSize, float bufferedFraction, long activeColor, MutableBooleanState focused, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit progressBarContent(long durationMs, FilterCallback onSeek, long currentPositionMs, FloatState barWidth, MutableBooleanState isDragging, FloatState dragFraction, float barHeight, float progress, float thumbSize, float bufferedFraction, long activeColor, MutableBooleanState focused, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int skipBit = changed & 1;
@@ -705,26 +722,26 @@ public abstract class TvComponentsKt {
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, padded);
-            UiNode.COMPANION.getClass();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, padded);
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            w61 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerUtils.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            w61 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerUtils.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initKeyHash = ComposeNodeKeys.INIT_KEY_HASH;
+            o71 initKeyHash = ComposeNodeKeys.INIT_KEY_HASH;
             ComposerUtils.init(composerImpl, initKeyHash);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerUtils.set(composerImpl, materialized, setModifier);
             Modifier2 trackArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f);
             Object sizeCallback = composerImpl.rememberedValue();
@@ -735,7 +752,7 @@ public abstract class TvComponentsKt {
                 sizeCallback = new DragLambda(barWidth, (byte) 1);
                 composerImpl.updateRememberedValue(sizeCallback);
             }
-            Modifier2 measuredModifier = SliderModifiers.onSizeChanged(trackArea, (FilterCallback) sizeCallback);
+            Modifier2 measuredModifier = PlayerUiUtils.onSizeChanged(trackArea, (FilterCallback) sizeCallback);
             Long tapKey = durationMs;
             // The tap handler and the drag handler are keyed on durationMs. Their pointer input
             // restarts, and they are rebuilt, when the duration or onSeek changes.
@@ -745,7 +762,7 @@ public abstract class TvComponentsKt {
                 tapHandler = new PointerLambda(durationMs, onSeek, (byte) 1);
                 composerImpl.updateRememberedValue(tapHandler);
             }
-            Modifier2 tapModifier = PointerModifiers.pointerInput(measuredModifier, tapKey, (PointerInputEventHandler) tapHandler);
+            Modifier2 tapModifier = PointerInputModifiers.pointerInput(measuredModifier, tapKey, (PointerInputEventHandler) tapHandler);
             Long dragKey = durationMs;
             boolean dragChanged = composerImpl.changed(durationMs) | composerImpl.changed(onSeek);
             Object dragHandler = composerImpl.rememberedValue();
@@ -754,11 +771,11 @@ public abstract class TvComponentsKt {
                 composerImpl.updateRememberedValue(pointerHandler);
                 dragHandler = pointerHandler;
             }
-            Modifier2 dragModifier = PointerModifiers.pointerInput(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
+            Modifier2 dragModifier = PointerInputModifiers.pointerInput(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
             MeasurePolicy outerBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false);
             int outerKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap outerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerMaterialized = ModifierFactory.materialize(composerImpl, dragModifier);
+            Modifier2 outerMaterialized = ComposedModifierFactory.materialize(composerImpl, dragModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -767,19 +784,19 @@ public abstract class TvComponentsKt {
             }
             ComposerUtils.set(composerImpl, outerBoxPolicy, setMeasurePolicy);
             ComposerUtils.set(composerImpl, outerLocalMap, setLocals);
-            KeyHashUtils.setKeyHash(outerKeyHash, composerImpl, setKeyHash, composerImpl, initKeyHash);
+            NodeHelpers.setKeyHash(outerKeyHash, composerImpl, setKeyHash, composerImpl, initKeyHash);
             ComposerUtils.set(composerImpl, outerMaterialized, setModifier);
             // The corner radius is half the bar height, so the ends stay round at both 4dp and
             // 8dp.
             Modifier2 barModifier = ArrangementDefaults.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), barHeight), CornerSizeFactory.rounded(barHeight / 2.0f));
             long white = Color2.WHITE;
             long trackColor = Color2.copyWithAlpha(white, 0.3f);
-            BorderBrush rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier2 barBackground = BackgroundModifiers.background(barModifier, trackColor, rectangle);
             MeasurePolicy barPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.TOP_START, false);
             int barKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap barLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 barMaterialized = ModifierFactory.materialize(composerImpl, barBackground);
+            Modifier2 barMaterialized = ComposedModifierFactory.materialize(composerImpl, barBackground);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -788,7 +805,7 @@ public abstract class TvComponentsKt {
             }
             ComposerUtils.set(composerImpl, barPolicy, setMeasurePolicy);
             ComposerUtils.set(composerImpl, barLocalMap, setLocals);
-            KeyHashUtils.setKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, initKeyHash);
+            NodeHelpers.setKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, initKeyHash);
             ComposerUtils.set(composerImpl, barMaterialized, setModifier);
             // The buffered and the progress layers each sit in their own keyed group, with an
             // empty group when they have nothing to draw, so the slot layout stays stable.
@@ -821,8 +838,8 @@ public abstract class TvComponentsKt {
                 composerImpl.endNode(false);
             } else {
                 composerImpl.startReplaceableGroup(-133782691);
-                BoxAlignment centerStart = Alignments.CENTER_START;
-                Modifier2 alignedModifier = BoxAlignScope.INSTANCE.align(companion, centerStart);
+                Alignment centerStart = Alignments.CENTER_START;
+                Modifier2 alignedModifier = BoxScopeImpl.INSTANCE.align(companion, centerStart);
                 boolean progressChanged = composerImpl.changed(progress);
                 Object offsetCallback = composerImpl.rememberedValue();
                 // The offset lambda is rebuilt only when progress changes. barWidth is read as
@@ -831,18 +848,18 @@ public abstract class TvComponentsKt {
                     offsetCallback = new OffsetLambda(progress, thumbSize, barWidth, (byte) 3);
                     composerImpl.updateRememberedValue(offsetCallback);
                 }
-                BoxMeasurePolicy.Box(BackgroundModifiers.background(SizeModifiers.size(ScaleModifiers.offsetBy(alignedModifier, (FilterCallback) offsetCallback), thumbSize), white, CornerSizeFactory.CIRCLE), composerImpl, 0);
+                BoxMeasurePolicy.Box(BackgroundModifiers.background(SizeModifiers.size(OffsetModifiers.offsetBy(alignedModifier, (FilterCallback) offsetCallback), thumbSize), white, CornerSizeFactory.CIRCLE), composerImpl, 0);
                 composerImpl.endNode(false);
             }
             composerImpl.endNode(true);
             // During a drag the shown time is fraction × duration. For example, 0.5 × 120000 ms
             // gives 60000 ms, shown as 01:00.
-            long shownPositionMs = ((Boolean) isDragging.getValue()).booleanValue() ? (long) (((MutableFloatHolder) dragFraction).floatValue() * durationMs) : currentPositionMs;
+            long shownPositionMs = ((Boolean) isDragging.getValue()).booleanValue() ? (long) (dragFraction.getFloat() * durationMs) : currentPositionMs;
             Modifier2 timeRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.SPACE_BETWEEN, Alignments.TOP, composerImpl, 6);
             int rowKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierFactory.materialize(composerImpl, timeRowModifier);
+            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composerImpl, timeRowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -851,10 +868,10 @@ public abstract class TvComponentsKt {
             }
             ComposerUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposerUtils.set(composerImpl, rowLocalMap, setLocals);
-            KeyHashUtils.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initKeyHash);
+            NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initKeyHash);
             ComposerUtils.set(composerImpl, rowMaterialized, setModifier);
-            TextKt.Text__4IGK_g(formatDuration(shownPositionMs), null, !((Boolean) focused.getValue()).booleanValue() && !((Boolean) isDragging.getValue()).booleanValue() ? Color2.copyWithAlpha(white, 0.8f) : white, ScaleModifiers.sp(14), null, !((Boolean) focused.getValue()).booleanValue() && !((Boolean) isDragging.getValue()).booleanValue() ? FontWeight.NORMAL : FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
-            TextKt.Text__4IGK_g(formatDuration(durationMs), null, Color2.copyWithAlpha(white, 0.7f), ScaleModifiers.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+            TextKt.Text__4IGK_g(formatDuration(shownPositionMs), null, !((Boolean) focused.getValue()).booleanValue() && !((Boolean) isDragging.getValue()).booleanValue() ? Color2.copyWithAlpha(white, 0.8f) : white, TextUnits.sp(14), null, !((Boolean) focused.getValue()).booleanValue() && !((Boolean) isDragging.getValue()).booleanValue() ? FontWeight.NORMAL : FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
+            TextKt.Text__4IGK_g(formatDuration(durationMs), null, Color2.copyWithAlpha(white, 0.7f), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
             composerImpl.endNode(true);
             composerImpl.endNode(true);
         } else {
@@ -863,7 +880,7 @@ public abstract class TvComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void TvSeekButton(ImageVector icon, String contentDescription, ClickHandler onClick, Modifier2 modifier, Composer composer, int changed, int changed1) {
+    public static final void TvSeekButton(ImageVector icon, String contentDescription, Function0 onClick, Modifier2 modifier, Composer composer, int changed, int changed1) {
         icon.getClass();
         contentDescription.getClass();
         onClick.getClass();
@@ -895,16 +912,16 @@ public abstract class TvComponentsKt {
             boolean clickChanged = (dirty & 896) == 256;
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == ComposerConstants.EMPTY) {
-                clickValue = new ClickLambda(onClick, (byte) 8);
+                clickValue = new TvClickLambda(onClick, (byte) 8);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(sizedModifier, (ClickHandler) clickValue);
-            CornerSize circle = CornerSizeFactory.CIRCLE;
-            DefaultStyles defaultStyles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = defaultStyles.shape(circle, null, null, null, null, composerImpl, 196608, 30);
+            Modifier2 clickableModifier = ClickableModifiers.withAction(sizedModifier, (Function0) clickValue);
+            RoundedCornerShape circle = CornerSizeFactory.CIRCLE;
+            qx0 defaultStyles = qx0.a;
+            ClickableSurfaceShape surfaceShape = defaultStyles.shape(circle, null, null, null, null, composerImpl, 196608, 30);
             long transparent = Color2.TRANSPARENT;
             long white = Color2.WHITE;
-            SurfaceKt.Surface_05tvjtU(onClick, clickableModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(transparent, 0L, Color2.copyWithAlpha(white, 0.2f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, defaultStyles.border(null, new BorderStrokeData(BorderStrokeFactory.stroke(Color2.copyWithAlpha(white, 0.5f), 2.0f), circle), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(-673563420, true, new IconContent(icon, contentDescription, (byte) 3), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1692);
+            SurfaceKt.Surface_05tvjtU(onClick, clickableModifier, null, false, 0.0f, surfaceShape, defaultStyles.colors_oq7We08(transparent, 0L, Color2.copyWithAlpha(white, 0.2f), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, defaultStyles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.stroke(Color2.copyWithAlpha(white, 0.5f), 2.0f), circle), null, null, null, composerImpl, 196608, 29), null, null, ComposableLambdas.rememberComposableLambda(-673563420, true, new SeekIconContent(icon, contentDescription, (byte) 3), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1692);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -914,18 +931,18 @@ public abstract class TvComponentsKt {
         }
     }
 
-    private static final Unit seekButtonContent(ImageVector icon, String contentDescription, RowScope rowScope, Composer composer, int changed) {
+    private static final Unit seekButtonContent(ImageVector icon, String contentDescription, BoxScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean shouldRun = (changed & 17) != 16;
         int skipBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier2 fillModifier = SizeModifiers.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, fillModifier);
-            UiNode.COMPANION.getClass();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composerImpl, fillModifier);
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -940,9 +957,9 @@ public abstract class TvComponentsKt {
             // shadow copy of the icon, shifted by 1dp
             long shadowColor = Color2.copyWithAlpha(Color2.BLACK, 0.4f);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            IconsSelect.Icon_ww6aTOc_3(icon, null, ScaleModifiers.offset(SizeModifiers.size(companion, 36.0f), 1.0f, 1.0f), shadowColor, composerImpl, 3120, 0);
+            IconKt.Icon_ww6aTOc_3(icon, null, OffsetModifiers.offset(SizeModifiers.size(companion, 36.0f), 1.0f, 1.0f), shadowColor, composerImpl, 3120, 0);
             long white = Color2.WHITE;
-            IconsSelect.Icon_ww6aTOc_3(icon, contentDescription, SizeModifiers.size(companion, 36.0f), white, composerImpl, 3072, 0);
+            IconKt.Icon_ww6aTOc_3(icon, contentDescription, SizeModifiers.size(companion, 36.0f), white, composerImpl, 3072, 0);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -953,28 +970,28 @@ public abstract class TvComponentsKt {
     /**
      * Fixes the thumb at 20dp.
      */
-    public static Unit progressBarContentWithThumb(long durationMs, FilterCallback onSeek, long currentPositionMs, FloatState barWidth, MutableBooleanState isDragging, FloatState dragFraction, float barHeight, float progress, float bufferedFraction, long activeColor, MutableBooleanState focused, RowScope rowScope, Composer composer, int changed) {
+    public static Unit progressBarContentWithThumb(long durationMs, FilterCallback onSeek, long currentPositionMs, FloatState barWidth, MutableBooleanState isDragging, FloatState dragFraction, float barHeight, float progress, float bufferedFraction, long activeColor, MutableBooleanState focused, BoxScope rowScope, Composer composer, int changed) {
         // 20dp thumb
         return progressBarContent(durationMs, onSeek, currentPositionMs, barWidth, isDragging, dragFraction, barHeight, progress, 20.0f, bufferedFraction, activeColor, focused, rowScope, composer, changed);
     }
 
-    public static Unit TvFlagButtonContent(String text, String label, long labelColor, RowScope rowScope, Composer composer, int changed) {
+    public static Unit TvFlagButtonContent(String text, String label, long labelColor, BoxScope rowScope, Composer composer, int changed) {
         return flagButtonContent(text, label, labelColor, rowScope, composer, changed);
     }
 
-    public static Unit TvPlayPauseButtonLargeContent(ImageVector icon, RowScope rowScope, Composer composer, int changed) {
+    public static Unit TvPlayPauseButtonLargeContent(ImageVector icon, BoxScope rowScope, Composer composer, int changed) {
         return playPauseButtonContent(icon, rowScope, composer, changed);
     }
 
-    public static Unit TvActionButtonContent(float sizeDp, ImageVector icon, String contentDescription, RowScope rowScope, Composer composer, int changed) {
+    public static Unit TvActionButtonContent(float sizeDp, ImageVector icon, String contentDescription, BoxScope rowScope, Composer composer, int changed) {
         return actionButtonContent(sizeDp, icon, contentDescription, rowScope, composer, changed);
     }
 
-    public static Unit TvSeekButtonContent(ImageVector icon, String contentDescription, RowScope rowScope, Composer composer, int changed) {
+    public static Unit TvSeekButtonContent(ImageVector icon, String contentDescription, BoxScope rowScope, Composer composer, int changed) {
         return seekButtonContent(icon, contentDescription, rowScope, composer, changed);
     }
 
-    public static Unit TvLabelButtonContent(ImageVector icon, long color, String text, RowScope rowScope, Composer composer, int changed) {
+    public static Unit TvLabelButtonContent(ImageVector icon, long color, String text, BoxScope rowScope, Composer composer, int changed) {
         return labelButtonContent(icon, text, color, rowScope, composer, changed);
     }
 
