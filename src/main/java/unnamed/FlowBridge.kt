@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -26,4 +28,7 @@ object FlowBridge {
     }
 
     @JvmStatic fun storageIcon(): ImageVector = storage
+
+    /** Icons.AutoMirrored.Filled.ArrowBack: the TV top bar's back button. */
+    @JvmStatic fun arrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

@@ -27,4 +27,9 @@ public final class IconsDelete {
     public static ImageVector playerIcon() {
         return AppIcons.playArrow();
     }
+
+    /** Icons.Filled.Close: the TV top bar's close button (merged into this class by R8). */
+    public static ImageVector close() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
+    }
 }

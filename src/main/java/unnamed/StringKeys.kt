@@ -19,6 +19,11 @@ object StringKeys {
     /** The language dialog's marks: a language already active, and the selected one. */
     @JvmField val ACTIVE_DESCRIPTION: Lazy<TextResource> = lazy { TextResource(R.string.language_active_description) }
     @JvmField val SELECTED_DESCRIPTION: Lazy<TextResource> = lazy { TextResource(R.string.language_selected_description) }
+
+    /** The TV top bar's button descriptions. */
+    @JvmField val backDescription: Lazy<StringResourceId> = lazy { StringResourceId(R.string.back_description) }
+    @JvmField val closeDescription: Lazy<StringResourceId> = lazy { StringResourceId(R.string.close_description) }
+    @JvmField val profileDescription: Lazy<StringResourceId> = lazy { StringResourceId(R.string.nav_profile) }
 }
 
 /** The login screen's password-visibility description. */

@@ -3,6 +3,12 @@ package unnamed;
 import com.selvefen.kawaiianimes.domain.model.Anime;
 import com.selvefen.kawaiianimes.domain.model.AnimeWithCount;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.List;
 
 /**
@@ -70,7 +76,7 @@ public abstract class TvScreensKt {
                 clickHandler = new c98(onClick, (byte) 7);
                 composerImpl.v0(clickHandler);
             }
-            fw4 clickableModifier = zj1.s(modifier2, (cy2) clickHandler);
+            fw4 clickableModifier = ClickableModifiers.withAction(modifier2, (cy2) clickHandler);
             Object focusHandler = composerImpl.W();
             if (focusHandler == empty) {
                 focusHandler = new e88(isFocused, (byte) 3);
@@ -79,7 +85,7 @@ public abstract class TvScreensKt {
             // The focus listener is applied after clickable and wraps it, so focus events from the
             // clickable node reach it.
             fw4 chipModifier = kp0.G(clickableModifier, (fy2) focusHandler);
-            ol6 shape = ql6.b(20.0f);
+            RoundedCornerShape shape = ql6.b(20.0f);
             qx0 surfaceDefaults = qx0.a;
             // An unselected chip gets a faint white fill (8% alpha) and a selected one the chip
             // color at 30%. The focused border is always the color at 2 dp, while the normal
@@ -106,13 +112,13 @@ public abstract class TvScreensKt {
      * Chip label: bold-style weight and full white when selected, and white at 70% alpha
      * otherwise.
      */
-    private static final ij8 TvCategoryChip_T042LqI$lambda$5(boolean selected, String text, pg0 scope, l91 composer, int changed) {
+    private static final ij8 TvCategoryChip_T042LqI$lambda$5(boolean selected, String text, BoxScope scope, l91 composer, int changed) {
         // Slot value 16 in the 0x11 mask means the inputs are unchanged and the lambda is not
         // forced, so drawing can be skipped.
         boolean shouldCompose = (changed & 0x11) != 16;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(changed & 1, shouldCompose)) {
-            cy7 textStyle = cy7.a(wo4.a.getTypography(composerImpl, 6).m, 0L, 0L, selected ? aw2.D : aw2.A, null, 0L, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = cy7.a(wo4.a.getTypography(composerImpl, 6).m, 0L, 0L, selected ? aw2.D : FontWeight.NORMAL, null, 0L, null, 0L, null, null,
                     16777211);
             long textColor = selected ? qz0.f : qz0.c(qz0.f, 0.7f);
             dx7.Text__4IGK_g(text, hs9.Q(cw4.v, 16.0f, 8.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -190,20 +196,20 @@ public abstract class TvScreensKt {
                 composerImpl.v0(parametersFactory);
             }
             cy2 parameters = (cy2) parametersFactory;
-            rq8 current = ci4.a.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner current = ci4.a.getCurrent(composerImpl, 0);
             // With no ViewModelStoreOwner the screen emits nothing further and also skips
             // registering the restart scope.
             if (current == null) {
                 sf2.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            rj1 extras = kz0.s(current);
+            CreationExtras extras = kz0.s(current);
             zp6 koinScope = z04.currentKoinScope(composerImpl, 0);
             // The key "tv_explore" ties the ViewModel to this store, so recompositions and
             // returning to the screen share one instance.
             CatalogViewModel catalogViewModel = (CatalogViewModel) nj2.O(wd6.a.b(CatalogViewModel.class), current.getViewModelStore(), "tv_explore", extras, koinScope, parameters);
-            bg7 collectAsStateWithLifecycle = yq2.collectAsStateWithLifecycle((dg7) catalogViewModel.uiState, (me4) null, (vd4) null, (tg1) null, (l91) composerImpl, 0, 7);
-            rm2 rm2Var = c87.c;
+            bg7 collectAsStateWithLifecycle = yq2.collectAsStateWithLifecycle(catalogViewModel.getUiState(), null, null, null, composerImpl, 0, 7);
+            cw4 rm2Var = c87.c;
             fw4 columnModifier = hs9.T(modifier2.t(rm2Var), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, bz9.K, composerImpl, 0);
             int hashCode = Long.hashCode(i81.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -230,7 +236,7 @@ public abstract class TvScreensKt {
             kz0.S(composerImpl, nodeSetter);
             w61 nodeSetterKey4 = k53.E;
             kz0.V(composerImpl, materialized, nodeSetterKey4);
-            fi5 spacing = hs9.d(48.0f, 0.0f, 2);
+            PaddingValues spacing = hs9.d(48.0f, 0.0f, 2);
             uy spaced = new uy(10.0f, new sf2((byte) 8));
             fw4 rowModifier = c87.e(companion, 1.0f);
             // The category row content is rebuilt when the state holder or the ViewModel instance
@@ -266,12 +272,12 @@ public abstract class TvScreensKt {
                 composerImpl.t(false);
             } else {
                 composerImpl.m0(702153670);
-                SortMode currentSort = ((ExploreUiState) collectAsStateWithLifecycle.getValue()).sortMode;
+                ExploreCategory currentSort = ((ExploreUiState) collectAsStateWithLifecycle.getValue()).selectedCategory;
                 fy2 popularsAction;
                 fy2 mostViewedAction;
                 // The extra sort actions are non-null only in the matching mode, so the list shows
                 // those controls just for populars or most viewed.
-                if (currentSort == SortMode.POPULARS) {
+                if (currentSort == ExploreCategory.POPULAR) {
                     composerImpl.m0(702298750);
                     Object popularsLambda = composerImpl.W();
                     if (popularsLambda == empty) {
@@ -285,7 +291,7 @@ public abstract class TvScreensKt {
                     composerImpl.t(false);
                     popularsAction = null;
                 }
-                if (currentSort == SortMode.MOST_VIEWED) {
+                if (currentSort == ExploreCategory.MOST_VIEWED) {
                     composerImpl.m0(702441412);
                     Object mostViewedLambda = composerImpl.W();
                     if (mostViewedLambda == empty) {
@@ -302,16 +308,16 @@ public abstract class TvScreensKt {
                 int ordinal = currentSort.ordinal();
                 SortOption defaultSort = SortOption.RECENT_FIRST;
                 SortOption sortOption = defaultSort;
-                // Ordinals 5 and 6 pick views-descending and rating-descending. Every other mode
-                // starts as recent first, and reordering SortMode changes this mapping.
-                if (ordinal == 5) {
+                // Most viewed and populars pick views-descending and rating-descending. Every other
+                // category starts as recent first.
+                if (currentSort == ExploreCategory.MOST_VIEWED) {
                     sortOption = SortOption.VIEWS_DESC;
-                } else if (ordinal == 6) {
+                } else if (currentSort == ExploreCategory.POPULAR) {
                     sortOption = SortOption.RATING_DESC;
                 }
                 // Language modes list AnimeWithCount items and always start as recent first, with
                 // no populars or most-viewed actions.
-                if (currentSort == SortMode.LATINOS || currentSort == SortMode.CASTELLANOS) {
+                if (currentSort == ExploreCategory.LATINO || currentSort == ExploreCategory.CASTELLANO) {
                     composerImpl.m0(702834337);
                     List animesWithCount = ((ExploreUiState) collectAsStateWithLifecycle.getValue()).animesWithCount;
                     Object lambda1 = composerImpl.W();
@@ -446,7 +452,7 @@ public abstract class TvScreensKt {
         return ij8.a;
     }
 
-    public static ij8 tvCategoryChipLabel(boolean selected, String text, pg0 scope, l91 composer, int changed) {
+    public static ij8 tvCategoryChipLabel(boolean selected, String text, BoxScope scope, l91 composer, int changed) {
         return TvCategoryChip_T042LqI$lambda$5(selected, text, scope, composer, changed);
     }
 

@@ -1,7 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceShape;
+
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Focusable TV controls (icon buttons, navigation tabs and the top bar) written against the
@@ -13,7 +28,7 @@ public abstract class TvComponents {
    * description 4-6, onClick 7-9, modifier 10-12 and so on. Bit 0 forces execution. Bits 3, 4 and
    * 5 of defaultsFlags mark modifier, highlighted and isSelected as defaulted.
    */
-  private static final void TvIconButton(TextStyleSpec icon, String description, Function0 onClick, Modifier3 modifier, boolean highlighted, boolean isSelected, Composer composer, int changed, int defaultsFlags) {
+  private static final void TvIconButton(ImageVector icon, String description, Function0 onClick, Modifier3 modifier, boolean highlighted, boolean isSelected, Composer composer, int changed, int defaultsFlags) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(2091495499);
     int $dirty;
@@ -79,7 +94,7 @@ public abstract class TvComponents {
       }
       MutableBooleanState isFocused = (MutableBooleanState) isFocusedSlot;
       // A highlighted button gets a stronger background, 0.25 alpha against 0.1.
-      long bgColor = highlighted ? Color2.withAlpha(Color2.BASE, 0.25f) : Color2.withAlpha(Color2.BASE, 0.1f);
+      long bgColor = highlighted ? Color2.withAlpha(Color2.WHITE, 0.25f) : Color2.withAlpha(Color2.WHITE, 0.1f);
       Modifier3 sized = Modifiers.size(modifier2, 48.0f);
       int onClickDirty = $dirty & 896;
       int onClickChanged = onClickDirty == 256 ? 1 : 0;
@@ -87,10 +102,10 @@ public abstract class TvComponents {
       // The click wrapper is rebuilt only when onClick reported changed (bits 7-9 equal 256) or
       // the slot is still empty. Otherwise the remembered instance is reused.
       if (onClickChanged != 0 || clickSlot == empty) {
-        clickSlot = new ClickAdapter(onClick, (byte) 18);
+        clickSlot = new TvClickLambda(onClick, (byte) 18);
         $composer.updateValue(clickSlot);
       }
-      Modifier3 clickable = ClickableModifiers.clickable(sized, (Function0) clickSlot);
+      Modifier3 clickable = ClickableModifiers.withAction(sized, (Function0) clickSlot);
       // The focus callback captures isSelected as well as onClick. It is therefore rebuilt when
       // either one changed. 131072 is the "changed" code in the isSelected slot (bits 16-18).
       int focusChanged = ((458752 & $dirty) == 131072 ? 1 : 0) | (onClickDirty == 256 ? 1 : unchanged);
@@ -100,22 +115,22 @@ public abstract class TvComponents {
         $composer.updateValue(focusSlot);
       }
       Modifier3 focusable = FocusModifiers.onFocusChanged(clickable, (FilterCallback) focusSlot);
-      CornerSize cornerSize = CornerSizeFactory.INSTANCE;
-      DefaultStyles styles = DefaultStyles.INSTANCE;
-      SurfaceShape shape = styles.shape(cornerSize, null, null, null, null, $composer, 196608, 30);
-      SurfaceColors colors = styles.colors_oq7We08(bgColor, 0L, Color2.withAlpha(Color2.BASE, 0.3f), 0L, 0L, 0L, 0L, 0L, $composer, 100663680, 250);
-      SecondValue borderStroke;
+      RoundedCornerShape cornerSize = CornerSizeFactory.CIRCLE;
+      qx0 styles = qx0.a;
+      ClickableSurfaceShape shape = styles.shape(cornerSize, null, null, null, null, $composer, 196608, 30);
+      ClickableSurfaceColors colors = styles.colors_oq7We08(bgColor, 0L, Color2.withAlpha(Color2.WHITE, 0.3f), 0L, 0L, 0L, 0L, 0L, $composer, 100663680, 250);
+      Border borderStroke;
       // Only a highlighted button draws a resting border. Every button draws a 2dp focused border.
       if (highlighted) {
-        borderStroke = new SecondValue(FlowUtils3.create(Color2.withAlpha(Color2.BASE, 0.5f), 2.0f), cornerSize);
+        borderStroke = TvFilterableActionsKt.border(BorderStrokeFactory.create(Color2.withAlpha(Color2.WHITE, 0.5f), 2.0f), cornerSize);
       } else {
-        borderStroke = SecondValue.NONE;
+        borderStroke = Border.Companion.getNone();
       }
-      SurfaceBorder border = styles.border(borderStroke, new SecondValue(FlowUtils3.create(Color2.BASE, 2.0f), cornerSize), null, null, null, $composer, 196608, 28);
+      ClickableSurfaceBorder border = styles.border(borderStroke, TvFilterableActionsKt.border(BorderStrokeFactory.create(Color2.WHITE, 2.0f), cornerSize), null, null, null, $composer, 196608, 28);
       // ($dirty >> 6) & 14 moves onClick's slot down into slot 1, which is the first parameter of
       // Surface.
-      SurfaceKt.Surface_05tvjtU(onClick, focusable, null, false, 0.0f, shape, colors, DefaultStyles.withWidth(1.05f), border, null, null,
-          ComposableLambdas.rememberComposableLambda(1039068458, true, new LanguageState(icon, description, highlighted2 = highlighted, isFocused, (byte) 8), $composer, 54), $composer,
+      SurfaceKt.Surface_05tvjtU(onClick, focusable, null, false, 0.0f, shape, colors, qx0.a(1.05f), border, null, null,
+          ComposableLambdas.rememberComposableLambda(1039068458, true, new TopBarContent(icon, description, highlighted2 = highlighted, isFocused, (byte) 8), $composer, 54), $composer,
           ($dirty >> 6) & 14, 48, 1564);
     } else {
       $composer.skipToGroupEnd();
@@ -129,7 +144,7 @@ public abstract class TvComponents {
     if (endRestartGroup != null) endRestartGroup.listener = new RecomposeIconButton(icon, description, onClick, modifier2, highlighted2, isSelected, changed, defaultsFlags);
   }
 
-  private static final Unit TvIconButton$lambda$5(TextStyleSpec icon, String description, boolean highlighted, MutableBooleanState isFocused, ContentScope $this$Surface, Composer composer, int $changed) {
+  private static final Unit TvIconButton$lambda$5(ImageVector icon, String description, boolean highlighted, MutableBooleanState isFocused, BoxScope $this$Surface, Composer composer, int $changed) {
     $this$Surface.getClass();
     // Bit 0 of $changed forces a run. 16 means "receiver unchanged", so the content is skipped
     // only when that holds and no force is set.
@@ -137,7 +152,7 @@ public abstract class TvComponents {
     int forceFlag = $changed & 1;
     ComposerImpl $composer = (ComposerImpl) composer;
     if ($composer.shouldExecute(forceFlag, shouldRun)) {
-      FillModifier modifier = Modifiers.FILL_MAX_SIZE;
+      cw4 modifier = Modifiers.FILL_MAX_SIZE;
       MeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignments.Center, false);
       // This block inlines a Box layout node. Measure policy, locals, key hash and modifier must
       // be set in this order after the node is created or reused.
@@ -151,13 +166,13 @@ public abstract class TvComponents {
       } else {
         $composer.useNode();
       }
-      CommonUtils.set($composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-      CommonUtils.set($composer, currentCompositionLocalMap, NodeSetters.SetCompositionLocals);
-      CommonUtils.set($composer, compositeKeyHashCode, NodeSetters.SetCompositeKeyHash);
-      CommonUtils.init($composer, NodeSetters.SetInit);
-      CommonUtils.set($composer, modifier2, NodeSetters.SetModifier);
+      ComposerUtils.set($composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+      ComposerUtils.set($composer, currentCompositionLocalMap, ComposeNodeKeys.SET_LOCALS);
+      ComposerUtils.set($composer, compositeKeyHashCode, NodeSetters.SetCompositeKeyHash);
+      ComposerUtils.init($composer, ComposeNodeKeys.INIT_KEY_HASH);
+      ComposerUtils.set($composer, modifier2, NodeSetters.SetModifier);
       // The icon is drawn at full colour while focused or highlighted, and at 0.8 alpha otherwise.
-      IconComposables.Icon_ww6aTOc_3(icon, description, Modifiers.size(Modifier2.INSTANCE, 24.0f), ((Boolean) isFocused.getValue()).booleanValue() || highlighted ? Color2.BASE : Color2.withAlpha(Color2.BASE, 0.8f), $composer, 384, 0);
+      IconComposables.Icon_ww6aTOc_3(icon, description, Modifiers.size(Modifier2.INSTANCE, 24.0f), ((Boolean) isFocused.getValue()).booleanValue() || highlighted ? Color2.WHITE : Color2.withAlpha(Color2.WHITE, 0.8f), $composer, 384, 0);
       $composer.endGroup(true);
     } else {
       $composer.skipToGroupEnd();
@@ -169,7 +184,7 @@ public abstract class TvComponents {
    * Slots: tab 1-3, isSelected 4-6, onClick 7-9, edge 10-12, modifier 13-15. Bit 4 of
    * defaultsFlags defaults modifier.
    */
-  private static final void TvNavigationTab(NavTab tab, boolean isSelected, Function0 onClick, Edge edge, Modifier3 modifier, Composer composer, int changed, int defaultsFlags) {
+  private static final void TvNavigationTab(TvTab tab, boolean isSelected, Function0 onClick, FocusRequester edge, Modifier3 modifier, Composer composer, int changed, int defaultsFlags) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-838139233);
     int $dirty;
@@ -214,20 +229,20 @@ public abstract class TvComponents {
       MutableBooleanState isFocused = (MutableBooleanState) isFocusedSlot;
       // Colour priority is selected, then focused, then idle: full, 0.9 and 0.6 alpha. The value
       // is then animated under the label "tabColor".
-      long tabColor = isSelected ? Color2.BASE : ((Boolean) isFocused.getValue()).booleanValue() ? Color2.withAlpha(Color2.BASE, 0.9f) : Color2.withAlpha(Color2.BASE, 0.6f);
+      long tabColor = isSelected ? Color2.WHITE : ((Boolean) isFocused.getValue()).booleanValue() ? Color2.withAlpha(Color2.WHITE, 0.9f) : Color2.withAlpha(Color2.WHITE, 0.6f);
       int unchanged = 0;
-      AnimatedFloatState animatedTabColor = AnimateColors.animateColorAsState_euL9pac(tabColor, null, "tabColor", null, $composer, 384, 10);
-      long bgColor = isSelected ? Color2.withAlpha(Color2.BASE, 0.15f) : ((Boolean) isFocused.getValue()).booleanValue() ? Color2.withAlpha(Color2.BASE, 0.1f) : Color2.TRANSPARENT;
+      AnimatedValueState animatedTabColor = ColorAnimations.animateColorAsState_euL9pac(tabColor, null, "tabColor", null, $composer, 384, 10);
+      long bgColor = isSelected ? Color2.withAlpha(Color2.WHITE, 0.15f) : ((Boolean) isFocused.getValue()).booleanValue() ? Color2.withAlpha(Color2.WHITE, 0.1f) : Color2.TRANSPARENT;
       String label = StringResources2.stringResource(tab.labelRes, $composer, 0);
-      Modifier3 withEdge = UiHelpers.applyScrollModifier(modifier2, edge);
+      Modifier3 withEdge = FocusModifiers.focusRequester(modifier2, edge);
       int onClickDirty = $dirty & 896;
       int onClickChanged = onClickDirty == 256 ? 1 : 0;
       Object clickSlot = $composer.nextSlot();
       if (onClickChanged != 0 || clickSlot == empty) {
-        clickSlot = new ClickAdapter(onClick, (byte) 17);
+        clickSlot = new TvClickLambda(onClick, (byte) 17);
         $composer.updateValue(clickSlot);
       }
-      Modifier3 clickable = ClickableModifiers.clickable(withEdge, (Function0) clickSlot);
+      Modifier3 clickable = ClickableModifiers.withAction(withEdge, (Function0) clickSlot);
       // The focus callback captures onClick and the remembered focus state. It is rebuilt only
       // when onClick changed.
       int focusChanged = onClickDirty == 256 ? 1 : unchanged;
@@ -237,13 +252,13 @@ public abstract class TvComponents {
         $composer.updateValue(focusSlot);
       }
       Modifier3 focusable = FocusModifiers.onFocusChanged(clickable, (FilterCallback) focusSlot);
-      CornerSize cornerSize = CornerSizeFactory.create(24.0f);
-      DefaultStyles styles = DefaultStyles.INSTANCE;
-      SurfaceShape shape = styles.shape(cornerSize, null, null, null, null, $composer, 196608, 30);
-      SurfaceColors colors = styles.colors_oq7We08(bgColor, 0L, Color2.withAlpha(Color2.BASE, 0.15f), 0L, 0L, 0L, 0L, 0L, $composer, 100663680, 250);
-      SurfaceBorder border = styles.border(null, new SecondValue(FlowUtils3.create(Color2.withAlpha(Color2.BASE, 0.5f), 2.0f), CornerSizeFactory.create(24.0f)), null, null, null, $composer, 196608, 29);
-      SurfaceKt.Surface_05tvjtU(onClick, focusable, null, false, 0.0f, shape, colors, DefaultStyles.withWidth(1.02f), border, null, null,
-          ComposableLambdas.rememberComposableLambda(1034881568, true, new LanguageState(tab, label, isSelected, animatedTabColor, (byte) 7), $composer, 54), $composer,
+      RoundedCornerShape cornerSize = CornerSizeFactory.rounded(24.0f);
+      qx0 styles = qx0.a;
+      ClickableSurfaceShape shape = styles.shape(cornerSize, null, null, null, null, $composer, 196608, 30);
+      ClickableSurfaceColors colors = styles.colors_oq7We08(bgColor, 0L, Color2.withAlpha(Color2.WHITE, 0.15f), 0L, 0L, 0L, 0L, 0L, $composer, 100663680, 250);
+      ClickableSurfaceBorder border = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(Color2.withAlpha(Color2.WHITE, 0.5f), 2.0f), CornerSizeFactory.rounded(24.0f)), null, null, null, $composer, 196608, 29);
+      SurfaceKt.Surface_05tvjtU(onClick, focusable, null, false, 0.0f, shape, colors, qx0.a(1.02f), border, null, null,
+          ComposableLambdas.rememberComposableLambda(1034881568, true, new TopBarContent(tab, label, isSelected, animatedTabColor, (byte) 7), $composer, 54), $composer,
           ($dirty >> 6) & 14, 48, 1564);
     } else {
       $composer.skipToGroupEnd();
@@ -252,7 +267,7 @@ public abstract class TvComponents {
     if (endRestartGroup != null) endRestartGroup.listener = new RecomposeNavigationTab(tab, isSelected, onClick, edge, modifier2, changed, defaultsFlags);
   }
 
-  private static final Unit TvNavigationTab$lambda$6(NavTab tab, String label, boolean isSelected, AnimatedFloatState tabColor, ContentScope $this$Surface, Composer composer, int $changed) {
+  private static final Unit TvNavigationTab$lambda$6(TvTab tab, String label, boolean isSelected, AnimatedValueState tabColor, BoxScope $this$Surface, Composer composer, int $changed) {
     $this$Surface.getClass();
     boolean shouldRun = ($changed & 17) != 16;
     int forceFlag = $changed & 1;
@@ -273,17 +288,17 @@ public abstract class TvComponents {
       } else {
         $composer.useNode();
       }
-      CommonUtils.set($composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-      CommonUtils.set($composer, currentCompositionLocalMap, NodeSetters.SetCompositionLocals);
-      CommonUtils.set($composer, compositeKeyHashCode, NodeSetters.SetCompositeKeyHash);
-      CommonUtils.init($composer, NodeSetters.SetInit);
-      CommonUtils.set($composer, modifier2, NodeSetters.SetModifier);
-      IconComposables.Icon_ww6aTOc_3(tab.icon, label, Modifiers.size(modifierBase, 18.0f), ((Color2) tabColor.getValue()).value, $composer, 384, 0);
-      NotificationSpacers.Spacer(Modifiers.width(modifierBase, 8.0f), $composer, 6);
-      TypographyStyle labelStyle = TypographyProvider.INSTANCE.getTypography($composer, 6).labelStyle;
+      ComposerUtils.set($composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+      ComposerUtils.set($composer, currentCompositionLocalMap, ComposeNodeKeys.SET_LOCALS);
+      ComposerUtils.set($composer, compositeKeyHashCode, NodeSetters.SetCompositeKeyHash);
+      ComposerUtils.init($composer, ComposeNodeKeys.INIT_KEY_HASH);
+      ComposerUtils.set($composer, modifier2, NodeSetters.SetModifier);
+      IconComposables.Icon_ww6aTOc_3(tab.icon, label, Modifiers.size(modifierBase, 18.0f), tabColor.packed(), $composer, 384, 0);
+      SpacerKt.Spacer(Modifiers.width(modifierBase, 8.0f), $composer, 6);
+      androidx.compose.ui.text.TextStyle labelStyle = TypographyProvider.INSTANCE.getTypography($composer, 6).labelStyle;
       // The selected tab's label uses the emphasized weight. The icon and the text share the
       // animated colour.
-      TextComponentsAlt.Text__4IGK_g(label, null, ((Color2) tabColor.getValue()).value, 0L, null, isSelected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65498);
+      TextComponentsAlt.Text__4IGK_g(label, null, tabColor.packed(), 0L, null, isSelected ? FontWeight.SemiBold : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65498);
       $composer.endGroup(true);
     } else {
       $composer.skipToGroupEnd();
@@ -296,13 +311,13 @@ public abstract class TvComponents {
    * onBackPressed 16-18, list 19-21, edge 22-24. defaultsFlags bits 4, 5, 6 and 7 default
    * modifier, onBackPressed, list and edge.
    */
-  public static final void TvTopBar(NavTab selectedTab, FilterCallback onTabSelected, Function0 onProfile, Function0 onInbox, Modifier3 modifier, Function0 onBackPressed, List<Edge> list, Edge edge, Composer composer, int changed, int defaultsFlags) {
-    NodeSetter setModifier = NodeSetters.SetModifier;
-    NodeInit setInit = NodeSetters.SetInit;
-    NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-    NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocals;
-    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-    VerticalAlignment centerVertically = Alignments.CenterVertically;
+  public static final void TvTopBar(TvTab selectedTab, fy2 onTabSelected, Function0 onProfile, Function0 onInbox, Modifier3 modifier, Function0 onBackPressed, List<FocusRequester> list, FocusRequester edge, Composer composer, int changed, int defaultsFlags) {
+    w61 setModifier = NodeSetters.SetModifier;
+    o71 setInit = ComposeNodeKeys.INIT_KEY_HASH;
+    w61 setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+    w61 setCompositionLocals = ComposeNodeKeys.SET_LOCALS;
+    w61 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+    Alignment.Vertical centerVertically = Alignments.CenterVertically;
     // Rejects null for the four required arguments before any composer work.
     selectedTab.getClass();
     onTabSelected.getClass();
@@ -354,7 +369,7 @@ public abstract class TvComponents {
       $dirty |= ($composer.changed(edge)) ? 8388608 : 4194304;
     }
     Function0 onBackPressed2;
-    Edge edge2;
+    FocusRequester edge2;
     List list2;
     // 4793490 is the "unchanged" pattern for all eight slots, and 4793491 adds the force bit.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
@@ -391,22 +406,22 @@ public abstract class TvComponents {
           // recomposition.
           if (edgesSlot == empty) {
             // one focus edge for every tab except PROFILE
-            EnumEntryList entries = NavTab.ENTRIES;
+            List entries = TvTab.ENTRIES;
             ArrayList tabs = new ArrayList<>();
             entries.getClass();
-            EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
               Object next = iterator.next();
-              if ((NavTab) next != NavTab.PROFILE) {
+              if ((TvTab) next != TvTab.PROFILE) {
                 tabs.add(next);
               }
             }
             // The list size equals the number of non-PROFILE tabs. It must match visibleTabs below
             // because tabs index into it by position.
-            ArrayList edges = new ArrayList<>(CommonUtils.collectionSizeOrDefault(tabs, 10));
+            ArrayList edges = new ArrayList<>(kz0.p(tabs, 10));
             edgesSlot = edges;
-            for (NavTab tab : (ArrayList<NavTab>) tabs) {
-              edges.add(new Edge());
+            for (TvTab tab : (ArrayList<TvTab>) tabs) {
+              edges.add(new FocusRequester());
             }
             $composer.updateValue(edgesSlot);
           }
@@ -418,7 +433,7 @@ public abstract class TvComponents {
         }
         if (edgeDefault != 0) {
           Object edgeSlot = $composer.nextSlot();
-          edge2 = (Edge) (edgeSlot == empty ? ComposeHelpers.newEdge($composer) : edgeSlot);
+          edge2 = (FocusRequester) (edgeSlot == empty ? tz0.c($composer) : edgeSlot);
         } else {
           edge2 = edge;
         }
@@ -426,13 +441,13 @@ public abstract class TvComponents {
       $composer.endDefaults();
       // PROFILE is left out of the tab row because it is shown as an icon button in the action
       // row.
-      EnumEntryList entries = NavTab.ENTRIES;
+      List entries = TvTab.ENTRIES;
       ArrayList visibleTabs = new ArrayList<>();
       entries.getClass();
-      EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+      Iterator iterator = entries.iterator();
       while (iterator.hasNext()) {
         Object next = iterator.next();
-        if ((NavTab) next != NavTab.PROFILE) {
+        if ((TvTab) next != TvTab.PROFILE) {
           visibleTabs.add(next);
         }
       }
@@ -446,16 +461,16 @@ public abstract class TvComponents {
       ComposeUiNode.Companion.getClass();
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
-      NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+      u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
       if (inserting) {
         $composer.createNode(constructor);
       } else {
         $composer.useNode();
       }
-      CommonUtils.set($composer, rowMeasurePolicy, setMeasurePolicy);
-      CommonUtils.set($composer, rowLocalMap, setCompositionLocals);
+      ComposerUtils.set($composer, rowMeasurePolicy, setMeasurePolicy);
+      ComposerUtils.set($composer, rowLocalMap, setCompositionLocals);
       ComposeHelpers.setCompositeKeyHash(rowHash, $composer, setCompositeKeyHash, $composer, setInit);
-      CommonUtils.set($composer, rowMaterialized, setModifier);
+      ComposerUtils.set($composer, rowMaterialized, setModifier);
       MeasurePolicy tabsMeasurePolicy = RowLayoutKt.rowMeasurePolicy(new SpacedBy(8.0f, new IllegalStateReporter((byte) 8)), Alignments.Top, $composer, 6);
       int tabsHash = Long.hashCode(ComposeUtils.getCurrentCompositeKeyHashCode($composer, 0));
       CompositionLocalMap tabsLocalMap = $composer.currentCompositionLocalMap();
@@ -466,10 +481,10 @@ public abstract class TvComponents {
       } else {
         $composer.useNode();
       }
-      CommonUtils.set($composer, tabsMeasurePolicy, setMeasurePolicy);
-      CommonUtils.set($composer, tabsLocalMap, setCompositionLocals);
+      ComposerUtils.set($composer, tabsMeasurePolicy, setMeasurePolicy);
+      ComposerUtils.set($composer, tabsLocalMap, setCompositionLocals);
       ComposeHelpers.setCompositeKeyHash(tabsHash, $composer, setCompositeKeyHash, $composer, setInit);
-      CommonUtils.set($composer, tabsMaterialized, setModifier);
+      ComposerUtils.set($composer, tabsMaterialized, setModifier);
       $composer.startReplaceGroup(-1344544749);
       int index = 0;
       for (Object item : visibleTabs) {
@@ -477,10 +492,10 @@ public abstract class TvComponents {
         // A negative index would mean the int counter wrapped. This guard fails in that case
         // before list2.get is reached.
         if (index < 0) {
-          CommonUtils.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
-        NavTab tab = (NavTab) item;
+        TvTab tab = (TvTab) item;
         // Each tab's group is keyed by the tab itself. Its remembered callback and focus state
         // follow that tab if the order changes.
         $composer.startMovableGroup(-300715126, tab);
@@ -495,7 +510,7 @@ public abstract class TvComponents {
           $composer.updateValue(selectSlot);
         }
         // Passing 0 makes TvNavigationTab probe every argument itself. 16 defaults its modifier.
-        TvNavigationTab(tab, tabSelected, (Function0) selectSlot, (Edge) list2.get(index), null, $composer, 0, 16);
+        TvNavigationTab(tab, tabSelected, (Function0) selectSlot, (FocusRequester) list2.get(index), null, $composer, 0, 16);
         $composer.endGroup(false);
         index = index2;
       }
@@ -513,23 +528,23 @@ public abstract class TvComponents {
       } else {
         $composer.useNode();
       }
-      CommonUtils.set($composer, actionsMeasurePolicy, setMeasurePolicy);
-      CommonUtils.set($composer, actionsLocalMap, setCompositionLocals);
+      ComposerUtils.set($composer, actionsMeasurePolicy, setMeasurePolicy);
+      ComposerUtils.set($composer, actionsLocalMap, setCompositionLocals);
       ComposeHelpers.setCompositeKeyHash(actionsHash, $composer, setCompositeKeyHash, $composer, setInit);
-      CommonUtils.set($composer, actionsMaterialized, setModifier);
+      ComposerUtils.set($composer, actionsMaterialized, setModifier);
       // Shifting by 9 moves onInbox's slot (bits 10-12) down to slot 1. & 896 then selects
       // onBackPressed's slot at slot 3.
       int shiftedDirty = $dirty >> 9;
-      NotificationInboxUiKt.NotificationInboxButton(onInbox, null, InboxButtonContent.DEFAULT, $composer, (shiftedDirty & 14) | 384, 2);
+      NotificationInboxUiKt.NotificationInboxButton(onInbox, null, null, $composer, (shiftedDirty & 14) | 384, 2);
       TvIconButton(FlowBridge.arrowBack(), StringResources2.stringResource((StringResourceId) StringKeys.backDescription.getValue(), $composer, 0), onBackPressed2, null, false, false, $composer, shiftedDirty & 896, 56);
       // onProfile already sits in slot 3 of $dirty, so it is masked directly for onClick.
       TvIconButton(IconsDelete.close(), StringResources2.stringResource((StringResourceId) StringKeys.closeDescription.getValue(), $composer, 0), onProfile, null, false, false, $composer, $dirty & 896, 56);
-      TextStyleSpec profileIcon = AccountIcons.profileIcon();
+      ImageVector profileIcon = AccountIcons.profileIcon();
       String profileLabel = StringResources2.stringResource((StringResourceId) StringKeys.profileDescription.getValue(), $composer, 0);
-      boolean isSelected = selectedTab == NavTab.PROFILE;
+      boolean isSelected = selectedTab == TvTab.PROFILE;
       // The profile button carries the separate "edge" parameter, so focus can reach it in
       // addition to the tab edges.
-      Modifier3 profileModifier = UiHelpers.applyScrollModifier(modifierBase, edge2);
+      Modifier3 profileModifier = FocusModifiers.focusRequester(modifierBase, edge2);
       int profileChanged = ($dirty & 112) == 32 ? 1 : unchanged;
       Object profileSlot = $composer.nextSlot();
       if (profileChanged != 0 || profileSlot == empty) {
@@ -551,22 +566,22 @@ public abstract class TvComponents {
     if (endRestartGroup != null) endRestartGroup.listener = new RecomposeTopBar(selectedTab, onTabSelected, onProfile, onInbox, modifier2, onBackPressed2, list2, edge2, changed, defaultsFlags);
   }
 
-  public static Unit tvIconButtonContent(TextStyleSpec icon, String description, boolean highlighted, MutableBooleanState isFocused, ContentScope $receiver, Composer composer, int $changed) {
+  public static Unit tvIconButtonContent(ImageVector icon, String description, boolean highlighted, MutableBooleanState isFocused, BoxScope $receiver, Composer composer, int $changed) {
     return TvIconButton$lambda$5(icon, description, highlighted, isFocused, $receiver, composer, $changed);
   }
 
-  public static Unit tvNavigationTabContent(NavTab tab, String label, boolean isSelected, AnimatedFloatState tabColor, ContentScope $receiver, Composer composer, int $changed) {
+  public static Unit tvNavigationTabContent(TvTab tab, String label, boolean isSelected, AnimatedValueState tabColor, BoxScope $receiver, Composer composer, int $changed) {
     return TvNavigationTab$lambda$6(tab, label, isSelected, tabColor, $receiver, composer, $changed);
   }
 
   /**
    * Restart entry point. Bit 0 is set to force the body to run again.
    */
-  public static final void tvIconButtonAt(TextStyleSpec icon, String description, Function0 onClick, Modifier3 modifier, boolean highlighted, boolean isSelected, Composer composer, int changed, int defaultsFlags) {
+  public static final void tvIconButtonAt(ImageVector icon, String description, Function0 onClick, Modifier3 modifier, boolean highlighted, boolean isSelected, Composer composer, int changed, int defaultsFlags) {
     TvIconButton(icon, description, onClick, modifier, highlighted, isSelected, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaultsFlags);
   }
 
-  public static final void tvNavigationTabAt(NavTab tab, boolean isSelected, Function0 onClick, Edge edge, Modifier3 modifier, Composer composer, int changed, int defaultsFlags) {
+  public static final void tvNavigationTabAt(TvTab tab, boolean isSelected, Function0 onClick, FocusRequester edge, Modifier3 modifier, Composer composer, int changed, int defaultsFlags) {
     TvNavigationTab(tab, isSelected, onClick, edge, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaultsFlags);
   }
 
@@ -574,7 +589,7 @@ public abstract class TvComponents {
    * 56 defaults modifier, highlighted and isSelected, so they resolve to the empty modifier, false
    * and false.
    */
-  public static final void tvIconButtonSimple(TextStyleSpec icon, String description, Function0 onClick, ComposerImpl composer, int changed) {
+  public static final void tvIconButtonSimple(ImageVector icon, String description, Function0 onClick, ComposerImpl composer, int changed) {
     TvIconButton(icon, description, onClick, null, false, false, composer, changed, 56);
   }
 }
