@@ -149,7 +149,7 @@ class ScopedFactory @JvmOverloads constructor(
  * store under [key] (or its class), made by the current Koin scope with the [parameters] given.
  */
 @Composable
-private inline fun <reified T : ViewModel> entryViewModel(key: String? = null, noinline parameters: (() -> ParametersHolder)? = null): T {
+internal inline fun <reified T : ViewModel> entryViewModel(key: String? = null, noinline parameters: (() -> ParametersHolder)? = null): T {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     return ViewModelResolver.resolveViewModel(T::class, owner.viewModelStore, key, ComposeHelpers.defaultExtras(owner),
         zp6.of(currentKoinScope()), parameters) as T

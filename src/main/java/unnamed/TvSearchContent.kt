@@ -30,8 +30,6 @@ import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.domain.model.FilterOptions
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import org.koin.compose.currentKoinScope
 
 /**
  * The TV search tab: a text box (each change searches after the view model's pause), the active
@@ -45,7 +43,7 @@ fun TvSearchScreen(
     searchViewModel: SearchViewModel? = null,
     onFiltersClick: (() -> Unit)? = null,
 ) {
-    val viewModel = searchViewModel ?: tvSearchViewModel()
+    val viewModel = searchViewModel ?: entryViewModel<SearchViewModel>()
     val state by viewModel.uiState.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
     Column(modifier = modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
@@ -119,12 +117,4 @@ fun ActiveFiltersBar(filters: FilterOptions, onClear: () -> Unit) {
             Text("Limpiar", modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp), style = MaterialTheme.typography.labelLarge)
         }
     }
-}
-
-/** The search tab's view model as the route table resolves the screens' view models (see ScopedFactory's entryViewModel). */
-@Composable
-private fun tvSearchViewModel(): SearchViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    return ViewModelResolver.resolveViewModel(SearchViewModel::class, owner.viewModelStore, null, ComposeHelpers.defaultExtras(owner),
-        zp6.of(currentKoinScope()), null) as SearchViewModel
 }
