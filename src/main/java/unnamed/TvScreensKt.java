@@ -93,7 +93,7 @@ public abstract class TvScreensKt {
             pn7.Surface_05tvjtU(onClick, chipModifier, null, false, 0.0f, surfaceDefaults.shape(shape, null, null, null, null, composerImpl, 196608, 30),
                     surfaceDefaults.colors_oq7We08(selected ? qz0.c(color, 0.3f) : qz0.c(qz0.f, 0.08f), 0L, qz0.c(color, 0.4f), 0L, 0L, 0L, 0L, 0L,
                     composerImpl, 100663296, 250), null,
-                    surfaceDefaults.border(selected ? new qe0(zr9.a(color, 2.0f), ql6.b(20.0f)) : qe0.c, new qe0(zr9.a(color, 2.0f), ql6.b(20.0f)),
+                    surfaceDefaults.border(selected ? new qe0(zr9.a(color, 2.0f), ql6.b(20.0f)) : androidx.tv.material3.Border.Companion.getNone(), new qe0(zr9.a(color, 2.0f), ql6.b(20.0f)),
                     null, null, null, composerImpl, 196608, 28), null, null,
                     c41.rememberComposableLambda(457466236, true, new y88((byte) 4, text, selected), composerImpl, 54), composerImpl, dirty >> 9 & 0xe, 48,
                     1692);
@@ -200,15 +200,15 @@ public abstract class TvScreensKt {
             // With no ViewModelStoreOwner the screen emits nothing further and also skips
             // registering the restart scope.
             if (current == null) {
-                sf2.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = kz0.s(current);
-            zp6 koinScope = z04.currentKoinScope(composerImpl, 0);
+            Transformer koinScope = z04.currentKoinScope(composerImpl, 0);
             // The key "tv_explore" ties the ViewModel to this store, so recompositions and
             // returning to the screen share one instance.
-            CatalogViewModel catalogViewModel = (CatalogViewModel) nj2.O(wd6.a.b(CatalogViewModel.class), current.getViewModelStore(), "tv_explore", extras, koinScope, parameters);
-            bg7 collectAsStateWithLifecycle = yq2.collectAsStateWithLifecycle(catalogViewModel.getUiState(), null, null, null, composerImpl, 0, 7);
+            CatalogViewModel catalogViewModel = (CatalogViewModel) nj2.O((kotlin.reflect.KClass) wd6.a.b(CatalogViewModel.class), current.getViewModelStore(), "tv_explore", extras, koinScope, (kotlin.jvm.functions.Function0) parameters);
+            androidx.compose.runtime.State collectAsStateWithLifecycle = yq2.collectAsStateWithLifecycle(catalogViewModel.uiState, null, null, null, composerImpl, 0, 7);
             cw4 rm2Var = c87.c;
             fw4 columnModifier = hs9.T(modifier2.t(rm2Var), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             jp4 columnPolicy = o01.columnMeasurePolicy(f85.c, bz9.K, composerImpl, 0);
