@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -101,15 +102,15 @@ public abstract class TvComposablesKt {
                 clickHandler = new ClickWrapper(onClick, (byte) 4);
                 co.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(actualModifier, (Function0) clickHandler);
-            RoundedCornerShape shape = RoundedCornerShapes.rounded(8.0F);
-            ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
+            Modifier clickableModifier = ClickableModifiers.withAction(actualModifier, (Function0) clickHandler);
+            RoundedCornerShape shape = CornerSizeFactory.rounded(8.0F);
+            qx0 surfaceDefaults = qx0.a;
             SurfaceKt.Surface_05tvjtU(onClick, clickableModifier, null, false, 0.0F,
                     surfaceDefaults.shape(shape, null, null, null, null, co, 196608, 30),
-                    surfaceDefaults.colors_oq7We08(color, 0L, ColorUtils.withAlpha(color, 0.8F), 0L, 0L, 0L, 0L, 0L, co,
+                    surfaceDefaults.colors_oq7We08(color, 0L, Color2.withAlpha(color, 0.8F), 0L, 0L, 0L, 0L, 0L, co,
                     dirty >> 6 & 0xe | 0x6000000, 250),
-                    null, surfaceDefaults.border(null, new FocusBorder(BorderStrokes.create(ColorUtils.WHITE, 2.0F),
-                    RoundedCornerShapes.rounded(8.0F)), null, null, null, co, 196608, 29),
+                    null, surfaceDefaults.border(null, TvFilterableActionsKt.border(BorderStrokes.create(Color2.WHITE, 2.0F),
+                    CornerSizeFactory.rounded(8.0F)), null, null, null, co, 196608, 29),
                     null, null, ComposableLambdaKt.rememberComposableLambda(561420808, true,
                     new LabelContent(text, (byte) 10), co, 54), co,
                     dirty >> 3 & 0xe, 48, 1692);
@@ -154,9 +155,9 @@ public abstract class TvComposablesKt {
             ComposeHelpers.set(co, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
             ComposeHelpers.set(co, localMap, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP);
             ComposeHelpers.set(co, keyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeHelpers.init(co, ComposeNodeKeys.SET_COMPOSITION_INIT);
+            ComposeHelpers.init(co, ComposeNodeKeys.INIT_KEY_HASH);
             ComposeHelpers.set(co, materialized, ComposeNodeKeys.SET_MODIFIER);
-            TextKt.Text__4IGK_g(text, null, ColorUtils.WHITE, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
+            TextKt.Text__4IGK_g(text, null, Color2.WHITE, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, co, 196992, 0, 131034);
             co.end(true);
         } else {
@@ -276,36 +277,36 @@ public abstract class TvComposablesKt {
             ComposeHelpers.set(co, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
             ComposeHelpers.set(co, localMap, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP);
             ComposeHelpers.set(co, keyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeHelpers.init(co, ComposeNodeKeys.SET_COMPOSITION_INIT);
+            ComposeHelpers.init(co, ComposeNodeKeys.INIT_KEY_HASH);
             ComposeHelpers.set(co, materialized, ComposeNodeKeys.SET_MODIFIER);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle labelStyle = theme.getTypography(co, 6).bodyMedium;
-            long white = ColorUtils.WHITE;
-            TextKt.Text__4IGK_g(label, null, ColorUtils.withAlpha(white, 0.7F), 0L, null, null, null, 0L, null, null,
+            AppTheme2 theme = MaterialTheme.INSTANCE;
+            androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(co, 6).bodyMedium;
+            long white = Color2.WHITE;
+            TextKt.Text__4IGK_g(label, null, Color2.withAlpha(white, 0.7F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, co, dirty >> 6 & 0xe | 0x180, 0, 65530);
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F), co, 6);
             Modifier fieldSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 48.0F);
             long background;
             if ((Boolean) focused.getValue()) {
-                background = ColorUtils.withAlpha(white, 0.15F);
+                background = Color2.withAlpha(white, 0.15F);
             } else {
-                background = ColorUtils.withAlpha(white, 0.08F);
+                background = Color2.withAlpha(white, 0.08F);
             }
             Modifier fieldModifier = PaddingModifiers.paddingHV(
-                    BackgroundKt.background(fieldSize, background, RoundedCornerShapes.rounded(8.0F)), 16.0F, 12.0F);
+                    BackgroundModifiers.background(fieldSize, background, CornerSizeFactory.rounded(8.0F)), 16.0F, 12.0F);
             Object focusHandler = co.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateSetter(focused, (byte) 17);
                 co.updateRememberedValue(focusHandler);
             }
             Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (Function1) focusHandler);
-            TextStyle textStyle = TextStyle.copy(theme.getTypography(co, 6).bodyLarge, white, 0L, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = TextStyle.copy(theme.getTypography(co, 6).bodyLarge, white, 0L, null, null, 0L,
                     null, 0L, null, null, 16777214);
             SolidColor cursorBrush = new SolidColor(white);
             // The mask is purely visual. The value handed to onValueChange is always the plain
             // text.
             VisualTransformation transformation = password ? new PasswordVisualTransformation()
-                    : VisualTransformations.NONE;
+                    : VisualTransformation.Companion.getNone();
             int noChange = 0;
             // finalImeAction and finalOnAction capture the defaulted values, so the restart block
             // below replays them instead of the raw arguments.
@@ -383,14 +384,14 @@ public abstract class TvComposablesKt {
             ComposeHelpers.set(co, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
             ComposeHelpers.set(co, localMap, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP);
             ComposeHelpers.set(co, keyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeHelpers.init(co, ComposeNodeKeys.SET_COMPOSITION_INIT);
+            ComposeHelpers.init(co, ComposeNodeKeys.INIT_KEY_HASH);
             ComposeHelpers.set(co, materialized, ComposeNodeKeys.SET_MODIFIER);
             // Both branches open a replace group, even the empty one. This keeps the slot table
             // shape apart when the placeholder appears or disappears while typing.
             if (value.length() == 0) {
                 co.startReplaceGroup(1074646575);
-                TextStyle placeholderStyle = MaterialTheme.INSTANCE.getTypography(co, 6).bodyLarge;
-                TextKt.Text__4IGK_g(label, null, ColorUtils.withAlpha(ColorUtils.WHITE, 0.3F), 0L, null, null, null,
+                androidx.compose.ui.text.TextStyle placeholderStyle = MaterialTheme.INSTANCE.getTypography(co, 6).bodyLarge;
+                TextKt.Text__4IGK_g(label, null, Color2.withAlpha(Color2.WHITE, 0.3F), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, co, 384, 0, 65530);
                 co.end(false);
             } else {
@@ -449,7 +450,7 @@ public abstract class TvComposablesKt {
             // The focus requester is read from the slot when present. Otherwise it is created
             // through rememberFocusRequester, which also stores it.
             FocusRequester focusRequester = (FocusRequester) (focusSlot == empty
-                    ? ComposeNodeHelpers.rememberFocusRequester(co) : focusSlot);
+                    ? tz0.c(co) : focusSlot);
             FocusManager focusManager = (FocusManager) co.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             Object nameSlot = co.rememberedValue();
             if (nameSlot == empty) {
@@ -533,8 +534,8 @@ public abstract class TvComposablesKt {
             Function0 noOpClick = (Function0) clickSlot;
             Modifier dialogModifier = SizeModifiers.widthIn(SizeModifiers.width(ModifierCompanion.INSTANCE, 480.0F),
                     0.0F, 480.0F, 1);
-            RoundedCornerShape shape = RoundedCornerShapes.rounded(16.0F);
-            ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
+            RoundedCornerShape shape = CornerSizeFactory.rounded(16.0F);
+            qx0 surfaceDefaults = qx0.a;
             SurfaceKt.Surface_05tvjtU(noOpClick, dialogModifier, null, false, 0.0F,
                     surfaceDefaults.shape(shape, null, null, null, null, co, 196608, 30),
                     surfaceDefaults.colors_oq7We08(ColorFactory.color(4279900698L), 0L,
@@ -568,7 +569,7 @@ public abstract class TvComposablesKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingAll(
                     ScrollKt.verticalScroll(companion, scrollState, true, true, true), 28.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, co,
                     48);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -577,33 +578,33 @@ public abstract class TvComposablesKt {
             ComposeUiNode.Companion.getClass();
             co.startReusableNode();
             boolean inserting = co.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 co.createNode(constructor);
             } else {
                 co.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.set(co, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.set(co, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeHelpers.set(co, keyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.SET_COMPOSITION_INIT;
+            o71 initNode = ComposeNodeKeys.INIT_KEY_HASH;
             ComposeHelpers.init(co, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, materialized, setModifier);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = theme.getTypography(co, 6).headlineSmall;
-            long white = ColorUtils.WHITE;
+            AppTheme2 theme = MaterialTheme.INSTANCE;
+            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(co, 6).headlineSmall;
+            long white = Color2.WHITE;
             TextKt.Text__4IGK_g("Editar Perfil", null, white, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, co, 196998, 0, 65498);
             SpacerKt.Spacer(SizeModifiers.height(companion, 20.0F), co, 6);
             String name = (String) nameState.getValue();
             // Only the name field gets the dialog's focus requester, so the opening focus effect
             // lands here.
-            Modifier nameModifier = FocusRequesterModifiers.focusRequester(companion, focusRequester);
+            Modifier nameModifier = FocusModifiers.focusRequester(companion, focusRequester);
             Object nameSetter = co.rememberedValue();
             NamedObject empty = ComposerConstants.EMPTY;
             if (nameSetter == empty) {
@@ -641,8 +642,8 @@ public abstract class TvComposablesKt {
             TvEditField_bMI7OdM(email, onEmailChange, "Correo electr\u00f3nico", null, false, 6,
                     (Function0) emailAction, co, 197040, 24);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), co, 6);
-            TextStyle hintStyle = theme.getTypography(co, 6).bodyMedium;
-            long hintColor = ColorUtils.withAlpha(white, 0.5F);
+            androidx.compose.ui.text.TextStyle hintStyle = theme.getTypography(co, 6).bodyMedium;
+            long hintColor = Color2.withAlpha(white, 0.5F);
             TextKt.Text__4IGK_g("Cambiar contrase\u00f1a (opcional)", SizeModifiers.fillMaxWidth(companion, 1.0F),
                     hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, co, 438, 0,
                     65528);
@@ -691,7 +692,7 @@ public abstract class TvComposablesKt {
                 co.startReplaceGroup(31092244);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F), co, 6);
                 String errorText = (String) errorState.getValue();
-                TextStyle errorStyle = theme.getTypography(co, 6).bodySmall;
+                androidx.compose.ui.text.TextStyle errorStyle = theme.getTypography(co, 6).bodySmall;
                 long errorColor = ColorFactory.color(4294922834L);
                 TextKt.Text__4IGK_g(errorText, SizeModifiers.fillMaxWidth(companion, 1.0F), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, co, 432, 0, 65528);
@@ -770,7 +771,7 @@ public abstract class TvComposablesKt {
             // The requester is attached to the Login button below, so the focus effect focuses
             // that button.
             FocusRequester loginFocus = (FocusRequester) (focusSlot == empty
-                    ? ComposeNodeHelpers.rememberFocusRequester(co) : focusSlot);
+                    ? tz0.c(co) : focusSlot);
             Object effectSlot = co.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new LoginFocusEffect(loginFocus, null, (byte) 9);
@@ -779,7 +780,7 @@ public abstract class TvComposablesKt {
             Function2 focusEffect = (Function2) effectSlot;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, focusEffect, co, 6);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BiasAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(center, false);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
             CompositionLocalMap localMap = co.currentCompositionLocalMap();
@@ -787,24 +788,24 @@ public abstract class TvComposablesKt {
             ComposeUiNode.Companion.getClass();
             co.startReusableNode();
             boolean inserting = co.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 co.createNode(constructor);
             } else {
                 co.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.set(co, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.set(co, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeHelpers.set(co, keyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.SET_COMPOSITION_INIT;
+            o71 initNode = ComposeNodeKeys.INIT_KEY_HASH;
             ComposeHelpers.init(co, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, materialized, setModifier);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.width(companion, 350.0F);
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, co,
@@ -822,8 +823,8 @@ public abstract class TvComposablesKt {
             ComposeHelpers.set(co, columnLocalMap, setLocalMap);
             ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, co, setKeyHash, co, initNode);
             ComposeHelpers.set(co, columnMaterialized, setModifier);
-            Modifier iconBoxModifier = BackgroundKt.background(
-                    Arrangements.clip(SizeModifiers.size(companion, 80.0F), RoundedCornerShapes.CIRCLE),
+            Modifier iconBoxModifier = BackgroundModifiers.background(
+                    Arrangements.clip(SizeModifiers.size(companion, 80.0F), CornerSizeFactory.CIRCLE),
                     ColorFactory.color(4280953386L), Shapes.RECTANGLE);
             MeasurePolicy iconBoxPolicy = BoxMeasurePolicy.measurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -840,19 +841,19 @@ public abstract class TvComposablesKt {
             ComposeNodeHelpers.setCompositeKeyHash(iconBoxKeyHash, co, setKeyHash, co, initNode);
             ComposeHelpers.set(co, iconBoxMaterialized, setModifier);
             ImageVector personIcon = AccountIcons.person();
-            long white = ColorUtils.WHITE;
-            long iconTint = ColorUtils.withAlpha(white, 0.4F);
+            long white = Color2.WHITE;
+            long iconTint = Color2.withAlpha(white, 0.4F);
             IconKt.Icon_ww6aTOc_3(personIcon, null, SizeModifiers.size(companion, 40.0F), iconTint, co, 3504, 0);
             co.end(true);
             SpacerKt.Spacer(SizeModifiers.height(companion, 20.0F), co, 6);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
+            AppTheme2 theme = MaterialTheme.INSTANCE;
             TextKt.Text__4IGK_g("Inicia sesi\u00f3n", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, TextStyle.copy(theme.getTypography(co, 6).headlineSmall, 0L, 0L, FontWeights.BOLD, null,
                     0L, null, 0L, null, null, 16777211), co,
                     390, 0, 65530);
-            TextStyle subtitleStyle = theme.getTypography(co, 6).bodyMedium;
+            androidx.compose.ui.text.TextStyle subtitleStyle = theme.getTypography(co, 6).bodyMedium;
             // TextAlign(3) centers the subtitle within the 350-wide column.
-            TextKt.Text__4IGK_g("Sincroniza tus favoritos y contin\u00faa viendo", null, ColorUtils.withAlpha(white, 0.6F),
+            TextKt.Text__4IGK_g("Sincroniza tus favoritos y contin\u00faa viendo", null, Color2.withAlpha(white, 0.6F),
                     0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, co, 390,
                     0, 65018);
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), co, 6);
@@ -875,7 +876,7 @@ public abstract class TvComposablesKt {
             // (bits 7-9). 0xc06 marks the text and color as static. Example: onLogin changed
             // (dirty bits 1-3 = 4) becomes 0x100 in the button's flags.
             TvProfileActionButton_uDo3WH8("Iniciar Sesi\u00f3n", AccountIcons.person(), onLogin,
-                    ColorFactory.color(4283215696L), FocusRequesterModifiers.focusRequester(companion, loginFocus), co,
+                    ColorFactory.color(4283215696L), FocusModifiers.focusRequester(companion, loginFocus), co,
                     dirty << 6 & 0x380 | 0xc06, 0);
             // dirty<<3 moves onRegister's slot (bits 4-6) to the same onClick position.
             // defaults=16 omits the modifier.
@@ -940,15 +941,15 @@ public abstract class TvComposablesKt {
                 clickHandler = new ClickWrapper(onClick, (byte) 2);
                 co.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(actualModifier, (Function0) clickHandler);
-            RoundedCornerShape shape = RoundedCornerShapes.rounded(8.0F);
-            ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
+            Modifier clickableModifier = ClickableModifiers.withAction(actualModifier, (Function0) clickHandler);
+            RoundedCornerShape shape = CornerSizeFactory.rounded(8.0F);
+            qx0 surfaceDefaults = qx0.a;
             SurfaceKt.Surface_05tvjtU(onClick, clickableModifier, null, false, 0.0F,
                     surfaceDefaults.shape(shape, null, null, null, null, co, 196608, 30),
-                    surfaceDefaults.colors_oq7We08(color, 0L, ColorUtils.withAlpha(color, 0.8F), 0L, 0L, 0L, 0L, 0L, co,
+                    surfaceDefaults.colors_oq7We08(color, 0L, Color2.withAlpha(color, 0.8F), 0L, 0L, 0L, 0L, 0L, co,
                     dirty >> 9 & 0xe | 0x6000000, 250),
-                    null, surfaceDefaults.border(null, new FocusBorder(BorderStrokes.create(ColorUtils.WHITE, 3.0F),
-                    RoundedCornerShapes.rounded(8.0F)), null, null, null, co, 196608, 29),
+                    null, surfaceDefaults.border(null, TvFilterableActionsKt.border(BorderStrokes.create(Color2.WHITE, 3.0F),
+                    CornerSizeFactory.rounded(8.0F)), null, null, null, co, 196608, 29),
                     null, null, ComposableLambdaKt.rememberComposableLambda(1974998991, true,
                     new ActionButtonContent(icon, text, (byte) 2), co, 54), co,
                     dirty >> 6 & 0xe, 48, 1692);
@@ -970,7 +971,7 @@ public abstract class TvComposablesKt {
         if (co.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingHV(companion, 20.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayoutKt.rowMeasurePolicy(Arrangements.START, centerVertically, co, 48);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
             CompositionLocalMap localMap = co.currentCompositionLocalMap();
@@ -985,10 +986,10 @@ public abstract class TvComposablesKt {
             ComposeHelpers.set(co, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
             ComposeHelpers.set(co, localMap, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP);
             ComposeHelpers.set(co, keyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeHelpers.init(co, ComposeNodeKeys.SET_COMPOSITION_INIT);
+            ComposeHelpers.init(co, ComposeNodeKeys.INIT_KEY_HASH);
             ComposeHelpers.set(co, materialized, ComposeNodeKeys.SET_MODIFIER);
             Modifier iconModifier = SizeModifiers.size(companion, 18.0F);
-            long white = ColorUtils.WHITE;
+            long white = Color2.WHITE;
             IconKt.Icon_ww6aTOc_3(icon, null, iconModifier, white, co, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), co, 6);
             TextKt.Text__4IGK_g(text, null, white, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
@@ -1052,24 +1053,24 @@ public abstract class TvComposablesKt {
                 clickHandler = new ClickWrapper(onClick, (byte) 0);
                 co.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(cardSize, (Function0) clickHandler);
+            Modifier clickableModifier = ClickableModifiers.withAction(cardSize, (Function0) clickHandler);
             Object focusHandler = co.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateSetter(focused, (byte) 16);
                 co.updateRememberedValue(focusHandler);
             }
             Modifier focusModifier = FocusModifiers.onFocusChanged(clickableModifier, (Function1) focusHandler);
-            RoundedCornerShape shape = RoundedCornerShapes.rounded(8.0F);
-            ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
+            RoundedCornerShape shape = CornerSizeFactory.rounded(8.0F);
+            qx0 surfaceDefaults = qx0.a;
             ClickableSurfaceShape surfaceShape = surfaceDefaults.shape(shape, null, null, null, null, co, 196608, 30);
             ClickableSurfaceColors surfaceColors = surfaceDefaults.colors_oq7We08(ColorFactory.color(4279900698L), 0L,
                     ColorFactory.color(4279900698L), 0L, 0L, 0L, 0L, 0L, co, 100663686,
                     250);
             ClickableSurfaceBorder surfaceBorder = surfaceDefaults.border(null,
-                    new FocusBorder(BorderStrokes.create(ColorUtils.WHITE, 3.0F), RoundedCornerShapes.rounded(8.0F)),
+                    TvFilterableActionsKt.border(BorderStrokes.create(Color2.WHITE, 3.0F), CornerSizeFactory.rounded(8.0F)),
                     null, null, null, co, 196608, 29);
             SurfaceKt.Surface_05tvjtU(onClick, focusModifier, null, false, 0.0F, surfaceShape, surfaceColors,
-                    ClickableSurfaceDefaults.scale(1.04F), surfaceBorder, null, null,
+                    qx0.a(1.04F), surfaceBorder, null, null,
                     ComposableLambdaKt.rememberComposableLambda(417074977, true,
                     new ContentLambda(poster, name, (byte) 3), co, 54), co, dirty >> 6 & 0xe,
                     48, 1564);
@@ -1094,7 +1095,7 @@ public abstract class TvComposablesKt {
         ComposerImpl co = (ComposerImpl) composer;
         if (co.shouldExecute(forceFlag, shouldRun)) {
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BiasAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
             CompositionLocalMap localMap = co.currentCompositionLocalMap();
@@ -1102,30 +1103,30 @@ public abstract class TvComposablesKt {
             ComposeUiNode.Companion.getClass();
             co.startReusableNode();
             boolean inserting = co.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 co.createNode(constructor);
             } else {
                 co.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.set(co, policy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.set(co, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeHelpers.set(co, keyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.SET_COMPOSITION_INIT;
+            o71 initNode = ComposeNodeKeys.INIT_KEY_HASH;
             ComposeHelpers.init(co, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, materialized, setModifier);
-            AnimeImageKt.AnimeImage(poster, name, Arrangements.clip(fillMaxSize, RoundedCornerShapes.rounded(8.0F)), true,
+            AnimeImageKt.AnimeImage(poster, name, Arrangements.clip(fillMaxSize, CornerSizeFactory.rounded(8.0F)), true,
                     null, co, 3072, 16);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            BiasAlignment bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier captionModifier = PaddingModifiers.paddingAll(BackgroundKt.background(
-                    BoxScopeInstance.INSTANCE.align(fullWidth, bottomCenter),
-                    ColorUtils.withAlpha(ColorUtils.BLACK, 0.85F), Shapes.RECTANGLE), 6.0F);
+            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Modifier captionModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(
+                    BoxScopeImpl.INSTANCE.align(fullWidth, bottomCenter),
+                    Color2.withAlpha(Color2.BLACK, 0.85F), Shapes.RECTANGLE), 6.0F);
             MeasurePolicy captionPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
             int captionKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
             CompositionLocalMap captionLocalMap = co.currentCompositionLocalMap();
@@ -1140,10 +1141,10 @@ public abstract class TvComposablesKt {
             ComposeHelpers.set(co, captionLocalMap, setLocalMap);
             ComposeNodeHelpers.setCompositeKeyHash(captionKeyHash, co, setKeyHash, co, initNode);
             ComposeHelpers.set(co, captionMaterialized, setModifier);
-            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(co, 6).labelSmall;
+            androidx.compose.ui.text.TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(co, 6).labelSmall;
             // The caption uses a max of 1 line with an overflow mode argument of 2, so long names
             // are cut instead of growing the strip.
-            TextKt.Text__4IGK_g(name, null, ColorUtils.WHITE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextKt.Text__4IGK_g(name, null, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, captionStyle, co,
                     384, 3120, 55290);
             co.end(true);
@@ -1262,13 +1263,13 @@ public abstract class TvComposablesKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             actualModifier = modifierDefault != 0 ? companion : actualModifier;
             State items = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.items, (LifecycleOwner) null,
-                    (LifecycleState) null, (CoroutineContext) null, (Composer) co, 0, 7);
+                    (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
             ProfileListCategory category = viewModel.category;
             // dirty>>3 & 0x70 places onBack's slot where BackHandler expects its second parameter.
             // Enabled is passed as false with default mask 1, so the handler's own default enabled
             // value applies.
             BackHandlerKt.BackHandler(false, onBack, co, dirty >> 3 & 0x70, 1);
-            Modifier rootModifier = BackgroundKt.background(actualModifier.then(SizeModifiers.FILL_MAX_SIZE),
+            Modifier rootModifier = BackgroundModifiers.background(actualModifier.then(SizeModifiers.FILL_MAX_SIZE),
                     ColorFactory.color(4279176975L), Shapes.RECTANGLE);
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, co, 0);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -1277,26 +1278,26 @@ public abstract class TvComposablesKt {
             ComposeUiNode.Companion.getClass();
             co.startReusableNode();
             boolean inserting = co.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 co.createNode(constructor);
             } else {
                 co.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.set(co, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.set(co, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeHelpers.set(co, keyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.SET_COMPOSITION_INIT;
+            o71 initNode = ComposeNodeKeys.INIT_KEY_HASH;
             ComposeHelpers.init(co, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, materialized, setModifier);
             Modifier headerModifier = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F,
                     16.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayoutKt.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, new AlignmentCallback((byte) 8)), centerVertically, co, 54);
             int headerKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -1319,22 +1320,22 @@ public abstract class TvComposablesKt {
                 backHandler = new ClickWrapper(onBack, (byte) 3);
                 co.updateRememberedValue(backHandler);
             }
-            Modifier backModifier = ClickableModifiers.clickable(companion, (Function0) backHandler);
-            RoundedCornerShape shape = RoundedCornerShapes.rounded(8.0F);
-            ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
+            Modifier backModifier = ClickableModifiers.withAction(companion, (Function0) backHandler);
+            RoundedCornerShape shape = CornerSizeFactory.rounded(8.0F);
+            qx0 surfaceDefaults = qx0.a;
             ClickableSurfaceShape surfaceShape = surfaceDefaults.shape(shape, null, null, null, null, co, 196608, 30);
-            long transparent = ColorUtils.TRANSPARENT;
-            long white = ColorUtils.WHITE;
+            long transparent = Color2.TRANSPARENT;
+            long white = Color2.WHITE;
             SurfaceKt.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F, surfaceShape,
-                    surfaceDefaults.colors_oq7We08(transparent, 0L, ColorUtils.withAlpha(white, 0.12F), 0L, 0L, 0L, 0L,
-                    0L, co, 100663686, 250), ClickableSurfaceDefaults.scale(1.03F),
+                    surfaceDefaults.colors_oq7We08(transparent, 0L, Color2.withAlpha(white, 0.12F), 0L, 0L, 0L, 0L,
+                    0L, co, 100663686, 250), qx0.a(1.03F),
                     null, null, null, ComposableSingletons.BACK_BUTTON_CONTENT, co, dirty >> 6 & 0xe, 48, 1820);
             String categoryTitle = category.title;
             // The count reflects the collected list at this moment, so the heading updates as the
             // flow emits.
             int count = ((List) items.getValue()).size();
             String heading = new StringBuilder(categoryTitle).append(" (").append(count).append(")").toString();
-            TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(co, 6).headlineSmall;
+            androidx.compose.ui.text.TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(co, 6).headlineSmall;
             TextKt.Text__4IGK_g(heading, null, white, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, headingStyle, co, 196992,
                     0, 65498);
@@ -1520,24 +1521,24 @@ public abstract class TvComposablesKt {
             }
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(co, 0);
             if (owner == null) {
-                AlignmentCallback.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = ComposeHelpers.defaultExtras(owner);
-            KoinScope koinScope = KoinScopeKt.currentKoinScope(co, 0);
+            Transformer koinScope = z04.currentKoinScope(co, 0);
             // The ProfileViewModel is resolved from the current ViewModelStoreOwner and the Koin
             // scope, so it is shared with anything else using the same owner.
             ProfileViewModel viewModel = (ProfileViewModel) ScreenHelpers.resolveViewModel(
-                    Reflection.FACTORY.getOrCreateKotlinClass(ProfileViewModel.class), owner.getViewModelStore(), null,
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner.getViewModelStore(), null,
                     extras, koinScope, null);
             State profileState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.profileState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) co, 0, 7);
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
             State saveState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.avatarState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) co, 0, 7);
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
             State premiumState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.premiumSessionState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) co, 0, 7);
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
             State appearanceState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.appearanceState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) co, 0, 7);
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
             User currentUser = ((ProfileUiState) profileState.getValue()).user;
             // userId is null while logged out. The load effect below re-runs whenever it changes,
             // including on login and logout.
@@ -1558,7 +1559,7 @@ public abstract class TvComposablesKt {
             ResourceEnvironment environment = ResourceEnvironmentKt.rememberResourceEnvironment(co, 0);
             Object appearanceFocusSlot = co.rememberedValue();
             FocusRequester appearanceFocus = (FocusRequester) (appearanceFocusSlot == empty
-                    ? ComposeNodeHelpers.rememberFocusRequester(co) : appearanceFocusSlot);
+                    ? tz0.c(co) : appearanceFocusSlot);
             Object showAvatarSlot = co.rememberedValue();
             if (showAvatarSlot == empty) {
                 showAvatarSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -1662,7 +1663,7 @@ public abstract class TvComposablesKt {
             }
             MutableState showEditDialog = (MutableState) showEditSlot;
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier rootModifier = BackgroundKt.background(actualModifier.then(fillMaxSize),
+            Modifier rootModifier = BackgroundModifiers.background(actualModifier.then(fillMaxSize),
                     ColorFactory.color(4279176975L), Shapes.RECTANGLE);
             MeasurePolicy rootPolicy = BoxMeasurePolicy.measurePolicy(Alignments.TOP_START, false);
             int rootKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -1671,22 +1672,22 @@ public abstract class TvComposablesKt {
             ComposeUiNode.Companion.getClass();
             co.startReusableNode();
             boolean inserting = co.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 co.createNode(constructor);
             } else {
                 co.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.set(co, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.set(co, rootLocalMap, setLocalMap);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeHelpers.set(co, rootKeyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.SET_COMPOSITION_INIT;
+            o71 initNode = ComposeNodeKeys.INIT_KEY_HASH;
             ComposeHelpers.init(co, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, rootMaterialized, setModifier);
             // Loading has priority. A logged-in flag without a user also falls through to the
             // login prompt.
@@ -1701,16 +1702,16 @@ public abstract class TvComposablesKt {
                 user.getClass();
                 Object favoritesFocusSlot = co.rememberedValue();
                 FocusRequester favoritesFocus = (FocusRequester) (favoritesFocusSlot == empty
-                        ? ComposeNodeHelpers.rememberFocusRequester(co) : favoritesFocusSlot);
+                        ? tz0.c(co) : favoritesFocusSlot);
                 Object watchingFocusSlot = co.rememberedValue();
                 FocusRequester watchingFocus = (FocusRequester) (watchingFocusSlot == empty
-                        ? ComposeNodeHelpers.rememberFocusRequester(co) : watchingFocusSlot);
+                        ? tz0.c(co) : watchingFocusSlot);
                 Object completedFocusSlot = co.rememberedValue();
                 FocusRequester completedFocus = (FocusRequester) (completedFocusSlot == empty
-                        ? ComposeNodeHelpers.rememberFocusRequester(co) : completedFocusSlot);
+                        ? tz0.c(co) : completedFocusSlot);
                 Object watchLaterFocusSlot = co.rememberedValue();
                 FocusRequester watchLaterFocus = (FocusRequester) (watchLaterFocusSlot == empty
-                        ? ComposeNodeHelpers.rememberFocusRequester(co) : watchLaterFocusSlot);
+                        ? tz0.c(co) : watchLaterFocusSlot);
                 // Sections are listed only for non-empty categories, in the fixed order favorites,
                 // watching, completed, watch later. This lets each section find the next visible
                 // one for focus.
@@ -1739,7 +1740,7 @@ public abstract class TvComposablesKt {
                 Modifier contentModifier = PaddingModifiers.paddingHV(ScrollKt.verticalScroll(fillMaxSize,
                         ScrollKt.rememberScrollState(0, co, 0, 1), true, true, true), 48.0F, 24.0F);
                 SpacedArrangement contentSpacing = new SpacedArrangement(28.0F, new AlignmentCallback((byte) 8));
-                HorizontalAlignment start = Alignments.START;
+                Alignment.Horizontal start = Alignments.START;
                 MeasurePolicy contentPolicy = ColumnLayoutKt.columnMeasurePolicy(contentSpacing, start, co, 6);
                 int contentKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
                 CompositionLocalMap contentLocalMap = co.currentCompositionLocalMap();
@@ -1771,7 +1772,7 @@ public abstract class TvComposablesKt {
                 ComposeHelpers.set(co, headerMaterialized, setModifier);
                 Modifier topRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 NamedObject spaceBetween = Arrangements.SPACE_BETWEEN;
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy topRowPolicy = RowLayoutKt.rowMeasurePolicy(spaceBetween, centerVertically, co, 54);
                 int topRowKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
                 CompositionLocalMap topRowLocalMap = co.currentCompositionLocalMap();
@@ -1869,7 +1870,7 @@ public abstract class TvComposablesKt {
                 }
                 Function0 onAppearance = (Function0) appearanceSlot;
                 long appearanceColor = ColorFactory.color(4281545523L);
-                Modifier appearanceModifier = FocusRequesterModifiers.focusRequester(companion, appearanceFocus);
+                Modifier appearanceModifier = FocusModifiers.focusRequester(companion, appearanceFocus);
                 avatarBusy = busyState;
                 TvProfileActionButton_uDo3WH8(appearanceLabel, paletteIcon, onAppearance, appearanceColor,
                         appearanceModifier, co, 3072, 0);
@@ -1890,7 +1891,7 @@ public abstract class TvComposablesKt {
                 ComposeHelpers.set(co, nameColumnLocalMap, setLocalMap);
                 ComposeNodeHelpers.setCompositeKeyHash(nameColumnKeyHash, co, setKeyHash, co, initNode);
                 ComposeHelpers.set(co, nameColumnMaterialized, setModifier);
-                MaterialTheme theme = MaterialTheme.INSTANCE;
+                AppTheme2 theme = MaterialTheme.INSTANCE;
                 ProfileUsernameKt.ProfileUsername_nW1ISZY(user,
                         TextStyle.copy(theme.getTypography(co, 6).titleLarge, 0L, 0L, FontWeights.BOLD, null, 0L, null,
                         0L, null, null, 16777211), null,
@@ -1958,7 +1959,7 @@ public abstract class TvComposablesKt {
                 } else {
                     co.startReplaceGroup(-1031453251);
                     long errorColor = ColorFactory.color(4294937216L);
-                    TextStyle errorStyle = theme.getTypography(co, 6).bodySmall;
+                    androidx.compose.ui.text.TextStyle errorStyle = theme.getTypography(co, 6).bodySmall;
                     TextKt.Text__4IGK_g(saveError, PaddingModifiers.paddingFull(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                             errorColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, errorStyle, co, 432, 0, 65528);
@@ -2298,7 +2299,7 @@ public abstract class TvComposablesKt {
             Object rowFocusSlot = co.rememberedValue();
             NamedObject empty = ComposerConstants.EMPTY;
             FocusRequester rowFocus = (FocusRequester) (rowFocusSlot == empty
-                    ? ComposeNodeHelpers.rememberFocusRequester(co) : rowFocusSlot);
+                    ? tz0.c(co) : rowFocusSlot);
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, co, 0);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
             CompositionLocalMap localMap = co.currentCompositionLocalMap();
@@ -2307,24 +2308,24 @@ public abstract class TvComposablesKt {
             ComposeUiNode.Companion.getClass();
             co.startReusableNode();
             boolean inserting = co.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            u04 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 co.createNode(constructor);
             } else {
                 co.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeHelpers.set(co, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.set(co, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeHelpers.set(co, keyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.SET_COMPOSITION_INIT;
+            o71 initNode = ComposeNodeKeys.INIT_KEY_HASH;
             ComposeHelpers.init(co, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, materialized, setModifier);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             NamedObject spaceBetween = Arrangements.SPACE_BETWEEN;
             Modifier headerModifier = PaddingModifiers.paddingFull(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 12.0F, 7);
@@ -2359,15 +2360,15 @@ public abstract class TvComposablesKt {
             IconKt.Icon_ww6aTOc_3(icon, null, SizeModifiers.size(companion, 24.0F), color, co,
                     dirty >> 3 & 0xe | 0x1b0 | dirty << 3 & 0x1c00, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), co, 6);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(co, 6).titleLarge;
-            long white = ColorUtils.WHITE;
+            androidx.compose.ui.text.TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(co, 6).titleLarge;
+            long white = Color2.WHITE;
             TextKt.Text__4IGK_g(title, null, white, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, co,
                     dirty & 0xe | 0x30180, 0, 65498);
             co.end(true);
             // The section's own focus requester sits on the "see all" surface. This is the target
             // that the previous section's nextFocus moves to.
-            Modifier seeAllModifier = FocusRequesterModifiers.focusRequester(companion, focusRequester);
+            Modifier seeAllModifier = FocusModifiers.focusRequester(companion, focusRequester);
             Object keySlot = co.rememberedValue();
             if (keySlot == empty) {
                 // The key handler gets the row's requester, so a key press on "see all" can move
@@ -2382,18 +2383,18 @@ public abstract class TvComposablesKt {
                 clickSlot = new ClickWrapper(onOpen, (byte) 1);
                 co.updateRememberedValue(clickSlot);
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(keyModifier, (Function0) clickSlot);
-            RoundedCornerShape shape = RoundedCornerShapes.rounded(18.0F);
-            ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
+            Modifier clickableModifier = ClickableModifiers.withAction(keyModifier, (Function0) clickSlot);
+            RoundedCornerShape shape = CornerSizeFactory.rounded(18.0F);
+            qx0 surfaceDefaults = qx0.a;
             ClickableSurfaceShape surfaceShape = surfaceDefaults.shape(shape, null, null, null, null, co, 196608, 30);
             // Unfocused is 10% white and focused is the section color at 35%.
-            ClickableSurfaceColors surfaceColors = surfaceDefaults.colors_oq7We08(ColorUtils.withAlpha(white, 0.1F), 0L,
-                    ColorUtils.withAlpha(color, 0.35F), 0L, 0L, 0L, 0L, 0L, co, 100663302, 250);
+            ClickableSurfaceColors surfaceColors = surfaceDefaults.colors_oq7We08(Color2.withAlpha(white, 0.1F), 0L,
+                    Color2.withAlpha(color, 0.35F), 0L, 0L, 0L, 0L, 0L, co, 100663302, 250);
             ClickableSurfaceBorder surfaceBorder = surfaceDefaults.border(null,
-                    new FocusBorder(BorderStrokes.create(white, 2.0F), RoundedCornerShapes.rounded(18.0F)), null, null,
+                    TvFilterableActionsKt.border(BorderStrokes.create(white, 2.0F), CornerSizeFactory.rounded(18.0F)), null, null,
                     null, co, 196608, 29);
             SurfaceKt.Surface_05tvjtU(onOpen, clickableModifier, null, false, 0.0F, surfaceShape, surfaceColors,
-                    ClickableSurfaceDefaults.scale(1.03F), surfaceBorder, null, null,
+                    qx0.a(1.03F), surfaceBorder, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2134084470, true,
                     new SectionFooterContent(items, (byte) 2), co, 54), co, dirty >> 15 & 0xe,
                     48, 1564);
@@ -2401,7 +2402,7 @@ public abstract class TvComposablesKt {
             // focusRestorer makes re-entering the row land on the card focused last. focusGroup
             // treats the row as one unit for directional focus moves.
             Modifier rowModifier = ScreenHelpers.focusGroup(
-                    FocusRestorers.focusRestorer(FocusRequesterModifiers.focusRequester(companion, rowFocus)));
+                    FocusRestorers.focusRestorer(FocusModifiers.focusRequester(companion, rowFocus)));
             PaddingValues contentPadding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, new AlignmentCallback((byte) 8));
             // The row content is rebuilt if onItemClick, items, focusRequester or nextFocus
@@ -2437,8 +2438,8 @@ public abstract class TvComposablesKt {
         ComposerImpl co = (ComposerImpl) composer;
         if (co.shouldExecute(forceFlag, shouldRun)) {
             String label = StringConcat.concat("Ver todos (", items.size(), ")");
-            long white = ColorUtils.WHITE;
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(co, 6).labelLarge;
+            long white = Color2.WHITE;
+            androidx.compose.ui.text.TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(co, 6).labelLarge;
             TextKt.Text__4IGK_g(label, PaddingModifiers.paddingHV(ModifierCompanion.INSTANCE, 16.0F, 8.0F), white, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, co, 432, 0, 65528);
@@ -2506,37 +2507,37 @@ public abstract class TvComposablesKt {
     public static final void tvDialogButtonRecompose(String text, Function0 onClick, long color, Modifier modifier,
             Composer composer, int changed, int defaults) {
         TvDialogButton_cf5BqRc(text, onClick, color, modifier, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                kz0.updateChangedFlags(changed | 1), defaults);
     }
 
     public static final void tvEditFieldRecompose(String value, Function1 onValueChange, String label,
             Modifier modifier, boolean password, int imeAction, Function0 onAction, Composer composer, int changed,
             int defaults) {
         TvEditField_bMI7OdM(value, onValueChange, label, modifier, password, imeAction, onAction, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                kz0.updateChangedFlags(changed | 1), defaults);
     }
 
     public static final void tvEditProfileDialogRecompose(User user, ProfileUpdateCallback onSave,
             Function0 onDismiss, Function2 extraContent, Composer composer, int changed, int defaults) {
         TvEditProfileDialog(user, onSave, onDismiss, extraContent, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                kz0.updateChangedFlags(changed | 1), defaults);
     }
 
     public static final void tvLoginPromptRecompose(Function0 onLogin, Function0 onRegister, Composer composer,
             int changed) {
-        TvLoginPrompt(onLogin, onRegister, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        TvLoginPrompt(onLogin, onRegister, composer, kz0.updateChangedFlags(changed | 1));
     }
 
     public static final void tvProfileActionButtonRecompose(ImageVector icon, String text, long color,
             Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         TvProfileActionButton_uDo3WH8(text, icon, onClick, color, modifier, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                kz0.updateChangedFlags(changed | 1), defaults);
     }
 
     public static final void tvProfileAnimeCardRecompose(String name, Function0 onClick, Modifier modifier,
             String poster, Composer composer, int changed, int defaults) {
         TvProfileAnimeCard(name, poster, onClick, modifier, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                kz0.updateChangedFlags(changed | 1), defaults);
     }
 
     // Starts the avatar update unless one is already running or the profile is being saved.
@@ -2567,7 +2568,7 @@ public abstract class TvComposablesKt {
                 index = -1;
                 break;
             }
-            if (((Pair) cursor.next()).first == category) {
+            if (((Pair) cursor.next()).getFirst() == category) {
                 break;
             }
             index++;
@@ -2575,7 +2576,7 @@ public abstract class TvComposablesKt {
         index++;
         Pair next = (Pair) CollectionHelpers.getOrNull(index, sections);
         if (next != null) {
-            return (FocusRequester) next.second;
+            return (FocusRequester) next.getSecond();
         }
         return null;
     }
@@ -2591,7 +2592,7 @@ public abstract class TvComposablesKt {
             Function1 onItemClick, Function0 onOpen, FocusRequester focusRequester, FocusRequester nextFocus,
             Composer composer, int changed) {
         TvProfileSection_TgFrcIs(title, icon, color, items, onItemClick, onOpen, focusRequester, nextFocus, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                kz0.updateChangedFlags(changed | 1));
     }
 
     /**

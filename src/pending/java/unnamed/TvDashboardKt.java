@@ -189,7 +189,7 @@ public abstract class TvDashboardKt {
          boolean requestersChanged = composerImpl.j(tabRequesters);
          Object effectObj = composerImpl.W();
          if (requestersChanged || effectObj == empty) {
-            effectObj = new MultiStateCoroutine(initialTab, focusRequester, tabRequesters, null, (byte)10);
+            effectObj = new TabFocusEffect(initialTab, focusRequester, tabRequesters, null, (byte)10);
             composerImpl.v0(effectObj);
          }
 
@@ -286,7 +286,7 @@ public abstract class TvDashboardKt {
                   composerImpl.v0(homeClick);
                }
 
-               TvHomeScreenKt.TvHomeScreen((fy2)homeClick, onLoadMore, onRefresh, onItemClick, null, onCardClick, null, composerImpl, dirty >> 6 & 1008 | dirty << 3 & 7168 | dirty >> 9 & 458752, 80);
+               TvHomeScreenKt.TvHomeScreen((FilterCallback)homeClick, onLoadMore, onRefresh, onItemClick, null, onCardClick, null, composerImpl, dirty >> 6 & 1008 | dirty << 3 & 7168 | dirty >> 9 & 458752, 80);
                composerImpl.t(false);
                break;
             }

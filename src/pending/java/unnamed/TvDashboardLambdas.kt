@@ -13,10 +13,27 @@ import com.selvefen.kawaiianimes.domain.model.Anime
 // commit (that merged class is otherwise kotlin-reflect glue) is TopBarRevealKey here.
 
 /** The home (26) and search (27) tabs' anime click: opens that anime by its id. */
-class ul(private val onItemClick: fy2, private val kind: Byte) : fy2 {
+class ul(private val onItemClick: fy2, private val kind: Byte) : FilterCallback {
     override fun invoke(anime: Any?): Any {
         onItemClick.invoke((anime as Anime).id)
         return Unit
+    }
+}
+
+/**
+ * The dashboard's first focus (MultiStateCoroutine kind 10 in the first commit; the class of that name
+ * in the build is the splash's): the tab the dashboard opened on takes the focus, the profile button
+ * when that is the profile tab.
+ */
+class TabFocusEffect(
+    private val initialTab: TvTab, private val profileFocus: FocusRequester, private val tabRequesters: List<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
+) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendCalls.call(continuation) {
+        val index = TvTab.ENTRIES.filter { it != TvTab.PROFILE }.indexOf(initialTab)
+        val requester = if (index >= 0) tabRequesters.getOrNull(index) as FocusRequester? else profileFocus
+        runCatching { requester?.requestFocus() }
+        ij8.a
     }
 }
 
