@@ -30,6 +30,7 @@ public abstract class ContentRenderer {
 	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
+	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -49,6 +50,10 @@ public abstract class ContentRenderer {
 
 	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
 		return animeDetailContent(scope, key, composer, flags);
+	}
+
+	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
+		return notificationsContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -182,6 +187,21 @@ public abstract class ContentRenderer {
 		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
 		// trailing 48 is passed through unchanged.
 		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * This builder holds a single back action, and the route gets a change mask of 0.
+	 */
+	private static Unit notificationsContent(Scope scope, NotificationsKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 11);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		NotificationInboxUiKt.NotificationInboxRoute((Function0) remembered, composerImpl, 0);
 		return Unit.INSTANCE;
 	}
 }

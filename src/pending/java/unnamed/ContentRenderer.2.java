@@ -11,7 +11,6 @@ public abstract class ContentRenderer {
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
-	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
@@ -31,9 +30,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
 		return loginContent(scope, key, composer, flags);
-	}
-	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
-		return notificationsContent(scope, key, composer, flags);
 	}
 	public static Unit passwordRecovery(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
 		return passwordRecoveryContent(scope, key, composer, flags);
@@ -243,21 +239,6 @@ public abstract class ContentRenderer {
 		// null is passed twice, for the fourth and seventh arguments, and the default mask 72 goes
 		// with them. Moving an argument would require changing 72 as well.
 		TvLanguageSelectionKt.TvLanguageSelectionScreen(key, function3, function0, null, function01, (Function0) remembered, null, composerImpl, flags >> 3 & 14, 72);
-		return Unit.INSTANCE;
-	}
-	/**
-	 * This builder holds a single back action, and the route gets a change mask of 0.
-	 */
-	private static Unit notificationsContent(Scope scope, NotificationsKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 11);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		NotificationInboxScreens.NotificationInboxRoute((Function0) remembered, composerImpl, 0);
 		return Unit.INSTANCE;
 	}
 	private static Unit passwordRecoveryContent(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
