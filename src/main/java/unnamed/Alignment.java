@@ -24,4 +24,9 @@ public final class Alignment extends bz9 {
     public static final androidx.compose.ui.Alignment TopCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
     public static final androidx.compose.ui.Alignment BottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
     public static final androidx.compose.ui.Alignment.Horizontal End = androidx.compose.ui.Alignment.Companion.getEnd();
+
+    /** Alignment.TopStart, BottomEnd and End as the TV language screen reads them. */
+    public static final androidx.compose.ui.Alignment TOP_START = TopStart;
+    public static final androidx.compose.ui.Alignment BOTTOM_END = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+    public static final androidx.compose.ui.Alignment.Horizontal END = End;
 }

@@ -16,4 +16,9 @@ public final class AnimeIcons {
         AnimeIconBadgeKt.AnimeIcon(icon, tint, text, modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier.unwrap(modifier),
                 composer.real, changed, defaults);
     }
+
+    /** The TV language screen's "Ir al Anime" icon: material-icons' Icons.Filled.Info. */
+    public static ImageVector animeIcon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -16,9 +16,20 @@ public final class ClickLambda implements cy2, ClickHandler {
         this.kind = kind;
     }
 
+    /** Kinds 11 to 15: the TV language screen's default callbacks (anime, downloads, point), which do nothing. */
+    public ClickLambda(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                break;
             case 20:
             case 21:
                 flag.setValue(!(Boolean) flag.getValue());

@@ -25,4 +25,9 @@ public final class ComposeHelpers extends KeyHashUpdater {
         composer.updateRememberedValue(source);
         return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
     }
+
+    /** Sets the node's composite key hash, then runs its init block (the TV language screen's name for it). */
+    public static void setHashAndInit(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
+        setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
+    }
 }

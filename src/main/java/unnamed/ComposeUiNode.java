@@ -67,4 +67,7 @@ public class ComposeUiNode extends k53 {
 
     /** The node's key-hash reconcile block, under the name the points screen reads. */
     public static final o71 InitNode = I;
+
+    /** The node's init block, under the name the TV language screen reads. */
+    public static final o71 INIT = I;
 }

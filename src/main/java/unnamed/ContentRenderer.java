@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each public entry point forwards to a private builder with the same arguments. Every builder
@@ -30,6 +31,7 @@ public abstract class ContentRenderer {
 	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
+	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -49,6 +51,10 @@ public abstract class ContentRenderer {
 
 	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
 		return animeDetailContent(scope, key, composer, flags);
+	}
+
+	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
+		return languageSelectionContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -182,6 +188,47 @@ public abstract class ContentRenderer {
 		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
 		// trailing 48 is passed through unchanged.
 		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
+		return Unit.INSTANCE;
+	}
+
+	private static Unit languageSelectionContent(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// This is the only three-argument callback outside the player screen. It is remembered
+			// on the NavController alone, so it does not see key changes.
+			remembered = new NavigationThreeArgAction(navController, (byte) 2);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function3 function3 = (Function3) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 9);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		// both the navigator and the key are checked, so each change call always runs
+		changed = composerImpl.changed(navController) | ((flags & 112 ^ 48) > 32 && composerImpl.changed(key) || (flags & 48) == 32);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// This action captures both the NavController and the key, so a new key or a new
+			// NavController rebuilds it.
+			remembered = new KeyedNavigationAction(navController, key, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function01 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 10);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// null is passed twice, for the fourth and seventh arguments, and the default mask 72 goes
+		// with them. Moving an argument would require changing 72 as well.
+		TvLanguageSelectionKt.TvLanguageSelectionScreen(key, function3, (ClickHandler) function0, null, (ClickHandler) function01, (ClickHandler) remembered, null, composerImpl, flags >> 3 & 14, 72);
 		return Unit.INSTANCE;
 	}
 }

@@ -38,4 +38,9 @@ public final class DpSizeFactory extends hs9 {
     public static TabState newTabState() {
         return new SelectedTabState();
     }
+
+    /** PaddingValues(horizontal, vertical) with the sides the mask marks left at 0 (see {@link Paddings}). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical, int mask) {
+        return hs9.d(horizontal, vertical, mask);
+    }
 }

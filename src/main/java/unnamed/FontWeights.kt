@@ -9,4 +9,8 @@ object FontWeights {
     @JvmField val Bold: FontWeight = FontWeight.Bold
     @JvmField val Medium: FontWeight = FontWeight.Medium
     @JvmField val Normal: FontWeight = FontWeight.Normal
+
+    /** The TV language screen's weights: its pills' labels (medium) and its titles (bold). */
+    @JvmField val LABEL: FontWeight = FontWeight.Medium
+    @JvmField val EMPHASIS: FontWeight = FontWeight.Bold
 }

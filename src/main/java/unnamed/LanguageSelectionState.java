@@ -114,4 +114,19 @@ public final class LanguageSelectionState {
                 secondaryActionEnabled, isPremium, isSessionLoading, isProcessing, pendingResolved, pendingInProgress,
                 pendingDismissed, pendingCount, isQueued, message);
     }
+
+    /*
+     * The point unlocking the TV language screen reads (a premium episode opened with one of the
+     * account's points): the view model in the build has none, so no episode needs a point, none is
+     * being spent and the TV screen's point button stays hidden.
+     */
+    public final boolean unlocked = false;
+    public final boolean exempt = false;
+    public final int points = 0;
+    public final boolean spendingPoint = false;
+    public final String pointMessage = null;
+
+    public boolean pointsRequired() {
+        return false;
+    }
 }

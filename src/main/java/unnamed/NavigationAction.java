@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The TV route table's actions over the navigator (R8-merged; ContentRenderer remembers one per
- * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back: each
- * pops the back stack.
+ * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 9 the
+ * language choice's back: each pops the back stack; 10 the language choice's "Mis Descargas" opens the
+ * downloads.
  */
-public final class NavigationAction implements Function0<Object> {
+public final class NavigationAction implements Function0<Object>, ClickHandler {
     public final NavController navController;
     public final byte kind;
 
@@ -24,7 +25,11 @@ public final class NavigationAction implements Function0<Object> {
             case 3:
             case 6:
             case 12:
+            case 9:
                 navController.popBackStack();
+                return Unit.INSTANCE;
+            case 10:
+                navController.navigate(DownloadsKey.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationAction kind " + kind);

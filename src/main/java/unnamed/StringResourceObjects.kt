@@ -21,4 +21,10 @@ object StringResourceObjects {
 
     /** The points screen's help icon label. */
     @JvmField val dialogIconLabel: Lazy<StringResource> = lazy { StringResource(R.string.points_help_description) }
+
+    /** The TV language screen's card and download icons (with the language's name), its point count and point button. */
+    @JvmField val languageIconDescription: Lazy<StringResource> = lazy { StringResource(R.string.tv_language_play_description) }
+    @JvmField val downloadIconDescription: Lazy<StringResource> = lazy { StringResource(R.string.tv_language_download_description) }
+    @JvmField val pointsFormat: Lazy<StringResource> = lazy { StringResource(R.string.tv_language_points_format) }
+    @JvmField val spendPointLabel: Lazy<StringResource> = lazy { StringResource(R.string.tv_language_spend_point) }
 }

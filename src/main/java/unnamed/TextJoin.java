@@ -12,4 +12,9 @@ public final class TextJoin {
     public static String append(String text, String suffix) {
         return text + suffix;
     }
+
+    /** The value after its prefix ("Episodio " + number). */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -9,7 +9,6 @@ public abstract class ContentRenderer {
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
-	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
@@ -25,9 +24,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
 		return episodesContent(scope, key, composer, flags);
-	}
-	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
-		return languageSelectionContent(scope, key, composer, flags);
 	}
 	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
 		return loginContent(scope, key, composer, flags);
@@ -203,46 +199,6 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
-		return Unit.INSTANCE;
-	}
-	private static Unit languageSelectionContent(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			// This is the only three-argument callback outside the player screen. It is remembered
-			// on the NavController alone, so it does not see key changes.
-			remembered = new NavigationThreeArgAction(navController, (byte) 2);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function3 function3 = (Function3) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 9);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		// both the navigator and the key are checked, so each change call always runs
-		changed = composerImpl.changed(navController) | ((flags & 112 ^ 48) > 32 && composerImpl.changed(key) || (flags & 48) == 32);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			// This action captures both the NavController and the key, so a new key or a new
-			// NavController rebuilds it.
-			remembered = new KeyedNavigationAction(navController, key, (byte) 1);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function01 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 10);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		// null is passed twice, for the fourth and seventh arguments, and the default mask 72 goes
-		// with them. Moving an argument would require changing 72 as well.
-		TvLanguageSelectionKt.TvLanguageSelectionScreen(key, function3, function0, null, function01, (Function0) remembered, null, composerImpl, flags >> 3 & 14, 72);
 		return Unit.INSTANCE;
 	}
 	/**

@@ -103,15 +103,24 @@ class TvActivityTest {
     }
 
     @Test
-    fun aRecentEpisodeOpensItsLanguageChoice() {
+    fun aRecentEpisodeOpensItsLanguageChoiceAndALanguageItsPlayer() {
         launch().use { scenario ->
             scenario.waitForText("Animes Recientes")
             // Down from the reload button to the recent episodes (anime 8's come first), the centre key opens one.
             scenario.focusHome()
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            // The TV language choice: the anime, the episode and its one language (anime 8 is offered in Latino).
             var texts = emptyList<String>()
-            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); texts.singleOrNull()?.startsWith("destino: LanguageSelectionKey(animeId=8, episodeNumber=") == true }
-            assertTrue(texts.toString(), texts.singleOrNull()?.startsWith("destino: LanguageSelectionKey(animeId=8, episodeNumber=") == true)
+            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); "Latino" in texts && "Animes Recientes" !in texts }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Anime 8", "Selecciona el idioma de reproducción", "Latino", "Ir al Anime")))
+            val key = scenario.navController().backStack.last() as com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
+            assertEquals(8, key.animeId)
+            // The language card takes the focus; the centre key chooses it: its player opens.
+            scenario.focusHome()
+            repeat(3) { if ("Latino" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            val player = "destino: PlayerKey(animeId=8, episodeNumber=${key.episodeNumber}, languageCode=1, offlineLocalPath=null)"
+            assertEquals(listOf(player), scenario.waitForText(player))
         }
     }
 

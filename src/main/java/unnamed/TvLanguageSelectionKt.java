@@ -5,6 +5,16 @@ import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable TV screens for picking an episode's playback language. Every composable here follows
  * the Compose runtime calling convention. The $changed argument packs three bits per parameter,
@@ -65,16 +75,16 @@ public abstract class TvLanguageSelectionKt {
                 rememberedValue = new ClickLambdas(onClick, (byte) 20);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickModifier = KeyModifiers.onSelect(modifier2, (ClickHandler) rememberedValue);
-            RoundedShape shape = Shapes.rounded(8.0F);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
+            Modifier2 clickModifier = ClickableModifiers.withClickHandler(modifier2, (ClickHandler) rememberedValue);
+            var shape = Shapes.rounded(8.0F);
+            qx0 defaults = qx0.a;
             // Passes $dirty >> 6 & 0xe as onClick's flags so the Surface reuses the comparison
             // already done here.
-            Surfaces.Surface_05tvjtU(onClick, clickModifier, null, false, 0.0F,
+            SurfaceKt.Surface_05tvjtU(onClick, clickModifier, null, false, 0.0F,
                     defaults.shape(shape, null, null, null, null, $composer2, 196608, 30),
                     defaults.colors_oq7We08(Color2.withAlpha(ColorFactory.fromArgb(4292030255L), 0.9F), 0L,
                     ColorFactory.fromArgb(4292030255L), 0L, 0L, 0L, 0L, 0L, $composer2, 100663686, 250), null,
-                    defaults.border(null, new SurfaceBorder(StrokeSupport.stroke(Color2.WHITE, 2.0F), Shapes.rounded(8.0F)),
+                    defaults.border(null, TvFilterableActionsKt.border(Border3.stroke(Color2.WHITE, 2.0F), Shapes.rounded(8.0F)),
                     null, null, null, $composer2, 196608, 29), null,
                     null, ComposableLambdas.rememberComposableLambda(936180387, true,
                     new ActionContentLambdas(icon, label, (byte) 1), $composer2, 54), $composer2,
@@ -89,7 +99,7 @@ public abstract class TvLanguageSelectionKt {
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments once state it
             // read changes.
-            scope.updateBlock = new ActionButtonRestart(icon, label, onClick, modifier2, $changed, $default, (byte) 0);
+            scope.updateBlock = new TvActionButtonRestart(icon, label, onClick, modifier2, $changed, $default, (byte) 0);
         }
     }
 
@@ -97,7 +107,7 @@ public abstract class TvLanguageSelectionKt {
      * Content of the action pill: a row holding a 20dp icon, a 10dp gap and the label, all in
      * white.
      */
-    private static final Unit TvActionButton$lambda$1(ImageVector icon, String label, ContentScope $this$Surface,
+    private static final Unit TvActionButton$lambda$1(ImageVector icon, String label, BoxScope $this$Surface,
             Composer $composer, int $changed) {
         $this$Surface.getClass();
         // Checks the $changed bits (mask 0x11, "same" value 16) so that repeated calls with an
@@ -108,7 +118,7 @@ public abstract class TvLanguageSelectionKt {
         if ($composer2.shouldExecute(changedBit, shouldRun)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = DpSizeFactory.paddingSymmetric(companion, 20.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            var centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.START, centerVertically, $composer2,
                     48);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -197,9 +207,9 @@ public abstract class TvLanguageSelectionKt {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(focusedValue);
             }
-            MutableState2 focused = (MutableState2) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             Modifier2 columnModifier = DpSizeFactory.paddingSymmetric(companion, 8.0F, 12.0F);
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            var centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(
                     new SpacedBy(8.0F, new ArrangementSpacing((byte) 8)), centerHorizontally, $composer2, 54);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -225,7 +235,7 @@ public abstract class TvLanguageSelectionKt {
                 clickValue = new ClickLambdas(onClick, (byte) 17);
                 $composer2.updateRememberedValue(clickValue);
             }
-            Modifier2 clickModifier = KeyModifiers.onSelect(sizeModifier, (ClickHandler) clickValue);
+            Modifier2 clickModifier = ClickableModifiers.withClickHandler(sizeModifier, (ClickHandler) clickValue);
             Object focusValue = $composer2.rememberedValue();
             // This handler closes over the remembered state only, so it never has to be rebuilt.
             if (focusValue == empty) {
@@ -233,19 +243,19 @@ public abstract class TvLanguageSelectionKt {
                 $composer2.updateRememberedValue(focusValue);
             }
             Modifier2 cardModifier = FocusModifiers.onFocusChanged(clickModifier, (ValueHandler) focusValue);
-            RoundedShape shape = Shapes.rounded(12.0F);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
-            SurfaceShape surfaceShape = defaults.shape(shape, null, null, null, null, $composer2, 196608, 30);
+            var shape = Shapes.rounded(12.0F);
+            qx0 defaults = qx0.a;
+            var surfaceShape = defaults.shape(shape, null, null, null, null, $composer2, 196608, 30);
             // The Surface colours use the language's primary colour at 20% alpha normally and 40%
             // when focused. The border also uses the primary colour, with a 3dp stroke.
-            SurfaceColors colors = defaults.colors_oq7We08(Color2.withAlpha(language.getPrimaryColor_0d7_KjU(), 0.2F),
+            var colors = defaults.colors_oq7We08(Color2.withAlpha(language.getPrimaryColor_0d7_KjU(), 0.2F),
                     0L, Color2.withAlpha(language.getPrimaryColor_0d7_KjU(), 0.4F), 0L, 0L, 0L, 0L, 0L, $composer2,
                     100663296, 250);
-            SurfaceBorders border = defaults.border(null,
-                    new SurfaceBorder(StrokeSupport.stroke(language.getPrimaryColor_0d7_KjU(), 3.0F), Shapes.rounded(12.0F)),
+            var border = defaults.border(null,
+                    TvFilterableActionsKt.border(Border3.stroke(language.getPrimaryColor_0d7_KjU(), 3.0F), Shapes.rounded(12.0F)),
                     null, null, null, $composer2, 196608, 29);
-            Surfaces.Surface_05tvjtU(onClick, cardModifier, null, false, 0.0F, surfaceShape, colors,
-                    SurfaceDefaults.scale(1.05F), border, null, null,
+            SurfaceKt.Surface_05tvjtU(onClick, cardModifier, null, false, 0.0F, surfaceShape, colors,
+                    qx0.a(1.05F), border, null, null,
                     ComposableLambdas.rememberComposableLambda(327956674, true,
                     new LanguageCardLambdas(language, (byte) 2), $composer2, 54), $composer2, $dirty >> 3 & 0xe,
                     48, 1564);
@@ -260,15 +270,15 @@ public abstract class TvLanguageSelectionKt {
                     downloadValue = new ClickLambdas(onDownloadClick, (byte) 21);
                     $composer2.updateRememberedValue(downloadValue);
                 }
-                Modifier2 downloadModifier = KeyModifiers.onSelect(companion, (ClickHandler) downloadValue);
-                SurfaceShape downloadShape = defaults.shape(Shapes.rounded(8.0F), null, null, null, null, $composer2,
+                Modifier2 downloadModifier = ClickableModifiers.withClickHandler(companion, (ClickHandler) downloadValue);
+                var downloadShape = defaults.shape(Shapes.rounded(8.0F), null, null, null, null, $composer2,
                         196608, 30);
                 long white = Color2.WHITE;
-                Surfaces.Surface_05tvjtU(onDownloadClick, downloadModifier, null, false, 0.0F, downloadShape,
+                SurfaceKt.Surface_05tvjtU(onDownloadClick, downloadModifier, null, false, 0.0F, downloadShape,
                         defaults.colors_oq7We08(Color2.withAlpha(white, 0.08F), 0L, Color2.withAlpha(white, 0.15F), 0L,
                         0L, 0L, 0L, 0L, $composer2, 100663686, 250),
                         null,
-                        defaults.border(null, new SurfaceBorder(StrokeSupport.stroke(Color2.withAlpha(white, 0.3F), 1.0F),
+                        defaults.border(null, TvFilterableActionsKt.border(Border3.stroke(Color2.withAlpha(white, 0.3F), 1.0F),
                         Shapes.rounded(8.0F)), null, null, null, $composer2, 196608, 29), null, null,
                         ComposableLambdas.rememberComposableLambda(1876146759, true,
                         new LanguageCardLambdas(language, (byte) 3), $composer2, 54), $composer2,
@@ -296,7 +306,7 @@ public abstract class TvLanguageSelectionKt {
      * Card body: the flag, the display name in bold white, and a select icon whose description
      * includes the display name.
      */
-    private static final Unit TvLanguageButton$lambda$3$2(AnimeLanguage language, ContentScope $this$Surface,
+    private static final Unit TvLanguageButton$lambda$3$2(AnimeLanguage language, BoxScope $this$Surface,
             Composer $composer, int $changed) {
         $this$Surface.getClass();
         boolean shouldRun = ($changed & 0x11) != 16;
@@ -322,17 +332,17 @@ public abstract class TvLanguageSelectionKt {
             AnimationRunner.init($composer2, ComposeNodeKeys.INIT);
             AnimationRunner.set($composer2, materialized, ComposeNodeKeys.SET_MODIFIER);
             // Draws the flag at 48x32 with a corner value of 4.
-            LanguageFlags.LanguageFlagIcon_mkeQTyY(language, null, 48.0F, 32.0F, 4.0F, $composer2, 28032, 2);
+            LanguageFlagIcons.LanguageFlagIcon_mkeQTyY(language, null, 48.0F, 32.0F, 4.0F, $composer2, 28032, 2);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Spacers.Spacer(SizeModifiers.height(companion, 8.0F), $composer2, 6);
             String displayName = language.getDisplayName();
-            TextStyle nameStyle = TextStyle.copyDefault(Theme.INSTANCE.getTypography($composer2, 6).labelLarge, 0L, 0L,
+            var nameStyle = TextStyle.copy(Theme.INSTANCE.getTypography($composer2, 6).labelLarge, 0L, 0L,
                     FontWeights.EMPHASIS, null, 0L, null, 0L, null, null, 16777211);
             long white = Color2.WHITE;
             TextKt.Text__4IGK_g(displayName, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, nameStyle, $composer2, 384, 0, 65530);
             Spacers.Spacer(SizeModifiers.height(companion, 4.0F), $composer2, 6);
-            ImageVector icon = ButtonIcons.selectIcon();
+            ImageVector icon = PlayIcons.playIcon();
             String description = StringResources.stringResource(
                     (StringResource) StringResourceObjects.languageIconDescription.getValue(),
                     new Object[]{language.getDisplayName()}, $composer2, 0);
@@ -350,14 +360,14 @@ public abstract class TvLanguageSelectionKt {
      * Download button body: the download icon at 60% white with 8dp padding. Its description
      * includes the language name.
      */
-    private static final Unit TvLanguageButton$lambda$3$4(AnimeLanguage language, ContentScope $this$Surface,
+    private static final Unit TvLanguageButton$lambda$3$4(AnimeLanguage language, BoxScope $this$Surface,
             Composer $composer, int $changed) {
         $this$Surface.getClass();
         boolean shouldRun = ($changed & 0x11) != 16;
         int changedBit = $changed & 1;
         ComposerImpl2 $composer2 = (ComposerImpl2) $composer;
         if ($composer2.shouldExecute(changedBit, shouldRun)) {
-            ImageVector icon = StrokeSupport.downloadIcon();
+            ImageVector icon = ScreenHelpers.downloadIcon();
             String description = StringResources.stringResource(
                     (StringResource) StringResourceObjects.downloadIconDescription.getValue(),
                     new Object[]{language.getDisplayName()}, $composer2, 0);
@@ -379,13 +389,13 @@ public abstract class TvLanguageSelectionKt {
      * default to remembered lambdas.
      */
     public static final void TvLanguageSelectionContent(LanguageSelectionKey key, LanguageSelectionState state,
-            OnEpisodeReady onEpisodeReady, ClickHandler onBack, Modifier2 modifier, ClickHandler onNavigateToAnime,
+            Function3 onEpisodeReady, ClickHandler onBack, Modifier2 modifier, ClickHandler onNavigateToAnime,
             ClickHandler onNavigateToDownloads, ValueHandler onDownload, ClickHandler onSpendPoint,
             Composer $composer, int $changed, int $default) {
         // The getClass calls throw NullPointerException early for required non-null arguments.
         key.getClass();
         state.getClass();
-        List languages = state.languages;
+        List languages = state.availableLanguages;
         boolean isLoading = state.isLoading;
         boolean unlocked = state.unlocked;
         onEpisodeReady.getClass();
@@ -508,7 +518,7 @@ public abstract class TvLanguageSelectionKt {
             Object focusValue = $composer2.rememberedValue();
             // The focus target is remembered, so the language row and both effects share the same
             // instance.
-            FocusTarget focusTarget = (FocusTarget) (focusValue == empty ? ComposeHelpers.rememberFocusTarget($composer2)
+            FocusRequester focusTarget = (FocusRequester) (focusValue == empty ? EdgeFactory.create($composer2)
                     : focusValue);
             // The bits for onBack (slot 3) are reused below to decide when the back wrappers need
             // rebuilding.
@@ -521,7 +531,7 @@ public abstract class TvLanguageSelectionKt {
             }
             // The system back action calls onBack while this screen is shown.
             BackHandlers.BackHandler(false, (ClickHandler) backValue, $composer2, 0, 1);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier2 boxModifier = modifier2.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -530,34 +540,34 @@ public abstract class TvLanguageSelectionKt {
             ComposeUiNode.COMPANION.getClass();
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             AnimationRunner.set($composer2, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            var setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             AnimationRunner.set($composer2, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             AnimationRunner.set($composer2, keyHash, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT;
+            var initNode = ComposeNodeKeys.INIT;
             AnimationRunner.init($composer2, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             AnimationRunner.set($composer2, materialized, setModifier);
             // Use the fallback image when the preferred one is missing
-            String imagePath = state.imagePath;
+            String imagePath = state.backdropPath;
             if (imagePath == null) {
-                imagePath = state.fallbackImagePath;
+                imagePath = state.posterPath;
             }
             // Without any image path, no backdrop is drawn, and the dark gradient that dims it is
             // skipped too.
             if (imagePath != null) {
                 $composer2.startReplaceGroup(-777956060);
                 // The image path is resolved against this fixed base URL.
-                AnimeImages.AnimeImage(imagePath, null, fillMaxSize, false, "https://image.tmdb.org/t/p/w780",
+                AnimePosterComposables.AnimeImage(imagePath, null, fillMaxSize, false, null,
                         $composer2, 28080, 0);
                 // The overlay gets more opaque toward the bottom (70%, 85%, 95%) so the text stays
                 // readable over the image.
@@ -577,8 +587,8 @@ public abstract class TvLanguageSelectionKt {
                 $composer2.end(false);
             }
             // The 48dp padding is applied first, then the window insets.
-            Modifier2 columnModifier = SharedHelpers.insetsPadding(DpSizeFactory.paddingAll(fillMaxSize, 48.0F));
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            Modifier2 columnModifier = InsetModifiers.insetsPadding(DpSizeFactory.paddingAll(fillMaxSize, 48.0F));
+            var centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                     $composer2, 54);
             int columnKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -598,12 +608,12 @@ public abstract class TvLanguageSelectionKt {
             // The loading branch must close both this group and the inner group. The other branch
             // closes the inner group at once and this one later, at the end of the else block.
             $composer2.startReplaceGroup(-1405128998);
-            Theme theme = Theme.INSTANCE;
+            var theme = Theme.INSTANCE;
             // While loading, only the loading text is shown. The header, the row and the bottom
             // actions are all left out.
             if (isLoading) {
                 $composer2.startReplaceGroup(-1405365157);
-                TextStyle loadingStyle = theme.getTypography($composer2, 6).bodyLarge;
+                var loadingStyle = theme.getTypography($composer2, 6).bodyLarge;
                 TextKt.Text__4IGK_g("Cargando idiomas...", null, Color2.withAlpha(Color2.WHITE, 0.6F), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, $composer2, 390, 0, 65530);
                 $composer2.end(false);
@@ -612,7 +622,7 @@ public abstract class TvLanguageSelectionKt {
                 $composer2.startReplaceGroup(-1405116258);
                 $composer2.end(false);
                 Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                var centerVertically = Alignment.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.START, centerVertically,
                         $composer2, 48);
                 int rowKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -636,17 +646,17 @@ public abstract class TvLanguageSelectionKt {
                     backButtonValue = new ClickLambdas(onBack, (byte) 19);
                     $composer2.updateRememberedValue(backButtonValue);
                 }
-                Modifier2 backModifier = KeyModifiers.onSelect(companion, (ClickHandler) backButtonValue);
-                RoundedShape backShape = Shapes.rounded(8.0F);
-                SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
-                SurfaceShape surfaceShape = defaults.shape(backShape, null, null, null, null, $composer2, 196608, 30);
+                Modifier2 backModifier = ClickableModifiers.withClickHandler(companion, (ClickHandler) backButtonValue);
+                var backShape = Shapes.rounded(8.0F);
+                qx0 defaults = qx0.a;
+                var surfaceShape = defaults.shape(backShape, null, null, null, null, $composer2, 196608, 30);
                 long white = Color2.WHITE;
-                Surfaces.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F, surfaceShape,
+                SurfaceKt.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F, surfaceShape,
                         defaults.colors_oq7We08(Color2.withAlpha(white, 0.1F), 0L, Color2.withAlpha(white, 0.25F), 0L,
                         0L, 0L, 0L, 0L, $composer2, 100663686, 250),
-                        null, defaults.border(null, new SurfaceBorder(StrokeSupport.stroke(white, 2.0F),
+                        null, defaults.border(null, TvFilterableActionsKt.border(Border3.stroke(white, 2.0F),
                         Shapes.rounded(8.0F)), null, null, null, $composer2, 196608, 29),
-                        null, null, ContentLambdas.BACK_BUTTON_CONTENT, $composer2, $dirty >> 9 & 0xe, 48, 1692);
+                        null, null, TvAnimeDetailSingletons.BackButtonContent, $composer2, $dirty >> 9 & 0xe, 48, 1692);
                 $composer2.end(true);
                 // Weighted spacers above and below center the content vertically within the
                 // column.
@@ -654,17 +664,17 @@ public abstract class TvLanguageSelectionKt {
                 String title = state.title;
                 // A null title shows as empty text. The title is capped at 2 lines.
                 String titleText = title == null ? "" : title;
-                TextStyle titleStyle = TextStyle.copyDefault(theme.getTypography($composer2, 6).headlineMedium, 0L, 0L,
+                var titleStyle = TextStyle.copy(theme.getTypography($composer2, 6).headlineMedium, 0L, 0L,
                         FontWeights.EMPHASIS, null, 0L, null, 0L, null, null, 16777211);
                 TextKt.Text__4IGK_g(titleText, null, white, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 2,
                         false, 2, 0, null, titleStyle, $composer2, 384, 3120, 54778);
                 Spacers.Spacer(SizeModifiers.height(companion, 4.0F), $composer2, 6);
                 String episodeText = TextJoin.withPrefix(state.episodeNumber, "Episodio ");
-                TextStyle episodeStyle = theme.getTypography($composer2, 6).titleMedium;
+                var episodeStyle = theme.getTypography($composer2, 6).titleMedium;
                 TextKt.Text__4IGK_g(episodeText, null, Color2.withAlpha(white, 0.5F), 0L, null, null, null, 0L, null,
                         TextAligns.center(), 0L, 0, false, 0, 0, null, episodeStyle, $composer2, 384, 0, 65018);
                 Spacers.Spacer(SizeModifiers.height(companion, 40.0F), $composer2, 6);
-                TextStyle hintStyle = theme.getTypography($composer2, 6).bodySmall;
+                var hintStyle = theme.getTypography($composer2, 6).bodySmall;
                 TextKt.Text__4IGK_g("Selecciona el idioma de reproducci\u00f3n", null, Color2.withAlpha(white, 0.4F),
                         0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, hintStyle,
                         $composer2, 390, 0, 65018);
@@ -673,7 +683,7 @@ public abstract class TvLanguageSelectionKt {
                 // focus effect never runs.
                 if (languages.isEmpty()) {
                     $composer2.startReplaceGroup(-1402134771);
-                    TextStyle emptyStyle = theme.getTypography($composer2, 6).bodyLarge;
+                    var emptyStyle = theme.getTypography($composer2, 6).bodyLarge;
                     TextKt.Text__4IGK_g("No hay idiomas disponibles para este episodio", null,
                             Color2.withAlpha(white, 0.5F), 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0,
                             false, 0, 0, null, emptyStyle, $composer2, 390, 0, 65018);
@@ -681,7 +691,7 @@ public abstract class TvLanguageSelectionKt {
                 } else {
                     $composer2.startReplaceGroup(-1401804063);
                     SpacedBy rowArrangement = new SpacedBy(24.0F, new ArrangementSpacing((byte) 8));
-                    ContentPadding contentPadding = DpSizeFactory.paddingValues(0.0F, 16.0F, 1);
+                    var contentPadding = DpSizeFactory.paddingValues(0.0F, 16.0F, 1);
                     int stateBits = $dirty & 0x70;
                     // The item lambda captures state, onEpisodeReady, key and onDownload. It is
                     // rebuilt when any of them changes.
@@ -707,7 +717,7 @@ public abstract class TvLanguageSelectionKt {
                         languagesEffect = new FocusEffects(state, focusTarget, null, (byte) 0);
                         $composer2.updateRememberedValue(languagesEffect);
                     }
-                    Effects.LaunchedEffect(languages, (SuspendBlock) languagesEffect, $composer2, 0);
+                    Effects.LaunchedEffect(languages, (Function2) languagesEffect, $composer2, 0);
                     $composer2.end(false);
                 }
                 // The point-spend button is shown only when points are required, the episode is
@@ -725,14 +735,14 @@ public abstract class TvLanguageSelectionKt {
                         $composer2.updateRememberedValue(pointValue);
                     }
                     ClickHandler onPointClick = (ClickHandler) pointValue;
-                    Modifier2 pointModifier = KeyModifiers.onSelect(companion, onPointClick);
-                    RoundedShape pointShape = Shapes.rounded(8.0F);
-                    Surfaces.Surface_05tvjtU(onPointClick, pointModifier, null, false, 0.0F,
+                    Modifier2 pointModifier = ClickableModifiers.withClickHandler(companion, onPointClick);
+                    var pointShape = Shapes.rounded(8.0F);
+                    SurfaceKt.Surface_05tvjtU(onPointClick, pointModifier, null, false, 0.0F,
                             defaults.shape(pointShape, null, null, null, null, $composer2, 196608, 30),
                             defaults.colors_oq7We08(Color2.withAlpha(ColorFactory.fromArgb(4294951175L), 0.15F), 0L,
                             Color2.withAlpha(ColorFactory.fromArgb(4294951175L), 0.35F),
                             0L, 0L, 0L, 0L, 0L, $composer2, 100663686, 250), null,
-                            defaults.border(null, new SurfaceBorder(StrokeSupport.stroke(ColorFactory.fromArgb(4294951175L),
+                            defaults.border(null, TvFilterableActionsKt.border(Border3.stroke(ColorFactory.fromArgb(4294951175L),
                             3.0F), Shapes.rounded(8.0F)), null, null, null, $composer2,
                             196608, 29), null, null,
                             ComposableLambdas.rememberComposableLambda(1478084920, true,
@@ -752,7 +762,7 @@ public abstract class TvLanguageSelectionKt {
                     unlockEffect = new FocusEffects(state, focusTarget, null, (byte) 1);
                     $composer2.updateRememberedValue(unlockEffect);
                 }
-                Effects.LaunchedEffect(unlockedKey, (SuspendBlock) unlockEffect, $composer2, 0);
+                Effects.LaunchedEffect(unlockedKey, (Function2) unlockEffect, $composer2, 0);
                 String pointMessage = state.pointMessage;
                 // The null and non-null branches use group keys that differ by one, which keeps
                 // their slots apart.
@@ -762,21 +772,21 @@ public abstract class TvLanguageSelectionKt {
                 } else {
                     $composer2.startReplaceGroup(-1397605113);
                     Spacers.Spacer(SizeModifiers.height(companion, 8.0F), $composer2, 6);
-                    TextStyle messageStyle = theme.getTypography($composer2, 6).bodySmall;
+                    var messageStyle = theme.getTypography($composer2, 6).bodySmall;
                     TextKt.Text__4IGK_g(pointMessage, null,
                             unlocked ? ColorFactory.fromArgb(4283215696L) : ColorFactory.fromArgb(4294951175L), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, $composer2, 0, 0,
                             65530);
                     $composer2.end(false);
                 }
-                String statusMessage = state.statusMessage;
+                String statusMessage = state.message;
                 if (statusMessage == null) {
                     $composer2.startReplaceGroup(-1397229270);
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-1397229269);
                     Spacers.Spacer(SizeModifiers.height(companion, 16.0F), $composer2, 6);
-                    TextStyle statusStyle = theme.getTypography($composer2, 6).bodySmall;
+                    var statusStyle = theme.getTypography($composer2, 6).bodySmall;
                     TextKt.Text__4IGK_g(statusMessage, null, ColorFactory.fromArgb(4283215696L), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer2, 384, 0, 65530);
                     $composer2.end(false);
@@ -789,8 +799,8 @@ public abstract class TvLanguageSelectionKt {
             // padding plus the window insets.
             if (!isLoading) {
                 $composer2.startReplaceGroup(-768192951);
-                BoxAlignment bottomEnd = Alignment.BOTTOM_END;
-                Modifier2 actionsModifier = SharedHelpers.insetsPadding(
+                var bottomEnd = Alignment.BOTTOM_END;
+                Modifier2 actionsModifier = InsetModifiers.insetsPadding(
                         DpSizeFactory.paddingAll(BoxScopeImpl.INSTANCE.align(companion, bottomEnd), 32.0F));
                 MeasurePolicy actionsPolicy = ColumnLayoutKt.columnMeasurePolicy(
                         new SpacedBy(12.0F, new ArrangementSpacing((byte) 8)), Alignment.END, $composer2, 54);
@@ -809,16 +819,16 @@ public abstract class TvLanguageSelectionKt {
                 AnimationRunner.set($composer2, actionsMaterialized, setModifier);
                 // "Mis Descargas" appears only when state.hasDownloads is true. "Ir al Anime" is
                 // always present.
-                if (state.hasDownloads) {
+                if (state.pendingCount > 0) {
                     $composer2.startReplaceGroup(957312539);
-                    TvActionButton(DownloadIcons.downloads(), "Mis Descargas", onNavigateToDownloads2, null,
+                    TvActionButton(ScreenHelpers.downloadIcon(), "Mis Descargas", onNavigateToDownloads2, null,
                             $composer2, $dirty >> 12 & 0x380 | 0x30, 8);
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(957544140);
                     $composer2.end(false);
                 }
-                TvActionButton(AnimeIcons.anime(), "Ir al Anime", onNavigateToAnime2, null, $composer2,
+                TvActionButton(AnimeIcons.animeIcon(), "Ir al Anime", onNavigateToAnime2, null, $composer2,
                         $dirty >> 9 & 0x380 | 0x30, 8);
                 $composer2.end(true);
                 $composer2.end(false);
@@ -846,7 +856,7 @@ public abstract class TvLanguageSelectionKt {
      * spend label and the formatted point count.
      */
     private static final Unit TvLanguageSelectionContent$lambda$6$0$4(LanguageSelectionState state,
-            ContentScope $this$Surface, Composer $composer, int $changed) {
+            BoxScope $this$Surface, Composer $composer, int $changed) {
         $this$Surface.getClass();
         boolean shouldRun = ($changed & 0x11) != 16;
         int changedBit = $changed & 1;
@@ -854,7 +864,7 @@ public abstract class TvLanguageSelectionKt {
         if ($composer2.shouldExecute(changedBit, shouldRun)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = DpSizeFactory.paddingSymmetric(companion, 20.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            var centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowLayoutKt.rowMeasurePolicy(
                     new SpacedBy(8.0F, new ArrangementSpacing((byte) 8)), centerVertically, $composer2, 54);
             int compositeKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -879,11 +889,11 @@ public abstract class TvLanguageSelectionKt {
                 $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(-1159051352);
-                IconComposables.Icon_ww6aTOc_3(RuntimeHelpers.pointsIcon(), null, null,
+                IconComposables.Icon_ww6aTOc_3(RatingIcons.icon(), null, null,
                         ColorFactory.fromArgb(4294951175L), $composer2, 3120, 4);
                 $composer2.end(false);
             }
-            TextKt.Text__4IGK_g(StringResources.stringResource((StringResource) MoreStringResources.spendPointLabel.getValue(),
+            TextKt.Text__4IGK_g(StringResources.stringResource((StringResource) StringResourceObjects.spendPointLabel.getValue(),
                     $composer2, 0), null, ColorFactory.fromArgb(4294951175L), 0L, null,
                     FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 196992, 0,
                     131034);
@@ -902,7 +912,7 @@ public abstract class TvLanguageSelectionKt {
      * Stateful entry point. It resolves the view model through Koin unless one is passed in,
      * collects its UI state with lifecycle awareness, and delegates to TvLanguageSelectionContent.
      */
-    public static final void TvLanguageSelectionScreen(LanguageSelectionKey key, OnEpisodeReady onEpisodeReady,
+    public static final void TvLanguageSelectionScreen(LanguageSelectionKey key, Function3 onEpisodeReady,
             ClickHandler onBack, Modifier2 modifier, ClickHandler onNavigateToAnime,
             ClickHandler onNavigateToDownloads, LanguageSelectionViewModel viewModel, Composer $composer,
             int $changed, int $default) {
@@ -1011,13 +1021,13 @@ public abstract class TvLanguageSelectionKt {
                     // Resolution needs a ViewModelStoreOwner. Without one, fail is called with
                     // this message.
                     if (owner == null) {
-                        ArrangementSpacing.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtrasValue extras = AnimationRunner.defaultExtras(owner);
-                    KoinScope koinScope = KoinCompose.currentKoinScope($composer2, 0);
-                    viewModel2 = (LanguageSelectionViewModel) SharedHelpers.resolveViewModel(
-                            ReflectionFactory.INSTANCE.kotlinClass(LanguageSelectionViewModel.class),
+                    var extras = AnimationRunner.defaultExtras(owner);
+                    var koinScope = KoinCompose.currentKoinScope($composer2, 0);
+                    viewModel2 = (LanguageSelectionViewModel) MathUtils.resolveViewModel(
+                            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class),
                             owner.getViewModelStore(), null, extras, koinScope, parameters);
                     // Clears the viewModel slot bits so that the checks below compare the resolved
                     // instance.
@@ -1026,8 +1036,8 @@ public abstract class TvLanguageSelectionKt {
             }
             $composer2.endDefaults();
             LanguageSelectionState uiState = (LanguageSelectionState) LifecycleComposeKt.collectAsStateWithLifecycle(
-                    (SessionState2) viewModel2.uiState, (LifecycleOwner) null, (LifecycleState) null,
-                    (CoroutineContext) null, (Composer) $composer2, 0, 7).getValue();
+                    viewModel2.stateFlow, null, null,
+                    null, (Composer) $composer2, 0, 7).getValue();
             // XOR with 0x180000 sets the result above 1048576 only for slot values that are
             // neither "same" nor "changed". In those cases the instance is checked directly.
             int viewModelBits = $dirty & 0x380000 ^ 0x180000;
@@ -1041,7 +1051,7 @@ public abstract class TvLanguageSelectionKt {
                         "onDownload(Lcom/selvefen/kawaiianimes/domain/model/AnimeLanguage;)V", 0, (byte) 24);
                 $composer2.updateRememberedValue(downloadValue);
             }
-            FunctionRef downloadRef = (FunctionRef) downloadValue;
+            var downloadRef = (MethodReferences) downloadValue;
             int spendChanged = viewModelBits > 1048576 && $composer2.changedInstance(viewModel2)
                     || ($dirty & 0x180000) == 1048576 ? 1 : 0;
             Object spendValue = $composer2.rememberedValue();
@@ -1050,7 +1060,7 @@ public abstract class TvLanguageSelectionKt {
                         "spendPointForEpisode", "spendPointForEpisode()V", 0, (byte) 21);
                 $composer2.updateRememberedValue(spendValue);
             }
-            FunctionRef spendRef = (FunctionRef) spendValue;
+            var spendRef = (PointReferences) spendValue;
             // The ready wrapper depends on both onEpisodeReady (slot 1) and the view model.
             int readyChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (viewModelBits > 1048576
                     && $composer2.changedInstance(viewModel2) || ($dirty & 0x180000) == 1048576 ? 1 : 0);
@@ -1059,7 +1069,7 @@ public abstract class TvLanguageSelectionKt {
                 readyValue = new FilterState(viewModel2, onEpisodeReady, (byte) 24);
                 $composer2.updateRememberedValue(readyValue);
             }
-            OnEpisodeReady onReady = (OnEpisodeReady) readyValue;
+            Function3 onReady = (Function3) readyValue;
             ValueHandler onDownload = (ValueHandler) downloadRef;
             ClickHandler onSpendPoint = (ClickHandler) spendRef;
             // A shift of 3 moves each slot one position right, to match Content's parameter order.
@@ -1074,7 +1084,7 @@ public abstract class TvLanguageSelectionKt {
         }
         RestartScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(key, onEpisodeReady, onBack, modifier2, onNavigateToAnime2,
+            scope.updateBlock = new TvLanguageScreenRestart(key, onEpisodeReady, onBack, modifier2, onNavigateToAnime2,
                     onNavigateToDownloads2, viewModel2, $changed, $default);
         }
     }
@@ -1082,29 +1092,29 @@ public abstract class TvLanguageSelectionKt {
     /**
      * Static entry points that forward to the content lambdas and restart blocks above.
      */
-    public static Unit languageDownloadContent(AnimeLanguage language, ContentScope scope, Composer $composer,
+    public static Unit languageDownloadContent(AnimeLanguage language, BoxScope scope, Composer $composer,
             int $changed) {
         return TvLanguageButton$lambda$3$4(language, scope, $composer, $changed);
     }
 
-    public static Unit spendPointContent(LanguageSelectionState state, ContentScope scope, Composer $composer,
+    public static Unit spendPointContent(LanguageSelectionState state, BoxScope scope, Composer $composer,
             int $changed) {
         return TvLanguageSelectionContent$lambda$6$0$4(state, scope, $composer, $changed);
     }
 
-    public static Unit languageCardContent(AnimeLanguage language, ContentScope scope, Composer $composer,
+    public static Unit languageCardContent(AnimeLanguage language, BoxScope scope, Composer $composer,
             int $changed) {
         return TvLanguageButton$lambda$3$2(language, scope, $composer, $changed);
     }
 
-    public static Unit actionButtonContent(ImageVector icon, String label, ContentScope scope, Composer $composer,
+    public static Unit actionButtonContent(ImageVector icon, String label, BoxScope scope, Composer $composer,
             int $changed) {
         return TvActionButton$lambda$1(icon, label, scope, $composer, $changed);
     }
 
     public static final void restartActionButton(ImageVector icon, String label, ClickHandler onClick,
             Modifier2 modifier, Composer $composer, int $changed, int $default) {
-        TvActionButton(icon, label, onClick, modifier, $composer, RuntimeHelpers.updateChangedFlags($changed | 1),
+        TvActionButton(icon, label, onClick, modifier, $composer, kz0.updateChangedFlags($changed | 1),
                 $default);
     }
 
@@ -1112,7 +1122,7 @@ public abstract class TvLanguageSelectionKt {
             ClickHandler onDownloadClick, boolean downloadable, Modifier2 modifier, Composer $composer, int $changed,
             int $default) {
         TvLanguageButton(language, onClick, onDownloadClick, downloadable, modifier, $composer,
-                RuntimeHelpers.updateChangedFlags($changed | 1), $default);
+                kz0.updateChangedFlags($changed | 1), $default);
     }
 
     /**
