@@ -157,4 +157,7 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val headline: TextStyle = headlineMedium
     @JvmField val title: TextStyle = titleMedium
     @JvmField val body: TextStyle = bodyLarge
+    /** The TV bulk download dialog's button labels and field supporting text. */
+    @JvmField val buttonStyle: TextStyle = labelLarge
+    @JvmField val subtitleStyle: TextStyle = labelSmall
 }

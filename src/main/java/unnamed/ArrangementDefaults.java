@@ -31,4 +31,8 @@ public final class ArrangementDefaults extends f85 {
     /** Arrangement.Start and Arrangement.Top (a Row's and a Column's defaults), as the TV player controls read them. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal RowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** The TV bulk download dialog's column (Top) and button row (End) arrangements. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Default = Top;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Spaced = End;
 }

@@ -20,4 +20,9 @@ public final class BoxMeasurePolicy extends ColumnLayoutKt {
     public static jp4 forAlignment(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The TV episodes screen's name for the Box measure policy of an alignment. */
+    public static jp4 create(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return forAlignment(alignment, propagateMinConstraints);
+    }
 }

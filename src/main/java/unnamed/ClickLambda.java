@@ -10,15 +10,28 @@ import androidx.compose.runtime.MutableState;
 public final class ClickLambda implements cy2, ClickHandler {
     public final MutableState flag;
     public final byte kind;
+    /** The TV episodes screen's kinds: the callback the click forwards to. */
+    private kotlin.jvm.functions.Function0 action;
 
     public ClickLambda(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }
 
+    /** The TV episodes screen's forwarders: kind 11 a grid cell's click action, kind 12 the Back key (onBack). */
+    public ClickLambda(kotlin.jvm.functions.Function0 action, byte kind) {
+        this.flag = null;
+        this.kind = kind;
+        this.action = action;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 11:
+            case 12:
+                action.invoke();
+                break;
             case 20:
             case 21:
                 flag.setValue(!(Boolean) flag.getValue());

@@ -26,4 +26,19 @@ public final class ClickableModifiers extends ClickableHelper {
     public static cw4 withClickHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
         return withAction(modifier, action);
     }
+
+    /** The TV episodes screen's surfaces: the same as {@link #withAction}. */
+    public static cw4 onClickAction(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return withAction(modifier, action);
+    }
+
+    /** The TV episodes screen's search field icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
+        return IconVectors.search();
+    }
+
+    /** The TV bulk download dialog's surfaces: the same as {@link #withAction}. */
+    public static cw4 clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return withAction(modifier, action);
+    }
 }

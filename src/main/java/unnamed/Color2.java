@@ -62,4 +62,6 @@ public final class Color2 extends qz0 {
     public static Color2 box(long value) {
         return new Color2(value);
     }
+    /** The bulk download dialog's text colour. */
+    public static final long BaseColor = WHITE;
 }

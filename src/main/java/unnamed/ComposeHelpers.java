@@ -25,4 +25,14 @@ public final class ComposeHelpers extends KeyHashUpdater {
         composer.updateRememberedValue(source);
         return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
     }
+
+    /** remember { FocusRequester() } as the bulk download dialog inlines it: a new requester, stored in the current slot. */
+    public static androidx.compose.ui.focus.FocusRequester rememberFocusRequester(Composer composer) {
+        return EdgeFactory.create(composer);
+    }
+
+    /** Sets the node's composite key hash with the setter, then runs the node's init block (the bulk download dialog's rows). */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
+        setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
+    }
 }

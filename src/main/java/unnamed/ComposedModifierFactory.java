@@ -14,4 +14,9 @@ public final class ComposedModifierFactory extends cg0 {
     public static cw4 composed(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The TV bulk download dialog's name for materializing a modifier for the current node. */
+    public static cw4 composeModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -21,4 +21,10 @@ public final class CompositionLocals {
     /** ui's LocalDensity. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    /** The TV episodes screen's names for ui's LocalFocusManager and LocalSoftwareKeyboardController. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_FOCUS_MANAGER = FOCUS_MANAGER;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_SOFTWARE_KEYBOARD_CONTROLLER =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_KEYBOARD_CONTROLLER = LOCAL_SOFTWARE_KEYBOARD_CONTROLLER;
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each public entry point forwards to a private builder with the same arguments. Every builder
@@ -30,6 +31,7 @@ public abstract class ContentRenderer {
 	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
+	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -49,6 +51,10 @@ public abstract class ContentRenderer {
 
 	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
 		return animeDetailContent(scope, key, composer, flags);
+	}
+
+	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
+		return episodesContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -182,6 +188,29 @@ public abstract class ContentRenderer {
 		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
 		// trailing 48 is passed through unchanged.
 		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * The key goes to the screen directly, so the same flags >> 3 & 14 shift applies here as for
+	 * the detail and player screens.
+	 */
+	private static Unit episodesContent(Scope scope, EpisodesKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationSuspendAction(navController, (byte) 0);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function2 function2 = (Function2) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationFunction(navController, (byte) 29);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
 		return Unit.INSTANCE;
 	}
 }

@@ -24,5 +24,9 @@ open class FocusModifiers protected constructor() {
         @JvmStatic
         fun withKeyHandler(modifier: UiModifier, handler: kotlin.jvm.functions.Function1<Any?, Any?>): cw4 =
             Modifier.of(Modifier.unwrap(modifier).onKeyEvent { handler.invoke(it) as Boolean })
+
+        /** FocusRequester.requestFocus() (hidden from Java by its Kotlin overload) as the TV episodes screen calls it. */
+        @JvmStatic
+        fun requestFocus(requester: FocusRequester) = requester.requestFocus()
     }
 }

@@ -8,4 +8,6 @@ public final class IconCache {
 
     private IconCache() {
     }
+    /** The TV episodes screen's next-page arrow, built on first use. */
+    public static ImageVector arrowForward;
 }

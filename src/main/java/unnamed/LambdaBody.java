@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey;
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey;
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey;
 
 import kotlin.jvm.functions.Function4;
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The route tables' entry contents (R8-merged composable lambda bodies): invoked with the Koin
  * scope the entry was made in, the route's key, the composer and the changed flags, each kind
- * renders its key's builder. TV kinds (ContentRenderer's holders): 21 anime list, 26 calendar,
- * 29 genre results. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
+ * renders its key's builder. TV kinds (ContentRenderer's holders): 18 episodes, 21 anime list,
+ * 26 calendar, 29 genre results. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
  */
 public final class LambdaBody implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -24,6 +25,8 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
         Composer wrapped = Composer.of(composer);
         int flags = (Integer) changed;
         switch (kind) {
+            case 18:
+                return ContentRenderer.episodes(koinScope, (EpisodesKey) key, wrapped, flags);
             case 21:
                 return ContentRenderer.animeList(koinScope, (AnimeListKey) key, wrapped, flags);
             case 26:

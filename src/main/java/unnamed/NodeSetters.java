@@ -10,4 +10,7 @@ public final class NodeSetters extends ComposeUiNode {
 
     /** The node's key-hash reconcile block, under the name the TV player controls read. */
     public static final o71 nodeCheck = I;
+
+    /** The TV bulk download dialog's name for the layout node's init block. */
+    public static final o71 INIT_BLOCK = I;
 }

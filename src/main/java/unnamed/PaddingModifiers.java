@@ -30,4 +30,17 @@ public final class PaddingModifiers extends hs9 {
     public static cw4 paddingDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
+
+    /** The TV bulk download dialog's names: padding(horizontal, vertical), with defaults, and padding(start, top, end, bottom) with defaults. */
+    public static cw4 paddingHorizontalVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return paddingDefaults(modifier, horizontal, vertical, 0);
+    }
+
+    public static cw4 paddingHorizontalVerticalDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
 }

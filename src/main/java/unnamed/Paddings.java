@@ -48,4 +48,17 @@ public final class Paddings extends hs9 {
     public static cw4 paddingSymmetricDefault(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
         return symmetricDefaults(m, horizontal, vertical, mask);
     }
+
+    /** The TV episodes screen's names: padding(horizontal, vertical), padding(start, top, end, bottom) and PaddingValues with defaults. */
+    public static cw4 paddingSymmetricDefaults(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return symmetricDefaults(m, horizontal, vertical, mask);
+    }
+
+    public static cw4 paddingDefaults(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return paddingDefault(m, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues paddingValuesDefaults(float horizontal, float vertical, int mask) {
+        return valuesDefaults(horizontal, vertical, mask);
+    }
 }

@@ -64,4 +64,22 @@ object Strings {
     @JvmField val BULK_DOWNLOAD_CUSTOM_RANGE_HINT: Lazy<wi7> = lazy { wi7(R.string.bulk_download_custom_range_hint) }
     @JvmField val BULK_DOWNLOAD_QUEUE: Lazy<wi7> = lazy { wi7(R.string.bulk_download_queue) }
     @JvmField val BULK_DOWNLOAD_QUEUEING: Lazy<wi7> = lazy { wi7(R.string.bulk_download_queueing) }
+
+    /** The TV episodes screen's selected-episode mark and its search field's placeholder. */
+    @JvmField val EPISODE_SELECTED: Lazy<StringResource> = lazy { StringResource(R.string.tv_episode_selected) }
+    @JvmField val SEARCH_EPISODE: Lazy<StringResource> = lazy { StringResource(R.string.tv_episodes_search_hint) }
+
+    /** The TV bulk download dialog's texts (the phone dialog's where they say the same). */
+    @JvmField val titleString: Lazy<wi7> = BULK_DOWNLOAD_TITLE
+    @JvmField val descriptionString: Lazy<wi7> = BULK_DOWNLOAD_DESCRIPTION
+    @JvmField val instructionString: Lazy<wi7> = BULK_DOWNLOAD_LANGUAGE_HEADER
+    @JvmField val selectionHintTitle: Lazy<wi7> = BULK_DOWNLOAD_RANGE_HEADER
+    @JvmField val selectionHint: Lazy<wi7> = lazy { wi7(R.string.tv_bulk_download_selection_hint) }
+    @JvmField val rangeChoiceLabel: Lazy<wi7> = BULK_DOWNLOAD_CUSTOM_RANGE
+    @JvmField val selectedCountFormat: Lazy<wi7> = BULK_DOWNLOAD_EPISODE_COUNT
+    @JvmField val noRangeSelected: Lazy<wi7> = BULK_DOWNLOAD_CUSTOM_RANGE_HINT
+    @JvmField val customRangePlaceholder: Lazy<wi7> = lazy { wi7(R.string.tv_bulk_download_custom_range_placeholder) }
+    @JvmField val cancelLabel: Lazy<wi7> = lazy { wi7(R.string.downloads_cancel) }
+    @JvmField val selectedLabel: Lazy<wi7> = BULK_DOWNLOAD_QUEUEING
+    @JvmField val unselectedLabel: Lazy<wi7> = BULK_DOWNLOAD_QUEUE
 }

@@ -31,6 +31,7 @@ object TvNavigationModule {
             tvEntry(AnimeListKey::class, ContentRenderer.animeListLambda)
             tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
             tvEntry(AnimeDetailKey::class, ContentRenderer.animeDetailLambda)
+            tvEntry(EpisodesKey::class, ContentRenderer.episodesLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
             // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its
@@ -43,7 +44,7 @@ object TvNavigationModule {
                         TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
                             FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
                     }
-                    for (key in listOf(EpisodesKey::class, LanguageSelectionKey::class))
+                    for (key in listOf(LanguageSelectionKey::class))
                         entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { Text("destino: $it") }
                 }
             }

@@ -6,4 +6,6 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+    /** The TV episodes screen's name for the default path fill type. */
+    public static final int DEFAULT_FILL_TYPE = defaultFillType;
 }

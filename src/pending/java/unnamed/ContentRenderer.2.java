@@ -8,7 +8,6 @@ public abstract class ContentRenderer {
 
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
-	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
@@ -22,9 +21,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
 		return downloadsContent(scope, key, composer, flags);
-	}
-	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
-		return episodesContent(scope, key, composer, flags);
 	}
 	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
 		return languageSelectionContent(scope, key, composer, flags);
@@ -180,29 +176,6 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		DownloadsComposables.TvDownloadsScreen(onAnimeClick, function1, (Function0) remembered, null, composerImpl, 0, 8);
-		return Unit.INSTANCE;
-	}
-	/**
-	 * The key goes to the screen directly, so the same flags >> 3 & 14 shift applies here as for
-	 * the detail and player screens.
-	 */
-	private static Unit episodesContent(Scope scope, EpisodesKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationSuspendAction(navController, (byte) 0);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function2 function2 = (Function2) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationFunction(navController, (byte) 29);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
 		return Unit.INSTANCE;
 	}
 	private static Unit languageSelectionContent(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import unnamed.HomeKey
 
 /** The TV app from TvActivity, in television mode, as a TV user drives it (D-pad keys). */
@@ -149,7 +150,8 @@ class TvActivityTest {
             scenario.onActivity {
                 it.onNewIntent(Intent(it, TvActivity::class.java).putExtra("deep_link_type", "new_episode").putExtra("anime_id", 42).putExtra("episode_number", 7))
             }
-            assertEquals(listOf("destino: EpisodesKey(animeId=42)"), scenario.waitForText("destino: EpisodesKey(animeId=42)"))
+            // Its episodes screen (anime 42 has none: the title falls back to "Episodios").
+            assertTrue(scenario.waitForText("0 episodios").containsAll(listOf("Volver", "Episodios", "0 episodios")))
             // The remote's Back key goes back one screen at a time.
             scenario.onActivity {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -205,7 +207,8 @@ class TvActivityTest {
             repeat(4) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             assertEquals(listOf("Ver Episodios"), scenario.focusedTexts())
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            assertEquals(listOf("destino: EpisodesKey(animeId=3)"), scenario.waitForText("destino: EpisodesKey(animeId=3)"))
+            assertTrue(scenario.waitForText("2 episodios").containsAll(listOf("Anime 3", "Ep. 1", "Ep. 2")))
+            assertEquals(EpisodesKey(3), scenario.navController().backStack.last())
         }
     }
 

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
 
@@ -18,8 +23,8 @@ public abstract class BulkDownloadDialogKt {
      * parameter in parameter order: the state in bits 1-2, onLanguageSelected in bits 4-5, and so
      * on up to onDismissRequest in bits 19-20. Bit 0 forces the body to run.
      */
-    public static final void TvBulkDownloadDialog(AnimeDetailState2 state, FilterCallback onLanguageSelected, FilterCallback onRangeChanged, Function0 onCustomRangeClick, FilterCallback onCustomRangeTextChanged, Function0 onDownloadClick, Function0 onDismissRequest, Composer composer, int changed) {
-        Collection items = state.items;
+    public static final void TvBulkDownloadDialog(EpisodesUiState state, FilterCallback onLanguageSelected, FilterCallback onRangeChanged, Function0 onCustomRangeClick, FilterCallback onCustomRangeTextChanged, Function0 onDownloadClick, Function0 onDismissRequest, Composer composer, int changed) {
+        Collection items = state.downloadRanges;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(504077468);
         int dirty;
@@ -60,7 +65,7 @@ public abstract class BulkDownloadDialogKt {
             // Keep only the languages that appear in at least one group of the state.
             ArrayList<AnimeLanguage> languages = new ArrayList<>();
             for (AnimeLanguage language : entries) {
-                Collection values = state.groups.values();
+                Collection values = state.episodeLanguages.values();
                 Iterator it = values.iterator();
                 while (it.hasNext()) {
                     if (((List) it.next()).contains(language)) {
@@ -72,11 +77,11 @@ public abstract class BulkDownloadDialogKt {
             // The focus requester is created on first composition and then reused from the slot
             // table, so the same instance is passed down to the rows and to the effect.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? ComposeHelpers.rememberFocusRequester(composerImpl) : rememberedValue);
             // In custom range mode, downloading needs at least one selected range and no error
             // text (customRangeText is null). Otherwise it only needs a non-empty item collection.
-            boolean canDownload = state.customRangeEnabled ? !state.selectedRanges.isEmpty() && state.customRangeText == null : !items.isEmpty();
+            boolean canDownload = state.isCustomDownloadRange ? !state.customDownloadEpisodes.isEmpty() && state.customDownloadRangeError == null : !items.isEmpty();
             // The effect body is remembered once and never rebuilt, so it always refers to the
             // first focusRequester. That is the same instance as above, because that one is also
             // remembered.
@@ -88,7 +93,7 @@ public abstract class BulkDownloadDialogKt {
             // The effect restarts whenever the language list or the items change. It does not
             // restart for other state changes.
             EffectHelper.LaunchedEffect(languages, items, (Function2) focusEffect, composerImpl, 0);
-            DialogOptions dialogOptions = new DialogOptions(3);
+            var dialogOptions = new ny1(3).real;
             // Only the dismiss callback's flag pair is forwarded to the dialog. It is shifted from
             // bits 19-20 down to bits 1-2 with (dirty >> 18 & 14). The 432 marks the dialog's
             // other two arguments as stable.
@@ -114,7 +119,7 @@ public abstract class BulkDownloadDialogKt {
      * range list filling the remaining height, and a button row. The nodes opened by startNode
      * must be closed by the two end(true) calls at the end, in reverse order.
      */
-    private static final Unit renderBulkDialogBody(List languages, AnimeDetailState2 state, FilterCallback onLanguageSelected, FilterCallback onRangeChanged, Function0 onCustomRangeClick, FilterCallback onCustomRangeTextChanged, FocusRequester focusRequester, Function0 onDismissRequest, boolean canDownload, Function0 onDownloadClick, Composer composer, int changed) {
+    private static final Unit renderBulkDialogBody(List languages, EpisodesUiState state, FilterCallback onLanguageSelected, FilterCallback onRangeChanged, Function0 onCustomRangeClick, FilterCallback onCustomRangeTextChanged, FocusRequester focusRequester, Function0 onDismissRequest, boolean canDownload, Function0 onDownloadClick, Composer composer, int changed) {
         // 2 in the low pair means the lambda's inputs are unchanged. The body then skips unless
         // bit 0 forces it.
         boolean shouldRun = (changed & 3) != 2;
@@ -134,44 +139,44 @@ public abstract class BulkDownloadDialogKt {
             // and only updated.
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            var constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            var setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            var setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initBlock = NodeSetters.INIT_BLOCK;
+            var initBlock = NodeSetters.INIT_BLOCK;
             NodeUpdater.init(composerImpl, initBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            var setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             String title = StringResources2.stringResource(Strings.titleString.getValue(), composerImpl, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = theme.getTypography(composerImpl, 6).titleStyle;
-            FontWeight weight = FontWeight.BOLD;
-            TextStyle boldTitleStyle = TextStyle.copy$default(titleStyle, 0L, 0L, weight, null, 0L, null, 0L, null, null, 16777211);
+            var theme = MaterialTheme.INSTANCE;
+            var titleStyle = theme.getTypography(composerImpl, 6).titleStyle;
+            var weight = FontWeight.BOLD;
+            var boldTitleStyle = TextStyle.copy$default(titleStyle, 0L, 0L, weight, null, 0L, null, 0L, null, null, 16777211);
             long baseColor = Color2.BaseColor;
             TextComponentsAlt.Text__4IGK_g(title, null, baseColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composerImpl, 384, 0, 65530);
             SpacerKt.Spacer(Modifiers.height(modifier, 8.0F), composerImpl, 6);
             String description = StringResources2.stringResource(Strings.descriptionString.getValue(), composerImpl, 0);
-            TextStyle bodyStyle = theme.getTypography(composerImpl, 6).bodyStyle;
+            var bodyStyle = theme.getTypography(composerImpl, 6).bodyStyle;
             TextComponentsAlt.Text__4IGK_g(description, null, Color2.withAlpha(baseColor, 0.72F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 384, 0, 65530);
             SpacerKt.Spacer(Modifiers.height(modifier, 18.0F), composerImpl, 6);
             TextComponentsAlt.Text__4IGK_g(StringResources2.stringResource(Strings.instructionString.getValue(), composerImpl, 0), null, baseColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(theme.getTypography(composerImpl, 6).captionStyle, 0L, 0L, weight, null, 0L, null, 0L, null, null, 16777211), composerImpl, 384, 0, 65530);
             SpacerKt.Spacer(Modifiers.height(modifier, 8.0F), composerImpl, 6);
-            PaddingInsets rowPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
+            var rowPadding = Paddings.paddingValuesDefaults(8.0F, 8.0F, 0);
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new SpacingAlignment((byte) 8));
             // Non-short-circuit `|` so every changed() call runs. Each call advances the slot
             // table and must happen on every composition.
             boolean rowChanged = composerImpl.changedInstance(languages) | composerImpl.changedInstance(state) | composerImpl.changed(onLanguageSelected);
             Object rowContent = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             // The row content builder is rebuilt only when the languages, the state or the
             // language callback change. This keeps LazyRow from re-laying out on unrelated
             // recompositions.
@@ -188,7 +193,7 @@ public abstract class BulkDownloadDialogKt {
             // Weight 1 with fill makes the range list take whatever height the header and the
             // buttons leave.
             Modifier listModifier = Modifiers.fillMaxWidth(modifier, 1.0F).then(new FillWeight(1.0F, true));
-            PaddingInsets listPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
+            var listPadding = Paddings.paddingValuesDefaults(8.0F, 8.0F, 0);
             SpacedArrangement listSpacing = new SpacedArrangement(6.0F, new SpacingAlignment((byte) 8));
             // The list builder depends on five inputs. Any new input captured by
             // ColumnContentBuilder has to be added here, or the list keeps showing stale values.
@@ -220,7 +225,7 @@ public abstract class BulkDownloadDialogKt {
             String cancelText = StringResources2.stringResource(Strings.cancelLabel.getValue(), composerImpl, 0);
             // While isChosen is true both buttons are disabled, and the primary button shows the
             // selected label instead of the unselected one.
-            boolean chosen = state.isChosen;
+            boolean chosen = state.isQueueingDownloads;
             TvDownloadDialogButton(cancelText, !chosen, false, onDismissRequest, composerImpl, 0, 4);
             SpacerKt.Spacer(Modifiers.width(modifier, 12.0F), composerImpl, 6);
             // 384 marks `primary` as known-unchanged. This works because it is the constant true.
@@ -255,11 +260,11 @@ public abstract class BulkDownloadDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderBulkRangeChoiceBody(AnimeDetailState2 state, Function0 onCustomRangeClick, LazyItemScope scope, Composer composer, int changed) {
+    private static final Unit renderBulkRangeChoiceBody(EpisodesUiState state, Function0 onCustomRangeClick, LazyItemScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-            TvDownloadRangeChoice(StringResources2.stringResource(Strings.rangeChoiceLabel.getValue(), composerImpl, 0), state.customRangeEnabled, onCustomRangeClick, composerImpl, 0);
+            TvDownloadRangeChoice(StringResources2.stringResource(Strings.rangeChoiceLabel.getValue(), composerImpl, 0), state.isCustomDownloadRange, onCustomRangeClick, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -270,13 +275,13 @@ public abstract class BulkDownloadDialogKt {
      * Custom range input item. A non-null customRangeText is treated as an error message: it is
      * shown under the field and turns the field red.
      */
-    private static final Unit renderRangeInputFieldBody(AnimeDetailState2 state, FilterCallback onCustomRangeTextChanged, LazyItemScope scope, Composer composer, int changed) {
+    private static final Unit renderRangeInputFieldBody(EpisodesUiState state, FilterCallback onCustomRangeTextChanged, LazyItemScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-            String customRangeLabel = state.customRangeLabel;
-            List ranges = state.selectedRanges;
-            String customRangeText = state.customRangeText;
+            String customRangeLabel = state.customDownloadRangeText;
+            List ranges = state.customDownloadEpisodes;
+            String customRangeText = state.customDownloadRangeError;
             String supportingText;
             // Without an error, the supporting text is either the count of selected ranges or the
             // "no range selected" text. Each branch is in its own replaceable group, so switching
@@ -328,9 +333,9 @@ public abstract class BulkDownloadDialogKt {
         }
         // 1170 is the "unchanged" bit of the four parameters: 2+16+128+1024.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? ComposeHelpers.rememberFocusRequester(composerImpl) : rememberedValue);
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.paddingHorizontalVerticalDefault(modifier, 0.0F, 8.0F, 1);
@@ -359,14 +364,14 @@ public abstract class BulkDownloadDialogKt {
                 composerImpl.updateRemembered(focusAction);
             }
             Modifier clickableModifier = ClickableModifiers.clickable(fieldModifier, (Function0) focusAction);
-            RoundedShape roundedShape = CornerSizeFactory.rounded(10.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            SurfaceShape shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
-            SurfaceColors colors = styles.colors_oq7We08(ColorFactory.colorOf(4280624421L), 0L, ColorFactory.colorOf(4281348144L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250);
+            var roundedShape = CornerSizeFactory.rounded(10.0F);
+            var styles = qx0.a;
+            var shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
+            var colors = styles.colors_oq7We08(ColorFactory.colorOf(4280624421L), 0L, ColorFactory.colorOf(4281348144L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250);
             // The first border is for the unfocused state and the second for the focused state, 1
             // dp and 2 dp wide. In the error state both use the error color.
-            SurfaceBorder border = styles.border(new BorderSpec(BorderStrokeFactory.createStroke(isError ? ColorFactory.colorOf(4293874512L) : Color2.withAlpha(Color2.BaseColor, 0.22F), 1.0F), CornerSizeFactory.rounded(10.0F)), new BorderSpec(BorderStrokeFactory.createStroke(isError ? ColorFactory.colorOf(4293874512L) : Color2.BaseColor, 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl, 196608, 28);
-            SurfaceScale scale = DefaultStyles.scale(1.0F);
+            var border = styles.border(TvFilterableActionsKt.border(BorderStrokeFactory.createStroke(isError ? ColorFactory.colorOf(4293874512L) : Color2.withAlpha(Color2.BaseColor, 0.22F), 1.0F), CornerSizeFactory.rounded(10.0F)), TvFilterableActionsKt.border(BorderStrokeFactory.createStroke(isError ? ColorFactory.colorOf(4293874512L) : Color2.BaseColor, 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl, 196608, 28);
+            var scale = qx0.a(1.0F);
             boolean clickControllerChanged = composerImpl.changed(keyboardController);
             Object clickAction = composerImpl.rememberedValue();
             if (clickControllerChanged || clickAction == empty) {
@@ -375,7 +380,7 @@ public abstract class BulkDownloadDialogKt {
             }
             SurfaceKt.Surface_05tvjtU((Function0) clickAction, clickableModifier, null, false, 0.0F, shape, colors, scale, border, null, null, ComposableLambdas.rememberComposableLambda(-602863204, true, new RangeFieldContent(focusRequester, keyboardController, value, onValueChange, (byte) 9), composerImpl, 54), composerImpl, 0, 48, 1564);
             long labelColor = isError ? ColorFactory.colorOf(4293874512L) : Color2.withAlpha(Color2.BaseColor, 0.58F);
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).subtitleStyle;
+            var labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).subtitleStyle;
             // The supportingText flag pair is moved from bits 7-8 down to bits 1-2 with (dirty >>
             // 6 & 14), so the Text can skip when only other parameters changed.
             TextComponentsAlt.Text__4IGK_g(supportingText, PaddingModifiers.paddingEdges(modifier, 12.0F, 5.0F, 0.0F, 0.0F, 12), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, (dirty >> 6 & 14) | 48, 0, 65528);
@@ -393,7 +398,7 @@ public abstract class BulkDownloadDialogKt {
      * Inner content of the custom range surface. A box with 16 dp horizontal padding holds a
      * single-line BasicTextField that takes focus from the shared requester.
      */
-    private static final Unit renderCustomRangeFieldBody(FocusRequester focusRequester, KeyboardController keyboardController, String value, FilterCallback onValueChange, RowScope scope, Composer composer, int changed) {
+    private static final Unit renderCustomRangeFieldBody(FocusRequester focusRequester, SoftwareKeyboardController keyboardController, String value, FilterCallback onValueChange, RowScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
@@ -415,12 +420,12 @@ public abstract class BulkDownloadDialogKt {
             NodeUpdater.set(composerImpl, composedModifier, NodeSetters.SET_MODIFIER);
             Modifier textModifier = UiExtensions.focusRequester(Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F), focusRequester);
             long textColor = Color2.BaseColor;
-            TextStyle textStyle = new TextStyle(textColor, UiHelpers.getTextSp(17), null, null, 0L, 0L, 0, 0, 0L, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(textColor);
-            KeyboardOptionsConfig keyboardOptionsConfig = new KeyboardOptionsConfig(0, 7, 119);
+            var textStyle = TextStyle.copy(androidx.compose.ui.text.TextStyle.Companion.getDefault(), textColor, TextUnits.sp(17), null, null, 0L, null, 0L, null, null, 16777212);
+            var cursorBrush = new SolidColor(textColor);
+            var keyboardOptionsConfig = new KeyboardConfig(0, 7, 119);
             boolean controllerChanged = composerImpl.changed(keyboardController);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             // Three keyboard action callbacks, each remembered separately and keyed on the
             // keyboard controller. Their remember slots must keep this order between compositions.
             if (controllerChanged || rememberedValue == empty) {
@@ -442,7 +447,7 @@ public abstract class BulkDownloadDialogKt {
                 composerImpl.updateRemembered(rememberedValue3);
             }
             FilterCallback tertiaryAction = (FilterCallback) rememberedValue3;
-            BasicTextFieldKt.BasicTextField(value, onValueChange, textModifier, false, false, textStyle, keyboardOptionsConfig, new CallbackBundle(primaryAction, secondaryAction, tertiaryAction, 42), true, 0, 0, null, null, null, cursorBrush, ComposableLambdas.rememberComposableLambda(1811176543, true, new PlaceholderDecoration(value, (byte) 6), composerImpl, 54), composerImpl, 102432768, 221184, 15896);
+            BasicTextFields.BasicTextField(value, onValueChange, textModifier, false, false, textStyle, keyboardOptionsConfig.real, new KeyboardActionSet((Function1) primaryAction, (Function1) secondaryAction, (Function1) tertiaryAction, 42).real, true, 0, 0, null, null, null, cursorBrush, ComposableLambdas.rememberComposableLambda(1811176543, true, new PlaceholderDecoration(value, (byte) 6), composerImpl, 54), composerImpl, 102432768, 221184, 15896);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -472,7 +477,7 @@ public abstract class BulkDownloadDialogKt {
                 composerImpl.end(false);
             }
             // Only the innerTextField flag pair (bits 1-3) is passed through to the inner field.
-            innerTextField.invoke(composerImpl, changed & 14);
+            innerTextField.invoke(composerImpl.real, changed & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -512,12 +517,12 @@ public abstract class BulkDownloadDialogKt {
                 choiceModifier = Modifier2.INSTANCE;
             }
             Modifier clickable = ClickableModifiers.clickable(choiceModifier, onClick);
-            RoundedShape roundedShape = CornerSizeFactory.rounded(12.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            SurfaceShape shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
-            SurfaceColors colors = styles.colors_oq7We08(ColorFactory.colorOf(selected ? 4279592384L : 4280887593L), 0L, ColorFactory.colorOf(selected ? 4279858898L : 4282006074L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663296, 250);
-            SurfaceBorder border = styles.border(null, new BorderSpec(BorderStrokeFactory.createStroke(Color2.BaseColor, 2.0F), CornerSizeFactory.rounded(12.0F)), null, null, null, composerImpl, 196608, 29);
-            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, DefaultStyles.scale(1.015F), border, null, null, ComposableLambdas.rememberComposableLambda(-1194558276, true, new LabelContent((byte) 3, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
+            var roundedShape = CornerSizeFactory.rounded(12.0F);
+            var styles = qx0.a;
+            var shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
+            var colors = styles.colors_oq7We08(ColorFactory.colorOf(selected ? 4279592384L : 4280887593L), 0L, ColorFactory.colorOf(selected ? 4279858898L : 4282006074L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663296, 250);
+            var border = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.createStroke(Color2.BaseColor, 2.0F), CornerSizeFactory.rounded(12.0F)), null, null, null, composerImpl, 196608, 29);
+            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, qx0.a(1.015F), border, null, null, ComposableLambdas.rememberComposableLambda(-1194558276, true, new LabelContent((byte) 3, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -536,7 +541,7 @@ public abstract class BulkDownloadDialogKt {
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(modifier, 20.0F, 12.0F);
-            VerticalAlignment alignment = Alignments.CenterVertically;
+            var alignment = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), alignment, composerImpl, 54);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -610,20 +615,20 @@ public abstract class BulkDownloadDialogKt {
             // changes correctly.
             boolean actionChanged = (enabledBits == 32) | (clickBits == 2048);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             if (actionChanged || rememberedValue == empty) {
                 rememberedValue = new ConditionalAction(enabled, onClick, (byte) 6);
                 composerImpl.updateRemembered(rememberedValue);
             }
             Function0 guardedClick = (Function0) rememberedValue;
             Modifier clickable = ClickableModifiers.clickable(Modifier2.INSTANCE, guardedClick);
-            RoundedShape roundedShape = CornerSizeFactory.rounded(10.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            SurfaceShape shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
-            SurfaceColors colors = styles.colors_oq7We08(!enabled ? Color2.withAlpha(Color2.BaseColor, 0.05F) : primary ? ColorFactory.colorOf(4279592384L) : Color2.withAlpha(Color2.BaseColor, 0.1F), 0L, primary ? ColorFactory.colorOf(4279858898L) : Color2.withAlpha(Color2.BaseColor, 0.22F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663296, 250);
-            SurfaceBorder border = styles.border(null, new BorderSpec(BorderStrokeFactory.createStroke(Color2.BaseColor, 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl, 196608, 29);
+            var roundedShape = CornerSizeFactory.rounded(10.0F);
+            var styles = qx0.a;
+            var shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
+            var colors = styles.colors_oq7We08(!enabled ? Color2.withAlpha(Color2.BaseColor, 0.05F) : primary ? ColorFactory.colorOf(4279592384L) : Color2.withAlpha(Color2.BaseColor, 0.1F), 0L, primary ? ColorFactory.colorOf(4279858898L) : Color2.withAlpha(Color2.BaseColor, 0.22F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663296, 250);
+            var border = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.createStroke(Color2.BaseColor, 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl, 196608, 29);
             // Only an enabled button grows on focus, to 1.03 times its size.
-            SurfaceScale scale = DefaultStyles.scale(enabled ? 1.03F : 1.0F);
+            var scale = qx0.a(enabled ? 1.03F : 1.0F);
             // The surface's click uses its own remembered ConditionalAction, with the same keys as
             // the one on the modifier.
             boolean surfaceActionChanged = (enabledBits == 32) | (clickBits == 2048);
@@ -651,7 +656,7 @@ public abstract class BulkDownloadDialogKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             long textColor = enabled ? Color2.BaseColor : Color2.withAlpha(Color2.BaseColor, 0.32F);
-            TextStyle labelStyle = TextStyle.copy$default(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).buttonStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
+            var labelStyle = TextStyle.copy$default(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).buttonStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
             TextComponentsAlt.Text__4IGK_g(label, PaddingModifiers.paddingHorizontalVertical(Modifier2.INSTANCE, 22.0F, 12.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 65528);
         } else {
             composerImpl.skipToGroupEnd();
@@ -680,15 +685,15 @@ public abstract class BulkDownloadDialogKt {
         // 146 is the "unchanged" bit of the three parameters: 2+16+128.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Modifier clickable = ClickableModifiers.clickable(Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F), onClick);
-            RoundedShape roundedShape = CornerSizeFactory.rounded(10.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            SurfaceShape shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
+            var roundedShape = CornerSizeFactory.rounded(10.0F);
+            var styles = qx0.a;
+            var shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
             long containerColor = selected ? Color2.withAlpha(Color2.BaseColor, 0.14F) : Color2.Transparent;
             long baseColor = Color2.BaseColor;
-            SurfaceColors colors = styles.colors_oq7We08(containerColor, 0L, Color2.withAlpha(baseColor, 0.2F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250);
-            SurfaceBorder border = styles.border(null, new BorderSpec(BorderStrokeFactory.createStroke(Color2.withAlpha(baseColor, 0.75F), 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl, 196608, 29);
+            var colors = styles.colors_oq7We08(containerColor, 0L, Color2.withAlpha(baseColor, 0.2F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250);
+            var border = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.createStroke(Color2.withAlpha(baseColor, 0.75F), 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl, 196608, 29);
             // The onClick flag pair is moved from bits 7-8 down to bits 1-2 for the Surface.
-            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, DefaultStyles.scale(1.0F), border, null, null, ComposableLambdas.rememberComposableLambda(-967384292, true, new LabelContent((byte) 2, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
+            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, qx0.a(1.0F), border, null, null, ComposableLambdas.rememberComposableLambda(-967384292, true, new LabelContent((byte) 2, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -704,29 +709,29 @@ public abstract class BulkDownloadDialogKt {
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(Modifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-            VerticalAlignment alignment = Alignments.CenterVertically;
+            var alignment = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.Start, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierFactory.composeModifier(composerImpl, paddedModifier);
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            var constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            var setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            var setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            var setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initBlock = NodeSetters.INIT_BLOCK;
+            var initBlock = NodeSetters.INIT_BLOCK;
             NodeUpdater.init(composerImpl, initBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            var setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             // Round marker that shows a check icon while this choice is selected.
             Modifier markerModifier = Backgrounds.background(ArrangementDefaults.clip(Modifiers.size(modifier, 20.0F), CornerSizeFactory.roundedPercent(50)), selected ? ColorFactory.colorOf(4282557941L) : Color2.withAlpha(Color2.BaseColor, 0.18F), Shapes.RECTANGLE);
@@ -774,7 +779,7 @@ public abstract class BulkDownloadDialogKt {
         return renderRangeChoiceContentBody(selected, label, scope, composer, changed);
     }
 
-    public static Unit rangeChoiceItem(AnimeDetailState2 state, Function0 onCustomRangeClick, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit rangeChoiceItem(EpisodesUiState state, Function0 onCustomRangeClick, LazyItemScope scope, Composer composer, int changed) {
         return renderBulkRangeChoiceBody(state, onCustomRangeClick, scope, composer, changed);
     }
 
@@ -794,16 +799,16 @@ public abstract class BulkDownloadDialogKt {
         return renderChoiceContentBody(selected, label, scope, composer, changed);
     }
 
-    public static Unit customRangeFieldContent(FocusRequester focusRequester, KeyboardController keyboardController, String value, FilterCallback onValueChange, RowScope scope, Composer composer, int changed) {
+    public static Unit customRangeFieldContent(FocusRequester focusRequester, SoftwareKeyboardController keyboardController, String value, FilterCallback onValueChange, RowScope scope, Composer composer, int changed) {
         return renderCustomRangeFieldBody(focusRequester, keyboardController, value, onValueChange, scope, composer, changed);
     }
 
-    public static Unit bulkDialogContent(ArrayList languages, AnimeDetailState2 state, FilterCallback onLanguageSelected, FilterCallback onRangeChanged, Function0 onCustomRangeClick, FilterCallback onCustomRangeTextChanged, FocusRequester focusRequester, Function0 onDismissRequest,
+    public static Unit bulkDialogContent(ArrayList languages, EpisodesUiState state, FilterCallback onLanguageSelected, FilterCallback onRangeChanged, Function0 onCustomRangeClick, FilterCallback onCustomRangeTextChanged, FocusRequester focusRequester, Function0 onDismissRequest,
             boolean canDownload, Function0 onDownloadClick, Composer composer, int changed) {
         return renderBulkDialogBody(languages, state, onLanguageSelected, onRangeChanged, onCustomRangeClick, onCustomRangeTextChanged, focusRequester, onDismissRequest, canDownload, onDownloadClick, composer, changed);
     }
 
-    public static Unit rangeFieldItem(AnimeDetailState2 state, FilterCallback onCustomRangeTextChanged, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit rangeFieldItem(EpisodesUiState state, FilterCallback onCustomRangeTextChanged, LazyItemScope scope, Composer composer, int changed) {
         return renderRangeInputFieldBody(state, onCustomRangeTextChanged, scope, composer, changed);
     }
 

@@ -7,6 +7,19 @@ import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class TvEpisodeComponents {
     /**
      * A grid cell for one episode: an 80 dp tall surface with a white 3 dp border, showing the
@@ -52,7 +65,7 @@ public abstract class TvEpisodeComponents {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             Object rememberedFocus = composerImpl.rememberedValue();
-            ConstantObject empty = ComposerConstants.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedFocus);
@@ -72,22 +85,22 @@ public abstract class TvEpisodeComponents {
             // the life of the item, so the toggle never needs rebuilding.
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new ToggleCallback(isFocused, (byte) 5);
+                focusCallback = new FocusToggleCallback(isFocused, (byte) 5);
                 composerImpl.updateRememberedValue(focusCallback);
             }
             Modifier itemModifier = FocusChangeModifiers.onFocusChanged(clickableModifier, (Function1) focusCallback);
-            RoundedShape shape = CornerSizeFactory.rounded(4.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
+            var shape = CornerSizeFactory.rounded(4.0F);
+            var styles = qx0.a;
+            var surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
             // A selected item uses translucent white (12%, and 18% in the second colour slot). An
             // unselected item uses one fixed ARGB colour in both slots.
-            SurfaceColors surfaceColors = styles.colors_oq7We08(selected ? Colors.withAlpha(Colors.WHITE, 0.12F) : ColorValues.fromArgb(4279900698L), 0L,
+            var surfaceColors = styles.colors_oq7We08(selected ? Colors.withAlpha(Colors.WHITE, 0.12F) : ColorValues.fromArgb(4279900698L), 0L,
                     selected ? Colors.withAlpha(Colors.WHITE, 0.18F) : ColorValues.fromArgb(4279900698L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663296, 250);
-            SurfaceBorder surfaceBorder = styles.border(null, new BorderSpec(BorderStrokeFactory.create(Colors.WHITE, 3.0F), CornerSizeFactory.rounded(4.0F)), null, null, null, composerImpl, 196608, 29);
+            var surfaceBorder = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(Colors.WHITE, 3.0F), CornerSizeFactory.rounded(4.0F)), null, null, null, composerImpl, 196608, 29);
             // Shifting right by 9 and masking with 0xe moves onClick's slot (bits 10-12) down to
             // bits 1-3. That is Surface's first parameter slot, so Surface can reuse the change
             // result for onClick.
-            SurfaceKt.Surface_05tvjtU(onClick, itemModifier, null, false, 0.0F, surfaceShape, surfaceColors, DefaultStyles.scale(1.0F), surfaceBorder, null, null,
+            SurfaceKt.Surface_05tvjtU(onClick, itemModifier, null, false, 0.0F, surfaceShape, surfaceColors, qx0.a(1.0F), surfaceBorder, null, null,
                     ComposableLambdas.rememberComposableLambda(-663392119, true, new EpisodeGridContentLambda(selected, episode, availableLanguages), composerImpl, 54), composerImpl, dirty >> 9 & 0xe,
                     48, 1564);
         } else {
@@ -101,36 +114,36 @@ public abstract class TvEpisodeComponents {
         }
     }
 
-    private static final Unit episodeGridItemContentBody(boolean selected, Episode episode, List availableLanguages, SurfaceContentScope contentScope, Composer composer, int changed) {
+    private static final Unit episodeGridItemContentBody(boolean selected, Episode episode, List availableLanguages, BoxScope contentScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            var fillMaxSize = Modifiers.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeSupport.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            var setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeSupport.set(composerImpl, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeSupport.set(composerImpl, boxKeyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT_NODE;
+            var initNode = ComposeNodeKeys.INIT_NODE;
             ComposeSupport.init(composerImpl, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeSupport.set(composerImpl, boxModifier, setModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            var emptyModifier = EmptyModifier.INSTANCE;
             // The selected marker sits in the top-end corner of the box, drawn before the centred
             // column.
             if (selected) {
@@ -138,7 +151,7 @@ public abstract class TvEpisodeComponents {
                 ImageVector selectedIcon = FocusChangeModifiers.selectedIcon();
                 String description = StringResources.stringResource((StringResource) Strings.EPISODE_SELECTED.getValue(), composerImpl, 0);
                 long iconColor = ColorValues.fromArgb(4283215696L);
-                BoxAlignment topEnd = Alignments.TOP_END;
+                var topEnd = Alignments.TOP_END;
                 IconComposables.Icon_ww6aTOc_3(selectedIcon, description, Modifiers.size(Paddings.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 8.0F), 16.0F), iconColor, composerImpl, 3072, 0);
                 composerImpl.end(false);
             } else {
@@ -160,11 +173,11 @@ public abstract class TvEpisodeComponents {
             ComposeSupport.set(composerImpl, columnLocals, setLocals);
             ComposeInlines.setHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeSupport.set(composerImpl, columnModifier, setModifier);
-            String numberText = TextJoiner.prefixed(episode.getNumber(), "Ep. ");
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle titleMedium = theme.getTypography(composerImpl, 6).titleMedium;
-            FontWeight bold = FontWeight.BOLD;
-            TextStyle numberStyle = TextStyle.copy(titleMedium, 0L, TextUnits.sp(16), bold, null, 0L, null, 0L, null, null, 16777209);
+            String numberText = "Ep. " + episode.getNumber();
+            var theme = MaterialTheme.INSTANCE;
+            var titleMedium = theme.getTypography(composerImpl, 6).titleMedium;
+            var bold = FontWeight.BOLD;
+            var numberStyle = TextStyle.copy(titleMedium, 0L, TextUnits.sp(16), bold, null, 0L, null, 0L, null, null, 16777209);
             // The episode number is dimmed to 55% white when selected.
             TextKt.Text__4IGK_g(numberText, null, Colors.withAlpha(Colors.WHITE, selected ? 0.55F : 1.0F), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, numberStyle, composerImpl, 0, 0, 65530);
@@ -243,7 +256,7 @@ public abstract class TvEpisodeComponents {
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
             Object rememberedTextRequester = composerImpl.rememberedValue();
-            ConstantObject empty = ComposerConstants.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             // Two separate focus requesters exist: one for the text field and one for the clear
             // button. The key handler can then move focus between them.
             FocusRequester textFocusRequester = (FocusRequester) (rememberedTextRequester == empty ? ComposeInlines.createFocusRequester(composerImpl) : rememberedTextRequester);
@@ -259,13 +272,13 @@ public abstract class TvEpisodeComponents {
                 composerImpl.updateRememberedValue(focusAction);
             }
             Modifier clickableModifier = ClickableModifiers.onClickAction(fieldModifier, (Function0) focusAction);
-            RoundedShape shape = CornerSizeFactory.rounded(12.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
-            SurfaceScale surfaceScale = DefaultStyles.scale(1.0F);
-            SurfaceColors surfaceColors = styles.colors_oq7We08(ColorValues.fromArgb(4279900698L), 0L, ColorValues.fromArgb(4280558628L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686,
+            var shape = CornerSizeFactory.rounded(12.0F);
+            var styles = qx0.a;
+            var surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
+            var surfaceScale = qx0.a(1.0F);
+            var surfaceColors = styles.colors_oq7We08(ColorValues.fromArgb(4279900698L), 0L, ColorValues.fromArgb(4280558628L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686,
                     250);
-            SurfaceBorder surfaceBorder = styles.border(null, new BorderSpec(BorderStrokeFactory.create(Colors.withAlpha(Colors.WHITE, 0.55F), 2.0F), CornerSizeFactory.rounded(12.0F)), null, null, null, composerImpl,
+            var surfaceBorder = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(Colors.withAlpha(Colors.WHITE, 0.55F), 2.0F), CornerSizeFactory.rounded(12.0F)), null, null, null, composerImpl,
                     196608, 29);
             boolean keyboardChangedForClick = composerImpl.changed(keyboardController);
             Object clickAction = composerImpl.rememberedValue();
@@ -285,13 +298,13 @@ public abstract class TvEpisodeComponents {
         }
     }
 
-    private static final Unit searchFieldContentBody(String query, FocusRequester textFocusRequester, SoftwareKeyboardController keyboardController, FocusManager focusManager, Function1 onQueryChange, FocusRequester clearFocusRequester, SurfaceContentScope contentScope,
+    private static final Unit searchFieldContentBody(String query, FocusRequester textFocusRequester, SoftwareKeyboardController keyboardController, FocusManager focusManager, Function1 onQueryChange, FocusRequester clearFocusRequester, BoxScope contentScope,
             Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            var fillMaxSize = Modifiers.FILL_MAX_SIZE;
             float noEndPadding = 0.0F;
             Modifier boxPadding = Paddings.paddingSymmetricDefaults(fillMaxSize, 18.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.CENTER_START, false);
@@ -312,7 +325,7 @@ public abstract class TvEpisodeComponents {
             ImageVector searchIcon = ClickableModifiers.searchIcon();
             long white = Colors.WHITE;
             long iconColor = Colors.withAlpha(white, 0.55F);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            var emptyModifier = EmptyModifier.INSTANCE;
             IconComposables.Icon_ww6aTOc_3(searchIcon, null, Modifiers.size(emptyModifier, 22.0F), iconColor, composerImpl, 3504, 0);
             // Leave room on the right for the clear button while there is text.
             Modifier textModifier = FocusRequesterModifiers.focusRequester(Paddings.paddingDefaults(Modifiers.fillMaxWidth(emptyModifier, 1.0F), 36.0F, 0.0F, query.length() > 0 ? 52.0F : noEndPadding, 0.0F, 10), textFocusRequester);
@@ -320,17 +333,17 @@ public abstract class TvEpisodeComponents {
             // to any of them rebuilds it.
             boolean keyHandlerChanged = composerImpl.changed(keyboardController) | composerImpl.changedInstance(focusManager) | composerImpl.changed(query);
             Object keyHandler = composerImpl.rememberedValue();
-            ConstantObject empty = ComposerConstants.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             if (keyHandlerChanged || keyHandler == empty) {
                 keyHandler = new SearchFieldCallback(focusManager, query, clearFocusRequester, keyboardController, textFocusRequester);
                 composerImpl.updateRememberedValue(keyHandler);
             }
             Modifier fieldModifier = KeyEventModifiers.onKeyEvent(textModifier, (Function1) keyHandler);
-            TextStyle textStyle = new TextStyle(white, TextUnits.sp(18), null, null, 0L, 0L, 0, 0, 0L, 16777212);
-            SolidColor cursorBrush = new SolidColor(white);
+            var textStyle = TextStyle.copy(androidx.compose.ui.text.TextStyle.Companion.getDefault(), white, TextUnits.sp(18), null, null, 0L, null, 0L, null, null, 16777212);
+            var cursorBrush = new SolidColor(white);
             // The three keyboard actions below are each remembered on keyboardController alone.
             // Each one captures the text focus requester.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 3, 115);
+            var keyboardOptions = new KeyboardConfig(3, 3, 115);
             boolean doneChanged = composerImpl.changed(keyboardController);
             Object rememberedDone = composerImpl.rememberedValue();
             if (doneChanged || rememberedDone == empty) {
@@ -352,14 +365,14 @@ public abstract class TvEpisodeComponents {
                 composerImpl.updateRememberedValue(rememberedSearch);
             }
             Function1 searchAction = (Function1) rememberedSearch;
-            BasicTextFieldKt.BasicTextField(query, onQueryChange, fieldModifier, false, false, textStyle, keyboardOptions, new KeyboardActions(doneAction, nextAction, searchAction, 42), true, 0, 0, null, null,
+            BasicTextFields.BasicTextField(query, onQueryChange, fieldModifier, false, false, textStyle, keyboardOptions.real, new KeyboardActionSet(doneAction, nextAction, searchAction, 42).real, true, 0, 0, null, null,
                     null, cursorBrush, ComposableLambdas.rememberComposableLambda(-180617370, true, new PlaceholderLambda(query, (byte) 9), composerImpl, 54), composerImpl, 102432768,
                     221184, 15896);
             // The clear button exists only while there is text. An empty query also drops the end
             // padding above.
             if (query.length() > 0) {
                 composerImpl.startReplaceGroup(-306476667);
-                BoxAlignment centerEnd = Alignments.CENTER_END;
+                var centerEnd = Alignments.CENTER_END;
                 Modifier clearModifier = FocusRequesterModifiers.focusRequester(Modifiers.size(BoxScopeInstance.INSTANCE.align(emptyModifier, centerEnd), 40.0F), clearFocusRequester);
                 boolean callbackChanged = composerImpl.changed(onQueryChange);
                 Object modifierAction = composerImpl.rememberedValue();
@@ -370,14 +383,14 @@ public abstract class TvEpisodeComponents {
                     composerImpl.updateRememberedValue(modifierAction);
                 }
                 Modifier clearClickModifier = ClickableModifiers.onClickAction(clearModifier, (Function0) modifierAction);
-                RoundedShape shape = CornerSizeFactory.rounded(10.0F);
-                DefaultStyles styles = DefaultStyles.INSTANCE;
-                SurfaceShape surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
-                SurfaceColors surfaceColors = styles.colors_oq7We08(Colors.withAlpha(white, 0.12F), 0L, Colors.withAlpha(white, 0.24F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686,
+                var shape = CornerSizeFactory.rounded(10.0F);
+                var styles = qx0.a;
+                var surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
+                var surfaceColors = styles.colors_oq7We08(Colors.withAlpha(white, 0.12F), 0L, Colors.withAlpha(white, 0.24F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686,
                         250);
-                SurfaceBorder surfaceBorder = styles.border(null, new BorderSpec(BorderStrokeFactory.create(Colors.withAlpha(white, 0.65F), 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl,
+                var surfaceBorder = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(Colors.withAlpha(white, 0.65F), 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl,
                         196608, 29);
-                SurfaceScale surfaceScale = DefaultStyles.scale(1.0F);
+                var surfaceScale = qx0.a(1.0F);
                 boolean callbackChangedForClick = composerImpl.changed(onQueryChange);
                 Object clickAction = composerImpl.rememberedValue();
                 if (callbackChangedForClick || clickAction == empty) {
@@ -412,7 +425,7 @@ public abstract class TvEpisodeComponents {
             if (query.length() == 0) {
                 composerImpl.startReplaceGroup(822046553);
                 String placeholder = StringResources.stringResource((StringResource) Strings.SEARCH_EPISODE.getValue(), composerImpl, 0);
-                TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).bodyLarge;
+                var bodyLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).bodyLarge;
                 TextKt.Text__4IGK_g(placeholder, null, Colors.withAlpha(Colors.WHITE, 0.42F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyLarge, composerImpl, 384, 0, 65530);
                 composerImpl.end(false);
@@ -421,7 +434,7 @@ public abstract class TvEpisodeComponents {
                 composerImpl.end(false);
             }
             // Only innerTextField's own slot bits (0xe) are forwarded to it.
-            innerTextField.invoke(composerImpl, changed & 0xe);
+            innerTextField.invoke(composerImpl.real, changed & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -462,7 +475,7 @@ public abstract class TvEpisodeComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            ConstantObject empty = ComposerConstants.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             // On a forced restart with valid defaults, the defaults group is skipped. A viewModel
             // that was injected by default then has its slot bits cleared (0xe000), so it is not
             // compared as if the caller had passed it.
@@ -491,8 +504,8 @@ public abstract class TvEpisodeComponents {
                         return;
                     }
                     CreationExtras extras = ComposeSupport.defaultExtras(owner);
-                    KoinScope koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
-                    currentViewModel = (EpisodesViewModel) ViewModelResolver.resolveViewModel(Reflection.FACTORY.getOrCreateKotlinClass(EpisodesViewModel.class), owner.getViewModelStore(), null, extras, koinScope, parametersDefinition);
+                    var koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
+                    currentViewModel = (EpisodesViewModel) ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EpisodesViewModel.class), owner.getViewModelStore(), null, extras, koinScope, parametersDefinition);
                     // Clearing the viewModel slot after injection means later remembered actions
                     // fall back to an identity check against currentViewModel.
                     dirty &= ~0xe000;
@@ -501,7 +514,7 @@ public abstract class TvEpisodeComponents {
             composerImpl.endDefaults();
             // Every branch below reads uiState.getValue(), so any emission from the StateFlow
             // recomposes this screen.
-            ComposeState uiState = LifecycleComposeKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            var uiState = LifecycleComposeKt.collectAsStateWithLifecycle(currentViewModel.getState(), null, null, null, composerImpl, 0, 7);
             int onBackDirty = dirty & 0x380;
             // Only an onBack slot of exactly 256 rebuilds the back wrapper.
             int onBackChanged = onBackDirty == 256 ? 1 : 0;
@@ -512,34 +525,34 @@ public abstract class TvEpisodeComponents {
             }
             BackHandlerKt.BackHandler(false, (Function0) backAction, composerImpl, 0, 1);
             Modifier screenModifier = Paddings.paddingSymmetric(currentModifier.then(Modifiers.FILL_MAX_SIZE), 48.0F, 16.0F);
-            VerticalArrangement top = ArrangementDefaults.TOP;
-            HorizontalAlignment start = Alignments.START;
+            var top = ArrangementDefaults.TOP;
+            var start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, screenModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeSupport.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            var setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeSupport.set(composerImpl, columnLocals, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            var setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeSupport.set(composerImpl, columnKeyHashValue, setKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT_NODE;
+            var initNode = ComposeNodeKeys.INIT_NODE;
             ComposeSupport.init(composerImpl, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeSupport.set(composerImpl, columnModifier, setModifier);
             Modifier headerRowModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
-            ConstantObject spaceBetween = ArrangementDefaults.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            var spaceBetween = ArrangementDefaults.SPACE_BETWEEN;
+            var centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerRowPolicy = RowLayoutKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerRowKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();
@@ -571,7 +584,7 @@ public abstract class TvEpisodeComponents {
             // onBack's slot bits (0x380) are passed through unchanged because onBack is the third
             // parameter of TvSmallButton as well. The 0x30 tells the button the constant label is
             // already known to be the same.
-            TvSmallButton(NavigationIcons.back(), "Volver", onBack, null, false, composerImpl, onBackDirty | 0x30, 24);
+            TvSmallButton(AuthFormIcons.back(), "Volver", onBack, null, false, composerImpl, onBackDirty | 0x30, 24);
             MeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int titleColumnKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap titleColumnLocals = composerImpl.currentCompositionLocalMap();
@@ -586,16 +599,16 @@ public abstract class TvEpisodeComponents {
             ComposeSupport.set(composerImpl, titleColumnLocals, setLocals);
             ComposeInlines.setHashAndInit(titleColumnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeSupport.set(composerImpl, titleColumnModifier, setModifier);
-            String stateTitle = ((EpisodesUiState) uiState.getValue()).title;
+            String stateTitle = ((EpisodesUiState) uiState.getValue()).animeName;
             // A null title falls back to the fixed "Episodios" text.
             String screenTitle = stateTitle == null ? "Episodios" : stateTitle;
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = TextStyle.copy(theme.getTypography(composerImpl, 6).titleLarge, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
+            var theme = MaterialTheme.INSTANCE;
+            var titleStyle = TextStyle.copy(theme.getTypography(composerImpl, 6).titleLarge, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
             long white = Colors.WHITE;
             TextKt.Text__4IGK_g(screenTitle, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0,
                     65530);
-            String countText = ComposeInlines.appendToNumber(((EpisodesUiState) uiState.getValue()).episodes.size(), " episodios");
-            TextStyle bodySmall = theme.getTypography(composerImpl, 6).bodySmall;
+            String countText = ComposeInlines.appendToNumber(((EpisodesUiState) uiState.getValue()).allEpisodes.size(), " episodios");
+            var bodySmall = theme.getTypography(composerImpl, 6).bodySmall;
             TextKt.Text__4IGK_g(countText, null, Colors.withAlpha(white, 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, composerImpl, 384, 0, 65530);
             composerImpl.end(true);
@@ -614,9 +627,9 @@ public abstract class TvEpisodeComponents {
             ComposeSupport.set(composerImpl, actionsLocals, setLocals);
             ComposeInlines.setHashAndInit(actionsKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeSupport.set(composerImpl, actionsModifier, setModifier);
-            if (((EpisodesUiState) uiState.getValue()).canDownload) {
+            if (((EpisodesUiState) uiState.getValue()).isPremium && !((EpisodesUiState) uiState.getValue()).allEpisodes.isEmpty()) {
                 composerImpl.startReplaceGroup(-48559479);
-                ImageVector downloadIcon = BorderStrokeFactory.downloadIcon();
+                ImageVector downloadIcon = ScreenHelpers.downloadIcon();
                 int openChanged;
                 // This is the same viewModel-changed test as the sort action, written in negated
                 // form. Keep the two in step if either is edited.
@@ -636,8 +649,8 @@ public abstract class TvEpisodeComponents {
                 composerImpl.startReplaceGroup(-48330761);
                 composerImpl.end(false);
             }
-            ImageVector sortIcon = SortIcons.sort();
-            String sortLabel = ((EpisodesUiState) uiState.getValue()).ascending ? "ASC" : "DESC";
+            ImageVector sortIcon = ExpandIcons.sort();
+            String sortLabel = ((EpisodesUiState) uiState.getValue()).isSortAsc ? "ASC" : "DESC";
             // The XOR with 0x6000 makes a "same" viewModel slot read as 0. A slot value of 16384
             // means changed. Anything above 16384 (e.g. 0x8000 ^ 0x6000 = 0xE000) means the
             // caller's answer was uncertain, so identity must be checked.
@@ -653,9 +666,9 @@ public abstract class TvEpisodeComponents {
             }
             TvSmallButton(sortIcon, sortLabel, (Function0) sortAction, null, false, composerImpl, 0, 24);
             // The paging controls appear only when there is more than one page.
-            if (((EpisodesUiState) uiState.getValue()).pageCount > 1) {
+            if (((EpisodesUiState) uiState.getValue()).totalPages > 1) {
                 composerImpl.startReplaceGroup(-47967844);
-                ImageVector previousIcon = NavigationIcons.back();
+                ImageVector previousIcon = AuthFormIcons.back();
                 int previousChanged = viewModelDirty > 16384 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x6000) == 16384 ? 1 : 0;
                 Object previousAction = composerImpl.rememberedValue();
                 if (previousChanged != 0 || previousAction == empty) {
@@ -665,7 +678,7 @@ public abstract class TvEpisodeComponents {
                 // The previous button is enabled only when currentPage is above 0.
                 TvSmallButton(previousIcon, "", (Function0) previousAction, null, ((EpisodesUiState) uiState.getValue()).currentPage > 0, composerImpl, 48, 8);
                 // currentPage is zero-based but shown one-based: page 0 of 3 displays "1/3".
-                TextKt.Text__4IGK_g(((EpisodesUiState) uiState.getValue()).currentPage + 1 + "/" + ((EpisodesUiState) uiState.getValue()).pageCount, null, Colors.withAlpha(white, 0.7F), 0L,
+                TextKt.Text__4IGK_g(((EpisodesUiState) uiState.getValue()).currentPage + 1 + "/" + ((EpisodesUiState) uiState.getValue()).totalPages, null, Colors.withAlpha(white, 0.7F), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 6).bodyMedium, composerImpl, 384, 0,
                         65530);
                 // The forward arrow vector is built once and then cached.
@@ -673,7 +686,7 @@ public abstract class TvEpisodeComponents {
                 if (nextIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    var fill = new SolidColor(Colors.BLACK);
                     PathBuilder path = new PathBuilder((byte) 2);
                     path.moveTo(12.0F, 4.0F);
                     path.lineToRelative(-1.41F, 1.41F);
@@ -697,7 +710,7 @@ public abstract class TvEpisodeComponents {
                 }
                 // The next button is enabled only while currentPage is below pageCount - 1. With
                 // pageCount 3, pages 0 and 1 enable it and page 2 does not.
-                TvSmallButton(nextIcon, "", (Function0) nextAction, null, ((EpisodesUiState) uiState.getValue()).currentPage < ((EpisodesUiState) uiState.getValue()).pageCount - 1, composerImpl, 48, 8);
+                TvSmallButton(nextIcon, "", (Function0) nextAction, null, ((EpisodesUiState) uiState.getValue()).currentPage < ((EpisodesUiState) uiState.getValue()).totalPages - 1, composerImpl, 48, 8);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-47142345);
@@ -707,9 +720,9 @@ public abstract class TvEpisodeComponents {
             composerImpl.end(true);
             SpacerKt.Spacer(Modifiers.height(emptyModifier, 16.0F), composerImpl, 6);
             // The search field only appears for long episode lists.
-            if (((EpisodesUiState) uiState.getValue()).episodes.size() >= 25) {
+            if (((EpisodesUiState) uiState.getValue()).allEpisodes.size() >= 25) {
                 composerImpl.startReplaceGroup(1651389534);
-                String searchQuery = ((EpisodesUiState) uiState.getValue()).searchQuery;
+                String searchQuery = ((EpisodesUiState) uiState.getValue()).episodeSearchQuery;
                 int searchChanged = viewModelDirty > 16384 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x6000) == 16384 ? 1 : 0;
                 Object searchAction = composerImpl.rememberedValue();
                 if (searchChanged != 0 || searchAction == empty) {
@@ -724,7 +737,7 @@ public abstract class TvEpisodeComponents {
                 composerImpl.startReplaceGroup(1651658614);
                 composerImpl.end(false);
             }
-            EpisodeItem continueEpisode = ((EpisodesUiState) uiState.getValue()).continueEpisode();
+            EpisodeItem continueEpisode = ((EpisodesUiState) uiState.getValue()).resumeAction();
             if (continueEpisode == null) {
                 composerImpl.startReplaceGroup(1651793928);
                 composerImpl.end(false);
@@ -749,20 +762,20 @@ public abstract class TvEpisodeComponents {
                     composerImpl.updateRememberedValue(modifierAction);
                 }
                 Modifier clickableItem = ClickableModifiers.onClickAction(itemModifier, (Function0) modifierAction);
-                RoundedShape shape = CornerSizeFactory.rounded(8.0F);
-                DefaultStyles styles = DefaultStyles.INSTANCE;
+                var shape = CornerSizeFactory.rounded(8.0F);
+                var styles = qx0.a;
                 SurfaceKt.Surface_05tvjtU(openEpisode, clickableItem, null, false, 0.0F, styles.shape(shape, null, null, null, null, composerImpl, 196608, 30),
                         styles.colors_oq7We08(Colors.withAlpha(white, 0.08F), 0L, Colors.withAlpha(white, 0.15F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250),
-                        null, styles.border(null, new BorderSpec(BorderStrokeFactory.create(white, 2.0F), CornerSizeFactory.rounded(8.0F)), null, null, null, composerImpl, 196608, 29),
+                        null, styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(white, 2.0F), CornerSizeFactory.rounded(8.0F)), null, null, null, composerImpl, 196608, 29),
                         null, null, ComposableLambdas.rememberComposableLambda(1454837126, true, new EpisodeTitleLambda(continueEpisode, (byte) 19), composerImpl, 54), composerImpl, 0,
                         48, 1692);
                 composerImpl.end(false);
             }
             // The "not found" text needs both a non-blank query and an empty visibleEpisodes list.
             // A blank query with no episodes shows nothing here.
-            if (!StringUtils.isBlank(((EpisodesUiState) uiState.getValue()).searchQuery) && ((EpisodesUiState) uiState.getValue()).visibleEpisodes.isEmpty()) {
+            if (!StringUtils.isBlank(((EpisodesUiState) uiState.getValue()).episodeSearchQuery) && ((EpisodesUiState) uiState.getValue()).filteredEpisodes.isEmpty()) {
                 composerImpl.startReplaceGroup(1653197330);
-                TextKt.Text__4IGK_g("No existe el cap\u00edtulo ".concat(((EpisodesUiState) uiState.getValue()).searchQuery),
+                TextKt.Text__4IGK_g("No existe el cap\u00edtulo ".concat(((EpisodesUiState) uiState.getValue()).episodeSearchQuery),
                         Paddings.paddingSymmetricDefaults(Modifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 24.0F, 1), Colors.withAlpha(white, 0.65F), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 6).bodyLarge, composerImpl, 432, 0, 65528);
                 composerImpl.end(false);
@@ -773,13 +786,13 @@ public abstract class TvEpisodeComponents {
             // While loading, the loading content replaces the grid entirely.
             if (((EpisodesUiState) uiState.getValue()).isLoading) {
                 composerImpl.startReplaceGroup(1653635143);
-                LoadingStateComponents.TvLoadingStateContent(null, null, composerImpl, 0, 3);
+                TvStateContentKt.TvLoadingStateContent(null, null, composerImpl, 0, 3);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1653725229);
                 // The grid always has five columns, whatever the screen width.
                 FixedGridCells columns = new FixedGridCells(5);
-                PaddingValues contentPadding = Paddings.paddingValuesDefaults(0.0F, 8.0F, 1);
+                var contentPadding = Paddings.paddingValuesDefaults(0.0F, 8.0F, 1);
                 SpacedBy horizontalSpacing = new SpacedBy(12.0F, new IllegalStateReporter((byte) 8));
                 SpacedBy verticalSpacing = new SpacedBy(12.0F, new IllegalStateReporter((byte) 8));
                 // The grid content callback is rebuilt whenever the uiState holder, onEpisodeClick
@@ -791,7 +804,7 @@ public abstract class TvEpisodeComponents {
                     gridContent = new EpisodeGridCallback(uiState, onEpisodeClick, key, (byte) 20);
                     composerImpl.updateRememberedValue(gridContent);
                 }
-                LazyGridDsl.LazyVerticalGrid(columns, null, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composerImpl, 1772544, 0,
+                LazyGrids.LazyVerticalGrid(columns, null, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composerImpl, 1772544, 0,
                         918);
                 composerImpl.end(false);
             }
@@ -847,7 +860,7 @@ public abstract class TvEpisodeComponents {
                     rememberedClose = new NoArgFunctionReference(0, currentViewModel, EpisodesViewModel.class, "closeBulkDownload", "closeBulkDownload()V", 0, (byte) 20);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                BulkDownloadDialogKt.TvBulkDownloadDialog(value, selectLanguage, selectRange, selectCustomRange, updateCustomRange, queueRange, (Function0) rememberedClose, composerImpl, EpisodesUiState.$stable);
+                BulkDownloadDialogKt.TvBulkDownloadDialog(value, (FilterCallback) selectLanguage, (FilterCallback) selectRange, selectCustomRange, (FilterCallback) updateCustomRange, queueRange, (Function0) rememberedClose, composerImpl, EpisodesUiState.$stable);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1583960468);
@@ -868,7 +881,7 @@ public abstract class TvEpisodeComponents {
                             (byte) 16);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                EpisodeScreenComponents.DownloadMessageDialog(downloadMessage, (Function0) dismissAction, composerImpl, 0);
+                EpisodeScreenComponents.DownloadMessageDialog(downloadMessage, (cy2) dismissAction, composerImpl, 0);
                 composerImpl.end(false);
             }
         } else {
@@ -883,7 +896,7 @@ public abstract class TvEpisodeComponents {
         }
     }
 
-    private static final Unit episodeTitleContentBody(EpisodeItem episodeItem, SurfaceContentScope contentScope, Composer composer, int changed) {
+    private static final Unit episodeTitleContentBody(EpisodeItem episodeItem, BoxScope contentScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -904,8 +917,8 @@ public abstract class TvEpisodeComponents {
             ComposeSupport.set(composerImpl, columnKeyHash, ComposeNodeKeys.SET_KEY_HASH);
             ComposeSupport.init(composerImpl, ComposeNodeKeys.INIT_NODE);
             ComposeSupport.set(composerImpl, columnModifier, ComposeNodeKeys.SET_MODIFIER);
-            String title = episodeItem.title;
-            TextStyle titleStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).titleMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
+            String title = episodeItem.label;
+            var titleStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).titleMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
             TextKt.Text__4IGK_g(title, null, Colors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384,
                     0, 65530);
             composerImpl.end(true);
@@ -965,7 +978,7 @@ public abstract class TvEpisodeComponents {
             // so a disabled button never fires a stale click.
             int clickChanged = (enabledDirty == 16384 ? 1 : 0) | (onClickDirty == 256 ? 1 : 0);
             Object rememberedClick = composerImpl.rememberedValue();
-            ConstantObject empty = ComposerConstants.EMPTY;
+            var empty = ComposerConstants.EMPTY;
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new ConditionalAction(enabled, onClick, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedClick);
@@ -978,9 +991,9 @@ public abstract class TvEpisodeComponents {
                 composerImpl.updateRememberedValue(modifierAction);
             }
             Modifier buttonModifier = ClickableModifiers.onClickAction(currentModifier, (Function0) modifierAction);
-            RoundedShape shape = CornerSizeFactory.rounded(6.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            SurfaceShape surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
+            var shape = CornerSizeFactory.rounded(6.0F);
+            var styles = qx0.a;
+            var surfaceShape = styles.shape(shape, null, null, null, null, composerImpl, 196608, 30);
             long white;
             float containerAlpha;
             // A disabled button halves the container alpha, from 0.1 to 0.05.
@@ -993,7 +1006,7 @@ public abstract class TvEpisodeComponents {
             }
             SurfaceKt.Surface_05tvjtU(surfaceClick, buttonModifier, null, false, 0.0F, surfaceShape,
                     styles.colors_oq7We08(Colors.withAlpha(white, containerAlpha), 0L, Colors.withAlpha(white, 0.2F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250), null,
-                    styles.border(null, new BorderSpec(BorderStrokeFactory.create(Colors.withAlpha(white, 0.5F), 1.0F), CornerSizeFactory.rounded(6.0F)), null, null, null, composerImpl, 196608, 29),
+                    styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(Colors.withAlpha(white, 0.5F), 1.0F), CornerSizeFactory.rounded(6.0F)), null, null, null, composerImpl, 196608, 29),
                     null, null, ComposableLambdas.rememberComposableLambda(-1935539978, true, new SmallButtonLambda(enabled, icon, label, (byte) 1), composerImpl, 54), composerImpl,
                     0, 48, 1692);
         } else {
@@ -1005,14 +1018,14 @@ public abstract class TvEpisodeComponents {
         }
     }
 
-    private static final Unit smallButtonContentBody(boolean enabled, ImageVector icon, String label, SurfaceContentScope contentScope, Composer composer, int changed) {
+    private static final Unit smallButtonContentBody(boolean enabled, ImageVector icon, String label, BoxScope contentScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            var emptyModifier = EmptyModifier.INSTANCE;
             Modifier contentPadding = Paddings.paddingSymmetric(emptyModifier, 12.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            var centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -1057,15 +1070,15 @@ public abstract class TvEpisodeComponents {
         return Unit.INSTANCE;
     }
 
-    public static Unit searchFieldContent(String query, FocusRequester textFocusRequester, SoftwareKeyboardController keyboardController, FocusManager focusManager, Function1 onQueryChange, FocusRequester clearFocusRequester, SurfaceContentScope contentScope, Composer composer, int changed) {
+    public static Unit searchFieldContent(String query, FocusRequester textFocusRequester, SoftwareKeyboardController keyboardController, FocusManager focusManager, Function1 onQueryChange, FocusRequester clearFocusRequester, BoxScope contentScope, Composer composer, int changed) {
         return searchFieldContentBody(query, textFocusRequester, keyboardController, focusManager, onQueryChange, clearFocusRequester, contentScope, composer, changed);
     }
 
-    public static Unit smallButtonContent(boolean enabled, ImageVector icon, String label, SurfaceContentScope contentScope, Composer composer, int changed) {
+    public static Unit smallButtonContent(boolean enabled, ImageVector icon, String label, BoxScope contentScope, Composer composer, int changed) {
         return smallButtonContentBody(enabled, icon, label, contentScope, composer, changed);
     }
 
-    public static Unit episodeTitleContent(EpisodeItem episodeItem, SurfaceContentScope contentScope, Composer composer, int changed) {
+    public static Unit episodeTitleContent(EpisodeItem episodeItem, BoxScope contentScope, Composer composer, int changed) {
         return episodeTitleContentBody(episodeItem, contentScope, composer, changed);
     }
 
@@ -1073,7 +1086,7 @@ public abstract class TvEpisodeComponents {
         return searchFieldPlaceholderBody(query, innerTextField, composer, changed);
     }
 
-    public static Unit episodeGridItemContent(boolean selected, Episode episode, List availableLanguages, SurfaceContentScope contentScope, Composer composer, int changed) {
+    public static Unit episodeGridItemContent(boolean selected, Episode episode, List availableLanguages, BoxScope contentScope, Composer composer, int changed) {
         return episodeGridItemContentBody(selected, episode, availableLanguages, contentScope, composer, changed);
     }
 
@@ -1087,9 +1100,9 @@ public abstract class TvEpisodeComponents {
      */
     public static final void clearSearchField(SoftwareKeyboardController keyboardController, FocusRequester focusRequester) {
         if (keyboardController != null) {
-            ((DelegatingKeyboardController) keyboardController).hide();
+            keyboardController.hide();
         }
-        FocusRequester.requestFocus(focusRequester);
+        FocusRequesterModifiers.requestFocus(focusRequester);
     }
 
     public static final void searchField(String query, Function1 onQueryChange, Modifier modifier, Composer composer, int changed, int defaults) {
