@@ -522,7 +522,7 @@ public abstract class BulkDownloadDialogKt {
             var shape = styles.shape(roundedShape, null, null, null, null, composerImpl, 196608, 30);
             var colors = styles.colors_oq7We08(ColorFactory.colorOf(selected ? 4279592384L : 4280887593L), 0L, ColorFactory.colorOf(selected ? 4279858898L : 4282006074L), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663296, 250);
             var border = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.createStroke(Color2.BaseColor, 2.0F), CornerSizeFactory.rounded(12.0F)), null, null, null, composerImpl, 196608, 29);
-            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, qx0.a(1.015F), border, null, null, ComposableLambdas.rememberComposableLambda(-1194558276, true, new LabelContent((byte) 3, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
+            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, qx0.a(1.015F), border, null, null, ComposableLambdas.rememberComposableLambda(-1194558276, true, new DialogLabelContent((byte) 3, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -637,7 +637,7 @@ public abstract class BulkDownloadDialogKt {
                 surfaceClick = new ConditionalAction(enabled, onClick, (byte) 7);
                 composerImpl.updateRemembered(surfaceClick);
             }
-            SurfaceKt.Surface_05tvjtU((Function0) surfaceClick, clickable, null, false, 0.0F, shape, colors, scale, border, null, null, ComposableLambdas.rememberComposableLambda(-968049842, true, new LabelContent((byte) 1, label, enabled), composerImpl, 54), composerImpl, 0, 48, 1564);
+            SurfaceKt.Surface_05tvjtU((Function0) surfaceClick, clickable, null, false, 0.0F, shape, colors, scale, border, null, null, ComposableLambdas.rememberComposableLambda(-968049842, true, new DialogLabelContent((byte) 1, label, enabled), composerImpl, 54), composerImpl, 0, 48, 1564);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -693,7 +693,7 @@ public abstract class BulkDownloadDialogKt {
             var colors = styles.colors_oq7We08(containerColor, 0L, Color2.withAlpha(baseColor, 0.2F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663680, 250);
             var border = styles.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.createStroke(Color2.withAlpha(baseColor, 0.75F), 2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, composerImpl, 196608, 29);
             // The onClick flag pair is moved from bits 7-8 down to bits 1-2 for the Surface.
-            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, qx0.a(1.0F), border, null, null, ComposableLambdas.rememberComposableLambda(-967384292, true, new LabelContent((byte) 2, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
+            SurfaceKt.Surface_05tvjtU(onClick, clickable, null, false, 0.0F, shape, colors, qx0.a(1.0F), border, null, null, ComposableLambdas.rememberComposableLambda(-967384292, true, new DialogLabelContent((byte) 2, label, selected), composerImpl, 54), composerImpl, dirty >> 6 & 14, 48, 1564);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -25,12 +25,23 @@ public final class ClickLambda implements cy2, ClickHandler {
         this.action = action;
     }
 
+    /** Kinds 11 to 15: the TV language screen's default callbacks (anime, downloads, point), which do nothing. */
+    public ClickLambda(byte kind) {
+        this((MutableState) null, kind);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
             case 11:
             case 12:
-                action.invoke();
+            case 13:
+            case 14:
+            case 15:
+                // The episodes screen's forwarders (11, 12) call their callback; the language screen's have none.
+                if (action != null) {
+                    action.invoke();
+                }
                 break;
             case 20:
             case 21:

@@ -13,4 +13,6 @@ public final class NodeSetters extends ComposeUiNode {
 
     /** The TV bulk download dialog's name for the layout node's init block. */
     public static final o71 INIT_BLOCK = I;
+    /** The node's reconcile block, under the name the TV dialogs read. */
+    public static final o71 ApplyNodeUpdate = I;
 }

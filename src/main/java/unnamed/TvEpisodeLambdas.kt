@@ -133,7 +133,7 @@ class ViewModelParametersLambda(private val key: EpisodesKey, private val kind: 
 }
 
 /** The header buttons: kind 3 the sort order, 4 the previous page, 5 the next page. */
-class EpisodeFunctionLambda(private val viewModel: EpisodesViewModel, private val kind: Byte) : ClickHandler {
+class EpisodeFunctionLambda(val viewModel: EpisodesViewModel, private val kind: Byte) : ClickHandler {
     override fun invoke(): Any? {
         when (kind.toInt()) {
             3 -> viewModel.toggleOrder()
@@ -370,12 +370,12 @@ class PlaceholderDecoration(private val value: String, private val kind: Byte) :
 }
 
 /** The tiles' contents: kind 1 a dialog button's label, 2 a range choice, 3 a language choice. */
-class LabelContent(private val kind: Byte, private val label: String, private val flag: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+class DialogLabelContent(private val kind: Byte, private val label: String, private val flag: Boolean) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = when (kind.toInt()) {
         1 -> BulkDownloadDialogKt.dialogButtonContent(flag, label, null, Composer.of(composer), changed as Int)
         2 -> BulkDownloadDialogKt.rangeChoiceContent(flag, label, null, Composer.of(composer), changed as Int)
         3 -> BulkDownloadDialogKt.downloadChoiceContent(flag, label, null, Composer.of(composer), changed as Int)
-        else -> throw IllegalStateException("LabelContent kind $kind")
+        else -> throw IllegalStateException("DialogLabelContent kind $kind")
     }
 }
 

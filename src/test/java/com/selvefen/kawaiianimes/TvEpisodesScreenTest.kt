@@ -46,6 +46,66 @@ class TvEpisodesScreenTest {
         return true
     }
 
+    /** The root views of every window (the activity's and a dialog's). */
+    private fun rootViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>
+        return roots.mapNotNull { it?.javaClass?.getMethod("getView")?.invoke(it) as View? }
+    }
+
+    /** The screen's EpisodesViewModel, the one its remembered sort action calls. */
+    private fun episodesViewModel(root: View): unnamed.EpisodesViewModel? {
+        fun find(data: androidx.compose.runtime.tooling.CompositionData): unnamed.EpisodesViewModel? =
+            data.compositionGroups.firstNotNullOfOrNull { group ->
+                group.data.firstNotNullOfOrNull { (it as? unnamed.EpisodeFunctionLambda)?.viewModel } ?: find(group)
+            }
+        fun visit(view: View): unnamed.EpisodesViewModel? = when (view) {
+            is AndroidComposeView -> {
+                val wrapped = view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
+                val composition = wrapped.javaClass.getDeclaredMethod("getOriginal").apply { isAccessible = true }.invoke(wrapped)
+                find((composition.javaClass.getMethod("getComposer\$runtime").invoke(composition) as androidx.compose.runtime.Composer).compositionData)
+            }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { visit(view.getChildAt(it)) }
+            else -> null
+        }
+        return visit(root)
+    }
+
+    private fun launchAt(key: EpisodesKey): ActivityScenario<TvActivity> {
+        val environment = TvTestEnvironment().also { env = it }
+        environment.backend.seedCatalogue()
+        val scenario = ActivityScenario.launch<TvActivity>(Intent(environment.app, TvActivity::class.java))
+        settleTv(60_000) { var t = emptyList<String>(); scenario.onActivity { t = tvTextsOnScreen(it.window.decorView) }; "Animes Recientes" in t }
+        scenario.onActivity {
+            tvNavController(it.window.decorView)!!.navigate(key)
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        }
+        return scenario
+    }
+
+    /**
+     * The bulk download dialog (premium only: the download button opens it; the action it calls is
+     * the view model's openBulkDownload) lists the anime's languages; Cancelar closes it.
+     */
+    @Test
+    fun bulkDownloadDialogListsTheLanguagesAndCancelClosesIt() {
+        launchAt(EpisodesKey(8)).use { scenario ->
+            var texts = emptyList<String>()
+            fun allTexts() = rootViews().flatMap(::tvTextsOnScreen).also { texts = it }
+            var viewModel: unnamed.EpisodesViewModel? = null
+            settleTv(60_000) {
+                scenario.onActivity { if ("Ep. 2" in tvTextsOnScreen(it.window.decorView)) viewModel = episodesViewModel(it.window.decorView) }
+                viewModel != null
+            }
+            scenario.onActivity { viewModel!!.openBulkDownload() }
+            settleTv(60_000) { allTexts().containsAll(listOf("Descargar episodios", "Cancelar")) }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Descargar episodios", "Idioma", "Latino", "Episodios", "Cancelar", "Descargar")))
+            assertTrue(rootViews().any { clickText(it, "Cancelar") })
+            settleTv(60_000) { "Descargar episodios" !in allTexts() }
+            assertTrue(texts.toString(), "Descargar episodios" !in texts && "Anime 8" in texts)
+        }
+    }
+
     /**
      * EpisodesKey shows the anime's episodes under its name with the count; a guest (no premium)
      * gets no download button; an episode opens its language choice, and the back button returns.
