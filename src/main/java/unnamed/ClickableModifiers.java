@@ -27,6 +27,16 @@ public final class ClickableModifiers extends ClickableHelper {
         return withAction(modifier, action);
     }
 
+    /** The TV episodes screen's surfaces: the same as {@link #withAction}. */
+    public static cw4 onClickAction(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return withAction(modifier, action);
+    }
+
+    /** The TV episodes screen's search field icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
+        return IconVectors.search();
+    }
+
     /** The TV dialogs' buttons and rows: the same as {@link #withAction}. */
     public static cw4 clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
         return withAction(modifier, action);

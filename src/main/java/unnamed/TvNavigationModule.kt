@@ -32,6 +32,7 @@ object TvNavigationModule {
             tvEntry(AnimeListKey::class, ContentRenderer.animeListLambda)
             tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
             tvEntry(AnimeDetailKey::class, ContentRenderer.animeDetailLambda)
+            tvEntry(EpisodesKey::class, ContentRenderer.episodesLambda)
             tvEntry(NotificationsKey::class, ContentRenderer.notificationsLambda)
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
@@ -46,7 +47,7 @@ object TvNavigationModule {
                         TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
                             FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
                     }
-                    for (key in listOf(EpisodesKey::class, PlayerKey::class))
+                    for (key in listOf(PlayerKey::class))
                         entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { Text("destino: $it") }
                 }
             }
