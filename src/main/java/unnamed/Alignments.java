@@ -63,4 +63,13 @@ public final class Alignments extends bz9 {
     public static final Alignment cornerAlignment = A;
 
     public static final Alignment.Vertical CENTER_VERTICAL = I;
+
+    /** The TV sign-in screens' alignments: the screen box (centre), the form column (centred), a field's row (centred
+     * vertically), the field's column (start), the text box and its placeholder (centre start). */
+    public static final Alignment SCREEN_CONTENT = C;
+    public static final Alignment.Horizontal FORM_CONTENT = L;
+    public static final Alignment.Vertical ROW_CONTENT = I;
+    public static final Alignment.Horizontal FIELD_COLUMN = K;
+    public static final Alignment FIELD_BOX = B;
+    public static final Alignment PLACEHOLDER_BOX = B;
 }

@@ -157,4 +157,8 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val headline: TextStyle = headlineMedium
     @JvmField val title: TextStyle = titleMedium
     @JvmField val body: TextStyle = bodyLarge
+    /** The TV sign-in screens' caption (hints, field errors), button label and section label. */
+    @JvmField val caption: TextStyle = bodySmall
+    @JvmField val button: TextStyle = labelLarge
+    @JvmField val label: TextStyle = labelMedium
 }

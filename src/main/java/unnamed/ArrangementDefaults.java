@@ -31,4 +31,7 @@ public final class ArrangementDefaults extends f85 {
     /** Arrangement.Start and Arrangement.Top (a Row's and a Column's defaults), as the TV player controls read them. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal RowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Start, a field row's default, as the TV sign-in screens read it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ROW_DEFAULT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

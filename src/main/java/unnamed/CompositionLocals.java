@@ -21,4 +21,6 @@ public final class CompositionLocals {
     /** ui's LocalDensity. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    /** ui's LocalFocusManager, under the name the TV sign-in screens read. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal FOCUS_CONTROLLER = FOCUS_MANAGER;
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the action or skips it depending on flag and kind; the action is never called more than
  * once per invoke.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Action0 {
     public final Function0 action;
     public final boolean flag;
     public final byte kind;

@@ -30,6 +30,8 @@ public abstract class ContentRenderer {
 	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
+	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
+	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -49,6 +51,12 @@ public abstract class ContentRenderer {
 
 	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
 		return animeDetailContent(scope, key, composer, flags);
+	}
+	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
+		return loginContent(scope, key, composer, flags);
+	}
+	public static Unit register(Scope scope, RegisterKey key, Composer composer, int flags) {
+		return registerContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -182,6 +190,60 @@ public abstract class ContentRenderer {
 		// first-parameter position. For example, flags 48 gives 48 >> 3 = 6, and 6 & 14 = 6. The
 		// trailing 48 is passed through unchanged.
 		TvAnimeDetailLambdaKt.TvAnimeDetailScreen(key, function1, function12, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 48);
+		return Unit.INSTANCE;
+	}
+	private static Unit registerContent(Scope scope, RegisterKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 4);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 5);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
+		// are never shared.
+		TvAuthScreensKt.TvRegisterScreen((Action0) function0, (Action0) remembered, null, composerImpl, 0, 4);
+		return Unit.INSTANCE;
+	}
+	private static Unit loginContent(Scope scope, LoginKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 19);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 20);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function01 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 21);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function02 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 22);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvAuthScreensKt.TvLoginScreen((Action0) function0, (Action0) function01, null, (Action0) function02, (Action0) remembered, composerImpl, 0, 4);
 		return Unit.INSTANCE;
 	}
 }

@@ -24,4 +24,9 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Merged into the same class: material-icons' Icons.Filled.Email (the TV sign-in screens' e-mail field). */
+    public static androidx.compose.ui.graphics.vector.ImageVector get() {
+        return androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -13,4 +13,9 @@ public final class EmptyArrays {
     public static Object m(Object node, Object local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (CompositionLocal) local);
     }
+
+    /** Merged into the same class: ui's Modifier.onFocusChanged, as the TV sign-in text field calls it. */
+    public static cw4 onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onChanged);
+    }
 }

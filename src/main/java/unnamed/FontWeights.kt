@@ -9,4 +9,6 @@ object FontWeights {
     @JvmField val Bold: FontWeight = FontWeight.Bold
     @JvmField val Medium: FontWeight = FontWeight.Medium
     @JvmField val Normal: FontWeight = FontWeight.Normal
+    /** The TV sign-in screens' title and button weight. */
+    @JvmField val EMPHASIS: FontWeight = FontWeight.Bold
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * The route tables' entry contents (R8-merged composable lambda bodies): invoked with the Koin
  * scope the entry was made in, the route's key, the composer and the changed flags, each kind
  * renders its key's builder. TV kinds (ContentRenderer's holders): 21 anime list, 26 calendar,
- * 29 genre results. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
+ * 29 genre results, 22 login, 23 registration. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
  */
 public final class LambdaBody implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -30,6 +30,10 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
                 return ContentRenderer.calendar(koinScope, (CalendarKey) key, wrapped, flags);
             case 29:
                 return ContentRenderer.genreResults(koinScope, (GenreResultsKey) key, wrapped, flags);
+            case 22:
+                return ContentRenderer.login(koinScope, (LoginKey) key, wrapped, flags);
+            case 23:
+                return ContentRenderer.register(koinScope, (RegisterKey) key, wrapped, flags);
             default:
                 throw new IllegalStateException("LambdaBody kind " + kind);
         }

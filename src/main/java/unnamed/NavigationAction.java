@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * The TV route table's actions over the navigator (R8-merged; ContentRenderer remembers one per
  * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back: each
- * pops the back stack.
+ * pops the back stack. The sign-in screens: 20 the login's back, 5 the registration's back, 0 and 1
+ * the password recovery's back and cancel pop it too; 21 opens the registration, 22 the password
+ * recovery; 19 (signed in) and 4 (registered) leave the account screens.
  */
-public final class NavigationAction implements Function0<Object> {
+public final class NavigationAction implements Action0 {
     public final NavController navController;
     public final byte kind;
 
@@ -24,8 +26,30 @@ public final class NavigationAction implements Function0<Object> {
             case 3:
             case 6:
             case 12:
+            case 20:
+            case 5:
+            case 0:
+            case 1:
                 navController.popBackStack();
                 return Unit.INSTANCE;
+            case 21:
+                navController.navigate(RegisterKey.INSTANCE);
+                return Unit.INSTANCE;
+            case 22:
+                navController.navigate(PasswordRecoveryKey.INSTANCE);
+                return Unit.INSTANCE;
+            case 19:
+            case 4: {
+                java.util.List<androidx.navigation3.runtime.NavKey> backStack = navController.backStack;
+                while (backStack.size() > 1) {
+                    androidx.navigation3.runtime.NavKey top = backStack.get(backStack.size() - 1);
+                    if (top != LoginKey.INSTANCE && top != RegisterKey.INSTANCE && top != PasswordRecoveryKey.INSTANCE) {
+                        break;
+                    }
+                    navController.popBackStack();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("NavigationAction kind " + kind);
         }

@@ -10,4 +10,11 @@ public final class NodeSetters extends ComposeUiNode {
 
     /** The node's key-hash reconcile block, under the name the TV player controls read. */
     public static final o71 nodeCheck = I;
+
+    /** The node setters under the names the TV sign-in screens read. */
+    public static final w61 MEASURE_POLICY = G;
+    public static final w61 LOCALS = F;
+    public static final w61 COMPOSITE_KEY_HASH = H;
+    public static final o71 INIT = I;
+    public static final w61 MODIFIER = E;
 }

@@ -32,4 +32,9 @@ public final class NodeUpdater extends KeyHashUpdater {
     public static void setUnit(Composer composer, Object block) {
         reconcile(composer, block);
     }
+
+    /** The owner's default creation extras, under the name the TV sign-in screens call. */
+    public static CreationExtras extrasOf(ViewModelStoreOwner owner) {
+        return defaultExtras(owner);
+    }
 }

@@ -72,4 +72,9 @@ public final class ResultMapper extends hs9 {
     public static cw4 paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical) with the sides the mask marks left at 0 (the TV sign-in buttons and field errors). */
+    public static cw4 paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
 }

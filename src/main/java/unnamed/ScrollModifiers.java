@@ -12,4 +12,14 @@ public final class ScrollModifiers {
         return Modifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, scrollState, (defaults & 1) != 0 || enabled, null,
                 (defaults & 4) == 0 && reverse));
     }
+
+    /** rememberScrollState and verticalScroll as the TV password recovery screen calls them (the first flag: enabled). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(int initial, Composer composer, int changed, int defaults) {
+        return ScrollKt.rememberScrollState(initial, composer, changed, defaults);
+    }
+
+    public static cw4 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled,
+            boolean flag2, boolean flag3) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, flag2, flag3);
+    }
 }

@@ -39,4 +39,11 @@ public final class StringBuilders extends KeyHashUpdater {
     public static String resource(String path, long offset, long size) {
         return path;
     }
+
+    /** remember { FocusRequester() } as the TV sign-in screens inline it: a new requester stored in the current slot. */
+    public static androidx.compose.ui.focus.FocusRequester createRequester(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

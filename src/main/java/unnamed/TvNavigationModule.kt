@@ -31,6 +31,8 @@ object TvNavigationModule {
             tvEntry(AnimeListKey::class, ContentRenderer.animeListLambda)
             tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
             tvEntry(AnimeDetailKey::class, ContentRenderer.animeDetailLambda)
+            tvEntry(LoginKey::class, ContentRenderer.loginLambda)
+            tvEntry(RegisterKey::class, ContentRenderer.registerLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
             // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its

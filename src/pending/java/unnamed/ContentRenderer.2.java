@@ -10,12 +10,10 @@ public abstract class ContentRenderer {
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
-	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
-	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
@@ -29,9 +27,6 @@ public abstract class ContentRenderer {
 	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
 		return languageSelectionContent(scope, key, composer, flags);
 	}
-	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
-		return loginContent(scope, key, composer, flags);
-	}
 	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
 		return notificationsContent(scope, key, composer, flags);
 	}
@@ -43,9 +38,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		return profileListContent(scope, key, composer, flags);
-	}
-	public static Unit register(Scope scope, RegisterKey key, Composer composer, int flags) {
-		return registerContent(scope, key, composer, flags);
 	}
 	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
 		return settingsContent(scope, key, composer, flags);
@@ -355,27 +347,6 @@ public abstract class ContentRenderer {
 		TvComposablesKt.TvProfileListScreen(viewModel, onAnimeClick, (Function0) remembered, null, composerImpl, 8, 8);
 		return Unit.INSTANCE;
 	}
-	private static Unit registerContent(Scope scope, RegisterKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 4);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 5);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
-		// are never shared.
-		TvAuthScreensKt.TvRegisterScreen(function0, (Function0) remembered, null, composerImpl, 0, 4);
-		return Unit.INSTANCE;
-	}
 	private static Unit settingsContent(Scope scope, SettingsKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
@@ -392,37 +363,4 @@ public abstract class ContentRenderer {
 	 * Four actions are remembered in order. The third goes to the fourth argument because the
 	 * third argument is null, which mask 4 marks as defaulted.
 	 */
-	private static Unit loginContent(Scope scope, LoginKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 19);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 20);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function01 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 21);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function02 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 22);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvAuthScreensKt.TvLoginScreen(function0, function01, null, function02, (Function0) remembered, composerImpl, 0, 4);
-		return Unit.INSTANCE;
-	}
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -77,17 +83,17 @@ public abstract class PasswordRecoveryComposables {
             // and stops composing.
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             if (current == null) {
-                ErrorLogger.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = UiNodeHelpers.viewModelProvider(current);
-            KoinScope koinScope = KoinCompose.currentKoinScope(impl, 0);
+            CreationExtras extras = NodeUpdater.defaultExtras(current);
+            var koinScope = KoinCompose.currentKoinScope(impl, 0);
             // AuthViewModel is resolved through the current store owner's ViewModelStore and the
             // current Koin scope.
             AuthViewModel authViewModel = (AuthViewModel) MathUtils.viewModel(TypeHelper.factory.getType(AuthViewModel.class), current.getViewModelStore(), null, extras, koinScope, null);
             // Collected with the lifecycle, so the UI state is only gathered while the owner is
             // active. Each step check below reads the current value again.
-            AnimatedFloatState collectAsStateWithLifecycle = LifecycleComposeKt.collectAsStateWithLifecycle((PremiumFlow) authViewModel.stateInFlow, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
+            AnimatedFloatState collectAsStateWithLifecycle = LifecycleComposeKt.collectAsStateWithLifecycle(authViewModel.stateInFlow, null, null, null, (Composer) impl, 0, 7);
             // The three remembered states are matched to slots by call order. Reordering these
             // blocks would hand one field's text to another. Each state starts as an empty string
             // and survives recomposition.
@@ -110,7 +116,7 @@ public abstract class PasswordRecoveryComposables {
                 impl.updateRememberedValue(value3);
             }
             MutableBooleanState passwordState = (MutableBooleanState) value3;
-            Density density = (Density) impl.consume(DensityLocals.LocalDensity);
+            Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
             // 4 in onBack's slot means onBack changed since the last run. Only then, or on first
             // use, is the back callback rebuilt.
             int onBackBits = updated & 14;
@@ -138,9 +144,9 @@ public abstract class PasswordRecoveryComposables {
             // Full-screen background box
             Modifier filled = currentModifier.then(Modifiers.fillMaxSize);
             long backgroundColor = IdGenerator.of(4279176975L);
-            ShapeSpec shape = ShapeDefaults.DefaultShape;
+            var shape = ShapeDefaults.DefaultShape;
             Modifier boxModifier = Brush.background(filled, backgroundColor, shape);
-            BiasAlignment boxAlign = Alignment.Center;
+            var boxAlign = Alignment.Center;
             MeasurePolicy boxMeasure = BoxMeasurePolicy.measurePolicy(boxAlign, false);
             int hash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -148,29 +154,29 @@ public abstract class PasswordRecoveryComposables {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasure = ComposeUiNodeCompanion.SetMeasurePolicy;
-            UiNodeHelpers.set(impl, boxMeasure, setMeasure);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SetLocals;
-            UiNodeHelpers.set(impl, localMap, setLocals);
+            var setMeasure = ComposeUiNode.SetMeasurePolicy;
+            NodeUpdater.set(impl, boxMeasure, setMeasure);
+            var setLocals = ComposeUiNode.SetLocals;
+            NodeUpdater.set(impl, localMap, setLocals);
             Integer boxedHash = hash;
-            NodeSetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            UiNodeHelpers.set(impl, boxedHash, setHash);
-            NodeInitializer setInit = ComposeUiNodeCompanion.SetInit;
-            UiNodeHelpers.init(impl, setInit);
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-            UiNodeHelpers.set(impl, materialized, setModifier);
+            var setHash = ComposeUiNode.SetCompositeKeyHash;
+            NodeUpdater.set(impl, boxedHash, setHash);
+            var setInit = ComposeUiNode.Init;
+            NodeUpdater.init(impl, setInit);
+            var setModifier = ComposeUiNode.SetModifier;
+            NodeUpdater.set(impl, materialized, setModifier);
 
             // Scrollable column with the form
             Modifier columnModifier = ScrollModifiers.verticalScroll(Modifiers.width(defaultModifier, 450.0f), ScrollModifiers.rememberScrollState(0, impl, 0, 1), true, true, true);
-            HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
+            var horizontalAlignment = Alignment.CenterHorizontally;
             // Children of the column are spaced 16 apart and centred horizontally.
-            MeasurePolicy columnMeasure = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new ErrorLogger((byte) 8)), horizontalAlignment, impl, 54);
+            MeasurePolicy columnMeasure = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new IllegalStateReporter((byte) 8)), horizontalAlignment, impl, 54);
             int hash2 = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierFactory.materialize(impl, columnModifier);
@@ -180,10 +186,10 @@ public abstract class PasswordRecoveryComposables {
             } else {
                 impl.useNode();
             }
-            UiNodeHelpers.set(impl, columnMeasure, setMeasure);
-            UiNodeHelpers.set(impl, localMap2, setLocals);
+            NodeUpdater.set(impl, columnMeasure, setMeasure);
+            NodeUpdater.set(impl, localMap2, setLocals);
             NodeUpdaters.updateCompositeKeyHash(hash2, impl, setHash, impl, setInit);
-            UiNodeHelpers.set(impl, materialized2, setModifier);
+            NodeUpdater.set(impl, materialized2, setModifier);
 
             // Round icon badge
             Modifier badgeModifier = Brush.background(ArrangementDefaults.clip(Modifiers.height(defaultModifier, 70.0f), CornerSizeFactory.CircleShape), IdGenerator.of(4280953386L), shape);
@@ -197,14 +203,14 @@ public abstract class PasswordRecoveryComposables {
             } else {
                 impl.useNode();
             }
-            UiNodeHelpers.set(impl, boxMeasure2, setMeasure);
-            UiNodeHelpers.set(impl, localMap3, setLocals);
+            NodeUpdater.set(impl, boxMeasure2, setMeasure);
+            NodeUpdater.set(impl, localMap3, setLocals);
             NodeUpdaters.updateCompositeKeyHash(hash3, impl, setHash, impl, setInit);
-            UiNodeHelpers.set(impl, materialized3, setModifier);
+            NodeUpdater.set(impl, materialized3, setModifier);
             ImageVector stepIcon;
             // Any step ordinal other than 0–2 ends composition through noWhenBranchMatched. The
             // title, subtitle and field switches below follow the same rule.
-            switch (((RecoveryUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
+            switch (((AuthUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
                 case 0:
                     stepIcon = ResultUtils.email();
                     break;
@@ -219,7 +225,7 @@ public abstract class PasswordRecoveryComposables {
                     return;
             }
             Modifier iconModifier = Modifiers.height(defaultModifier, 35.0f);
-            AuthStep iconStep = ((RecoveryUiState) collectAsStateWithLifecycle.getValue()).step;
+            AuthStep iconStep = ((AuthUiState) collectAsStateWithLifecycle.getValue()).step;
             long iconColor;
             // SUCCESS gets its own color. Every other step draws the icon in white at 70% alpha.
             switch (iconStep) {
@@ -236,7 +242,7 @@ public abstract class PasswordRecoveryComposables {
             impl.endReplaceGroup(true);
 
             String title;
-            switch (((RecoveryUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
+            switch (((AuthUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
                 case 0:
                     title = "Recuperar Contraseña";
                     break;
@@ -250,14 +256,14 @@ public abstract class PasswordRecoveryComposables {
                     BranchErrors.noWhenBranchMatched();
                     return;
             }
-            MaterialTheme theme = MaterialTheme.INSTANCE;
+            var theme = MaterialTheme.INSTANCE;
             // Only the font weight is overridden to bold. The other arguments keep the headline
             // style.
-            TextStyle titleStyle = TextStyle.copyWithDefaults(theme.getTypography(impl, 6).headlineSmall, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
+            var titleStyle = TextStyle.copyWithDefaults(theme.getTypography(impl, 6).headlineSmall, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
             long white = Colors.WHITE;
             TextComponentsAlt.Text__4IGK_g(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 384, 0, 65530);
             String subtitle;
-            switch (((RecoveryUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
+            switch (((AuthUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
                 case 0:
                     subtitle = "Te enviaremos un código a tu correo";
                     break;
@@ -271,12 +277,12 @@ public abstract class PasswordRecoveryComposables {
                     BranchErrors.noWhenBranchMatched();
                     return;
             }
-            TextStyle subtitleStyle = theme.getTypography(impl, 6).bodyLarge;
-            TextComponentsAlt.Text__4IGK_g(subtitle, null, Colors.copy(white, 0.6f), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, 384, 0, 65018);
+            var subtitleStyle = theme.getTypography(impl, 6).bodyLarge;
+            TextComponentsAlt.Text__4IGK_g(subtitle, null, Colors.copy(white, 0.6f), 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, 384, 0, 65018);
             SpacerKt.Spacer(Modifiers.heightIn(defaultModifier, 4.0f), impl, 6);
 
             // Input fields of the current step
-            switch (((RecoveryUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
+            switch (((AuthUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
                 case 0: {
                     impl.startReplaceGroup(-57296092);
                     String email = (String) emailState.getValue();
@@ -421,18 +427,18 @@ public abstract class PasswordRecoveryComposables {
             }
             // Each branch opens its own replace group even when it draws nothing, so switching
             // between states keeps the slot layout consistent.
-            String errorMessage = ((RecoveryUiState) collectAsStateWithLifecycle.getValue()).errorMessage;
+            String errorMessage = ((AuthUiState) collectAsStateWithLifecycle.getValue()).errorMessage;
             if (errorMessage == null) {
                 impl.startReplaceGroup(-55648970);
                 impl.endReplaceGroup(false);
             } else {
                 impl.startReplaceGroup(-55648969);
-                TextStyle errorStyle = theme.getTypography(impl, 6).bodySmall;
+                var errorStyle = theme.getTypography(impl, 6).bodySmall;
                 TextComponentsAlt.Text__4IGK_g(errorMessage, null, IdGenerator.of(4294198070L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, impl, 384, 0, 65530);
                 impl.endReplaceGroup(false);
             }
             // Loading text is drawn alongside the fields rather than in place of them.
-            if (((RecoveryUiState) collectAsStateWithLifecycle.getValue()).loading) {
+            if (((AuthUiState) collectAsStateWithLifecycle.getValue()).loading) {
                 impl.startReplaceGroup(-55367985);
                 TextComponentsAlt.Text__4IGK_g("Cargando...", null, Colors.copy(white, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(impl, 6).bodyMedium, impl, 390, 0, 65530);
                 impl.endReplaceGroup(false);
@@ -443,7 +449,7 @@ public abstract class PasswordRecoveryComposables {
             SpacerKt.Spacer(Modifiers.heightIn(defaultModifier, 4.0f), impl, 6);
 
             // Action button of the current step
-            switch (((RecoveryUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
+            switch (((AuthUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
                 case 0: {
                     impl.startReplaceGroup(-54982376);
                     boolean changed7 = impl.changedInstance(authViewModel);
@@ -454,7 +460,7 @@ public abstract class PasswordRecoveryComposables {
                     }
                     // The button is disabled while a request is loading, which blocks repeat
                     // submissions.
-                    TvRecoveryButton_T042LqI("ENVIAR CÓDIGO", (Function0) value12, IdGenerator.of(4280391411L), null, !((RecoveryUiState) collectAsStateWithLifecycle.getValue()).loading, impl, 390, 8);
+                    TvRecoveryButton_T042LqI("ENVIAR CÓDIGO", (Function0) value12, IdGenerator.of(4280391411L), null, !((AuthUiState) collectAsStateWithLifecycle.getValue()).loading, impl, 390, 8);
                     impl.endReplaceGroup(false);
                     break;
                 }
@@ -469,7 +475,7 @@ public abstract class PasswordRecoveryComposables {
                     // Both the password field's done action and this button are built from the
                     // same view model and the same three states. They differ only in the byte
                     // passed.
-                    TvRecoveryButton_T042LqI("CAMBIAR CONTRASEÑA", (Function0) value13, IdGenerator.of(4283215696L), null, !((RecoveryUiState) collectAsStateWithLifecycle.getValue()).loading, impl, 390, 8);
+                    TvRecoveryButton_T042LqI("CAMBIAR CONTRASEÑA", (Function0) value13, IdGenerator.of(4283215696L), null, !((AuthUiState) collectAsStateWithLifecycle.getValue()).loading, impl, 390, 8);
                     impl.endReplaceGroup(false);
                     break;
                 }
@@ -491,7 +497,7 @@ public abstract class PasswordRecoveryComposables {
             }
 
             // Close button, hidden once the password has been changed
-            if (((RecoveryUiState) collectAsStateWithLifecycle.getValue()).step != AuthStep.SUCCESS) {
+            if (((AuthUiState) collectAsStateWithLifecycle.getValue()).step != AuthStep.SUCCESS) {
                 impl.startReplaceGroup(-53862718);
                 boolean changed9 = onBackBits == 4;
                 Object value14 = impl.rememberedValue();
@@ -501,12 +507,12 @@ public abstract class PasswordRecoveryComposables {
                 }
                 Modifier closeModifier = ClickableModifiers.clickable(defaultModifier, (Function0) value14);
                 RoundedCornerShape closeShape = CornerSizeFactory.percent(50);
-                DefaultStyles styles = DefaultStyles.INSTANCE;
+                var styles = qx0.a;
                 // onBack's own change bits are passed through as the Surface's changed flags, so
                 // both read onBack's slot the same way.
                 SurfaceKt.Surface_05tvjtU(onBack, closeModifier, null, false, 0.0f, styles.shape(closeShape, null, null, null, null, impl, 196608, 30),
                         styles.colors_oq7We08(Colors.Transparent, 0L, Colors.copy(white, 0.1f), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250), null,
-                        styles.border(null, new BorderStrokeData(BorderStrokeFactory.of(white, 2.0f), CornerSizeFactory.percent(50)), null, null, null, impl, 196608, 29), null,
+                        styles.border(null, new qe0(BorderStrokeFactory.of(white, 2.0f), CornerSizeFactory.percent(50)), null, null, null, impl, 196608, 29), null,
                         null, RecoveryComposableSingletons.closeButtonContent, impl, onBackBits, 48, 1692);
                 impl.endReplaceGroup(false);
             } else {
@@ -595,12 +601,12 @@ public abstract class PasswordRecoveryComposables {
             }
             Modifier buttonModifier = ClickableModifiers.clickable(fullWidth, (Function0) value2);
             RoundedCornerShape buttonShape = CornerSizeFactory.dp(10.0f);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
+            var styles = qx0.a;
             // `updated >> 6 & 14` moves color's bits (128–256) into the first slot of the colors
             // call: 384 >> 6 = 6. The third color is the same color at 0.8 alpha.
             SurfaceKt.Surface_05tvjtU(surfaceClick, buttonModifier, null, false, 0.0f, styles.shape(buttonShape, null, null, null, null, impl, 196608, 30),
                     styles.colors_oq7We08(color, 0L, Colors.copy(color, 0.8f), 0L, 0L, 0L, 0L, 0L, impl, updated >> 6 & 14 | 100663296, 250),
-                    null, styles.border(null, new BorderStrokeData(BorderStrokeFactory.of(Colors.WHITE, 2.0f), CornerSizeFactory.dp(10.0f)), null, null, null, impl, 196608, 29),
+                    null, styles.border(null, new qe0(BorderStrokeFactory.of(Colors.WHITE, 2.0f), CornerSizeFactory.dp(10.0f)), null, null, null, impl, 196608, 29),
                     null, null, ComposableLambdas.rememberComposableLambda(74000300, true, new ButtonLabelContent((byte) 5, text, enabled), impl, 54), impl, 0, 48,
                     1692);
         } else {
@@ -616,16 +622,16 @@ public abstract class PasswordRecoveryComposables {
      * Draws the button label centred across the full width, in white when enabled and in white at
      * 40% alpha when disabled.
      */
-    private static final Unit recoveryButtonLabelContent(boolean enabled, String text, RowScope scope, Composer composer, int changed) {
+    private static final Unit recoveryButtonLabelContent(boolean enabled, String text, BoxScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean it$iv = (changed & 17) != 16;
         int flags$iv = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(flags$iv, it$iv)) {
-            TextStyle style = TextStyle.copyWithDefaults(MaterialTheme.INSTANCE.getTypography(impl, 6).labelLarge, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
+            var style = TextStyle.copyWithDefaults(MaterialTheme.INSTANCE.getTypography(impl, 6).labelLarge, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
             long name = enabled ? Colors.WHITE : Colors.copy(Colors.WHITE, 0.4f);
             TextComponentsAlt.Text__4IGK_g(text, DpSizeFactory.fitWidth$default(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14.0f, 1), name, 0L, null, null, null, 0L, null,
-                    new TextAlign(3), 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65016);
+                    TextAligns.of(3), 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65016);
         } else {
             impl.skipToGroupEnd();
         }
@@ -635,7 +641,7 @@ public abstract class PasswordRecoveryComposables {
     /**
      * Public entry point for the label lambda, forwarding unchanged.
      */
-    public static Unit recoveryButtonLabel(boolean enabled, String text, RowScope scope, Composer composer, int changed) {
+    public static Unit recoveryButtonLabel(boolean enabled, String text, BoxScope scope, Composer composer, int changed) {
         return recoveryButtonLabelContent(enabled, text, scope, composer, changed);
     }
 

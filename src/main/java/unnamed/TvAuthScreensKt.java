@@ -4,6 +4,14 @@ import com.selvefen.kawaiianimes.data.session.SavedAccount;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Composable screens and widgets for the TV sign-in and sign-up flow. Each composable takes a
  * composer, a changed bitmask and a defaults bitmask in trailing position, and brackets its body
@@ -89,15 +97,15 @@ public abstract class TvAuthScreensKt {
             Modifier3 actionModifier = ClickableModifiers.withAction(widthModifier, (Action0) actionHolder);
             // The focused border below uses the same 10-unit rounding, so the outline follows the
             // button's corners.
-            CornerShape shape = CornerSizeFactory.rounded(10.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
+            var shape = CornerSizeFactory.rounded(10.0F);
+            var styles = qx0.a;
             TvSurfaces.Surface_05tvjtU(surfaceClick, actionModifier, null, false, 0.0F,
                     styles.shape(shape, null, null, null, null, composerImpl, 196608, 30),
                     styles.colors_oq7We08(color, 0L, Color2.withAlpha(color, 0.8F), 0L, 0L, 0L, 0L, 0L, composerImpl,
                             flags >> 6 & 0xe | 0x6000000, 250),
                     null,
                     styles.border(null,
-                            new SecondValue(FlowUtils3.stroke(Color2.WHITE, 2.0F), CornerSizeFactory.rounded(10.0F)),
+                            new qe0(zr9.a(Color2.WHITE, 2.0F), CornerSizeFactory.rounded(10.0F)),
                             null, null, null, composerImpl, 196608, 29),
                     null, null,
                     ComposableLambdas.rememberComposableLambda(1216575610, true,
@@ -120,7 +128,7 @@ public abstract class TvAuthScreensKt {
      * Label content of TvAuthButton. A disabled button draws white text at 40% alpha instead of
      * full white.
      */
-    private static final UnitResult TvAuthButton_T042LqI$lambda$2(boolean enabled, String text, SurfaceScope scope,
+    private static final UnitResult TvAuthButton_T042LqI$lambda$2(boolean enabled, String text, BoxScope scope,
             UiComposer composer, int changed) {
         scope.getClass();
         // 0x11 checks the changed bit and the force bit. A value of 16 means that only the
@@ -131,12 +139,12 @@ public abstract class TvAuthScreensKt {
         if (composerImpl.shouldExecute(flag, shouldRun)) {
             // This copies the theme's button style and swaps only the font weight. The 16777211
             // mask marks which copy arguments are left at their defaults.
-            TextStyleSpec style = TextStyleSpec.copy(TypographyProvider.INSTANCE.getTypography(composerImpl, 6).button,
+            var style = TextStyle.copy(TypographyProvider.INSTANCE.getTypography(composerImpl, 6).button,
                     0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, null, null, 16777211);
             long textColor = enabled ? Color2.WHITE : Color2.withAlpha(Color2.WHITE, 0.4F);
             TvText.Text__4IGK_g(text,
                     ResultMapper.paddingDefault(Modifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 14.0F, 1),
-                    textColor, 0L, null, null, null, 0L, null, new TextOverflowLambda(3), 0L, 0, false, 0, 0, null,
+                    textColor, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                     style, composerImpl, 48, 0, 65016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -166,11 +174,11 @@ public abstract class TvAuthScreensKt {
                             ArrangementDefaults.clip(Modifiers.fillMaxWidth(base, 1.0F), CornerSizeFactory.rounded(10.0F)),
                             IdGenerator.color(4281996565L), Shapes.RECTANGLE),
                     14.0F, 12.0F);
-            RowAlignment alignment = Alignments.ROW_CONTENT;
+            var alignment = Alignments.ROW_CONTENT;
             LayoutPolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(
                     new SpacedBy(10.0F, new IllegalStateReporter((byte) 8)), alignment, composerImpl, 54);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalsMap locals = composerImpl.currentLocals();
+            var locals = composerImpl.currentLocals();
             Modifier3 materialized = ComposedModifierFactory.materialize(composerImpl, rowModifier);
             UiNodes.COMPANION.getClass();
             // A layout node is emitted by hand. On first insertion a node is created, and on later
@@ -190,7 +198,7 @@ public abstract class TvAuthScreensKt {
             IconComposables.Icon_ww6aTOc_3(IconsDownload.get(), null, Modifiers.size(base, 20.0F),
                     IdGenerator.color(4294198070L), composerImpl, 3504, 0);
             FillWeight weight = new FillWeight(1.0F, true);
-            TextStyleSpec captionStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).caption;
+            var captionStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).caption;
             // The message's dirty slot (dirty & 0xe) is forwarded so the text can skip when the
             // message is unchanged. 0x180 marks the colour argument as static.
             TvText.Text__4IGK_g(message, weight, Color2.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -276,7 +284,7 @@ public abstract class TvAuthScreensKt {
             if (forgotDefault != 0) {
                 forgotAction = null;
             }
-            StoreOwner owner = LocalStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a store owner there is no view model to resolve. The composable reports the
             // problem and returns before endRestartGroup, so the restart hook is never installed
             // in that case.
@@ -284,7 +292,7 @@ public abstract class TvAuthScreensKt {
                 IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = NodeUpdater.extrasOf(owner);
+            CreationExtras extras = NodeUpdater.extrasOf(owner);
             Transformer koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
             AuthViewModel viewModel = (AuthViewModel) MathUtils.resolveViewModel(
                     TypeHelper.factory.getType(AuthViewModel.class), owner.getViewModelStore(), null, extras, koinScope,
@@ -293,12 +301,12 @@ public abstract class TvAuthScreensKt {
             // screen is below its active lifecycle state. The trailing 7 leaves the owner, minimum
             // state and context at their defaults.
             AnimatedFloatState uiState = LifecycleComposeKt.collectAsStateWithLifecycle(
-                    (PremiumFlow) viewModel.stateInFlow, (LifecycleHost) null, (LifecycleStage) null,
-                    (CollectContext) null, (UiComposer) composerImpl, 0, 7);
+                    viewModel.stateInFlow, null, null,
+                    null, (UiComposer) composerImpl, 0, 7);
             AnimatedFloatState savedAccounts = LifecycleComposeKt.collectAsStateWithLifecycle(
-                    (PremiumFlow) viewModel.savedAccounts, (LifecycleHost) null, (LifecycleStage) null,
-                    (CollectContext) null, (UiComposer) composerImpl, 0, 7);
-            UiState2 loginState = (UiState2) uiState.getValue();
+                    viewModel.savedAccounts, null, null,
+                    null, (UiComposer) composerImpl, 0, 7);
+            AuthUiState loginState = (AuthUiState) uiState.getValue();
             // The three premium-transfer callbacks are method references bound to viewModel. They
             // are rebuilt only when the view model instance changes, which keeps the dialog from
             // recomposing just because it received new lambdas.
@@ -310,7 +318,7 @@ public abstract class TvAuthScreensKt {
                         "transferPremiumAfterLogin()V", 0, (byte) 5);
                 composerImpl.updateRememberedValue(transferHolder);
             }
-            Action0 onTransfer = (Action0) (CallableRef) transferHolder;
+            Action0 onTransfer = (Action0) transferHolder;
             boolean continueChanged = composerImpl.changedInstance(viewModel);
             Object continueHolder = composerImpl.rememberedValue();
             if (continueChanged || continueHolder == empty) {
@@ -318,7 +326,7 @@ public abstract class TvAuthScreensKt {
                         "continueWithoutPremiumTransfer", "continueWithoutPremiumTransfer()V", 0, (byte) 6);
                 composerImpl.updateRememberedValue(continueHolder);
             }
-            Action0 onContinue = (Action0) (CallableRef) continueHolder;
+            Action0 onContinue = (Action0) continueHolder;
             boolean retryChanged = composerImpl.changedInstance(viewModel);
             Object retryHolder = composerImpl.rememberedValue();
             if (retryChanged || retryHolder == empty) {
@@ -326,12 +334,12 @@ public abstract class TvAuthScreensKt {
                         "retryPremiumLoginCheck()V", 0, (byte) 7);
                 composerImpl.updateRememberedValue(retryHolder);
             }
-            Action0 onRetry = (Action0) (CallableRef) retryHolder;
-            int stable = UiState2.STABLE;
+            Action0 onRetry = (Action0) retryHolder;
+            int stable = AuthUiState.$stable;
             // Both dialogs are composed before the form and read the same uiState, so they stay in
             // the tree even while the loading text replaces the form.
             PremiumLoginDialogKt.PremiumLoginDialog(loginState, onTransfer, onContinue, onRetry, composerImpl, stable);
-            UiState2 deviceState = (UiState2) uiState.getValue();
+            AuthUiState deviceState = (AuthUiState) uiState.getValue();
             boolean toggleChanged = composerImpl.changedInstance(viewModel);
             Object toggleHolder = composerImpl.rememberedValue();
             if (toggleChanged || toggleHolder == empty) {
@@ -339,7 +347,7 @@ public abstract class TvAuthScreensKt {
                         "toggleLoginDevice(Ljava/lang/String;)V", 0, (byte) 19);
                 composerImpl.updateRememberedValue(toggleHolder);
             }
-            Action1 onToggleDevice = (Action1) (CallableRef) toggleHolder;
+            Action1 onToggleDevice = (Action1) toggleHolder;
             boolean confirmChanged = composerImpl.changedInstance(viewModel);
             Object confirmHolder = composerImpl.rememberedValue();
             if (confirmChanged || confirmHolder == empty) {
@@ -347,7 +355,7 @@ public abstract class TvAuthScreensKt {
                         "confirmDeviceReplacement()V", 0, (byte) 8);
                 composerImpl.updateRememberedValue(confirmHolder);
             }
-            Action0 onConfirmReplacement = (Action0) (CallableRef) confirmHolder;
+            Action0 onConfirmReplacement = (Action0) confirmHolder;
             boolean cancelChanged = composerImpl.changedInstance(viewModel);
             Object cancelHolder = composerImpl.rememberedValue();
             if (cancelChanged || cancelHolder == empty) {
@@ -356,7 +364,7 @@ public abstract class TvAuthScreensKt {
                 composerImpl.updateRememberedValue(cancelHolder);
             }
             PremiumDeviceLimitDialogKt.PremiumDeviceLimitDialog(deviceState, onToggleDevice, onConfirmReplacement,
-                    (Action0) (CallableRef) cancelHolder, composerImpl, stable);
+                    (Action0) cancelHolder, composerImpl, stable);
             // These holders are keyed on nothing, so the typed email, password and submitted flag
             // survive recomposition for as long as this screen stays in the composition.
             Object emailHolder = composerImpl.rememberedValue();
@@ -377,14 +385,14 @@ public abstract class TvAuthScreensKt {
                 composerImpl.updateRememberedValue(submittedHolder);
             }
             MutableBooleanState submitted = (MutableBooleanState) submittedHolder;
-            FocusController focusController = (FocusController) composerImpl.consume(CompositionLocals.FOCUS_CONTROLLER);
+            FocusManager focusController = (FocusManager) composerImpl.consume(CompositionLocals.FOCUS_CONTROLLER);
             Object requesterHolder = composerImpl.rememberedValue();
             // The requester is used as it is when remembered, but this branch never stores a new
             // one. It therefore depends on createRequester keeping its own remembered slot in
             // step.
-            Edge requester = (Edge) (requesterHolder == empty ? StringBuilders.createRequester(composerImpl)
+            FocusRequester requester = (FocusRequester) (requesterHolder == empty ? StringBuilders.createRequester(composerImpl)
                     : requesterHolder);
-            ValidationRule rule = FormValidator.RULE;
+            var rule = FormValidator.RULE;
             // Errors depend on submitted, so nothing is shown until the first submit. After that,
             // an empty password shows "Ingresa tu contraseña".
             String emailError = FormValidator.emailError((String) email.getValue(), (Boolean) submitted.getValue());
@@ -410,7 +418,7 @@ public abstract class TvAuthScreensKt {
             boolean loginChanged = composerImpl.changedInstance(focusController) | composerImpl.changedBoolean(canLogin)
                     | composerImpl.changedInstance(viewModel);
             Object loginHolder = composerImpl.rememberedValue();
-            FocusController focus;
+            FocusManager focus;
             if (!loginChanged && loginHolder != empty) {
                 focus = focusController;
             } else {
@@ -431,7 +439,7 @@ public abstract class TvAuthScreensKt {
             // The back handler is installed for the whole screen, so the system back action calls
             // onBack even while loading.
             BackHandlers.BackHandler(false, (Action0) backHolder, composerImpl, 0, 1);
-            AuthEvent event = ((UiState2) uiState.getValue()).event;
+            LoginSuccess event = ((AuthUiState) uiState.getValue()).event;
             // (dirty & 0xe) == 4 means onLoginSuccess changed. The effect captures it, so it has
             // to be replaced to avoid calling an outdated callback.
             boolean effectChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel)
@@ -449,7 +457,7 @@ public abstract class TvAuthScreensKt {
                 effectHolder = effect;
             }
             // The effect is keyed on the current event, so it is relaunched each time the view
-            // model posts a new AuthEvent and cancelled when the event changes again.
+            // model posts a new LoginSuccess and cancelled when the event changes again.
             EffectHelper.LaunchedEffect(event, (Action2) effectHolder, composerImpl, 0);
             boolean accountsChanged = composerImpl.changed(savedAccounts);
             Object accountsEffectHolder = composerImpl.rememberedValue();
@@ -463,37 +471,37 @@ public abstract class TvAuthScreensKt {
             EffectHelper.LaunchedEffect(UnitResult.INSTANCE, accountsEffect, composerImpl, 6);
             Modifier3 fullSize = actualModifier.then(Modifiers.FILL_MAX_SIZE);
             long backgroundColor = IdGenerator.color(4279176975L);
-            FlatShape rectangle = Shapes.RECTANGLE;
+            var rectangle = Shapes.RECTANGLE;
             Modifier3 screenModifier = Backgrounds.background(fullSize, backgroundColor, rectangle);
-            BoxAlignment screenAlignment = Alignments.SCREEN_CONTENT;
+            var screenAlignment = Alignments.SCREEN_CONTENT;
             LayoutPolicy screenPolicy = BoxMeasurePolicy.of(screenAlignment, false);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalsMap locals = composerImpl.currentLocals();
+            var locals = composerImpl.currentLocals();
             Modifier3 materialized = ComposedModifierFactory.materialize(composerImpl, screenModifier);
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            var setPolicy = NodeSetters.MEASURE_POLICY;
             NodeUpdater.set(composerImpl, screenPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.LOCALS;
+            var setLocals = NodeSetters.LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
+            var setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInit init = NodeSetters.INIT;
+            var init = NodeSetters.INIT;
             NodeUpdater.init(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            var setModifier = NodeSetters.MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // While loading, the whole form is swapped for the loading text. The separate replace
             // group keys keep the two branches from sharing slots.
-            boolean loading = ((UiState2) stateHolder.getValue()).loading;
-            TypographyProvider typography = TypographyProvider.INSTANCE;
+            boolean loading = ((AuthUiState) stateHolder.getValue()).loading;
+            var typography = TypographyProvider.INSTANCE;
             if (loading) {
                 composerImpl.startReplaceGroup(-1855128933);
                 TvText.Text__4IGK_g("Cargando...", null, Color2.withAlpha(Color2.WHITE, 0.6F), 0L, null, null, null, 0L,
@@ -504,13 +512,13 @@ public abstract class TvAuthScreensKt {
                 composerImpl.startReplaceGroup(-1854729870);
                 // The form column is 450 units wide and scrolls vertically, so it still fits on
                 // short TV screens.
-                Modifier3 formModifier = Scrolling.scroll(Modifiers.width(base, 450.0F),
-                        Scrolling.rememberScrollState(0, composerImpl, 0, 1), true, true, true);
-                ColumnAlignment formAlignment = Alignments.FORM_CONTENT;
+                Modifier3 formModifier = ScrollKt.verticalScroll(Modifiers.width(base, 450.0F),
+                        ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true, true);
+                var formAlignment = Alignments.FORM_CONTENT;
                 LayoutPolicy formPolicy = ColumnLayoutKt.columnMeasurePolicy(
                         new SpacedBy(16.0F, new IllegalStateReporter((byte) 8)), formAlignment, composerImpl, 54);
                 int formKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-                LocalsMap formLocals = composerImpl.currentLocals();
+                var formLocals = composerImpl.currentLocals();
                 Modifier3 formMaterialized = ComposedModifierFactory.materialize(composerImpl, formModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -529,7 +537,7 @@ public abstract class TvAuthScreensKt {
                         IdGenerator.color(4280953386L), rectangle);
                 LayoutPolicy avatarPolicy = BoxMeasurePolicy.of(screenAlignment, false);
                 int avatarKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-                LocalsMap avatarLocals = composerImpl.currentLocals();
+                var avatarLocals = composerImpl.currentLocals();
                 Modifier3 avatarMaterialized = ComposedModifierFactory.materialize(composerImpl, avatarModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -541,7 +549,7 @@ public abstract class TvAuthScreensKt {
                 NodeUpdater.set(composerImpl, avatarLocals, setLocals);
                 StringBuilders.applyKeyHash(avatarKeyHash, composerImpl, setKeyHash, composerImpl, init);
                 NodeUpdater.set(composerImpl, avatarMaterialized, setModifier);
-                IconVector accountIcon = IconsAccount.get();
+                ImageVector accountIcon = IconsAccount.get();
                 Modifier3 iconModifier = Modifiers.size(base, 35.0F);
                 long white = Color2.WHITE;
                 IconComposables.Icon_ww6aTOc_3(accountIcon, null, iconModifier, Color2.withAlpha(white, 0.7F),
@@ -551,7 +559,7 @@ public abstract class TvAuthScreensKt {
                 composerImpl.endGroup(true);
                 TvText.Text__4IGK_g("Iniciar Sesi\u00f3n", null, white, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyleSpec.copy(typography.getTypography(composerImpl, 6).headline, 0L, 0L,
+                        TextStyle.copy(typography.getTypography(composerImpl, 6).headline, 0L, 0L,
                                 FontWeights.EMPHASIS, null, 0L, null, 0L, null, null, 16777211),
                         composerImpl, 390, 0, 65530);
                 // The saved-accounts block only appears when the list is non-empty. An empty list
@@ -559,7 +567,7 @@ public abstract class TvAuthScreensKt {
                 // aligned across the two branches.
                 if (!((List) savedAccounts.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(-1005956980);
-                    TextStyleSpec labelStyle = typography.getTypography(composerImpl, 6).label;
+                    var labelStyle = typography.getTypography(composerImpl, 6).label;
                     TvText.Text__4IGK_g("Cuentas guardadas", null, Color2.withAlpha(white, 0.5F), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 390, 0, 65530);
                     composerImpl.startReplaceGroup(-863726102);
@@ -583,7 +591,7 @@ public abstract class TvAuthScreensKt {
                                 null, false, composerImpl, 384, 24);
                     }
                     composerImpl.endGroup(false);
-                    TextStyleSpec captionStyle = typography.getTypography(composerImpl, 6).caption;
+                    var captionStyle = typography.getTypography(composerImpl, 6).caption;
                     white = Color2.WHITE;
                     TvText.Text__4IGK_g("O ingresa manualmente", null, Color2.withAlpha(white, 0.4F), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 390, 0, 65530);
@@ -593,10 +601,10 @@ public abstract class TvAuthScreensKt {
                     composerImpl.endGroup(false);
                 }
                 String emailValue = (String) email.getValue();
-                IconVector emailIcon = CoroutineUtils.get();
+                ImageVector emailIcon = CoroutineUtils.get();
                 // Only the email field is given the screen-level requester, so the one-time effect
                 // can move focus to it.
-                Modifier3 emailModifier = LayoutUtil.withRequester(base, requester);
+                Modifier3 emailModifier = FocusModifiers.focusRequester(base, requester);
                 boolean emailModelChanged = composerImpl.changedInstance(model);
                 Object emailChangeHolder = composerImpl.rememberedValue();
                 if (emailModelChanged || emailChangeHolder == empty) {
@@ -622,7 +630,7 @@ public abstract class TvAuthScreensKt {
                     composerImpl.updateRememberedValue(passwordChangeHolder);
                 }
                 Action1 onPasswordChange = (Action1) passwordChangeHolder;
-                IconVector passwordIcon = FlowUtils2.get();
+                ImageVector passwordIcon = FlowUtils2.get();
                 boolean doneChanged = composerImpl.changed(onLogin);
                 Object doneHolder = composerImpl.rememberedValue();
                 if (doneChanged || doneHolder == empty) {
@@ -636,7 +644,7 @@ public abstract class TvAuthScreensKt {
                 // submit.
                 TvTextField_BQQzvBE(passwordFieldValue, onPasswordChange, "Contrase\u00f1a", null, passwordError,
                         passwordIcon, 0, true, 7, (Action0) doneHolder, composerImpl, 113246592, 72);
-                String serverError = ((UiState2) stateHolder.getValue()).error;
+                String serverError = ((AuthUiState) stateHolder.getValue()).error;
                 // The two group keys differ by one, so the runtime treats "no error" and "error
                 // shown" as separate structures rather than reusing slots between them.
                 if (serverError == null) {
@@ -681,8 +689,8 @@ public abstract class TvAuthScreensKt {
                     composerImpl.updateRememberedValue(backActionHolder);
                 }
                 Modifier3 backModifier = ClickableModifiers.withAction(base, (Action0) backActionHolder);
-                CornerShape pill = CornerSizeFactory.roundedPercent(50);
-                DefaultStyles styles = DefaultStyles.INSTANCE;
+                var pill = CornerSizeFactory.roundedPercent(50);
+                var styles = qx0.a;
                 // The back pill is given onBack directly as its surface click. backActionHolder
                 // covers the modifier path, so both routes end in onBack.
                 TvSurfaces.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F,
@@ -691,7 +699,7 @@ public abstract class TvAuthScreensKt {
                                 0L, composerImpl, 100663686, 250),
                         null,
                         styles.border(null,
-                                new SecondValue(FlowUtils3.stroke(white, 2.0F), CornerSizeFactory.roundedPercent(50)),
+                                new qe0(zr9.a(white, 2.0F), CornerSizeFactory.roundedPercent(50)),
                                 null, null, null, composerImpl, 196608, 29),
                         null, null, SurfaceContents.loginBack, composerImpl, dirty >> 3 & 0xe, 48, 1692);
                 // The first call closes the form column node and the second closes the non-loading
@@ -750,19 +758,19 @@ public abstract class TvAuthScreensKt {
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
-            StoreOwner owner = LocalStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = NodeUpdater.extrasOf(owner);
+            CreationExtras extras = NodeUpdater.extrasOf(owner);
             Transformer koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
             AuthViewModel viewModel = (AuthViewModel) MathUtils.resolveViewModel(
                     TypeHelper.factory.getType(AuthViewModel.class), owner.getViewModelStore(), null, extras, koinScope,
                     null);
             AnimatedFloatState uiState = LifecycleComposeKt.collectAsStateWithLifecycle(
-                    (PremiumFlow) viewModel.stateInFlow, (LifecycleHost) null, (LifecycleStage) null,
-                    (CollectContext) null, (UiComposer) composerImpl, 0, 7);
+                    viewModel.stateInFlow, null, null,
+                    null, (UiComposer) composerImpl, 0, 7);
             Object nameHolder = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerConstants.EMPTY;
             if (nameHolder == empty) {
@@ -788,14 +796,14 @@ public abstract class TvAuthScreensKt {
                 composerImpl.updateRememberedValue(submittedHolder);
             }
             MutableBooleanState submitted = (MutableBooleanState) submittedHolder;
-            FocusController focusController = (FocusController) composerImpl.consume(CompositionLocals.FOCUS_CONTROLLER);
-            ValidationRule rule = FormValidator.RULE;
+            FocusManager focusController = (FocusManager) composerImpl.consume(CompositionLocals.FOCUS_CONTROLLER);
+            var rule = FormValidator.RULE;
             String nameValue = (String) name.getValue();
             boolean submittedValue = (Boolean) submitted.getValue();
             nameValue.getClass();
             // A name made only of whitespace counts as empty once the form has been submitted.
             // Email and password errors come from FormValidator and also wait for submitted.
-            String nameError = TextChecks.isBlank(nameValue) && submittedValue ? "Ingresa tu nombre" : null;
+            String nameError = kotlin.text.StringsKt.isBlank(nameValue) && submittedValue ? "Ingresa tu nombre" : null;
             String emailError = FormValidator.emailError((String) email.getValue(), (Boolean) submitted.getValue());
             String passwordError = FormValidator.passwordError((String) password.getValue(),
                     (Boolean) submitted.getValue());
@@ -806,7 +814,7 @@ public abstract class TvAuthScreensKt {
             boolean registerChanged = composerImpl.changedInstance(focusController)
                     | composerImpl.changedBoolean(canRegister) | composerImpl.changedInstance(viewModel);
             Object registerHolder = composerImpl.rememberedValue();
-            FocusController focus;
+            FocusManager focus;
             if (!registerChanged && registerHolder != empty) {
                 focus = focusController;
             } else {
@@ -823,7 +831,7 @@ public abstract class TvAuthScreensKt {
                 composerImpl.updateRememberedValue(backHolder);
             }
             BackHandlers.BackHandler(false, (Action0) backHolder, composerImpl, 0, 1);
-            AuthEvent event = ((UiState2) uiState.getValue()).event;
+            LoginSuccess event = ((AuthUiState) uiState.getValue()).event;
             boolean effectChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel)
                     | (dirty & 0xe) == 4;
             Object effectHolder = composerImpl.rememberedValue();
@@ -841,35 +849,35 @@ public abstract class TvAuthScreensKt {
             EffectHelper.LaunchedEffect(event, (Action2) effect, composerImpl, 0);
             Modifier3 fullSize = actualModifier.then(Modifiers.FILL_MAX_SIZE);
             long backgroundColor = IdGenerator.color(4279176975L);
-            FlatShape rectangle = Shapes.RECTANGLE;
+            var rectangle = Shapes.RECTANGLE;
             Modifier3 screenModifier = Backgrounds.background(fullSize, backgroundColor, rectangle);
-            BoxAlignment screenAlignment = Alignments.SCREEN_CONTENT;
+            var screenAlignment = Alignments.SCREEN_CONTENT;
             LayoutPolicy screenPolicy = BoxMeasurePolicy.of(screenAlignment, false);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalsMap locals = composerImpl.currentLocals();
+            var locals = composerImpl.currentLocals();
             Modifier3 materialized = ComposedModifierFactory.materialize(composerImpl, screenModifier);
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            var setPolicy = NodeSetters.MEASURE_POLICY;
             NodeUpdater.set(composerImpl, screenPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.LOCALS;
+            var setLocals = NodeSetters.LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
+            var setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInit init = NodeSetters.INIT;
+            var init = NodeSetters.INIT;
             NodeUpdater.init(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            var setModifier = NodeSetters.MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            boolean loading = ((UiState2) stateHolder.getValue()).loading;
-            TypographyProvider typography = TypographyProvider.INSTANCE;
+            boolean loading = ((AuthUiState) stateHolder.getValue()).loading;
+            var typography = TypographyProvider.INSTANCE;
             if (loading) {
                 composerImpl.startReplaceGroup(-1151189439);
                 TvText.Text__4IGK_g("Cargando...", null, Color2.withAlpha(Color2.WHITE, 0.6F), 0L, null, null, null, 0L,
@@ -878,13 +886,13 @@ public abstract class TvAuthScreensKt {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1150835419);
-                Modifier3 formModifier = Scrolling.scroll(Modifiers.width(base, 450.0F),
-                        Scrolling.rememberScrollState(0, composerImpl, 0, 1), true, true, true);
-                ColumnAlignment formAlignment = Alignments.FORM_CONTENT;
+                Modifier3 formModifier = ScrollKt.verticalScroll(Modifiers.width(base, 450.0F),
+                        ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true, true);
+                var formAlignment = Alignments.FORM_CONTENT;
                 LayoutPolicy formPolicy = ColumnLayoutKt.columnMeasurePolicy(
                         new SpacedBy(12.0F, new IllegalStateReporter((byte) 8)), formAlignment, composerImpl, 54);
                 int formKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-                LocalsMap formLocals = composerImpl.currentLocals();
+                var formLocals = composerImpl.currentLocals();
                 Modifier3 formMaterialized = ComposedModifierFactory.materialize(composerImpl, formModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -901,7 +909,7 @@ public abstract class TvAuthScreensKt {
                         IdGenerator.color(4280953386L), rectangle);
                 LayoutPolicy avatarPolicy = BoxMeasurePolicy.of(screenAlignment, false);
                 int avatarKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-                LocalsMap avatarLocals = composerImpl.currentLocals();
+                var avatarLocals = composerImpl.currentLocals();
                 Modifier3 avatarMaterialized = ComposedModifierFactory.materialize(composerImpl, avatarModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -913,7 +921,7 @@ public abstract class TvAuthScreensKt {
                 NodeUpdater.set(composerImpl, avatarLocals, setLocals);
                 StringBuilders.applyKeyHash(avatarKeyHash, composerImpl, setKeyHash, composerImpl, init);
                 NodeUpdater.set(composerImpl, avatarMaterialized, setModifier);
-                IconVector accountIcon = IconsAccount.get();
+                ImageVector accountIcon = IconsAccount.get();
                 Modifier3 iconModifier = Modifiers.size(base, 35.0F);
                 long white = Color2.WHITE;
                 IconComposables.Icon_ww6aTOc_3(accountIcon, null, iconModifier, Color2.withAlpha(white, 0.7F),
@@ -921,7 +929,7 @@ public abstract class TvAuthScreensKt {
                 composerImpl.endGroup(true);
                 TvText.Text__4IGK_g("Crear Cuenta", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null,
-                        TextStyleSpec.copy(typography.getTypography(composerImpl, 6).headline, 0L, 0L,
+                        TextStyle.copy(typography.getTypography(composerImpl, 6).headline, 0L, 0L,
                                 FontWeights.EMPHASIS, null, 0L, null, 0L, null, null, 16777211),
                         composerImpl, 390, 0, 65530);
                 Spacers.Spacer(Modifiers.height(base, 4.0F), composerImpl, 6);
@@ -933,7 +941,7 @@ public abstract class TvAuthScreensKt {
                     composerImpl.updateRememberedValue(nameChangeHolder);
                 }
                 Action1 onNameChange = (Action1) nameChangeHolder;
-                IconVector nameIcon = IconsAccount.get();
+                ImageVector nameIcon = IconsAccount.get();
                 boolean nameFocusChanged = composerImpl.changedInstance(focus);
                 Object nameNextHolder = composerImpl.rememberedValue();
                 if (nameFocusChanged || nameNextHolder == empty) {
@@ -950,7 +958,7 @@ public abstract class TvAuthScreensKt {
                     composerImpl.updateRememberedValue(emailChangeHolder);
                 }
                 Action1 onEmailChange = (Action1) emailChangeHolder;
-                IconVector emailIcon = CoroutineUtils.get();
+                ImageVector emailIcon = CoroutineUtils.get();
                 boolean emailFocusChanged = composerImpl.changedInstance(focus);
                 Object emailNextHolder = composerImpl.rememberedValue();
                 if (emailFocusChanged || emailNextHolder == empty) {
@@ -967,7 +975,7 @@ public abstract class TvAuthScreensKt {
                     composerImpl.updateRememberedValue(passwordChangeHolder);
                 }
                 Action1 onPasswordChange = (Action1) passwordChangeHolder;
-                IconVector passwordIcon = FlowUtils2.get();
+                ImageVector passwordIcon = FlowUtils2.get();
                 boolean doneChanged = composerImpl.changed(onRegister);
                 Object doneHolder = composerImpl.rememberedValue();
                 if (doneChanged || doneHolder == empty) {
@@ -977,7 +985,7 @@ public abstract class TvAuthScreensKt {
                 TvTextField_BQQzvBE(passwordFieldValue, onPasswordChange,
                         "Contrase\u00f1a (m\u00ednimo 7 caracteres)", null, passwordError, passwordIcon, 0, true, 7,
                         (Action0) doneHolder, composerImpl, 113246592, 72);
-                String serverError = ((UiState2) stateHolder.getValue()).error;
+                String serverError = ((AuthUiState) stateHolder.getValue()).error;
                 if (serverError == null) {
                     composerImpl.startReplaceGroup(-1360747628);
                     composerImpl.endGroup(false);
@@ -1002,15 +1010,15 @@ public abstract class TvAuthScreensKt {
                     composerImpl.updateRememberedValue(backActionHolder);
                 }
                 Modifier3 backModifier = ClickableModifiers.withAction(base, (Action0) backActionHolder);
-                CornerShape pill = CornerSizeFactory.roundedPercent(50);
-                DefaultStyles styles = DefaultStyles.INSTANCE;
+                var pill = CornerSizeFactory.roundedPercent(50);
+                var styles = qx0.a;
                 TvSurfaces.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F,
                         styles.shape(pill, null, null, null, null, composerImpl, 196608, 30),
                         styles.colors_oq7We08(Color2.TRANSPARENT, 0L, Color2.withAlpha(white, 0.1F), 0L, 0L, 0L, 0L,
                                 0L, composerImpl, 100663686, 250),
                         null,
                         styles.border(null,
-                                new SecondValue(FlowUtils3.stroke(white, 2.0F), CornerSizeFactory.roundedPercent(50)),
+                                new qe0(zr9.a(white, 2.0F), CornerSizeFactory.roundedPercent(50)),
                                 null, null, null, composerImpl, 196608, 29),
                         null, null, SurfaceContents.registerBack, composerImpl, dirty >> 3 & 0xe, 48, 1692);
                 composerImpl.endGroup(true);
@@ -1032,7 +1040,7 @@ public abstract class TvAuthScreensKt {
      * error, no icon, keyboard 1, not a password, IME action 6, and a remembered no-op.
      */
     public static final void TvTextField_BQQzvBE(String value, Action1 onValueChange, String placeholder,
-            Modifier3 modifier, String error, IconVector icon, int keyboardType, boolean isPassword, int imeAction,
+            Modifier3 modifier, String error, ImageVector icon, int keyboardType, boolean isPassword, int imeAction,
             Action0 onImeAction, UiComposer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -1069,7 +1077,7 @@ public abstract class TvAuthScreensKt {
             actualError = error;
         }
         int iconDefault = defaults & 0x20;
-        IconVector actualIcon;
+        ImageVector actualIcon;
         if (iconDefault != 0) {
             dirty |= 0x30000;
             actualIcon = icon;
@@ -1117,7 +1125,7 @@ public abstract class TvAuthScreensKt {
             if (errorDefault != 0) {
                 actualError = null;
             }
-            IconVector iconValue = iconDefault != 0 ? null : actualIcon;
+            ImageVector iconValue = iconDefault != 0 ? null : actualIcon;
             // A defaulted keyboardType becomes 1 even when the caller passed another value. The
             // register form's email field depends on this.
             int keyboardValue = keyboardDefault != 0 ? 1 : keyboardType;
@@ -1144,13 +1152,13 @@ public abstract class TvAuthScreensKt {
             }
             MutableBooleanState focused = (MutableBooleanState) focusedHolder;
             Object requesterHolder = composerImpl.rememberedValue();
-            Edge requester = (Edge) (requesterHolder == empty ? StringBuilders.createRequester(composerImpl)
+            FocusRequester requester = (FocusRequester) (requesterHolder == empty ? StringBuilders.createRequester(composerImpl)
                     : requesterHolder);
             IllegalStateReporter spacingAlignment = new IllegalStateReporter((byte) 8);
             LayoutPolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedBy(4.0F, spacingAlignment),
                     Alignments.FIELD_COLUMN, composerImpl, 6);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalsMap locals = composerImpl.currentLocals();
+            var locals = composerImpl.currentLocals();
             Modifier3 materialized = ComposedModifierFactory.materialize(composerImpl, base);
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
@@ -1164,7 +1172,7 @@ public abstract class TvAuthScreensKt {
             NodeUpdater.set(composerImpl, keyHash, NodeSetters.COMPOSITE_KEY_HASH);
             NodeUpdater.init(composerImpl, NodeSetters.INIT);
             NodeUpdater.set(composerImpl, materialized, NodeSetters.MODIFIER);
-            Object defaultBorder = SecondValue.NONE;
+            Object defaultBorder = androidx.tv.material3.Border.Companion.getNone();
             // An error thickens the resting border from 1 to 2 units and switches it to the error
             // colour. Otherwise it is white at 30% alpha.
             float borderWidth = actualError != null ? 2.0F : 1.0F;
@@ -1174,22 +1182,22 @@ public abstract class TvAuthScreensKt {
             } else {
                 borderColor = Color2.withAlpha(Color2.WHITE, 0.3F);
             }
-            StrokeSpec stroke = FlowUtils3.stroke(borderColor, borderWidth);
-            CornerShape borderShape = CornerSizeFactory.rounded(10.0F);
-            SecondValue border = new SecondValue(stroke, borderShape);
+            var stroke = zr9.a(borderColor, borderWidth);
+            var borderShape = CornerSizeFactory.rounded(10.0F);
+            var border = new qe0(stroke, borderShape);
             Modifier3 fieldModifier = Modifiers.fillMaxWidth(finalModifier, 1.0F);
-            CornerShape surfaceShape = CornerSizeFactory.rounded(10.0F);
-            DefaultStyles styles = DefaultStyles.INSTANCE;
-            Edge fieldRequester = requester;
-            SurfaceShapes shapes = styles.shape(surfaceShape, null, null, null, null, composerImpl, 196608, 30);
-            SurfaceScale scale = DefaultStyles.scale(1.0F);
+            var surfaceShape = CornerSizeFactory.rounded(10.0F);
+            var styles = qx0.a;
+            FocusRequester fieldRequester = requester;
+            var shapes = styles.shape(surfaceShape, null, null, null, null, composerImpl, 196608, 30);
+            var scale = qx0.a(1.0F);
             long white = Color2.WHITE;
-            SurfaceColors colors = styles.colors_oq7We08(Color2.withAlpha(white, 0.08F), 0L,
+            var colors = styles.colors_oq7We08(Color2.withAlpha(white, 0.08F), 0L,
                     Color2.withAlpha(white, 0.15F), 0L, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250);
-            StrokeSpec focusedStroke = FlowUtils3.stroke(actualError != null ? IdGenerator.color(4294198070L) : white,
+            var focusedStroke = zr9.a(actualError != null ? IdGenerator.color(4294198070L) : white,
                     2.0F);
-            CornerShape focusedShape = CornerSizeFactory.rounded(10.0F);
-            SurfaceBorder surfaceBorder = styles.border(border, new SecondValue(focusedStroke, focusedShape), null,
+            var focusedShape = CornerSizeFactory.rounded(10.0F);
+            var surfaceBorder = styles.border(border, new qe0(focusedStroke, focusedShape), null,
                     null, null, composerImpl, 196608, 28);
             // The click action is keyed on nothing, so it keeps the first requester. That matches
             // the requester itself, which is only created once.
@@ -1201,7 +1209,7 @@ public abstract class TvAuthScreensKt {
             Action0 onClick = (Action0) clickHolder;
             boolean passwordFinal = passwordValue;
             String errorFinal = actualError;
-            IconVector iconFinal = iconValue;
+            ImageVector iconFinal = iconValue;
             int keyboardFinal = keyboardValue;
             int imeFinal = imeValue;
             Action0 actionFinal = actionValue;
@@ -1209,7 +1217,7 @@ public abstract class TvAuthScreensKt {
             // content sees the same values that the restart hook stores below.
             Action3 content = (surfaceScope, contentComposer, contentChanged) -> invokeTextFieldContent(iconFinal,
                     errorFinal, focused, fieldRequester, passwordFinal, keyboardFinal, imeFinal, actionFinal, value,
-                    onValueChange, placeholder, (SurfaceScope) surfaceScope, (UiComposer) contentComposer,
+                    onValueChange, placeholder, (BoxScope) surfaceScope, (UiComposer) contentComposer,
                     (Integer) contentChanged);
             // These writes send the resolved values to the restart hook. After a restart the
             // defaults bits replace them again anyway.
@@ -1226,7 +1234,7 @@ public abstract class TvAuthScreensKt {
             if (actualError != null) {
                 composerImpl.startReplaceGroup(-608123414);
                 Modifier3 errorModifier = ResultMapper.paddingDefault(base, 12.0F, 0.0F, 2);
-                TextStyleSpec captionStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).caption;
+                var captionStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).caption;
                 TvText.Text__4IGK_g(actualError, errorModifier, IdGenerator.color(4294198070L), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl,
                         dirty >> 12 & 0xe | 0x1b0, 0, 65528);
@@ -1255,9 +1263,9 @@ public abstract class TvAuthScreensKt {
      * field. The icon is tinted with the error colour when there is an error, white when focused,
      * and half-transparent white otherwise.
      */
-    private static final UnitResult TvTextField_BQQzvBE$lambda$5$1(IconVector icon, String error,
-            MutableBooleanState focused, Edge requester, boolean isPassword, int keyboardType, int imeAction,
-            Action0 onImeAction, String value, Action1 onValueChange, String placeholder, SurfaceScope scope,
+    private static final UnitResult TvTextField_BQQzvBE$lambda$5$1(ImageVector icon, String error,
+            MutableBooleanState focused, FocusRequester requester, boolean isPassword, int keyboardType, int imeAction,
+            Action0 onImeAction, String value, Action1 onValueChange, String placeholder, BoxScope scope,
             UiComposer composer, int changed) {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -1266,31 +1274,31 @@ public abstract class TvAuthScreensKt {
         if (composerImpl.shouldExecute(flag, shouldRun)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier3 rowModifier = ResultMapper.padding(Modifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
-            RowAlignment alignment = Alignments.ROW_CONTENT;
+            var alignment = Alignments.ROW_CONTENT;
             LayoutPolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.ROW_DEFAULT, alignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalsMap locals = composerImpl.currentLocals();
+            var locals = composerImpl.currentLocals();
             Modifier3 materialized = ComposedModifierFactory.materialize(composerImpl, rowModifier);
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            var constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            var setPolicy = NodeSetters.MEASURE_POLICY;
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.LOCALS;
+            var setLocals = NodeSetters.LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
+            var setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            NodeInit init = NodeSetters.INIT;
+            var init = NodeSetters.INIT;
             NodeUpdater.init(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            var setModifier = NodeSetters.MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             if (icon != null) {
                 composerImpl.startReplaceGroup(1136180944);
@@ -1307,7 +1315,7 @@ public abstract class TvAuthScreensKt {
             FillWeight weight = new FillWeight(1.0F, true);
             LayoutPolicy boxPolicy = BoxMeasurePolicy.of(Alignments.FIELD_BOX, false);
             int boxKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalsMap boxLocals = composerImpl.currentLocals();
+            var boxLocals = composerImpl.currentLocals();
             Modifier3 boxMaterialized = ComposedModifierFactory.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1319,7 +1327,7 @@ public abstract class TvAuthScreensKt {
             NodeUpdater.set(composerImpl, boxLocals, setLocals);
             StringBuilders.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, init);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier3 requesterModifier = LayoutUtil.withRequester(Modifiers.fillMaxWidth(base, 1.0F), requester);
+            Modifier3 requesterModifier = FocusModifiers.focusRequester(Modifiers.fillMaxWidth(base, 1.0F), requester);
             Object focusListenerHolder = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerConstants.EMPTY;
             // The focus listener writes into focused. Only this updates the focused state used by
@@ -1329,14 +1337,14 @@ public abstract class TvAuthScreensKt {
                 composerImpl.updateRememberedValue(focusListenerHolder);
             }
             Modifier3 fieldModifier = EmptyArrays.onFocusChanged(requesterModifier, (Action1) focusListenerHolder);
-            TextStyleSpec bodyStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).body;
+            var bodyStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).body;
             long white = Color2.WHITE;
-            TextStyleSpec textStyle = TextStyleSpec.copy(bodyStyle, white, 0L, null, null, 0L, null, 0L, null, null,
+            var textStyle = TextStyle.copy(bodyStyle, white, 0L, null, null, 0L, null, 0L, null, null,
                     16777214);
             Key cursorBrush = new Key(white);
-            // A fresh PasswordMask is created on each recomposition. Capitalize.NONE leaves text
+            // A fresh PasswordMask is created on each recomposition. VisualTransformation.Companion.getNone() leaves text
             // unchanged.
-            TextTransform transformation = isPassword ? new PasswordMask() : Capitalize.NONE;
+            VisualTransformation transformation = isPassword ? new PasswordMask() : VisualTransformation.Companion.getNone();
             KeyboardConfig keyboardOptions = new KeyboardConfig(keyboardType, imeAction, 115);
             // The next and done keyboard callbacks are both wrappers around onImeAction, so
             // whichever IME action the field shows triggers the same callback.
@@ -1357,7 +1365,7 @@ public abstract class TvAuthScreensKt {
             // Keyboard options are built from the resolved type and IME action. The two remembered
             // keyboard callbacks go into TextFieldEvents.
             TextFields.BasicTextField(value, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions,
-                    new TextFieldEvents(onNext, onDone, null, 58), true, 0, 0, transformation, null, null, cursorBrush,
+                    new KeyboardActionSet((kotlin.jvm.functions.Function1) onNext, (kotlin.jvm.functions.Function1) onDone, null, 58), true, 0, 0, transformation, null, null, cursorBrush,
                     ComposableLambdas.rememberComposableLambda(399731678, true,
                             new PlaceholderContent(value, placeholder, (byte) 1), composerImpl, 54),
                     composerImpl, 100663296, 221184, 13848);
@@ -1387,7 +1395,7 @@ public abstract class TvAuthScreensKt {
         if (composerImpl.shouldExecute(flag, shouldRun)) {
             LayoutPolicy boxPolicy = BoxMeasurePolicy.of(Alignments.PLACEHOLDER_BOX, false);
             int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            LocalsMap locals = composerImpl.currentLocals();
+            var locals = composerImpl.currentLocals();
             Modifier3 materialized = ComposedModifierFactory.materialize(composerImpl, Modifier2.INSTANCE);
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
@@ -1403,7 +1411,7 @@ public abstract class TvAuthScreensKt {
             NodeUpdater.set(composerImpl, materialized, NodeSetters.MODIFIER);
             if (value.length() == 0) {
                 composerImpl.startReplaceGroup(-1544390189);
-                TextStyleSpec bodyStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).body;
+                var bodyStyle = TypographyProvider.INSTANCE.getTypography(composerImpl, 6).body;
                 TvText.Text__4IGK_g(placeholder, null, Color2.withAlpha(Color2.WHITE, 0.4F), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 384, 0, 65530);
                 composerImpl.endGroup(false);
@@ -1412,7 +1420,8 @@ public abstract class TvAuthScreensKt {
                 composerImpl.endGroup(false);
             }
             // Draws the inner text field and closes the box node.
-            ContentInvoker.invoke(changed & 0xe, innerTextField, composerImpl, true);
+            innerTextField.invoke(composerImpl, changed & 0xe);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1424,14 +1433,14 @@ public abstract class TvAuthScreensKt {
         return TvTextField_BQQzvBE$lambda$5$1$0$0$3(value, placeholder, innerTextField, composer, changed);
     }
 
-    public static UnitResult invokeAuthButtonContent(boolean enabled, String text, SurfaceScope scope,
+    public static UnitResult invokeAuthButtonContent(boolean enabled, String text, BoxScope scope,
             UiComposer composer, int changed) {
         return TvAuthButton_T042LqI$lambda$2(enabled, text, scope, composer, changed);
     }
 
-    public static UnitResult invokeTextFieldContent(IconVector icon, String error, MutableBooleanState focused,
-            Edge requester, boolean isPassword, int keyboardType, int imeAction, Action0 onImeAction, String value,
-            Action1 onValueChange, String placeholder, SurfaceScope scope, UiComposer composer, int changed) {
+    public static UnitResult invokeTextFieldContent(ImageVector icon, String error, MutableBooleanState focused,
+            FocusRequester requester, boolean isPassword, int keyboardType, int imeAction, Action0 onImeAction, String value,
+            Action1 onValueChange, String placeholder, BoxScope scope, UiComposer composer, int changed) {
         return TvTextField_BQQzvBE$lambda$5$1(icon, error, focused, requester, isPassword, keyboardType, imeAction,
                 onImeAction, value, onValueChange, placeholder, scope, composer, changed);
     }

@@ -1,0 +1,161 @@
+package com.selvefen.kawaiianimes
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation3.runtime.NavKey
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.HomeKey
+import unnamed.LoginKey
+import unnamed.RegisterKey
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The TV account screens (sign-in, registration) from TvActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = KawaiiApplication::class, qualifiers = "w960dp-h540dp-land-television")
+class TvAuthScreensTest {
+    private var env: TvTestEnvironment? = null
+
+    @After
+    fun tearDown() {
+        env?.close()
+    }
+
+    private fun launch(): ActivityScenario<TvActivity> {
+        val environment = TvTestEnvironment().also { env = it }
+        environment.backend.seedCatalogue()
+        return ActivityScenario.launch(Intent(environment.app, TvActivity::class.java))
+    }
+
+    private fun ActivityScenario<TvActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = tvTextsOnScreen(it.window.decorView) }
+        return texts
+    }
+
+    private fun ActivityScenario<TvActivity>.waitFor(done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        settleTv(60_000) { texts = texts(); done(texts) }
+        return texts
+    }
+
+    private fun ActivityScenario<TvActivity>.open(key: NavKey) = onActivity {
+        tvNavController(it.window.decorView)!!.navigate(key)
+        Snapshot.sendApplyNotifications()
+    }
+
+    private fun ActivityScenario<TvActivity>.backStack(): List<NavKey> {
+        var keys = emptyList<NavKey>()
+        onActivity { keys = tvNavController(it.window.decorView)!!.backStack.toList() }
+        return keys
+    }
+
+    /** The semantics nodes of the activity's Compose views, in order. */
+    private fun nodes(root: View): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        fun visit(view: View) {
+            if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(root)
+        return all
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    /** Types [text] into the form's text field number [index] (in screen order), as the TV keyboard does. */
+    private fun ActivityScenario<TvActivity>.type(index: Int, text: String) {
+        onActivity {
+            val field = nodes(it.window.decorView).filter { node -> SemanticsActions.SetText in node.config }[index]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        settleTv { true }
+    }
+
+    /** Presses the button labelled [label] (the remote's centre key on it). */
+    private fun ActivityScenario<TvActivity>.press(label: String) {
+        onActivity {
+            val button = nodes(it.window.decorView).last { node -> SemanticsActions.OnClick in node.config && label in texts(node) }
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settleTv { true }
+    }
+
+    /** An account made on the backend as another device would (the registration API). */
+    private fun registerOnBackend(name: String, email: String, password: String) {
+        val connection = URL(env!!.backend.baseUrl + "/auth/register").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write("""{"name":"$name","email":"$email","password":"$password","password_confirmation":"$password"}""".toByteArray())
+        }
+        assertEquals(201, connection.responseCode)
+        connection.disconnect()
+    }
+
+    /** A wrong password shows the server's refusal and keeps the form; the right one signs in and leaves for the home. */
+    @Test
+    fun loginRefusesAWrongPasswordAndSignsInWithTheRightOne() {
+        launch().use { scenario ->
+            scenario.waitFor { "Animes Recientes" in it }
+            registerOnBackend("Mika", "mika@example.test", "secreto1")
+            scenario.open(LoginKey)
+            var texts = scenario.waitFor { "INGRESAR" in it }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Iniciar Sesión", "Correo electrónico", "Contraseña")))
+
+            scenario.type(0, "mika@example.test")
+            scenario.type(1, "incorrecta")
+            scenario.press("INGRESAR")
+            texts = scenario.waitFor { "Correo o contraseña incorrectos" in it }
+            assertTrue(texts.toString(), "Correo o contraseña incorrectos" in texts && "INGRESAR" in texts)
+            assertEquals(LoginKey, scenario.backStack().last())
+
+            scenario.type(1, "secreto1")
+            scenario.press("INGRESAR")
+            texts = scenario.waitFor { "Animes Recientes" in it }
+            assertEquals(listOf<NavKey>(HomeKey), scenario.backStack())
+        }
+    }
+
+    /** Submitting the empty form shows the field errors; the filled form creates the account and leaves the screen. */
+    @Test
+    fun registerCreatesTheAccount() {
+        launch().use { scenario ->
+            scenario.waitFor { "Animes Recientes" in it }
+            scenario.open(RegisterKey)
+            scenario.waitFor { "CREAR CUENTA" in it }
+            scenario.press("CREAR CUENTA")
+            val errors = scenario.waitFor { "Ingresa tu nombre" in it }
+            assertTrue(errors.toString(), "Ingresa tu nombre" in errors)
+
+            scenario.type(0, "Rin")
+            scenario.type(1, "rin@example.test")
+            scenario.type(2, "clave123")
+            scenario.press("CREAR CUENTA")
+            scenario.waitFor { "Animes Recientes" in it }
+            assertEquals(listOf<NavKey>(HomeKey), scenario.backStack())
+            assertEquals("Rin", env!!.backend.account("rin@example.test")?.name)
+        }
+    }
+}
