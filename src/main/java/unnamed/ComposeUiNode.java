@@ -22,6 +22,8 @@ public class ComposeUiNode extends k53 {
     public static final w61 SetResolvedCompositionLocals = F;
     public static final w61 SetCompositionLocalMap = F;
     public static final w61 SetLocalMap = F;
+    /** The TV password recovery screen's name for it. */
+    public static final w61 SetLocals = F;
     public static final w61 setCompositionLocalMap = F;
     public static final w61 setLocals = F;
     public static final w61 setCompositionLocals = F;
@@ -67,4 +69,7 @@ public class ComposeUiNode extends k53 {
 
     /** The node's key-hash reconcile block, under the name the points screen reads. */
     public static final o71 InitNode = I;
+
+    /** The node's init block, under the name the TV language screen reads. */
+    public static final o71 INIT = I;
 }

@@ -25,5 +25,7 @@ open class CornerSizeFactory protected constructor() {
         @JvmStatic fun cornerSize(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun percentShape(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+        /** RoundedCornerShape(size.dp), as the TV password recovery button calls it. */
+        @JvmStatic fun dp(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     }
 }

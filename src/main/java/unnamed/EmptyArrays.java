@@ -18,4 +18,9 @@ public final class EmptyArrays {
     public static cw4 onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
         return FocusModifiers.onFocusChanged(modifier, onChanged);
     }
+
+    /** onFocusChanged(listener), under the name the TV dialogs' option rows call. */
+    public static cw4 clickableWithState(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 listener) {
+        return FocusModifiers.onFocusChanged(modifier, listener);
+    }
 }

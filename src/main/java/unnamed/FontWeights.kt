@@ -9,6 +9,8 @@ object FontWeights {
     @JvmField val Bold: FontWeight = FontWeight.Bold
     @JvmField val Medium: FontWeight = FontWeight.Medium
     @JvmField val Normal: FontWeight = FontWeight.Normal
-    /** The TV sign-in screens' title and button weight. */
+
+    /** The TV language screen's weights: its pills' labels (medium) and its titles (bold; the TV sign-in screens' too). */
+    @JvmField val LABEL: FontWeight = FontWeight.Medium
     @JvmField val EMPHASIS: FontWeight = FontWeight.Bold
 }

@@ -38,4 +38,11 @@ public final class MathUtils {
             androidx.lifecycle.viewmodel.CreationExtras extras, Transformer scope, kotlin.jvm.functions.Function0 parameters) {
         return ViewModelResolver.resolveViewModel(vmClass, viewModelStore, key, extras, scope, parameters);
     }
+
+    /** Koin's resolveViewModel under the name the TV password recovery screen calls; see {@link ViewModelResolver}. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass vmClass, androidx.lifecycle.ViewModelStore viewModelStore, String key,
+            androidx.lifecycle.viewmodel.CreationExtras extras, Transformer scope, kotlin.jvm.functions.Function0 parameters) {
+        return O(vmClass, viewModelStore, key, extras, scope, parameters);
+    }
 }

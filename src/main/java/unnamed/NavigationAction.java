@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The TV route table's actions over the navigator (R8-merged; ContentRenderer remembers one per
- * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back: each
- * pops the back stack. The sign-in screens: 20 the login's back, 5 the registration's back, 0 and 1
- * the password recovery's back and cancel pop it too; 21 opens the registration, 22 the password
- * recovery; 19 (signed in) and 4 (registered) leave the account screens.
+ * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 9 the
+ * language choice's back, 11 the notifications' back: each pops the back stack; 10 the language choice's
+ * "Mis Descargas" opens the downloads. The sign-in screens: 20 the login's back, 5 the registration's
+ * back, 0 and 1 the password recovery's back and cancel pop it too; 21 opens the registration, 22 the
+ * password recovery; 19 (signed in) and 4 (registered) leave the account screens.
  */
-public final class NavigationAction implements Action0 {
+public final class NavigationAction implements Action0, ClickHandler {
     public final NavController navController;
     public final byte kind;
 
@@ -25,6 +26,7 @@ public final class NavigationAction implements Action0 {
             case 2:
             case 3:
             case 6:
+            case 11:
             case 12:
             case 20:
             case 5:
@@ -50,6 +52,12 @@ public final class NavigationAction implements Action0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 9:
+                navController.popBackStack();
+                return Unit.INSTANCE;
+            case 10:
+                navController.navigate(DownloadsKey.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationAction kind " + kind);
         }

@@ -17,4 +17,6 @@ public final class NodeSetters extends ComposeUiNode {
     public static final w61 COMPOSITE_KEY_HASH = H;
     public static final o71 INIT = I;
     public static final w61 MODIFIER = E;
+    /** The node's reconcile block, under the name the TV dialogs read. */
+    public static final o71 ApplyNodeUpdate = I;
 }

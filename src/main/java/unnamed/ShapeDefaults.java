@@ -37,4 +37,10 @@ public class ShapeDefaults {
     public static cw4 testTag(Object modifier, String tag) {
         return Modifier.of(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.unwrap(modifier), tag));
     }
+
+    /** RectangleShape, under the name the TV dialogs read. */
+    public static final Shape SHAPE = rectangle;
+
+    /** RectangleShape, the background's shape as the TV password recovery screen reads it. */
+    public static final Shape DefaultShape = rectangle;
 }

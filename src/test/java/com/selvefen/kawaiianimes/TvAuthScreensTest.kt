@@ -21,11 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.HomeKey
 import unnamed.LoginKey
+import unnamed.PasswordRecoveryKey
 import unnamed.RegisterKey
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The TV account screens (sign-in, registration) from TvActivity against the backend stand-in. */
+/** The TV account screens (sign-in, registration, password recovery) from TvActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = KawaiiApplication::class, qualifiers = "w960dp-h540dp-land-television")
 class TvAuthScreensTest {
@@ -156,6 +157,26 @@ class TvAuthScreensTest {
             scenario.waitFor { "Animes Recientes" in it }
             assertEquals(listOf<NavKey>(HomeKey), scenario.backStack())
             assertEquals("Rin", env!!.backend.account("rin@example.test")?.name)
+        }
+    }
+
+    /** The e-mail step sends the code; the mailed code and a new password change it, which then signs in. */
+    @Test
+    fun passwordRecoveryChangesThePassword() {
+        launch().use { scenario ->
+            scenario.waitFor { "Animes Recientes" in it }
+            registerOnBackend("Aoi", "aoi@example.test", "antigua1")
+            scenario.open(PasswordRecoveryKey)
+            scenario.waitFor { "ENVIAR CÓDIGO" in it }
+            scenario.type(0, "aoi@example.test")
+            scenario.press("ENVIAR CÓDIGO")
+            scenario.waitFor { "CAMBIAR CONTRASEÑA" in it }
+            scenario.type(0, env!!.backend.mailedResetCode("aoi@example.test")!!)
+            scenario.type(1, "nueva123")
+            scenario.press("CAMBIAR CONTRASEÑA")
+            val texts = scenario.waitFor { "¡Listo!" in it }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Tu contraseña ha sido actualizada", "VOLVER")))
+            assertEquals("nueva123", env!!.backend.account("aoi@example.test")!!.password)
         }
     }
 }
