@@ -161,4 +161,7 @@ class TypographyValues(@JvmField val real: Typography) {
     @JvmField val caption: TextStyle = bodySmall
     @JvmField val button: TextStyle = labelLarge
     @JvmField val label: TextStyle = labelMedium
+    /** The TV bulk download dialog's button labels and field supporting text. */
+    @JvmField val buttonStyle: TextStyle = labelLarge
+    @JvmField val subtitleStyle: TextStyle = labelSmall
 }

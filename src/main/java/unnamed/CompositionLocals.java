@@ -23,4 +23,10 @@ public final class CompositionLocals {
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
     /** ui's LocalFocusManager, under the name the TV sign-in screens read. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal FOCUS_CONTROLLER = FOCUS_MANAGER;
+
+    /** The TV episodes screen's names for ui's LocalFocusManager and LocalSoftwareKeyboardController. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_FOCUS_MANAGER = FOCUS_MANAGER;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_SOFTWARE_KEYBOARD_CONTROLLER =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_KEYBOARD_CONTROLLER = LOCAL_SOFTWARE_KEYBOARD_CONTROLLER;
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -34,6 +35,7 @@ public abstract class ContentRenderer {
 	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
 	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
 	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
+	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 
@@ -64,6 +66,10 @@ public abstract class ContentRenderer {
 	}
 	public static Unit passwordRecovery(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
 		return passwordRecoveryContent(scope, key, composer, flags);
+	}
+
+	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
+		return episodesContent(scope, key, composer, flags);
 	}
 
 	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
@@ -263,25 +269,27 @@ public abstract class ContentRenderer {
 		TvLanguageSelectionKt.TvLanguageSelectionScreen(key, function3, (ClickHandler) function0, null, (ClickHandler) function01, (ClickHandler) remembered, null, composerImpl, flags >> 3 & 14, 72);
 		return Unit.INSTANCE;
 	}
-	private static Unit registerContent(Scope scope, RegisterKey key, Composer composer, int flags) {
+	/**
+	 * The key goes to the screen directly, so the same flags >> 3 & 14 shift applies here as for
+	 * the detail and player screens.
+	 */
+	private static Unit episodesContent(Scope scope, EpisodesKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
 		boolean changed = composerImpl.changed(navController);
 		Object remembered = composerImpl.rememberedValue();
 		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 4);
+			remembered = new NavigationSuspendAction(navController, (byte) 0);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		Function0 function0 = (Function0) remembered;
+		Function2 function2 = (Function2) remembered;
 		changed = composerImpl.changed(navController);
 		remembered = composerImpl.rememberedValue();
 		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 5);
+			remembered = new NavigationFunction(navController, (byte) 29);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
-		// are never shared.
-		TvAuthScreensKt.TvRegisterScreen((Action0) function0, (Action0) remembered, null, composerImpl, 0, 4);
+		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
 		return Unit.INSTANCE;
 	}
 	private static Unit loginContent(Scope scope, LoginKey key, Composer composer, int flags) {
@@ -315,6 +323,27 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		TvAuthScreensKt.TvLoginScreen((Action0) function0, (Action0) function01, null, (Action0) function02, (Action0) remembered, composerImpl, 0, 4);
+		return Unit.INSTANCE;
+	}
+	private static Unit registerContent(Scope scope, RegisterKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 4);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 5);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
+		// are never shared.
+		TvAuthScreensKt.TvRegisterScreen((Action0) function0, (Action0) remembered, null, composerImpl, 0, 4);
 		return Unit.INSTANCE;
 	}
 	private static Unit passwordRecoveryContent(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {

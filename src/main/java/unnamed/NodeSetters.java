@@ -17,6 +17,8 @@ public final class NodeSetters extends ComposeUiNode {
     public static final w61 COMPOSITE_KEY_HASH = H;
     public static final o71 INIT = I;
     public static final w61 MODIFIER = E;
+    /** The TV bulk download dialog's name for the layout node's init block. */
+    public static final o71 INIT_BLOCK = I;
     /** The node's reconcile block, under the name the TV dialogs read. */
     public static final o71 ApplyNodeUpdate = I;
 }

@@ -233,7 +233,7 @@ public abstract class PasswordRecoveryComposables {
                     iconColor = IdGenerator.of(4283215696L);
                     break;
                 default:
-                    iconColor = qz0.copy(qz0.WHITE, 0.7f);
+                    iconColor = Colors.copy(Colors.WHITE, 0.7f);
                     break;
             }
             IconComposables.Icon_ww6aTOc_3(stepIcon, null, iconModifier, iconColor, impl, 432, 0);
@@ -260,7 +260,7 @@ public abstract class PasswordRecoveryComposables {
             // Only the font weight is overridden to bold. The other arguments keep the headline
             // style.
             var titleStyle = TextStyle.copyWithDefaults(theme.getTypography(impl, 6).headlineSmall, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
-            long white = qz0.WHITE;
+            long white = Colors.WHITE;
             TextComponentsAlt.Text__4IGK_g(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 384, 0, 65530);
             String subtitle;
             switch (((AuthUiState) collectAsStateWithLifecycle.getValue()).step.ordinal()) {
@@ -278,7 +278,7 @@ public abstract class PasswordRecoveryComposables {
                     return;
             }
             var subtitleStyle = theme.getTypography(impl, 6).bodyLarge;
-            TextComponentsAlt.Text__4IGK_g(subtitle, null, qz0.copy(white, 0.6f), 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, 384, 0, 65018);
+            TextComponentsAlt.Text__4IGK_g(subtitle, null, Colors.copy(white, 0.6f), 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, 384, 0, 65018);
             SpacerKt.Spacer(Modifiers.heightIn(defaultModifier, 4.0f), impl, 6);
 
             // Input fields of the current step
@@ -322,7 +322,7 @@ public abstract class PasswordRecoveryComposables {
                     if (pin == null) {
                         ImageVectorBuilder group = new ImageVectorBuilder("Filled.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorPathDefaults.DefaultFillType;
-                        SolidFill fill = new SolidFill(qz0.Black);
+                        SolidFill fill = new SolidFill(Colors.Black);
                         PathBuilder nodes = new PathBuilder((byte) 2);
                         nodes.moveTo(20.0f, 4.0f);
                         nodes.horizontalLineTo(4.0f);
@@ -440,7 +440,7 @@ public abstract class PasswordRecoveryComposables {
             // Loading text is drawn alongside the fields rather than in place of them.
             if (((AuthUiState) collectAsStateWithLifecycle.getValue()).loading) {
                 impl.startReplaceGroup(-55367985);
-                TextComponentsAlt.Text__4IGK_g("Cargando...", null, qz0.copy(white, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(impl, 6).bodyMedium, impl, 390, 0, 65530);
+                TextComponentsAlt.Text__4IGK_g("Cargando...", null, Colors.copy(white, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(impl, 6).bodyMedium, impl, 390, 0, 65530);
                 impl.endReplaceGroup(false);
             } else {
                 impl.startReplaceGroup(-55155604);
@@ -511,7 +511,7 @@ public abstract class PasswordRecoveryComposables {
                 // onBack's own change bits are passed through as the Surface's changed flags, so
                 // both read onBack's slot the same way.
                 SurfaceKt.Surface_05tvjtU(onBack, closeModifier, null, false, 0.0f, styles.shape(closeShape, null, null, null, null, impl, 196608, 30),
-                        styles.colors_oq7We08(qz0.Transparent, 0L, qz0.copy(white, 0.1f), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250), null,
+                        styles.colors_oq7We08(Colors.Transparent, 0L, Colors.copy(white, 0.1f), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250), null,
                         styles.border(null, new qe0(BorderStrokeFactory.of(white, 2.0f), CornerSizeFactory.percent(50)), null, null, null, impl, 196608, 29), null,
                         null, RecoveryComposableSingletons.closeButtonContent, impl, onBackBits, 48, 1692);
                 impl.endReplaceGroup(false);
@@ -605,8 +605,8 @@ public abstract class PasswordRecoveryComposables {
             // `updated >> 6 & 14` moves color's bits (128–256) into the first slot of the colors
             // call: 384 >> 6 = 6. The third color is the same color at 0.8 alpha.
             SurfaceKt.Surface_05tvjtU(surfaceClick, buttonModifier, null, false, 0.0f, styles.shape(buttonShape, null, null, null, null, impl, 196608, 30),
-                    styles.colors_oq7We08(color, 0L, qz0.copy(color, 0.8f), 0L, 0L, 0L, 0L, 0L, impl, updated >> 6 & 14 | 100663296, 250),
-                    null, styles.border(null, new qe0(BorderStrokeFactory.of(qz0.WHITE, 2.0f), CornerSizeFactory.dp(10.0f)), null, null, null, impl, 196608, 29),
+                    styles.colors_oq7We08(color, 0L, Colors.copy(color, 0.8f), 0L, 0L, 0L, 0L, 0L, impl, updated >> 6 & 14 | 100663296, 250),
+                    null, styles.border(null, new qe0(BorderStrokeFactory.of(Colors.WHITE, 2.0f), CornerSizeFactory.dp(10.0f)), null, null, null, impl, 196608, 29),
                     null, null, ComposableLambdas.rememberComposableLambda(74000300, true, new ButtonLabelContent((byte) 5, text, enabled), impl, 54), impl, 0, 48,
                     1692);
         } else {
@@ -629,7 +629,7 @@ public abstract class PasswordRecoveryComposables {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(flags$iv, it$iv)) {
             var style = TextStyle.copyWithDefaults(MaterialTheme.INSTANCE.getTypography(impl, 6).labelLarge, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);
-            long name = enabled ? qz0.WHITE : qz0.copy(qz0.WHITE, 0.4f);
+            long name = enabled ? Colors.WHITE : Colors.copy(Colors.WHITE, 0.4f);
             TextComponentsAlt.Text__4IGK_g(text, DpSizeFactory.fitWidth$default(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14.0f, 1), name, 0L, null, null, null, 0L, null,
                     TextAligns.of(3), 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65016);
         } else {

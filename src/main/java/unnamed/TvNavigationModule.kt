@@ -35,6 +35,7 @@ object TvNavigationModule {
             tvEntry(LoginKey::class, ContentRenderer.loginLambda)
             tvEntry(RegisterKey::class, ContentRenderer.registerLambda)
             tvEntry(PasswordRecoveryKey::class, ContentRenderer.passwordRecoveryLambda)
+            tvEntry(EpisodesKey::class, ContentRenderer.episodesLambda)
             tvEntry(NotificationsKey::class, ContentRenderer.notificationsLambda)
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
@@ -49,7 +50,7 @@ object TvNavigationModule {
                         TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
                             FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
                     }
-                    for (key in listOf(EpisodesKey::class, PlayerKey::class))
+                    for (key in listOf(PlayerKey::class))
                         entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { Text("destino: $it") }
                 }
             }
