@@ -283,7 +283,7 @@ class AuthViewModel(
         } while (!state.compareAndSet(value, (value as AuthUiState).copy(error = null, authStep = AuthStep.EMAIL)))
     }
 
-    fun restorePassword(code: String, email: String, newPassword: String) {
+    fun restorePassword(email: String, code: String, newPassword: String) {
         val blank = email.isBlank()
         val state = _uiState
         // The code is not checked here; only email and new password must be non-blank.

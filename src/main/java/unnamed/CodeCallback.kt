@@ -12,7 +12,7 @@ class CodeCallback(
     private val kind: Byte,
 ) : cy2 {
     override fun invoke(): Any? {
-        viewModel.restorePassword(code.value as String, email.value as String, password.value as String)
+        viewModel.restorePassword(email.value as String, code.value as String, password.value as String)
         return Unit
     }
 }

@@ -22,6 +22,8 @@ public class ComposeUiNode extends k53 {
     public static final w61 SetResolvedCompositionLocals = F;
     public static final w61 SetCompositionLocalMap = F;
     public static final w61 SetLocalMap = F;
+    /** The TV password recovery screen's name for it. */
+    public static final w61 SetLocals = F;
     public static final w61 setCompositionLocalMap = F;
     public static final w61 setLocals = F;
     public static final w61 setCompositionLocals = F;

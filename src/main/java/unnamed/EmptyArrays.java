@@ -14,6 +14,11 @@ public final class EmptyArrays {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (CompositionLocal) local);
     }
 
+    /** Merged into the same class: ui's Modifier.onFocusChanged, as the TV sign-in text field calls it. */
+    public static cw4 onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onChanged);
+    }
+
     /** onFocusChanged(listener), under the name the TV dialogs' option rows call. */
     public static cw4 clickableWithState(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 listener) {
         return FocusModifiers.onFocusChanged(modifier, listener);
