@@ -62,4 +62,8 @@ public final class Color2 extends qz0 {
     public static Color2 box(long value) {
         return new Color2(value);
     }
+    /** The TV settings screen's texts on its dark background (white). */
+    public static final long ON_SURFACE = WHITE;
+    /** The TV settings screen's back row before it has the focus: transparent. */
+    public static final long SURFACE_COLOR = TRANSPARENT;
 }

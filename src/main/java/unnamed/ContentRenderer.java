@@ -31,6 +31,7 @@ public abstract class ContentRenderer {
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
+	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -54,6 +55,10 @@ public abstract class ContentRenderer {
 
 	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
 		return notificationsContent(scope, key, composer, flags);
+	}
+
+	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
+		return settingsContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -202,6 +207,18 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		NotificationInboxUiKt.NotificationInboxRoute((Function0) remembered, composerImpl, 0);
+		return Unit.INSTANCE;
+	}
+	private static Unit settingsContent(Scope scope, SettingsKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 8);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvSettingsScreenKt.TvSettingsScreen((Function0) remembered, null, composerImpl, 0, 2);
 		return Unit.INSTANCE;
 	}
 }

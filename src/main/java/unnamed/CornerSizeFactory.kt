@@ -25,5 +25,6 @@ open class CornerSizeFactory protected constructor() {
         @JvmStatic fun cornerSize(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         @JvmStatic fun percentShape(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
         @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+        @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     }
 }

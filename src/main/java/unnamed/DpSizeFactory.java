@@ -38,4 +38,19 @@ public final class DpSizeFactory extends hs9 {
     public static TabState newTabState() {
         return new SelectedTabState();
     }
+
+    /** padding(horizontal, vertical) with its defaults mask, as the TV settings screen calls it. */
+    public static cw4 withPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return R(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical), both given (the TV settings screen's column and rows). */
+    public static cw4 withSize(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return R(modifier, horizontal, vertical, 0);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask (the TV settings toggle's state box). */
+    public static cw4 withEdgePadding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
 }

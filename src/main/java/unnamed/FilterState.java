@@ -5,7 +5,10 @@ import com.selvefen.kawaiianimes.domain.model.Anime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Composable contents with two captures (R8-merged); kind 8: an explore list's anime card for the category. */
+/**
+ * Composable contents with two captures (R8-merged); kind 8: an explore list's anime card for the category;
+ * 26 the TV settings' total cache usage line (usage, settings), 27 its cache message with "Cerrar" (message, view model).
+ */
 @SuppressWarnings("rawtypes")
 public final class FilterState implements Function3 {
     final Object first;
@@ -20,6 +23,12 @@ public final class FilterState implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
+        if (kind == 26) {
+            return TvSettingsScreenKt.cacheUsageTotalLabelItem((AnimatedFloatState) first, (AnimatedFloatState) second, (androidx.compose.foundation.lazy.LazyItemScope) item, Composer.of(composer), (Integer) changed);
+        }
+        if (kind == 27) {
+            return TvSettingsScreenKt.cacheMessageDismissItem((String) first, (CacheViewModel) second, (androidx.compose.foundation.lazy.LazyItemScope) item, Composer.of(composer), (Integer) changed);
+        }
         if (kind != 8) {
             throw new IllegalStateException("FilterState kind " + kind);
         }

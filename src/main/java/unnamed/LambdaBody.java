@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
  * The route tables' entry contents (R8-merged composable lambda bodies): invoked with the Koin
  * scope the entry was made in, the route's key, the composer and the changed flags, each kind
  * renders its key's builder. TV kinds (ContentRenderer's holders): 21 anime list, 26 calendar,
- * 29 genre results, 25 notifications. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
+ * 29 genre results, 25 notifications,
+ * 24 settings. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
  */
 public final class LambdaBody implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -26,6 +27,8 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
         switch (kind) {
             case 21:
                 return ContentRenderer.animeList(koinScope, (AnimeListKey) key, wrapped, flags);
+            case 24:
+                return ContentRenderer.settings(koinScope, (SettingsKey) key, wrapped, flags);
             case 25:
                 return ContentRenderer.notifications(koinScope, (NotificationsKey) key, wrapped, flags);
             case 26:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The TV route table's actions over the navigator (R8-merged; ContentRenderer remembers one per
- * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 11 the notifications' back:
+ * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 8 the settings' back, 11 the notifications' back:
  * each pops the back stack.
  */
 public final class NavigationAction implements Function0<Object> {
@@ -23,6 +23,7 @@ public final class NavigationAction implements Function0<Object> {
             case 2:
             case 3:
             case 6:
+            case 8:
             case 11:
             case 12:
                 navController.popBackStack();

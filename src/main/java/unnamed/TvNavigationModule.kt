@@ -32,6 +32,7 @@ object TvNavigationModule {
             tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
             tvEntry(AnimeDetailKey::class, ContentRenderer.animeDetailLambda)
             tvEntry(NotificationsKey::class, ContentRenderer.notificationsLambda)
+            tvEntry(SettingsKey::class, ContentRenderer.settingsLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
             // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its

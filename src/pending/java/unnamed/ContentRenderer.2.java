@@ -15,7 +15,6 @@ public abstract class ContentRenderer {
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
-	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
 	}
@@ -42,9 +41,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit register(Scope scope, RegisterKey key, Composer composer, int flags) {
 		return registerContent(scope, key, composer, flags);
-	}
-	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
-		return settingsContent(scope, key, composer, flags);
 	}
 	/**
 	 * The theme and callback come from the defaultConfig local on every call and are not
@@ -355,18 +351,6 @@ public abstract class ContentRenderer {
 		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
 		// are never shared.
 		TvAuthScreensKt.TvRegisterScreen(function0, (Function0) remembered, null, composerImpl, 0, 4);
-		return Unit.INSTANCE;
-	}
-	private static Unit settingsContent(Scope scope, SettingsKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 8);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvSettingsScreenKt.TvSettingsScreen((Function0) remembered, null, composerImpl, 0, 2);
 		return Unit.INSTANCE;
 	}
 	/**

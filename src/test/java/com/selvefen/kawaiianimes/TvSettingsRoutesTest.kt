@@ -13,8 +13,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
+import kotlinx.coroutines.flow.first
 import unnamed.HomeKey
 import unnamed.NotificationsKey
+import unnamed.SettingsKey
 
 /** TvActivity's settings-menu routes (notifications, settings, downloads), opened as the dashboard's buttons open them. */
 private const val WAIT_MS = 60_000L
@@ -69,6 +72,56 @@ class TvSettingsRoutesTest {
             scenario.back()
             scenario.waitFor { "Animes Recientes" in it && "Nuevo episodio" !in it }
             scenario.onActivity { assertEquals(listOf(HomeKey), tvNavController(it.window.decorView)!!.backStack.toList()) }
+        }
+    }
+
+    /** The texts inside the focused element. */
+    private fun ActivityScenario<TvActivity>.focusedTexts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = tvFocusedTexts(it.window.decorView) }
+        return texts
+    }
+
+    private fun ActivityScenario<TvActivity>.press(code: Int) {
+        onActivity {
+            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        repeat(20) { settleTv { true } }
+    }
+
+    private fun focusFirstComposeView(view: android.view.View): Boolean {
+        if (view is androidx.compose.ui.platform.AndroidComposeView) return view.requestFocus()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (focusFirstComposeView(view.getChildAt(i))) return true
+        return false
+    }
+
+    @Test
+    fun settingsRowsChangeTheStoredSettings() {
+        launch().use { scenario ->
+            scenario.waitFor { "Animes Recientes" in it }
+            scenario.open(SettingsKey)
+            val texts = scenario.waitFor { "Reproducir siguiente episodio" in it && "Animes Recientes" !in it }
+            // The first sections with their rows (the list shows what fits on the screen).
+            assertTrue(texts.toString(), texts.containsAll(listOf("Configuración", "Reproductor", "Reproducir siguiente episodio", "Mostrar countdown",
+                "Duración countdown", "Servidor", "Servidor preferido", "Automático")))
+            val repository = GlobalContext.get().get<AppSettingsRepository>()
+            assertEquals(true, runBlocking { repository.observeSettings().first().autoPlayNextEpisode })
+            // Focus enters at the back row; down goes to the auto-play row, the centre key turns it off.
+            settleTv { scenario.onActivity { focusFirstComposeView(it.window.decorView) }; scenario.focusedTexts().isNotEmpty() }
+            repeat(3) { if ("Reproducir siguiente episodio" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            assertEquals(listOf("Reproducir siguiente episodio", "Automáticamente al terminar", "ON"), scenario.focusedTexts())
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            settleTv(WAIT_MS) { scenario.focusedTexts().lastOrNull() == "OFF" }
+            assertEquals(listOf("Reproducir siguiente episodio", "Automáticamente al terminar", "OFF"), scenario.focusedTexts())
+            assertEquals(false, runBlocking { repository.observeSettings().first().autoPlayNextEpisode })
+            // The countdown duration row takes the next option.
+            val before = runBlocking { repository.observeSettings().first().countdownDurationSeconds }
+            repeat(4) { if ("Duración countdown" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            settleTv(WAIT_MS) { runBlocking { repository.observeSettings().first().countdownDurationSeconds } != before }
+            val options = com.selvefen.kawaiianimes.domain.model.AppSettings.COUNTDOWN_OPTIONS
+            assertEquals(options[(options.indexOf(before) + 1) % options.size], runBlocking { repository.observeSettings().first().countdownDurationSeconds })
         }
     }
 }

@@ -9,6 +9,18 @@ import com.selvefen.kawaiianimes.domain.model.ServerAccessPolicy;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceShape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
 /**
  * Settings screen for a TV layout, written as Compose-style functions: each composable takes the
  * composer plus a "changed" bitmask (two bits per parameter) and a "defaultFlags" mask that marks
@@ -53,7 +65,7 @@ public abstract class TvSettingsScreenKt {
             }
             // The mask 16777211 has every bit set except bit 2. That presumably keeps the base
             // style for all fields and overrides only the font weight argument.
-            TextStyle style = TextStyle.copy(TypographyProvider.INSTANCE.getTypography(impl, 6).i, 0L, 0L, FontWeight.D, null, 0L, null, 0L, null, null, 16777211);
+            var style = TextStyle.copy(TypographyProvider.INSTANCE.getTypography(impl, 6).i, 0L, 0L, FontWeight.D, null, 0L, null, 0L, null, null, 16777211);
             long color = ColorFactory.create(4283215696L);
             // Pass the text's change bits (dirty & 0xe) through to Text so it can skip too. 0x180
             // marks the color argument as static.
@@ -76,7 +88,7 @@ public abstract class TvSettingsScreenKt {
      * setting items. It also shows the cache-clear dialog whenever the remembered dialog state
      * holds a non-null Boolean.
      */
-    public static final void TvSettingsScreen(ClickHandler onBack, Modifier2 modifier, Composer composer, int changed, int defaultFlags) {
+    public static final void TvSettingsScreen(Function0 onBack, Modifier2 modifier, Composer composer, int changed, int defaultFlags) {
         // Null check on onBack. A null callback fails here with an exception instead of later
         // inside a click.
         onBack.getClass();
@@ -111,14 +123,14 @@ public abstract class TvSettingsScreenKt {
             // reports the error and returns before endRestartGroup, so it does not register a
             // restart block for this pass.
             if (owner == null) {
-                ArrangementSpacing.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ArrangementSpacing.raiseError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras provider = AnimationRunner.createViewModelProvider(owner);
-            ContentState contentState = KoinCompose.currentKoinScope(impl, 0);
+            var provider = AnimationRunner.defaultExtras(owner);
+            var contentState = KoinCompose.currentKoinScope(impl, 0);
             // The CacheViewModel is resolved through Koin and scoped to the owner's
             // ViewModelStore, so the same instance survives recomposition while that owner lives.
-            CacheViewModel viewModel = (CacheViewModel) DelayUtils.resolveViewModel(KoinEntry.factory.resolveType(CacheViewModel.class), owner.getViewModelStore(), null, provider, contentState, null);
+            CacheViewModel viewModel = (CacheViewModel) DelayUtils.resolveViewModel(KoinEntry.getType(CacheViewModel.class), owner.getViewModelStore(), null, provider, contentState, null);
             Object slot = impl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (slot == empty) {
@@ -128,13 +140,15 @@ public abstract class TvSettingsScreenKt {
                 slot = BooleanStateFactory.create(null);
                 impl.updateRememberedValue(slot);
             }
-            ValueHolder dialogState = (ValueHolder) slot;
+            MutableBooleanState dialogState = (MutableBooleanState) slot;
             // The mask value 7 leaves the lifecycle owner, the minimum state and the context at
             // their defaults. Collection then follows the host lifecycle instead of running in the
             // background.
-            LazyValue premium = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) viewModel.premiumState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
-            LazyValue dataSettings = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) viewModel.dataState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
-            LazyValue serverSetting = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) viewModel.serverState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
+            // In the order the list builder takes them: whether the account is premium, whether a
+            // cache operation runs, and the cache operation's message.
+            AnimatedFloatState premium = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.isPremium, null, null, null, impl, 0, 7);
+            AnimatedFloatState clearing = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.clearing, null, null, null, impl, 0, 7);
+            AnimatedFloatState cacheMessage = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.cacheMessage, null, null, null, impl, 0, 7);
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object slot1 = impl.rememberedValue();
             // The load effect is rebuilt only when the view model instance changes, or on the
@@ -147,7 +161,7 @@ public abstract class TvSettingsScreenKt {
             // restarts only if a different view model arrives.
             EffectHelper.LaunchedEffect(viewModel, (Sorter) slot1, impl, 8);
             Boolean dialogValue = (Boolean) dialogState.getValue();
-            ValueHolder dialogStateLocal;
+            MutableBooleanState dialogStateLocal;
             // Two replaceable groups with distinct keys keep the slot table aligned whether or not
             // the dialog is present. Removing the empty group for the null case would shift
             // remembered slots between the two states.
@@ -179,13 +193,13 @@ public abstract class TvSettingsScreenKt {
                 CacheClearDialogKt.CacheClearDialog(showCacheDialog, onDismiss, (ClickHandler) slot3, impl, 48);
                 impl.endGroup(false);
             }
-            LazyValue appSettings = LifecycleComposeKt.collectAsStateWithLifecycle((SessionState2) viewModel.appSettingsState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
+            AnimatedFloatState appSettings = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.appSettingsState, null, null, null, impl, 0, 7);
             // The budget is derived on every recomposition from the current total cache size in
             // MB. The image and episode clear items show their usage against the share of it that
             // this budget returns.
             CacheBudget budget = CacheBudget.Companion.fromMb(((AppSettings) appSettings.getValue()).getTotalCacheSizeMb());
-            LazyValue cacheUsage = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.cacheUsageState, (LifecycleOwner) null, (LifecycleState) null, (CoroutineContext) null, (Composer) impl, 0, 7);
-            Modifier2 fillMax = SizeModifiers.fillMax;
+            AnimatedFloatState cacheUsage = LifecycleComposeKt.collectAsStateWithLifecycle(viewModel.cacheUsage, null, null, null, impl, 0, 7);
+            Modifier2 fillMax = SizeModifiers.fillMaxSize;
             // The 48 and 32 arguments are presumably horizontal and vertical padding around the
             // full-size column.
             Modifier2 fillSized = DpSizeFactory.withSize(resolvedModifier.then(fillMax), 48.0F, 32.0F);
@@ -201,24 +215,24 @@ public abstract class TvSettingsScreenKt {
             // block and the modifier in that fixed order.
             impl.startNode();
             boolean isInserting = impl.inserting;
-            ComposeNodeFactoryFn constructorFn = ComposeNodeFactory.CONSTRUCTOR;
+            var constructorFn = ComposeNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 impl.createNode(constructorFn);
             } else {
                 impl.useNode();
             }
-            NodeSetterKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            AnimationRunner.setValue(impl, columnPolicy, setMeasurePolicy);
-            NodeSetterKey setDensity = ComposeNodeKeys.SET_DENSITY;
-            AnimationRunner.setValue(impl, locals, setDensity);
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            AnimationRunner.update(impl, columnPolicy, setMeasurePolicy);
+            var setDensity = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            AnimationRunner.update(impl, locals, setDensity);
             Integer integer = compositeHash;
-            NodeSetterKey setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            AnimationRunner.setValue(impl, integer, setHash);
-            NodeSetter setNode = ComposeNodeKeys.SET_NODE_BLOCK;
-            AnimationRunner.setNodeSetter(impl, setNode);
-            NodeSetterKey setModifier = ComposeNodeKeys.SET_MODIFIER;
-            AnimationRunner.setValue(impl, contentModifier, setModifier);
-            Alignment horizontal = Alignment.I;
+            var setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            AnimationRunner.update(impl, integer, setHash);
+            var setNode = ComposeNodeKeys.INIT_NODE;
+            AnimationRunner.apply(impl, setNode);
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
+            AnimationRunner.update(impl, contentModifier, setModifier);
+            var horizontal = Alignment.I;
             // Back-button row: its children are spaced 16 dp apart.
             LayoutPolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedBy(16.0F, new ArrangementSpacing((byte) 8)), horizontal, impl, 54);
             int compositeHash1 = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(impl, 0));
@@ -230,10 +244,10 @@ public abstract class TvSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            AnimationRunner.setValue(impl, rowPolicy, setMeasurePolicy);
-            AnimationRunner.setValue(impl, locals1, setDensity);
+            AnimationRunner.update(impl, rowPolicy, setMeasurePolicy);
+            AnimationRunner.update(impl, locals1, setDensity);
             ComposerUtils.updateCompositeKeyHash(compositeHash1, impl, setHash, impl, setNode);
-            AnimationRunner.setValue(impl, rowModifier, setModifier);
+            AnimationRunner.update(impl, rowModifier, setModifier);
             int mask = dirty & 0xe;
             // The click lambda is rebuilt only when the caller reported onBack as changed: dirty
             // bits 4 mean "changed".
@@ -243,15 +257,15 @@ public abstract class TvSettingsScreenKt {
                 slot3b = new ClickableLambda(onBack, (byte) 15);
                 impl.updateRememberedValue(slot3b);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(companionModifier, (ClickHandler) slot3b);
-            RoundedShape cornerSize = CornerSizeFactory.of(8.0F);
-            SurfaceStyleDefaults defaults = SurfaceStyleDefaults.INSTANCE;
-            SurfaceShape shape = defaults.shape(cornerSize, null, null, null, null, impl, 196608, 30);
+            Modifier2 clickableModifier = ClickableModifiers.withAction(companionModifier, (ClickHandler) slot3b);
+            var cornerSize = CornerSizeFactory.of(8.0F);
+            qx0 defaults = qx0.a;
+            ClickableSurfaceShape shape = defaults.shape(cornerSize, null, null, null, null, impl, 196608, 30);
             long containerColor = Color2.SURFACE_COLOR;
             long contentColor = Color2.ON_SURFACE;
             // The mask argument forwards onBack's change bits, so the surface can skip when the
             // back handler is the same.
-            SurfacePkg.Surface_05tvjtU(onBack, clickableModifier, null, false, 0.0F, shape,
+            SurfaceKt.Surface_05tvjtU(onBack, clickableModifier, null, false, 0.0F, shape,
                     defaults.colors_oq7We08(containerColor, 0L, Color2.withAlpha(contentColor, 0.1F), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250), null, null, null,
                     null, StorageSettingsKt.iconLambda, impl, mask, 48, 1948);
             TextKt.Text__4IGK_g("Configuración", null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -267,10 +281,10 @@ public abstract class TvSettingsScreenKt {
             // them changes, the lambda is rebuilt so the LazyColumn content picks up the new
             // values. The dialog holder is left out of the keys because it is remembered and never
             // replaced.
-            boolean listChanged = impl.changed(appSettings) | impl.changedInstance(viewModel) | impl.changed(cacheUsage) | impl.changed(dataSettings) | impl.changed(premium) | impl.changedInstance(budget) | impl.changed(serverSetting);
+            boolean listChanged = impl.changed(appSettings) | impl.changedInstance(viewModel) | impl.changed(premium) | impl.changed(clearing) | impl.changed(cacheUsage) | impl.changedInstance(budget) | impl.changed(cacheMessage);
             Object slot4 = impl.rememberedValue();
             if (listChanged || slot4 == empty) {
-                slot4 = new CastDialogLambda(viewModel, appSettings, cacheUsage, dataSettings, premium, budget, dialogStateLocal, serverSetting);
+                slot4 = new CastDialogLambda(viewModel, appSettings, premium, clearing, cacheUsage, budget, dialogStateLocal, cacheMessage);
                 impl.updateRememberedValue(slot4);
             }
             // 24576 marks the spacing argument as static for the LazyColumn.
@@ -289,7 +303,7 @@ public abstract class TvSettingsScreenKt {
      * List item that toggles auto-play of the next episode. The 0x11 test skips it when it is not
      * forced and its single parameter slot is unchanged.
      */
-    public static Unit autoPlayNextToggleItem(CacheViewModel viewModel, LazyValue state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit autoPlayNextToggleItem(CacheViewModel viewModel, AnimatedFloatState state, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -316,7 +330,7 @@ public abstract class TvSettingsScreenKt {
     /**
      * List item that toggles the countdown overlay. It uses tag 3 of ToggleSettingLambda.
      */
-    public static Unit countdownOverlayToggleItem(CacheViewModel viewModel, LazyValue state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit countdownOverlayToggleItem(CacheViewModel viewModel, AnimatedFloatState state, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -341,7 +355,7 @@ public abstract class TvSettingsScreenKt {
      * Item for clearing the image cache. The label is "used / budget" in bytes, or "Calculando…"
      * until the first usage value arrives, meaning that value is null.
      */
-    public static Unit imageCacheClearItem(LazyValue state, CacheBudget budget, LazyValue state1, ValueHolder dialogState, LazyItemScope scope, Composer composer,
+    public static Unit imageCacheClearItem(AnimatedFloatState state, CacheBudget budget, AnimatedFloatState state1, MutableBooleanState dialogState, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
@@ -373,7 +387,7 @@ public abstract class TvSettingsScreenKt {
      * Summary line: total bytes used out of the configured total limit, with a placeholder until
      * usage is known.
      */
-    public static Unit cacheUsageTotalLabelItem(LazyValue state, LazyValue state1, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit cacheUsageTotalLabelItem(AnimatedFloatState state, AnimatedFloatState state1, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -381,7 +395,7 @@ public abstract class TvSettingsScreenKt {
         if (impl.shouldExecute(flags, shouldExecute)) {
             CacheUsage value = (CacheUsage) state.getValue();
             String text = value != null
-                    ? KeyPrefixer.concat4("Caché total usada: ", AppCacheManagerKt.cacheUsageLabel(value.getTotalBytes()),
+                    ? TextConcat.concat4("Caché total usada: ", AppCacheManagerKt.cacheUsageLabel(value.getTotalBytes()),
                     " de ", AppCacheManagerKt.cacheSizeLabel(((AppSettings) state1.getValue()).getTotalCacheSizeMb()))
                     : "Calculando…";
             long color = Color2.withAlpha(Color2.ON_SURFACE, 0.7F);
@@ -413,7 +427,7 @@ public abstract class TvSettingsScreenKt {
             }
             // defaultFlags 24 leaves "enabled" at its default, so the row stays clickable even
             // though false is passed.
-            TvSettingsSelector(text, "Cerrar", (ClickHandler) (FunctionHandle) slot, false, null, impl, 48, 24);
+            TvSettingsSelector(text, "Cerrar", (ClickHandler) (KFunction) slot, false, null, impl, 48, 24);
         } else {
             impl.skipToGroupEnd();
         }
@@ -431,7 +445,7 @@ public abstract class TvSettingsScreenKt {
         ComposerImpl2 impl = (ComposerImpl2) composer;
         if (impl.shouldExecute(flags, shouldExecute)) {
             settingsHeader("Acerca de", impl);
-            TextKt.Text__4IGK_g(KeyBuilder.build("Versión ", viewModel.versionName), null, Color2.ON_SURFACE, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text__4IGK_g("Versión " + viewModel.versionName, null, Color2.ON_SURFACE, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 384, 0, 131066);
             SpacerKt.Spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 24.0F), impl, 6);
         } else {
@@ -440,7 +454,7 @@ public abstract class TvSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit countdownDurationItem(CacheViewModel viewModel, LazyValue state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit countdownDurationItem(CacheViewModel viewModel, AnimatedFloatState state, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         // If the stored duration is not one of the options, the index falls back to 0. For
         // example, a value of 7 with options [5, 10] selects index 0, while the label still shows
@@ -455,7 +469,7 @@ public abstract class TvSettingsScreenKt {
             if (indexOf >= 0) {
                 index = indexOf;
             }
-            String text = ComposerUtils.withUnit(((AppSettings) state.getValue()).getCountdownDurationSeconds(), "s");
+            String text = ((AppSettings) state.getValue()).getCountdownDurationSeconds() + "s";
             // The selection handler captures the current index. It must be rebuilt when the index
             // changes, so the next pick advances from the right position.
             boolean needsUpdate = impl.changed(index) | impl.changedInstance(countdownOptions) | impl.changedInstance(viewModel);
@@ -476,7 +490,7 @@ public abstract class TvSettingsScreenKt {
      * Preferred-server picker. The available options depend on the premium flag in "state". A
      * stored server that is not among those options is shown as "Automático", the empty selection.
      */
-    public static Unit preferredServerItem(CacheViewModel viewModel, LazyValue state, LazyValue state1, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit preferredServerItem(CacheViewModel viewModel, AnimatedFloatState state, AnimatedFloatState state1, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -514,7 +528,7 @@ public abstract class TvSettingsScreenKt {
     /**
      * List item that toggles DNS-over-HTTPS. It uses tag 2 of ToggleSettingLambda.
      */
-    public static Unit dnsOverHttpsToggleItem(CacheViewModel viewModel, LazyValue state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit dnsOverHttpsToggleItem(CacheViewModel viewModel, AnimatedFloatState state, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -538,7 +552,7 @@ public abstract class TvSettingsScreenKt {
      * DNS provider picker. The label always shows the stored provider, even when it is not in
      * DNS_PROVIDERS and the index has fallen back to 0.
      */
-    public static Unit dnsProviderItem(CacheViewModel viewModel, LazyValue state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit dnsProviderItem(CacheViewModel viewModel, AnimatedFloatState state, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         int index = 0;
         boolean shouldExecute = (changed & 0x11) != 16;
@@ -568,7 +582,7 @@ public abstract class TvSettingsScreenKt {
      * List item for personalized ads. The subtitle explains the current mode, and the toggle uses
      * tag 1 of ToggleSettingLambda.
      */
-    public static Unit personalizedAdsToggleItem(CacheViewModel viewModel, LazyValue state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit personalizedAdsToggleItem(CacheViewModel viewModel, AnimatedFloatState state, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -591,7 +605,7 @@ public abstract class TvSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit episodeAdFrequencyItem(CacheViewModel viewModel, LazyValue state, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit episodeAdFrequencyItem(CacheViewModel viewModel, AnimatedFloatState state, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         int index = 0;
         boolean shouldExecute = (changed & 0x11) != 16;
@@ -604,7 +618,7 @@ public abstract class TvSettingsScreenKt {
             EpisodeAdFrequency[] frequencies = new EpisodeAdFrequency[2];
             frequencies[0] = EpisodeAdFrequency.EVERY_TWO_EPISODES;
             EpisodeAdFrequency frequency = frequencies[1] = EpisodeAdFrequency.EVERY_EPISODE;
-            List list = AnimationRunner.listOfArray(frequencies);
+            List list = AnimationRunner.listOf(frequencies);
             int indexOf = list.indexOf(((AppSettings) state.getValue()).getEpisodeAdFrequency());
             if (indexOf >= 0) {
                 index = indexOf;
@@ -631,7 +645,7 @@ public abstract class TvSettingsScreenKt {
      * Total cache limit picker. It is disabled under the same Boolean state as the clear items,
      * and an unknown stored size falls back to index 0.
      */
-    public static Unit cacheLimitSelectorItem(CacheViewModel viewModel, LazyValue state, LazyValue state1, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit cacheLimitSelectorItem(CacheViewModel viewModel, AnimatedFloatState state, AnimatedFloatState state1, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         int index = 0;
         boolean shouldExecute = (changed & 0x11) != 16;
@@ -662,7 +676,7 @@ public abstract class TvSettingsScreenKt {
      * Item for clearing the episode cache. It matches the image item but shows episode bytes
      * against the video share of the budget, and sets the dialog through tag 15 instead of 17.
      */
-    public static Unit episodeCacheClearItem(LazyValue state, CacheBudget budget, LazyValue state1, ValueHolder dialogState, LazyItemScope scope, Composer composer,
+    public static Unit episodeCacheClearItem(AnimatedFloatState state, CacheBudget budget, AnimatedFloatState state1, MutableBooleanState dialogState, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
@@ -738,7 +752,7 @@ public abstract class TvSettingsScreenKt {
                 slot = BooleanStateFactory.create(Boolean.FALSE);
                 impl.updateRememberedValue(slot);
             }
-            ValueHolder pressed = (ValueHolder) slot;
+            MutableBooleanState pressed = (MutableBooleanState) slot;
             Modifier2 sized = SizeModifiers.fillWidthFraction(resolvedModifier, 1.0F);
             int enabledBits = dirty & 0x1c00;
             // The click wrapper captures both enabled and onClick. It is rebuilt when either is
@@ -751,24 +765,24 @@ public abstract class TvSettingsScreenKt {
                 slot1 = new ConditionalAction(enabled, onClick, (byte) 14);
                 impl.updateRememberedValue(slot1);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(sized, (ClickHandler) slot1);
+            Modifier2 clickableModifier = ClickableModifiers.withAction(sized, (Function0) slot1);
             Object slot2 = impl.rememberedValue();
             if (slot2 == empty) {
                 slot2 = new ToggleableCallback(pressed, (byte) 22);
                 impl.updateRememberedValue(slot2);
             }
-            Modifier2 toggleModifier = IconsSelect.toggleable(clickableModifier, (Function1) slot2);
-            RoundedShape cornerSize = CornerSizeFactory.of(10.0F);
-            SurfaceStyleDefaults defaults = SurfaceStyleDefaults.INSTANCE;
-            SurfaceShape shape = defaults.shape(cornerSize, null, null, null, null, impl, 196608, 30);
+            Modifier2 toggleModifier = FocusModifiers.onFocusChanged(clickableModifier, (Function1) slot2);
+            var cornerSize = CornerSizeFactory.of(10.0F);
+            qx0 defaults = qx0.a;
+            ClickableSurfaceShape shape = defaults.shape(cornerSize, null, null, null, null, impl, 196608, 30);
             long containerColor = Color2.ON_SURFACE;
-            SurfaceColors colors = defaults.colors_oq7We08(Color2.withAlpha(containerColor, 0.05F), 0L, Color2.withAlpha(containerColor, 0.12F), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250);
-            SurfaceBorder border = defaults.border(null, new BorderStrokeData(BorderStrokeFactory.create(Color2.withAlpha(containerColor, 0.3F), 1.0F), CornerSizeFactory.of(10.0F)), null, null, null, impl, 196608,
+            ClickableSurfaceColors colors = defaults.colors_oq7We08(Color2.withAlpha(containerColor, 0.05F), 0L, Color2.withAlpha(containerColor, 0.12F), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250);
+            ClickableSurfaceBorder border = defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(Color2.withAlpha(containerColor, 0.3F), 1.0F), CornerSizeFactory.of(10.0F)), null, null, null, impl, 196608,
                     29);
             // The surface scales to 1.03 (per withWidth) and uses a 1 dp border at 30% alpha. The
             // shifted dirty bits pass onClick's change state in the first slot, and enabledBits
             // carries enabled's state.
-            SurfacePkg.Surface_05tvjtU(onClick, toggleModifier, null, enabled, 0.0F, shape, colors, SurfaceStyleDefaults.withWidth(1.03F), border, null, null,
+            SurfaceKt.Surface_05tvjtU(onClick, toggleModifier, null, enabled, 0.0F, shape, colors, qx0.a(1.03F), border, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1105894644, true, new SelectorContentLambda(text, subtitle, (byte) 5), impl, 54), impl,
                     dirty >> 6 & 0xe | enabledBits, 48, 1556);
         } else {
@@ -784,14 +798,14 @@ public abstract class TvSettingsScreenKt {
      * Content of a selector: the title takes the remaining width (weight 1, fill) and the subtitle
      * sits at the end in an accent color.
      */
-    public static Unit selectorContentRow(String text, String subtitle, ContentScope scope, Composer composer, int changed) {
+    public static Unit selectorContentRow(String text, String subtitle, BoxScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl2 impl = (ComposerImpl2) composer;
         if (impl.shouldExecute(flags, shouldExecute)) {
             Modifier2 modifier = DpSizeFactory.withSize(SizeModifiers.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 14.0F);
-            Alignment horizontal = Alignment.I;
+            var horizontal = Alignment.I;
             LayoutPolicy policy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, horizontal, impl, 48);
             int compositeHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap locals = impl.currentCompositionLocalMap();
@@ -803,17 +817,17 @@ public abstract class TvSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            AnimationRunner.setValue(impl, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
-            AnimationRunner.setValue(impl, locals, ComposeNodeKeys.SET_DENSITY);
-            AnimationRunner.setValue(impl, compositeHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            AnimationRunner.setNodeSetter(impl, ComposeNodeKeys.SET_NODE_BLOCK);
-            AnimationRunner.setValue(impl, contentModifier, ComposeNodeKeys.SET_MODIFIER);
-            TypographyProvider typography = TypographyProvider.INSTANCE;
-            TextStyle titleStyle = typography.getTypography(impl, 6).j;
+            AnimationRunner.update(impl, policy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            AnimationRunner.update(impl, locals, ComposeNodeKeys.SET_COMPOSITION_LOCALS);
+            AnimationRunner.update(impl, compositeHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            AnimationRunner.apply(impl, ComposeNodeKeys.INIT_NODE);
+            AnimationRunner.update(impl, contentModifier, ComposeNodeKeys.SET_MODIFIER);
+            AppTheme2 typography = TypographyProvider.INSTANCE;
+            var titleStyle = typography.getTypography(impl, 6).j;
             long contentColor = Color2.ON_SURFACE;
             TextKt.Text__4IGK_g(text, new FillWeight(1.0F, true), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 384, 0, 65528);
-            TextStyle subStyle = TextStyle.copy(typography.getTypography(impl, 6).k, 0L, 0L, FontWeight.D, null, 0L, null, 0L, null, null, 16777211);
+            var subStyle = TextStyle.copy(typography.getTypography(impl, 6).k, 0L, 0L, FontWeight.D, null, 0L, null, 0L, null, null, 16777211);
             TextKt.Text__4IGK_g(subtitle, null, ColorFactory.create(4282557941L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subStyle, impl, 384, 0, 65530);
             impl.endGroup(true);
@@ -868,7 +882,7 @@ public abstract class TvSettingsScreenKt {
                 slot = BooleanStateFactory.create(Boolean.FALSE);
                 impl.updateRememberedValue(slot);
             }
-            ValueHolder pressed = (ValueHolder) slot;
+            MutableBooleanState pressed = (MutableBooleanState) slot;
             Modifier2 sized = SizeModifiers.fillWidthFraction(resolvedModifier, 1.0F);
             // The click wrapper is rebuilt only when onClick's bits (0x1c00) read 2048, which
             // means changed.
@@ -878,21 +892,21 @@ public abstract class TvSettingsScreenKt {
                 slot1 = new ClickableLambda(onClick, (byte) 16);
                 impl.updateRememberedValue(slot1);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(sized, (ClickHandler) slot1);
+            Modifier2 clickableModifier = ClickableModifiers.withAction(sized, (ClickHandler) slot1);
             Object slot2 = impl.rememberedValue();
             if (slot2 == empty) {
                 slot2 = new ToggleableCallback(pressed, (byte) 23);
                 impl.updateRememberedValue(slot2);
             }
-            Modifier2 toggleModifier = IconsSelect.toggleable(clickableModifier, (Function1) slot2);
-            RoundedShape cornerSize = CornerSizeFactory.of(10.0F);
-            SurfaceStyleDefaults defaults = SurfaceStyleDefaults.INSTANCE;
-            SurfaceShape shape = defaults.shape(cornerSize, null, null, null, null, impl, 196608, 30);
+            Modifier2 toggleModifier = FocusModifiers.onFocusChanged(clickableModifier, (Function1) slot2);
+            var cornerSize = CornerSizeFactory.of(10.0F);
+            qx0 defaults = qx0.a;
+            ClickableSurfaceShape shape = defaults.shape(cornerSize, null, null, null, null, impl, 196608, 30);
             long containerColor = Color2.ON_SURFACE;
-            SurfaceColors colors = defaults.colors_oq7We08(Color2.withAlpha(containerColor, 0.05F), 0L, Color2.withAlpha(containerColor, 0.12F), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250);
-            SurfaceBorder border = defaults.border(null, new BorderStrokeData(BorderStrokeFactory.create(Color2.withAlpha(containerColor, 0.3F), 1.0F), CornerSizeFactory.of(10.0F)), null, null, null, impl, 196608,
+            ClickableSurfaceColors colors = defaults.colors_oq7We08(Color2.withAlpha(containerColor, 0.05F), 0L, Color2.withAlpha(containerColor, 0.12F), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250);
+            ClickableSurfaceBorder border = defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.create(Color2.withAlpha(containerColor, 0.3F), 1.0F), CornerSizeFactory.of(10.0F)), null, null, null, impl, 196608,
                     29);
-            SurfacePkg.Surface_05tvjtU(onClick, toggleModifier, null, false, 0.0F, shape, colors, SurfaceStyleDefaults.withWidth(1.03F), border, null, null,
+            SurfaceKt.Surface_05tvjtU(onClick, toggleModifier, null, false, 0.0F, shape, colors, qx0.a(1.03F), border, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1850682625, true, new ToggleContentLambda(text, subtitle, checked), impl, 54), impl, dirty >> 9 & 0xe, 48, 1564);
         } else {
             impl.skipToGroupEnd();
@@ -907,7 +921,7 @@ public abstract class TvSettingsScreenKt {
      * Toggle content: a weighted column of title and subtitle, then a fixed 44x24 dp box with an
      * ON/OFF label. The label uses the accent color when checked and 40% alpha when not.
      */
-    public static Unit toggleContentRow(String text, String subtitle, boolean checked, ContentScope scope, Composer composer, int changed) {
+    public static Unit toggleContentRow(String text, String subtitle, boolean checked, BoxScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean shouldExecute = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -915,7 +929,7 @@ public abstract class TvSettingsScreenKt {
         if (impl.shouldExecute(flags, shouldExecute)) {
             Modifier2 companionModifier = ModifierCompanion.INSTANCE;
             Modifier2 modifier = DpSizeFactory.withSize(SizeModifiers.fillWidthFraction(companionModifier, 1.0F), 20.0F, 14.0F);
-            Alignment horizontal = Alignment.I;
+            var horizontal = Alignment.I;
             LayoutPolicy policy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, horizontal, impl, 48);
             int compositeHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap locals = impl.currentCompositionLocalMap();
@@ -923,23 +937,23 @@ public abstract class TvSettingsScreenKt {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
             boolean isInserting = impl.inserting;
-            ComposeNodeFactoryFn constructorFn = ComposeNodeFactory.CONSTRUCTOR;
+            var constructorFn = ComposeNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 impl.createNode(constructorFn);
             } else {
                 impl.useNode();
             }
-            NodeSetterKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            AnimationRunner.setValue(impl, policy, setMeasurePolicy);
-            NodeSetterKey setDensity = ComposeNodeKeys.SET_DENSITY;
-            AnimationRunner.setValue(impl, locals, setDensity);
+            var setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            AnimationRunner.update(impl, policy, setMeasurePolicy);
+            var setDensity = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            AnimationRunner.update(impl, locals, setDensity);
             Integer integer = compositeHash;
-            NodeSetterKey setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            AnimationRunner.setValue(impl, integer, setHash);
-            NodeSetter setNode = ComposeNodeKeys.SET_NODE_BLOCK;
-            AnimationRunner.setNodeSetter(impl, setNode);
-            NodeSetterKey setModifier = ComposeNodeKeys.SET_MODIFIER;
-            AnimationRunner.setValue(impl, contentModifier, setModifier);
+            var setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            AnimationRunner.update(impl, integer, setHash);
+            var setNode = ComposeNodeKeys.INIT_NODE;
+            AnimationRunner.apply(impl, setNode);
+            var setModifier = ComposeNodeKeys.SET_MODIFIER;
+            AnimationRunner.update(impl, contentModifier, setModifier);
             FillWeight fill = new FillWeight(1.0F, true);
             LayoutPolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.TOP, Alignment.K, impl, 0);
             int compositeHash1 = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(impl, 0));
@@ -951,23 +965,23 @@ public abstract class TvSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            AnimationRunner.setValue(impl, columnPolicy, setMeasurePolicy);
-            AnimationRunner.setValue(impl, locals1, setDensity);
+            AnimationRunner.update(impl, columnPolicy, setMeasurePolicy);
+            AnimationRunner.update(impl, locals1, setDensity);
             ComposerUtils.updateCompositeKeyHash(compositeHash1, impl, setHash, impl, setNode);
-            AnimationRunner.setValue(impl, columnModifier, setModifier);
-            TypographyProvider typography = TypographyProvider.INSTANCE;
-            TextStyle titleStyle = typography.getTypography(impl, 6).j;
+            AnimationRunner.update(impl, columnModifier, setModifier);
+            AppTheme2 typography = TypographyProvider.INSTANCE;
+            var titleStyle = typography.getTypography(impl, 6).j;
             long contentColor = Color2.ON_SURFACE;
             TextKt.Text__4IGK_g(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 384, 0,
                     65530);
-            TextStyle bodyStyle = typography.getTypography(impl, 6).l;
+            var bodyStyle = typography.getTypography(impl, 6).l;
             TextKt.Text__4IGK_g(subtitle, null, Color2.withAlpha(contentColor, 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, impl, 384, 0, 65530);
             // Closes the text column. The next two endGroup calls close the state box and then the
             // outer row, so their order must follow the node nesting.
             impl.endGroup(true);
             Modifier2 switchModifier = DpSizeFactory.withEdgePadding(SizeModifiers.height(SizeModifiers.width(companionModifier, 44.0F), 24.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.C, false);
+            LayoutPolicy boxPolicy = ColumnLayoutKt.maybeCachedBoxMeasurePolicy(Alignment.C, false);
             int compositeHash2 = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap locals2 = impl.currentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(impl, switchModifier);
@@ -977,12 +991,12 @@ public abstract class TvSettingsScreenKt {
             } else {
                 impl.useNode();
             }
-            AnimationRunner.setValue(impl, boxPolicy, setMeasurePolicy);
-            AnimationRunner.setValue(impl, locals2, setDensity);
+            AnimationRunner.update(impl, boxPolicy, setMeasurePolicy);
+            AnimationRunner.update(impl, locals2, setDensity);
             ComposerUtils.updateCompositeKeyHash(compositeHash2, impl, setHash, impl, setNode);
-            AnimationRunner.setValue(impl, boxModifier, setModifier);
+            AnimationRunner.update(impl, boxModifier, setModifier);
             String stateText = checked ? "ON" : "OFF";
-            TextStyle stateStyle = TextStyle.copy(typography.getTypography(impl, 6).n, 0L, 0L, FontWeight.D, null, 0L, null, 0L, null, null, 16777211);
+            var stateStyle = TextStyle.copy(typography.getTypography(impl, 6).n, 0L, 0L, FontWeight.D, null, 0L, null, 0L, null, null, 16777211);
             TextKt.Text__4IGK_g(stateText, null, checked ? ColorFactory.create(4283215696L) : Color2.withAlpha(contentColor, 0.4F), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, stateStyle, impl, 0, 0, 65530);
             impl.endGroup(true);
@@ -1013,7 +1027,7 @@ public abstract class TvSettingsScreenKt {
      * Header with the default modifier: 6 marks the text as static, and 2 selects the modifier
      * default.
      */
-    public static final void settingsHeader(String text, ComposerImpl2 impl) {
+    public static final void settingsHeader(String text, Composer impl) {
         TvSettingsHeader(text, null, impl, 6, 2);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Settings section blocks, each a singleton ComposableBlock created once at class load and
  * selected by a SettingsSectionLambda kind from 14 to 20.
@@ -34,31 +37,31 @@ public abstract class StorageSettingsKt {
         updatingCacheLambda = new ComposableBlock(-134647720, updatingCacheBlock, false);
     }
 
-    public static UnitValue NetworkSection(ColumnSectionScope columnScope, UiComposer composer, int changed) {
+    public static UnitValue NetworkSection(LazyItemScope columnScope, UiComposer composer, int changed) {
         return networkSectionBody(columnScope, composer, changed);
     }
 
-    public static UnitValue UpdatingCacheSection(ColumnSectionScope columnScope, UiComposer composer, int changed) {
+    public static UnitValue UpdatingCacheSection(LazyItemScope columnScope, UiComposer composer, int changed) {
         return updatingCacheSectionBody(columnScope, composer, changed);
     }
 
-    public static UnitValue PlayerSection(ColumnSectionScope columnScope, UiComposer composer, int changed) {
+    public static UnitValue PlayerSection(LazyItemScope columnScope, UiComposer composer, int changed) {
         return playerSectionBody(columnScope, composer, changed);
     }
 
-    public static UnitValue IconSection(RowSectionScope rowScope, UiComposer composer, int changed) {
+    public static UnitValue IconSection(BoxScope rowScope, UiComposer composer, int changed) {
         return iconSectionBody(rowScope, composer, changed);
     }
 
-    public static UnitValue PrivacySection(ColumnSectionScope columnScope, UiComposer composer, int changed) {
+    public static UnitValue PrivacySection(LazyItemScope columnScope, UiComposer composer, int changed) {
         return privacySectionBody(columnScope, composer, changed);
     }
 
-    public static UnitValue ServerSection(ColumnSectionScope columnScope, UiComposer composer, int changed) {
+    public static UnitValue ServerSection(LazyItemScope columnScope, UiComposer composer, int changed) {
         return serverSectionBody(columnScope, composer, changed);
     }
 
-    public static UnitValue CacheSection(ColumnSectionScope columnScope, UiComposer composer, int changed) {
+    public static UnitValue CacheSection(LazyItemScope columnScope, UiComposer composer, int changed) {
         return cacheSectionBody(columnScope, composer, changed);
     }
 
@@ -66,7 +69,7 @@ public abstract class StorageSettingsKt {
      * The scope must be non-null, though only the null check uses it. With mask 0x11, the body
      * runs unless bit 4 alone is set, which means unchanged; bit 0 forces a run.
      */
-    private static final UnitValue playerSectionBody(ColumnSectionScope settingsSection, UiComposer $composer,
+    private static final UnitValue playerSectionBody(LazyItemScope settingsSection, UiComposer $composer,
             int changed) {
         Objects.requireNonNull(settingsSection);
         boolean shouldRun = (changed & 0x11) != 16;
@@ -80,7 +83,7 @@ public abstract class StorageSettingsKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue cacheSectionBody(ColumnSectionScope settingsSection, UiComposer $composer,
+    private static final UnitValue cacheSectionBody(LazyItemScope settingsSection, UiComposer $composer,
             int changed) {
         Objects.requireNonNull(settingsSection);
         boolean shouldRun = (changed & 0x11) != 16;
@@ -91,9 +94,9 @@ public abstract class StorageSettingsKt {
             // none because it comes first.
             SpacerComposables.Spacer(Modifiers.height(ModifierCompanion.INSTANCE, 16.0F), impl, 6);
             TvSettingsScreenKt.settingsHeader("Cach\u00e9 y almacenamiento", impl);
-            TextStyleSpec captionStyle = ThemeAccess.INSTANCE.getTypography(impl, 6).caption;
+            var captionStyle = ThemeAccess.INSTANCE.getTypography(impl, 6).bodySmall;
             // Caption text drawn in white at 60% alpha.
-            MaterialTextComponents.Text__4IGK_g(
+            TextKt.Text__4IGK_g(
                     "L\u00edmite compartido: v\u00eddeo 80 % e im\u00e1genes 20 %. Conserva tu cuenta, historial y descargas.",
                     null, Color2.withAlpha(Color2.white, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, impl, 390, 0, 65530);
@@ -103,7 +106,7 @@ public abstract class StorageSettingsKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue serverSectionBody(ColumnSectionScope settingsSection, UiComposer $composer,
+    private static final UnitValue serverSectionBody(LazyItemScope settingsSection, UiComposer $composer,
             int changed) {
         Objects.requireNonNull(settingsSection);
         boolean shouldRun = (changed & 0x11) != 16;
@@ -118,7 +121,7 @@ public abstract class StorageSettingsKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue privacySectionBody(ColumnSectionScope settingsSection, UiComposer $composer,
+    private static final UnitValue privacySectionBody(LazyItemScope settingsSection, UiComposer $composer,
             int changed) {
         Objects.requireNonNull(settingsSection);
         boolean shouldRun = (changed & 0x11) != 16;
@@ -133,7 +136,7 @@ public abstract class StorageSettingsKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue updatingCacheSectionBody(ColumnSectionScope settingsSection, UiComposer $composer,
+    private static final UnitValue updatingCacheSectionBody(LazyItemScope settingsSection, UiComposer $composer,
             int changed) {
         Objects.requireNonNull(settingsSection);
         boolean shouldRun = (changed & 0x11) != 16;
@@ -142,7 +145,7 @@ public abstract class StorageSettingsKt {
         if (impl.shouldExecute(force, shouldRun)) {
             int stability = Color2.stability;
             // Unlike the other sections, this shows status text with no spacer or header.
-            MaterialTextComponents.Text__4IGK_g("Actualizando cach\u00e9\u2026", null, Color2.white, 0L, null, null,
+            TextKt.Text__4IGK_g("Actualizando cach\u00e9\u2026", null, Color2.white, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 390, 0, 131066);
         } else {
             impl.skipToGroupEnd();
@@ -150,7 +153,7 @@ public abstract class StorageSettingsKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue networkSectionBody(ColumnSectionScope settingsSection, UiComposer $composer,
+    private static final UnitValue networkSectionBody(LazyItemScope settingsSection, UiComposer $composer,
             int changed) {
         Objects.requireNonNull(settingsSection);
         boolean shouldRun = (changed & 0x11) != 16;
@@ -168,15 +171,15 @@ public abstract class StorageSettingsKt {
     /**
      * Same skip rule as the column sections, but on a row scope; draws one icon with 8 dp padding.
      */
-    private static final UnitValue iconSectionBody(RowSectionScope settingsRow, UiComposer $composer, int changed) {
+    private static final UnitValue iconSectionBody(BoxScope settingsRow, UiComposer $composer, int changed) {
         Objects.requireNonNull(settingsRow);
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         UiComposerImpl impl = (UiComposerImpl) $composer;
         if (impl.shouldExecute(force, shouldRun)) {
-            VectorImage icon = CharClassifier.rowIcon();
+            var icon = CharClassifier.arrowBackIcon();
             // The localized label doubles as the icon's content description.
-            String strStringResource = StringResources2.stringResource((StringResourceRef) Strings.label.getValue(),
+            String strStringResource = StringResources2.stringResource((StringRes) AuthStringKeys.backLabel.getValue(),
                     impl, 0);
             long color = Color2.white;
             IconComposables.Icon_ww6aTOc_3(icon, strStringResource,
