@@ -53,4 +53,9 @@ public final class DpSizeFactory extends hs9 {
     public static cw4 withEdgePadding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return T(modifier, start, top, end, bottom, mask);
     }
+
+    /** PaddingValues(horizontal, vertical) with the sides the mask marks left at 0 (see {@link Paddings}). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical, int mask) {
+        return hs9.d(horizontal, vertical, mask);
+    }
 }
