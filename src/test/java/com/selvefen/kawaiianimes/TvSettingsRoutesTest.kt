@@ -124,4 +124,24 @@ class TvSettingsRoutesTest {
             assertEquals(options[(options.indexOf(before) + 1) % options.size], runBlocking { repository.observeSettings().first().countdownDurationSeconds })
         }
     }
+
+    @Test
+    fun theStorageSectionsLimitRowTakesTheNextCacheSize() {
+        launch().use { scenario ->
+            scenario.waitFor { "Animes Recientes" in it }
+            scenario.open(SettingsKey)
+            scenario.waitFor { "Reproducir siguiente episodio" in it && "Animes Recientes" !in it }
+            val repository = GlobalContext.get().get<AppSettingsRepository>()
+            val before = runBlocking { repository.observeSettings().first().totalCacheSizeMb }
+            // Down the list (it scrolls with the focus) to the storage section's limit row.
+            settleTv { scenario.onActivity { focusFirstComposeView(it.window.decorView) }; scenario.focusedTexts().isNotEmpty() }
+            repeat(14) { if ("Límite total de caché" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            assertTrue(scenario.texts().toString(), scenario.texts().contains("Caché y almacenamiento"))
+            assertEquals("Límite total de caché", scenario.focusedTexts().firstOrNull())
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            settleTv(WAIT_MS) { runBlocking { repository.observeSettings().first().totalCacheSizeMb } != before }
+            val options = com.selvefen.kawaiianimes.domain.model.AppSettings.CACHE_OPTIONS_MB
+            assertEquals(options[(options.indexOf(before) + 1) % options.size], runBlocking { repository.observeSettings().first().totalCacheSizeMb })
+        }
+    }
 }
