@@ -10,15 +10,24 @@ import androidx.compose.runtime.MutableState;
 public final class ClickLambda implements cy2, ClickHandler {
     public final MutableState flag;
     public final byte kind;
+    /** The TV episodes screen's kinds: the callback the click forwards to. */
+    private kotlin.jvm.functions.Function0 action;
 
     public ClickLambda(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }
 
+    /** The TV episodes screen's forwarders: kind 11 a grid cell's click action, kind 12 the Back key (onBack). */
+    public ClickLambda(kotlin.jvm.functions.Function0 action, byte kind) {
+        this.flag = null;
+        this.kind = kind;
+        this.action = action;
+    }
+
     /** Kinds 11 to 15: the TV language screen's default callbacks (anime, downloads, point), which do nothing. */
     public ClickLambda(byte kind) {
-        this(null, kind);
+        this((MutableState) null, kind);
     }
 
     @Override
@@ -29,6 +38,10 @@ public final class ClickLambda implements cy2, ClickHandler {
             case 13:
             case 14:
             case 15:
+                // The episodes screen's forwarders (11, 12) call their callback; the language screen's have none.
+                if (action != null) {
+                    action.invoke();
+                }
                 break;
             case 20:
             case 21:

@@ -62,6 +62,8 @@ public final class Color2 extends qz0 {
     public static Color2 box(long value) {
         return new Color2(value);
     }
+    /** The bulk download dialog's text colour. */
+    public static final long BaseColor = WHITE;
 
     /** The TV dialogs' theme colors (KawaiiTheme's dark scheme): primary, on-surface, background and surface. */
     public static final long PRIMARY = ACCENT;

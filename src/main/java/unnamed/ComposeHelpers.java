@@ -26,6 +26,16 @@ public final class ComposeHelpers extends KeyHashUpdater {
         return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
     }
 
+    /** remember { FocusRequester() } as the bulk download dialog inlines it: a new requester, stored in the current slot. */
+    public static androidx.compose.ui.focus.FocusRequester rememberFocusRequester(Composer composer) {
+        return EdgeFactory.create(composer);
+    }
+
+    /** Sets the node's composite key hash with the setter, then runs the node's init block (the bulk download dialog's rows). */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
+        setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
+    }
+
     /** Sets the node's composite key hash, then runs its init block (the TV language screen's name for it). */
     public static void setHashAndInit(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
         setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
