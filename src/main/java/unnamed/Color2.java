@@ -70,4 +70,6 @@ public final class Color2 extends qz0 {
     public static final long ON_SURFACE = WHITE;
     public static final long BACKGROUND = 0xFF0F0F0F00000000L;
     public static final long SURFACE = 0xFF1A1A1A00000000L;
+    /** The TV settings screen's back row before it has the focus: transparent. */
+    public static final long SURFACE_COLOR = TRANSPARENT;
 }

@@ -38,6 +38,7 @@ public abstract class ContentRenderer {
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
+	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -78,6 +79,10 @@ public abstract class ContentRenderer {
 
 	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
 		return languageSelectionContent(scope, key, composer, flags);
+	}
+
+	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
+		return settingsContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -292,6 +297,10 @@ public abstract class ContentRenderer {
 		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
 		return Unit.INSTANCE;
 	}
+	/**
+	 * Four actions are remembered in order. The third goes to the fourth argument because the
+	 * third argument is null, which mask 4 marks as defaulted.
+	 */
 	private static Unit loginContent(Scope scope, LoginKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
@@ -364,6 +373,18 @@ public abstract class ContentRenderer {
 		}
 		// The second argument is null. Mask 2 is the matching default bit for it.
 		PasswordRecoveryComposables.TvPasswordRecoveryScreen(function0, null, (Function0) remembered, composerImpl, 0, 2);
+		return Unit.INSTANCE;
+	}
+	private static Unit settingsContent(Scope scope, SettingsKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 8);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvSettingsScreenKt.TvSettingsScreen((Function0) remembered, null, composerImpl, 0, 2);
 		return Unit.INSTANCE;
 	}
 }

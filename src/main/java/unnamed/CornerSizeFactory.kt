@@ -27,5 +27,6 @@ open class CornerSizeFactory protected constructor() {
         @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
         /** RoundedCornerShape(size.dp), as the TV password recovery button calls it. */
         @JvmStatic fun dp(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+        @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     }
 }

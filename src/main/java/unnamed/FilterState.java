@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable contents and callbacks with two captures (R8-merged); kind 8: an explore list's anime card
  * for the category; kind 24: the TV language screen's choice (anime, episode, language code): the view
- * model lets it through (session loaded, premium verified) before the screen's callback gets it.
+ * model lets it through (session loaded, premium verified) before the screen's callback gets it; 26 the TV
+ * settings' total cache usage line (usage, settings), 27 its cache message with "Cerrar" (message, view model).
  */
 @SuppressWarnings("rawtypes")
 public final class FilterState implements Function3 {
@@ -25,6 +26,12 @@ public final class FilterState implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
+        if (kind == 26) {
+            return TvSettingsScreenKt.cacheUsageTotalLabelItem((AnimatedFloatState) first, (AnimatedFloatState) second, (androidx.compose.foundation.lazy.LazyItemScope) item, Composer.of(composer), (Integer) changed);
+        }
+        if (kind == 27) {
+            return TvSettingsScreenKt.cacheMessageDismissItem((String) first, (CacheViewModel) second, (androidx.compose.foundation.lazy.LazyItemScope) item, Composer.of(composer), (Integer) changed);
+        }
         if (kind == 24) {
             return selectLanguage(item, composer, changed);
         }

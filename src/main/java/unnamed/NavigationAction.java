@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The TV route table's actions over the navigator (R8-merged; ContentRenderer remembers one per
- * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 9 the
+ * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 8 the settings' back, 9 the
  * language choice's back, 11 the notifications' back: each pops the back stack; 10 the language choice's
  * "Mis Descargas" opens the downloads. The sign-in screens: 20 the login's back, 5 the registration's
  * back, 0 and 1 the password recovery's back and cancel pop it too; 21 opens the registration, 22 the
@@ -26,6 +26,7 @@ public final class NavigationAction implements Action0, ClickHandler {
             case 2:
             case 3:
             case 6:
+            case 8:
             case 11:
             case 12:
             case 20:

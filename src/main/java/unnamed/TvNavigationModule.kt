@@ -38,6 +38,7 @@ object TvNavigationModule {
             tvEntry(EpisodesKey::class, ContentRenderer.episodesLambda)
             tvEntry(NotificationsKey::class, ContentRenderer.notificationsLambda)
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
+            tvEntry(SettingsKey::class, ContentRenderer.settingsLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
             // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its

@@ -10,7 +10,6 @@ public abstract class ContentRenderer {
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
-	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
 	}
@@ -22,9 +21,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		return profileListContent(scope, key, composer, flags);
-	}
-	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
-		return settingsContent(scope, key, composer, flags);
 	}
 	/**
 	 * The theme and callback come from the defaultConfig local on every call and are not
@@ -233,20 +229,4 @@ public abstract class ContentRenderer {
 		TvComposablesKt.TvProfileListScreen(viewModel, onAnimeClick, (Function0) remembered, null, composerImpl, 8, 8);
 		return Unit.INSTANCE;
 	}
-	private static Unit settingsContent(Scope scope, SettingsKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 8);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvSettingsScreenKt.TvSettingsScreen((Function0) remembered, null, composerImpl, 0, 2);
-		return Unit.INSTANCE;
-	}
-	/**
-	 * Four actions are remembered in order. The third goes to the fourth argument because the
-	 * third argument is null, which mask 4 marks as defaulted.
-	 */
 }
