@@ -105,7 +105,7 @@ class ProfileViewModel(
     }
 
     fun showDialog() {
-        if (!_dialogState.value.visible) {
+        if (!_dialogState.value.loading) {
             _dialogState.value = DialogState()
         }
     }
@@ -133,11 +133,11 @@ class ProfileViewModel(
     }
 
     fun updateAppearance(appearance: ProfileAppearance) {
-        // Nothing is sent while the dialog is visible.
-        if (_dialogState.value.visible) return
+        // Nothing is sent while a save is running.
+        if (_dialogState.value.loading) return
         viewModelScope.launch {
-            updateDialog { copy(visible = false, loading = false, error = null) }
             val user = sessionManager.getCurrentUser() ?: return@launch
+            updateDialog { copy(visible = false, loading = true, error = null) }
             // Members without premium keep only the free parts of the appearance.
             val updateAppearance = appearance.forMembership(user.isPremium > 0)
 

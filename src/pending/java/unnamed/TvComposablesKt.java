@@ -1531,13 +1531,13 @@ public abstract class TvComposablesKt {
             ProfileViewModel viewModel = (ProfileViewModel) ScreenHelpers.resolveViewModel(
                     kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner.getViewModelStore(), null,
                     extras, koinScope, null);
-            State profileState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.profileState,
+            State profileState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.getUiState(),
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
-            State saveState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.avatarState,
+            State saveState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.getLoadingStateFlow(),
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
             State premiumState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.premiumSessionState,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
-            State appearanceState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.appearanceState,
+            State appearanceState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.getDialogStateFlow(),
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
             User currentUser = ((ProfileUiState) profileState.getValue()).user;
             // userId is null while logged out. The load effect below re-runs whenever it changes,
@@ -1588,18 +1588,18 @@ public abstract class TvComposablesKt {
             ProfileViewModel vm;
             // The appearance editor is shown only while its state is visible and a user is loaded.
             // Both conditions are required, so a logout hides it even if visible stays true.
-            if (((AppearanceEditorState) appearanceState.getValue()).visible
+            if (((ProfileViewModel.DialogState) appearanceState.getValue()).getVisible()
                     && ((ProfileUiState) profileState.getValue()).user != null) {
                 co.startReplaceGroup(1900450760);
                 User editorUser = ((ProfileUiState) profileState.getValue()).user;
                 editorUser.getClass();
-                boolean editorSaving = ((AppearanceEditorState) appearanceState.getValue()).saving;
-                String editorError = ((AppearanceEditorState) appearanceState.getValue()).error;
+                boolean editorSaving = ((ProfileViewModel.DialogState) appearanceState.getValue()).getLoading();
+                String editorError = ((ProfileViewModel.DialogState) appearanceState.getValue()).getError();
                 boolean closeInvalid = co.changedInstance(viewModel);
                 Object closeRef = co.rememberedValue();
                 if (closeInvalid || closeRef == empty) {
-                    closeRef = new FunctionReferenceAdapter(0, viewModel, ProfileViewModel.class, "closeAppearance",
-                            "closeAppearance()V", 0, (byte) 0);
+                    closeRef = new FunctionReferenceAdapter(0, viewModel, ProfileViewModel.class, "showDialog",
+                            "showDialog()V", 0, (byte) 0);
                     co.updateRememberedValue(closeRef);
                 }
                 // The close and save callbacks are bound references to the view model. They are
@@ -1611,8 +1611,8 @@ public abstract class TvComposablesKt {
                     vm = viewModel;
                 } else {
                     saveRef = new FunctionReferenceAdapterWithParam(1, vm = viewModel, ProfileViewModel.class,
-                            "saveAppearance",
-                            "saveAppearance(Lcom/selvefen/kawaiianimes/domain/model/ProfileAppearance;)V", 0,
+                            "updateAppearance",
+                            "updateAppearance(Lcom/selvefen/kawaiianimes/domain/model/ProfileAppearance;)V", 0,
                             (byte) 26);
                     co.updateRememberedValue(saveRef);
                 }
@@ -1626,8 +1626,8 @@ public abstract class TvComposablesKt {
                 }
                 ProfileAppearanceEditorKt.AppearanceEditorDialog(editorUser, editorSaving, editorError,
                         onCloseAppearance, onSaveAppearance, (Function0) pickAvatarSlot,
-                        ((SaveState) saveState.getValue()).saving,
-                        ((SaveState) saveState.getValue()).error, co, User.$stable | 0x30000, 0);
+                        ((ProfileViewModel.UiState) saveState.getValue()).isLoading(),
+                        ((ProfileViewModel.UiState) saveState.getValue()).getErrorDescription(), co, User.$stable | 0x30000, 0);
                 co.end(false);
             } else {
                 vm = viewModel;
@@ -1639,10 +1639,10 @@ public abstract class TvComposablesKt {
             // loading, so focus can be put back once the UI settles.
             Object[] effectKeys = new Object[5];
             (effectKeys[0] = (Boolean) showAvatarDialog.getValue()).getClass();
-            effectKeys[1] = ((AppearanceEditorState) appearanceState.getValue()).visible;
+            effectKeys[1] = ((ProfileViewModel.DialogState) appearanceState.getValue()).getVisible();
             (effectKeys[2] = (Boolean) focusRestorePending.getValue()).getClass();
-            effectKeys[3] = ((ProfileUiState) profileState.getValue()).loggedIn;
-            effectKeys[4] = ((ProfileUiState) profileState.getValue()).loading;
+            effectKeys[3] = ((ProfileUiState) profileState.getValue()).isLoggedIn;
+            effectKeys[4] = ((ProfileUiState) profileState.getValue()).isLoading;
             // The effect is rebuilt when either state holder changes. It reads the flags through
             // the captured states instead of the key copies.
             boolean restoreInvalid = co.changed(appearanceState) | co.changed(profileState);
@@ -1691,11 +1691,11 @@ public abstract class TvComposablesKt {
             ComposeHelpers.set(co, rootMaterialized, setModifier);
             // Loading has priority. A logged-in flag without a user also falls through to the
             // login prompt.
-            if (((ProfileUiState) uiState.getValue()).loading) {
+            if (((ProfileUiState) uiState.getValue()).isLoading) {
                 co.startReplaceGroup(1050119017);
                 TvLoadingStateKt.TvLoadingStateContent(null, null, co, 0, 3);
                 co.end(false);
-            } else if (((ProfileUiState) uiState.getValue()).loggedIn
+            } else if (((ProfileUiState) uiState.getValue()).isLoggedIn
                     && ((ProfileUiState) uiState.getValue()).user != null) {
                 co.startReplaceGroup(1050514639);
                 User user = ((ProfileUiState) uiState.getValue()).user;
@@ -1726,7 +1726,7 @@ public abstract class TvComposablesKt {
                 if (!watchingEmpty) {
                     sections.add(new Pair(watchingCategory, watchingFocus));
                 }
-                boolean completedEmpty = ((ProfileUiState) uiState.getValue()).completed.isEmpty();
+                boolean completedEmpty = ((ProfileUiState) uiState.getValue()).views.isEmpty();
                 ProfileListCategory completedCategory = ProfileListCategory.COMPLETED;
                 if (!completedEmpty) {
                     sections.add(new Pair(completedCategory, completedFocus));
@@ -1840,7 +1840,7 @@ public abstract class TvComposablesKt {
                 // for the avatar's changed check.
                 TvProfileAvatar(user, null, co, userStable, 2);
                 // A progress ring is shown over the avatar while a save is running.
-                if (((SaveState) saveState.getValue()).saving) {
+                if (((ProfileViewModel.UiState) saveState.getValue()).isLoading()) {
                     co.startReplaceGroup(1944866313);
                     ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(companion, 36.0F),
                             ColorFactory.color(4294951175L), 0.0F, 0L, 0, 0.0F, co, 54,
@@ -1854,7 +1854,7 @@ public abstract class TvComposablesKt {
                 SpacerKt.Spacer(SizeModifiers.height(companion, 2.0F), co, 6);
                 UserMembershipBadgeKt.UserMembershipBadge(user.isPremium() > 0, null, co, 0, 2);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), co, 6);
-                String appearanceLabel = ((SaveState) saveState.getValue()).saving ? "Guardando..."
+                String appearanceLabel = ((ProfileViewModel.UiState) saveState.getValue()).isLoading() ? "Guardando..."
                         : "Personalizar apariencia";
                 ImageVector paletteIcon = ActionIcons.palette();
                 // The appearance action also reads saveState. It is rebuilt when that holder or
@@ -1950,7 +1950,7 @@ public abstract class TvComposablesKt {
                         16);
                 co.endNode();
                 co.endNode();
-                String saveError = ((SaveState) saveState.getValue()).error;
+                String saveError = ((ProfileViewModel.UiState) saveState.getValue()).getErrorDescription();
                 // The two group keys differ by one, so switching between having an error and no
                 // error replaces the group instead of reusing its slots.
                 if (saveError == null) {
@@ -2046,11 +2046,11 @@ public abstract class TvComposablesKt {
                     co.startReplaceGroup(-533489259);
                     co.endReplaceGroup();
                 }
-                if (!currentProfileState(uiState).completed.isEmpty()) {
+                if (!currentProfileState(uiState).views.isEmpty()) {
                     co.startReplaceGroup(-533338072);
                     ImageVector completedIcon = DownloadIcons.checkCircle();
                     long completedColor = ColorFactory.color(4280391411L);
-                    List completedItems = currentProfileState(uiState).completed;
+                    List completedItems = currentProfileState(uiState).views;
                     int openListChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                     Object openSlot = co.rememberedValue();
                     if (openListChanged != 0 || openSlot == empty) {
@@ -2100,7 +2100,7 @@ public abstract class TvComposablesKt {
             }
             // The avatar picker is shown only while its flag is set and the user is still logged
             // in.
-            if ((Boolean) showAvatarDialog.getValue() && currentProfileState(uiState).loggedIn) {
+            if ((Boolean) showAvatarDialog.getValue() && currentProfileState(uiState).isLoggedIn) {
                 co.startReplaceGroup(1060014341);
                 boolean busy = (Boolean) avatarBusy.getValue();
                 String avatarErrorValue = (String) avatarError.getValue();
@@ -2546,7 +2546,7 @@ public abstract class TvComposablesKt {
             Function1 upload) {
         // Nothing happens while an avatar update is running or the profile is saving. busy is set
         // before the launch, so a second tap during the coroutine is ignored.
-        if (!(Boolean) busy.getValue() && !((SaveState) saveState.getValue()).saving) {
+        if (!(Boolean) busy.getValue() && !((ProfileViewModel.UiState) saveState.getValue()).isLoading()) {
             busy.setValue(Boolean.TRUE);
             // Any previous avatar error is cleared before the new attempt.
             error.setValue(null);

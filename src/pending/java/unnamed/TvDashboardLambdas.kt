@@ -48,7 +48,7 @@ class kk5(
 }
 
 /** While the top bar is hidden, the back key (pressed) shows it again and is consumed (kind 3). */
-class TopBarRevealKey(private val topBarVisible: MutableBooleanState, private val kind: Byte) : fy2 {
+class TopBarRevealKey(private val topBarVisible: bg7, private val kind: Byte) : fy2 {
     override fun invoke(event: Any?): Any {
         val keyEvent = event as KeyEvent
         if (keyEvent.type == KeyEventType.KeyDown && keyEvent.key == Key.Back && topBarVisible.value != true) {
@@ -61,9 +61,9 @@ class TopBarRevealKey(private val topBarVisible: MutableBooleanState, private va
 
 /** TvDashboard's restart. */
 class z98(
-    private val currentTab: TvTab, private val onTabSelected: fy2, private val onItemClick: fy2, private val onLoadMore: qy2,
-    private val onRefresh: qy2, private val onSearchClick: cy2, private val onFilterClick: cy2, private val onSettingsClick: cy2,
-    private val onCardClick: fy2, private val onLoginClick: cy2, private val onLogoutClick: cy2, private val onProfileBack: cy2,
+    private val currentTab: TvTab, private val onTabSelected: fy2, private val onItemClick: FilterCallback, private val onLoadMore: SuspendFunction2,
+    private val onRefresh: SuspendFunction2, private val onSearchClick: cy2, private val onFilterClick: cy2, private val onSettingsClick: cy2,
+    private val onCardClick: FilterCallback, private val onLoginClick: cy2, private val onLogoutClick: cy2, private val onProfileBack: cy2,
     private val onProfileItemClick: fy2, private val onGenreClick: fy2, private val changed: Int, private val changed1: Int, private val defaults: Int,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
