@@ -1264,7 +1264,7 @@ public abstract class TvComposablesKt {
             actualModifier = modifierDefault != 0 ? companion : actualModifier;
             State items = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.items, (LifecycleOwner) null,
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) co, 0, 7);
-            ProfileListCategory category = viewModel.category;
+            ProfileListHeader category = viewModel.header;
             // dirty>>3 & 0x70 places onBack's slot where BackHandler expects its second parameter.
             // Enabled is passed as false with default mask 1, so the handler's own default enabled
             // value applies.
@@ -1330,7 +1330,7 @@ public abstract class TvComposablesKt {
                     surfaceDefaults.colors_oq7We08(transparent, 0L, Color2.withAlpha(white, 0.12F), 0L, 0L, 0L, 0L,
                     0L, co, 100663686, 250), qx0.a(1.03F),
                     null, null, null, ComposableSingletons.BACK_BUTTON_CONTENT, co, dirty >> 6 & 0xe, 48, 1820);
-            String categoryTitle = category.title;
+            String categoryTitle = category.name;
             // The count reflects the collected list at this moment, so the heading updates as the
             // flow emits.
             int count = ((List) items.getValue()).size();
@@ -1374,7 +1374,7 @@ public abstract class TvComposablesKt {
             Function1 statusSelector = (Function1) statusSlot;
             // Locale.ROOT keeps the lowercasing independent of the device language. For example,
             // 'I' stays 'i' even under a Turkish locale.
-            String lowerTitle = category.title.toLowerCase(Locale.ROOT);
+            String lowerTitle = category.name.toLowerCase(Locale.ROOT);
             lowerTitle.getClass();
             TvListGenericKt.TvListGenericWithFilters(itemList, keySelector, titleSelector, null, posterSelector,
                     typeSelector, null, null, statusSelector, null,
