@@ -27,7 +27,17 @@ public final class ClickableModifiers extends ClickableHelper {
         return withAction(modifier, action);
     }
 
-    /** The TV dialogs' buttons and rows: the same as {@link #withAction}. */
+    /** The TV episodes screen's surfaces: the same as {@link #withAction}. */
+    public static cw4 onClickAction(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return withAction(modifier, action);
+    }
+
+    /** The TV episodes screen's search field icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
+        return IconVectors.search();
+    }
+
+    /** The TV dialogs' buttons and rows (and the TV password recovery's): the same as {@link #withAction}. */
     public static cw4 clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
         return withAction(modifier, action);
     }

@@ -196,6 +196,11 @@ public abstract class Composer {
         end(isNode);
     }
 
+    /** end(isNode) under the name the TV password recovery screen calls. */
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endGroup(boolean isNode) {
         end(isNode);
     }

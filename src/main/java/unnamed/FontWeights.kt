@@ -10,7 +10,7 @@ object FontWeights {
     @JvmField val Medium: FontWeight = FontWeight.Medium
     @JvmField val Normal: FontWeight = FontWeight.Normal
 
-    /** The TV language screen's weights: its pills' labels (medium) and its titles (bold). */
+    /** The TV language screen's weights: its pills' labels (medium) and its titles (bold; the TV sign-in screens' too). */
     @JvmField val LABEL: FontWeight = FontWeight.Medium
     @JvmField val EMPHASIS: FontWeight = FontWeight.Bold
 }

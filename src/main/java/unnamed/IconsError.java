@@ -17,4 +17,9 @@ public final class IconsError {
     public static cw4 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return td9.g(modifier, width, color, shape);
     }
+
+    /** Merged into the same class: Icons.Filled.Lock (the TV password recovery's code step and password field). */
+    public static ImageVector lock() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
+    }
 }

@@ -73,7 +73,7 @@ public final class ResultMapper extends hs9 {
         return T(modifier, start, top, end, bottom, mask);
     }
 
-    /** padding(horizontal, vertical) with the mask's defaults, under the name the TV dialogs' option rows call. */
+    /** padding(horizontal, vertical) with the mask's defaults, under the name the TV dialogs' option rows (and the TV sign-in buttons) call. */
     public static cw4 paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingWithDefaults(modifier, horizontal, vertical, mask);
     }

@@ -40,4 +40,7 @@ public class ShapeDefaults {
 
     /** RectangleShape, under the name the TV dialogs read. */
     public static final Shape SHAPE = rectangle;
+
+    /** RectangleShape, the background's shape as the TV password recovery screen reads it. */
+    public static final Shape DefaultShape = rectangle;
 }

@@ -40,6 +40,13 @@ public final class StringBuilders extends KeyHashUpdater {
         return path;
     }
 
+    /** remember { FocusRequester() } as the TV sign-in screens inline it: a new requester stored in the current slot. */
+    public static androidx.compose.ui.focus.FocusRequester createRequester(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /** remember { FocusRequester() } as the TV dialogs inline it; see {@link EdgeFactory}. */
     public static androidx.compose.ui.focus.FocusRequester rememberScope(Composer composer) {
         return EdgeFactory.create(composer);

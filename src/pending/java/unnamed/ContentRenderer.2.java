@@ -8,12 +8,8 @@ public abstract class ContentRenderer {
 
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
-	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
-	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
-	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
-	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
@@ -21,23 +17,11 @@ public abstract class ContentRenderer {
 	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
 		return downloadsContent(scope, key, composer, flags);
 	}
-	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
-		return episodesContent(scope, key, composer, flags);
-	}
-	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
-		return loginContent(scope, key, composer, flags);
-	}
-	public static Unit passwordRecovery(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
-		return passwordRecoveryContent(scope, key, composer, flags);
-	}
 	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
 		return playerContent(scope, key, composer, flags);
 	}
 	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		return profileListContent(scope, key, composer, flags);
-	}
-	public static Unit register(Scope scope, RegisterKey key, Composer composer, int flags) {
-		return registerContent(scope, key, composer, flags);
 	}
 	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
 		return settingsContent(scope, key, composer, flags);
@@ -175,49 +159,6 @@ public abstract class ContentRenderer {
 		return Unit.INSTANCE;
 	}
 	/**
-	 * The key goes to the screen directly, so the same flags >> 3 & 14 shift applies here as for
-	 * the detail and player screens.
-	 */
-	private static Unit episodesContent(Scope scope, EpisodesKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationSuspendAction(navController, (byte) 0);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function2 function2 = (Function2) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationFunction(navController, (byte) 29);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
-		return Unit.INSTANCE;
-	}
-	private static Unit passwordRecoveryContent(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 0);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 1);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		// The second argument is null. Mask 2 is the matching default bit for it.
-		PasswordRecoveryComposables.TvPasswordRecoveryScreen(function0, null, (Function0) remembered, composerImpl, 0, 2);
-		return Unit.INSTANCE;
-	}
-	/**
 	 * resetSingletons runs before any remember call on every composition. Moving it after them
 	 * would change which slots the callbacks below read.
 	 */
@@ -292,27 +233,6 @@ public abstract class ContentRenderer {
 		TvComposablesKt.TvProfileListScreen(viewModel, onAnimeClick, (Function0) remembered, null, composerImpl, 8, 8);
 		return Unit.INSTANCE;
 	}
-	private static Unit registerContent(Scope scope, RegisterKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 4);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 5);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
-		// are never shared.
-		TvAuthScreensKt.TvRegisterScreen(function0, (Function0) remembered, null, composerImpl, 0, 4);
-		return Unit.INSTANCE;
-	}
 	private static Unit settingsContent(Scope scope, SettingsKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
@@ -329,37 +249,4 @@ public abstract class ContentRenderer {
 	 * Four actions are remembered in order. The third goes to the fourth argument because the
 	 * third argument is null, which mask 4 marks as defaulted.
 	 */
-	private static Unit loginContent(Scope scope, LoginKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 19);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 20);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function01 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 21);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function02 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 22);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		TvAuthScreensKt.TvLoginScreen(function0, function01, null, function02, (Function0) remembered, composerImpl, 0, 4);
-		return Unit.INSTANCE;
-	}
 }
