@@ -223,6 +223,9 @@ object CalendarIcon {
 /** The "Ver Episodios" button's icon. */
 object PlayIcon {
     @JvmStatic fun get(): ImageVector = Icons.Filled.PlayArrow
+
+    /** The TV player's play button (see [PlayerIcons.play]). */
+    @JvmStatic fun playIcon(): ImageVector = PlayerIcons.play()
 }
 
 /** The favourite button's icon. */

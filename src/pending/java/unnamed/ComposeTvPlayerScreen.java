@@ -497,7 +497,7 @@ public abstract class ComposeTvPlayerScreen {
             Updater.set(composer2, bottomMaterialized, setModifier);
             // The progress bar is tinted with the current language color, which matches the flag
             // text in the top bar.
-            TvComponentsKt.TvProgressBar_yrwZFoE(player, onSeek, progressBarEdge, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), currentLangColor, composer2, 3072, 0);
+            TvComponentsKt.TvProgressBar_yrwZFoE(player, (FilterCallback) onSeek, progressBarEdge, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), currentLangColor, composer2, 3072, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer2, 6);
             Modifier3 optionsPadding = ResultMapper.paddingHV(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 4.0F);
             // The key handler is rebuilt only when progressBarEdge changes, because it captures
