@@ -32,6 +32,7 @@ object TvNavigationModule {
             tvEntry(AnimeListKey::class, ContentRenderer.animeListLambda)
             tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
             tvEntry(AnimeDetailKey::class, ContentRenderer.animeDetailLambda)
+            tvEntry(NotificationsKey::class, ContentRenderer.notificationsLambda)
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
