@@ -33,6 +33,7 @@ public abstract class ContentRenderer {
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
+	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -60,6 +61,10 @@ public abstract class ContentRenderer {
 
 	public static Unit languageSelection(Scope scope, LanguageSelectionKey key, Composer composer, int flags) {
 		return languageSelectionContent(scope, key, composer, flags);
+	}
+
+	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
+		return playerContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -249,6 +254,35 @@ public abstract class ContentRenderer {
 		// null is passed twice, for the fourth and seventh arguments, and the default mask 72 goes
 		// with them. Moving an argument would require changing 72 as well.
 		TvLanguageSelectionKt.TvLanguageSelectionScreen(key, function3, (ClickHandler) function0, null, (ClickHandler) function01, (ClickHandler) remembered, null, composerImpl, flags >> 3 & 14, 72);
+		return Unit.INSTANCE;
+	}
+
+	private static Unit playerContent(Scope scope, PlayerKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		// TvPlayerSingletonsKt's reset of the player when the route leaves waits in src/pending (its statics are
+		// the dashboard's config of another version); meanwhile the player's view model stops it when cleared.
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// The player's back (NavigationFunction kind 27, a class the TV episodes bring in): NavigationAction's pop.
+			remembered = new NavigationAction(navController, (byte) 27);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// The reference takes three arguments, matching the (IILjava/lang/String;)V signature:
+			// two ints and a String. The screen casts it to Function3.
+			ReplacePlayerReference reference = new ReplacePlayerReference(3, navController, NavController.class, "replacePlayerWithEpisode",
+					"replacePlayerWithEpisode(IILjava/lang/String;)V", 0, (byte) 4);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		// Only the shifted key bits are passed, and there is no default mask. All arguments are
+		// supplied.
+		TvPlayerScreenKt.TvPlayerScreen(key, function0, (Function3) remembered, composerImpl, flags >> 3 & 14);
 		return Unit.INSTANCE;
 	}
 }

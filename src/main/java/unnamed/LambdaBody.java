@@ -3,13 +3,14 @@ package unnamed;
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey;
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey;
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey;
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey;
 
 import kotlin.jvm.functions.Function4;
 
 /**
  * The route tables' entry contents (R8-merged composable lambda bodies): invoked with the Koin
  * scope the entry was made in, the route's key, the composer and the changed flags, each kind
- * renders its key's builder. TV kinds (ContentRenderer's holders): 19 language selection, 21 anime list, 26 calendar,
+ * renders its key's builder. TV kinds (ContentRenderer's holders): 19 language selection, 20 player, 21 anime list, 26 calendar,
  * 29 genre results, 25 notifications. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
  */
 public final class LambdaBody implements Function4<Object, Object, Object, Object, Object> {
@@ -27,6 +28,8 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
         switch (kind) {
             case 19:
                 return ContentRenderer.languageSelection(koinScope, (LanguageSelectionKey) key, wrapped, flags);
+            case 20:
+                return ContentRenderer.player(koinScope, (PlayerKey) key, wrapped, flags);
             case 21:
                 return ContentRenderer.animeList(koinScope, (AnimeListKey) key, wrapped, flags);
             case 25:

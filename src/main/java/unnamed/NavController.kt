@@ -3,6 +3,7 @@ package unnamed
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
 
 /**
  * The TV app's navigator over its navigation3 back stack (TvPreparedApp makes it, the screens reach it
@@ -24,6 +25,12 @@ class NavController(@JvmField val backStack: NavBackStack<NavKey>, @JvmField val
 
     /** Back to the start screen alone. */
     fun resetToStart() = navigateAsRoot(startKey)
+
+    /** Another episode (anime, number, language code) takes the place of the player on top of the stack. */
+    fun replacePlayerWithEpisode(animeId: Int, episodeNumber: Int, languageCode: String) {
+        if (backStack.lastOrNull() is PlayerKey) backStack.removeAt(backStack.lastIndex)
+        backStack.add(PlayerKey(animeId, episodeNumber, languageCode))
+    }
 
     /** Goes back one screen; the last screen stays. */
     fun popBackStack(): Boolean {

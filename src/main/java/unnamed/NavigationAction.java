@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The TV route table's actions over the navigator (R8-merged; ContentRenderer remembers one per
  * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 11 the notifications' back,
- * 9 the language choice's back: each pops the back stack; 10 the language choice's "Mis Descargas" opens the downloads.
+ * 9 the language choice's back, 27 the player's back: each pops the back stack; 10 the language choice's "Mis Descargas" opens the downloads.
  */
 public final class NavigationAction implements Function0<Object>, ClickHandler {
     public final NavController navController;
@@ -26,6 +26,7 @@ public final class NavigationAction implements Function0<Object>, ClickHandler {
             case 11:
             case 12:
             case 9:
+            case 27:
                 navController.popBackStack();
                 return Unit.INSTANCE;
             case 10:

@@ -557,6 +557,11 @@ class PlayerViewModel(
         if (_uiState.value.countdown != null) _uiState.update { it.copy(countdown = null) }
     }
 
+    /** The error dialog's dismissal: the error leaves the state. */
+    fun dismissError() {
+        _uiState.update { it.copy(error = null) }
+    }
+
     /** The user dismissed the countdown: no autoplay for this ending. */
     fun stopCountdown() {
         countdownStopped = true

@@ -34,6 +34,7 @@ object TvNavigationModule {
             tvEntry(AnimeDetailKey::class, ContentRenderer.animeDetailLambda)
             tvEntry(NotificationsKey::class, ContentRenderer.notificationsLambda)
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
+            tvEntry(PlayerKey::class, ContentRenderer.playerLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
             // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its
@@ -46,7 +47,7 @@ object TvNavigationModule {
                         TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
                             FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
                     }
-                    for (key in listOf(EpisodesKey::class, PlayerKey::class))
+                    for (key in listOf(EpisodesKey::class))
                         entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { Text("destino: $it") }
                 }
             }

@@ -8,4 +8,9 @@ public final class UnknownFieldHandler {
     public static void b() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A `when` over an enum met a value it has no branch for (kotlin's NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

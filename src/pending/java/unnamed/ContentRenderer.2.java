@@ -11,7 +11,6 @@ public abstract class ContentRenderer {
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
 	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
-	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
@@ -29,9 +28,6 @@ public abstract class ContentRenderer {
 	}
 	public static Unit passwordRecovery(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
 		return passwordRecoveryContent(scope, key, composer, flags);
-	}
-	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
-		return playerContent(scope, key, composer, flags);
 	}
 	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		return profileListContent(scope, key, composer, flags);
@@ -221,32 +217,6 @@ public abstract class ContentRenderer {
 	 * resetSingletons runs before any remember call on every composition. Moving it after them
 	 * would change which slots the callbacks below read.
 	 */
-	private static Unit playerContent(Scope scope, PlayerKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		TvPlayerSingletonsKt.resetSingletons(navController, composerImpl);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationFunction(navController, (byte) 27);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			// The reference takes three arguments, matching the (IILjava/lang/String;)V signature:
-			// two ints and a String. The screen casts it to Function3.
-			ReplacePlayerReference reference = new ReplacePlayerReference(3, navController, NavController.class, "replacePlayerWithEpisode",
-					"replacePlayerWithEpisode(IILjava/lang/String;)V", 0, (byte) 4);
-			composerImpl.updateRememberedValue(reference);
-			remembered = reference;
-		}
-		// Only the shifted key bits are passed, and there is no default mask. All arguments are
-		// supplied.
-		TvPlayerScreenKt.TvPlayerScreen(key, function0, (Function3) remembered, composerImpl, flags >> 3 & 14);
-		return Unit.INSTANCE;
-	}
 	private static Unit profileListContent(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);

@@ -119,8 +119,24 @@ class TvActivityTest {
             scenario.focusHome()
             repeat(3) { if ("Latino" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            val player = "destino: PlayerKey(animeId=8, episodeNumber=${key.episodeNumber}, languageCode=1, offlineLocalPath=null)"
-            assertEquals(listOf(player), scenario.waitForText(player))
+            val player = com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, key.episodeNumber, "1")
+            settleTv(SCREEN_WAIT_MS) { scenario.navController().backStack.lastOrNull() == player }
+            assertEquals(player, scenario.navController().backStack.lastOrNull())
+        }
+    }
+
+    @Test
+    fun theTvPlayerOpensTheKeysEpisodeInItsLanguage() {
+        launch().use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            // The player's route (a language of the language choice opens it): its view model looks
+            // for the episode's servers in the key's language, which the loading overlay names.
+            scenario.open(com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, 2, "1"))
+            val texts = scenario.waitForText("🇲🇽 Cargando en Latino...")
+            assertTrue(texts.toString(), texts.containsAll(listOf("🇲🇽 Cargando en Latino...", "Buscando servidores...")))
+            // Back leaves the player for the home.
+            scenario.press(KeyEvent.KEYCODE_BACK)
+            assertTrue(scenario.waitForText("Animes Recientes").contains("Animes Recientes"))
         }
     }
 

@@ -12,6 +12,16 @@ import com.selvefen.kawaiianimes.ui.navigation.PlayerKey;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class TvPlayerScreenKt {
     public static final void TvPlayerScreen(PlayerKey playerKey, Function0 onBack, Function3 onEpisodeSelected, Composer composer, int changedFlags) {
         playerKey.getClass();
@@ -40,7 +50,7 @@ public abstract class TvPlayerScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object saveInitValue = composerImpl.rememberedValue();
-            EmptySentinel composerEmpty = ComposerEmpty.VALUE;
+            Object composerEmpty = j91.a;
             if (saveInitValue == composerEmpty) {
                 saveInitValue = new SaveInitLambda((byte) 18);
                 composerImpl.updateRememberedValue(saveInitValue);
@@ -48,14 +58,14 @@ public abstract class TvPlayerScreenKt {
             // The saved id is created once by the remembered initializer and then restored from
             // saved state. Because of that, the view model key stays the same across configuration
             // changes.
-            Object saved = RememberSaveableKt.rememberSaveable(inputs, (Function0) saveInitValue, composerImpl, 48);
+            Object saved = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (Function0) saveInitValue, composerImpl.real, 48);
             saved.getClass();
             String instanceId = (String) saved;
             // The key joins the anime id, episode number and slug with an id kept by
             // rememberSaveable, so each screen instance gets its own PlayerViewModel, and the same
             // one is found again after recreation. Two screens for the same episode never share a
             // view model.
-            String viewModelKey = "tv_player_" + playerKey.animeId + "_" + playerKey.episodeNumber + "_" + playerKey.slug + "_" + instanceId;
+            String viewModelKey = "tv_player_" + playerKey.getAnimeId() + "_" + playerKey.getEpisodeNumber() + "_" + playerKey.getLanguageCode() + "_" + instanceId;
             // The parameters lambda is rebuilt whenever playerKey changed. That way the view model
             // factory never sees parameters from an earlier key.
             boolean keyChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(playerKey));
@@ -65,32 +75,33 @@ public abstract class TvPlayerScreenKt {
                 composerImpl.updateRememberedValue(parametersValue);
             }
             Function0 parameters = (Function0) parametersValue;
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.LOCAL.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner no view model can be resolved. The problem is reported
             // and nothing is drawn.
             if (current == null) {
                 IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider viewModelProvider = CollectionsKt.createViewModelProvider(current);
-            ContentState koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
-            ReflectionFactory reflectionFactory = Reflection.FACTORY;
-            PlayerViewModel playerViewModel = (PlayerViewModel) MathUtils.resolveViewModel(reflectionFactory.typeOf(PlayerViewModel.class), current.getViewModelStore(), viewModelKey, viewModelProvider, koinScope, parameters);
-            AnimatedFloatState uiState = LifecycleComposeKt.collectAsStateWithLifecycle((ObservableFlow) playerViewModel.uiStateView, (LifecycleOwner) null, (LifecycleStage) null, (ContextElement) null, (Composer) composerImpl, 0, 7);
-            AnimatedFloatState playbackState = LifecycleComposeKt.collectAsStateWithLifecycle((ObservableFlow) playerViewModel.playbackFlow, (LifecycleOwner) null, (LifecycleStage) null, (ContextElement) null, (Composer) composerImpl, 0, 7);
-            AnimatedFloatState latestUiState = SnapshotStateKt.rememberUpdatedState((PlayerUiState) uiState.getValue(), composerImpl, 8);
-            AnimatedFloatState latestPlaybackState = SnapshotStateKt.rememberUpdatedState((PlayerEvent) playbackState.getValue(), composerImpl, 0);
-            ContentState playerScope = KoinCompose.currentKoinScope(composerImpl, 0);
+            var viewModelProvider = AnimationRunner.defaultExtras(current);
+            var koinScope = KoinCompose.currentKoinScope(composerImpl, 0);
+            PlayerViewModel playerViewModel = (PlayerViewModel) MathUtils.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), current.getViewModelStore(), viewModelKey, viewModelProvider, koinScope, parameters);
+            // The view model in the build opens an episode when asked, not when it is made: the key's episode, once per key.
+            EffectHelper.LaunchedEffect(playerViewModel, playerKey, new TvPlayerEffects(playerViewModel, playerKey, null, null, (byte) 0), composerImpl, 0);
+            MutableValue uiState = LifecycleComposeKt.collectAsStateWithLifecycle(playerViewModel.getUiState(), null, null, null, (Composer) composerImpl, 0, 7);
+            MutableValue playbackState = LifecycleComposeKt.collectAsStateWithLifecycle(playerViewModel.getPlayerController().stateScope, null, null, null, (Composer) composerImpl, 0, 7);
+            MutableValue latestUiState = ic7.rememberUpdatedState((PlayerUiState) uiState.getValue(), composerImpl, 8);
+            MutableValue latestPlaybackState = ic7.rememberUpdatedState((PlayerEvent) playbackState.getValue(), composerImpl, 0);
+            var playerScope = KoinCompose.currentKoinScope(composerImpl, 0);
             // The player is taken from the current Koin scope. It is remembered until that scope
             // changes, so every recomposition uses the same PlatformPlayer.
             boolean playerChanged = composerImpl.changed(null) | composerImpl.changed(playerScope);
             Object playerValue = composerImpl.rememberedValue();
             if (playerChanged || playerValue == composerEmpty) {
-                playerValue = playerScope.get(reflectionFactory.typeOf(PlatformPlayer.class));
+                playerValue = playerScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlatformPlayer.class), null);
                 composerImpl.updateRememberedValue(playerValue);
             }
             PlatformPlayer platformPlayer = (PlatformPlayer) playerValue;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
+            View view = (View) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             Object controlsVisibleValue = composerImpl.rememberedValue();
             if (controlsVisibleValue == composerEmpty) {
                 controlsVisibleValue = BooleanStateFactory.create(Boolean.TRUE);
@@ -113,7 +124,7 @@ public abstract class TvPlayerScreenKt {
             BackHandlerKt.BackHandler(false, (Function0) backHandlerValue, composerImpl, 0, 1);
             // 4 is the player's "ended" playback state
             boolean playbackEnded = platformPlayer.getPlayer().getPlaybackState() == 4;
-            view.setKeepScreenOn(((PlayerEvent) playbackState.getValue()).isPlaying && !playbackEnded);
+            view.setKeepScreenOn(((PlayerEvent) playbackState.getValue()).isPlaying() && !playbackEnded);
             boolean viewModelChanged = composerImpl.changedInstance(playerViewModel);
             int episodeCallbackFlags = dirty & 0x380;
             // episodeCallbackFlags equal to 256 means onEpisodeSelected changed. The navigation
@@ -121,13 +132,13 @@ public abstract class TvPlayerScreenKt {
             boolean navigationChanged = viewModelChanged | episodeCallbackFlags == 256 | composerImpl.changed(latestUiState);
             Object navigationValue = composerImpl.rememberedValue();
             if (navigationChanged || navigationValue == composerEmpty) {
-                navigationValue = new MultiStateCoroutine(playerViewModel, onEpisodeSelected, latestUiState, null, (byte) 11);
+                navigationValue = new TvPlayerEffects(playerViewModel, onEpisodeSelected, latestUiState, null, (byte) 11);
                 composerImpl.updateRememberedValue(navigationValue);
             }
             // This effect is keyed on the view model only. It keeps running across recompositions
             // and reads the newest UI state through latestUiState, not through a captured value.
             EffectHelper.LaunchedEffect(playerViewModel, (SuspendFunction2) navigationValue, composerImpl, 8);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.LOCAL);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = composerImpl.changed(latestPlaybackState) | composerImpl.changedInstance(playerViewModel) | composerImpl.changed(latestUiState) | composerImpl.changedInstance(lifecycleOwner);
             Object lifecycleValue = composerImpl.rememberedValue();
             if (lifecycleChanged || lifecycleValue == composerEmpty) {
@@ -144,29 +155,30 @@ public abstract class TvPlayerScreenKt {
             // Four focus targets are kept for the whole life of the screen: the root, the main
             // controls, the secondary controls and the countdown. Effects and children below move
             // focus between them.
-            Edge rootEdge = (Edge) (rootEdgeValue == composerEmpty ? EdgeHelper.createEdge(composerImpl) : rootEdgeValue);
+            FocusRequester rootEdge = (FocusRequester) (rootEdgeValue == composerEmpty ? EdgeFactory.create(composerImpl) : rootEdgeValue);
             Object controlsEdgeValue = composerImpl.rememberedValue();
-            Edge controlsEdge = (Edge) (controlsEdgeValue == composerEmpty ? EdgeHelper.createEdge(composerImpl) : controlsEdgeValue);
+            FocusRequester controlsEdge = (FocusRequester) (controlsEdgeValue == composerEmpty ? EdgeFactory.create(composerImpl) : controlsEdgeValue);
             Object secondaryControlsEdgeValue = composerImpl.rememberedValue();
-            Edge secondaryControlsEdge = (Edge) (secondaryControlsEdgeValue == composerEmpty ? EdgeHelper.createEdge(composerImpl) : secondaryControlsEdgeValue);
+            FocusRequester secondaryControlsEdge = (FocusRequester) (secondaryControlsEdgeValue == composerEmpty ? EdgeFactory.create(composerImpl) : secondaryControlsEdgeValue);
             Object countdownEdgeValue = composerImpl.rememberedValue();
-            Edge countdownEdge = (Edge) (countdownEdgeValue == composerEmpty ? EdgeHelper.createEdge(composerImpl) : countdownEdgeValue);
+            FocusRequester countdownEdge = (FocusRequester) (countdownEdgeValue == composerEmpty ? EdgeFactory.create(composerImpl) : countdownEdgeValue);
             // The last interaction time starts at the moment of first composition. Auto-hide
             // therefore counts from when the screen opened until input arrives.
             Object lastInteractionValue = composerImpl.rememberedValue();
             if (lastInteractionValue == composerEmpty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                TimeHolder timeHolder = new TimeHolder(currentTimeMillis);
+                TimestampRecorder timeHolder = new TimestampRecorder();
+                timeHolder.record(currentTimeMillis);
                 composerImpl.updateRememberedValue(timeHolder);
                 lastInteractionValue = timeHolder;
             }
-            TimeState lastInteraction = (TimeState) lastInteractionValue;
-            Long interactionTime = ((TimeHolder) lastInteraction).getTimeMillis();
-            Boolean isPlaying = ((PlayerEvent) playbackState.getValue()).isPlaying;
+            TimeSource lastInteraction = (TimeSource) lastInteractionValue;
+            Long interactionTime = lastInteraction.getTimeMillis();
+            Boolean isPlaying = ((PlayerEvent) playbackState.getValue()).isPlaying();
             boolean autoHideChanged = composerImpl.changed(playbackState);
             Object autoHideValue = composerImpl.rememberedValue();
             if (autoHideChanged || autoHideValue == composerEmpty) {
-                autoHideValue = new MultiStateCoroutine(playbackState, controlsVisible, lastInteraction, null, (byte) 12);
+                autoHideValue = new TvPlayerEffects(playbackState, controlsVisible, lastInteraction, null, (byte) 12);
                 composerImpl.updateRememberedValue(autoHideValue);
             }
             // The auto-hide effect restarts whenever the interaction time or the playing flag
@@ -174,8 +186,8 @@ public abstract class TvPlayerScreenKt {
             EffectHelper.LaunchedEffect(interactionTime, isPlaying, (SuspendFunction2) autoHideValue, composerImpl, 0);
             // The player counts as ready only when a source exists, loading has finished and the
             // player is not buffering. Focus placement depends on this.
-            boolean readyToPlay = ((PlayerUiState) uiState.getValue()).videoSource != null && !((PlayerUiState) uiState.getValue()).isLoading && !((PlayerEvent) playbackState.getValue()).isBuffering;
-            boolean countdownActive = ((PlayerUiState) uiState.getValue()).nextEpisodeCountdown != null;
+            boolean readyToPlay = ((PlayerUiState) uiState.getValue()).getStreamUrl() != null && !((PlayerUiState) uiState.getValue()).isLoading() && !((PlayerEvent) playbackState.getValue()).isBuffering();
+            boolean countdownActive = ((PlayerUiState) uiState.getValue()).getCountdown() != null;
             Boolean controlsVisibleKey = getKeepScreenOn(controlsVisible);
             Boolean readyToPlayKey = readyToPlay;
             Boolean countdownActiveKey = countdownActive;
@@ -217,18 +229,18 @@ public abstract class TvPlayerScreenKt {
             }
             MutableBooleanState showSpeedDialog = (MutableBooleanState) showSpeedDialogValue;
             // Speed boost is only allowed while playing with no overlay or dialog shown
-            boolean speedBoostAllowed = ((PlayerEvent) playbackState.getValue()).isPlaying && !((PlayerUiState) uiState.getValue()).isLoading && ((PlayerUiState) uiState.getValue()).videoSource != null
-                    && ((PlayerUiState) uiState.getValue()).error == null && !((PlayerUiState) uiState.getValue()).isSeeking && !((PlayerUiState) uiState.getValue()).isScrubbing
-                    && !((PlayerUiState) uiState.getValue()).adBlockDetected && !countdownActive && !(Boolean) showServerDialog.getValue() && !(Boolean) showLanguageDialog.getValue()
+            boolean speedBoostAllowed = ((PlayerEvent) playbackState.getValue()).isPlaying() && !((PlayerUiState) uiState.getValue()).isLoading() && ((PlayerUiState) uiState.getValue()).getStreamUrl() != null
+                    && ((PlayerUiState) uiState.getValue()).getError() == null
+                    && !((PlayerUiState) uiState.getValue()).isDnsBlocked() && !countdownActive && !(Boolean) showServerDialog.getValue() && !(Boolean) showLanguageDialog.getValue()
                     && !(Boolean) showSpeedDialog.getValue();
             // The controller reads whether boosting is allowed through this holder. It is not
             // rebuilt each time speedBoostAllowed changes, but it still sees the current value.
-            AnimatedFloatState latestSpeedBoostAllowed = SnapshotStateKt.rememberUpdatedState(speedBoostAllowed, composerImpl, 0);
+            MutableValue latestSpeedBoostAllowed = ic7.rememberUpdatedState(speedBoostAllowed, composerImpl, 0);
             Object coroutineScopeValue = composerImpl.rememberedValue();
             if (coroutineScopeValue == composerEmpty) {
                 // The scope is remembered with the composition. It is cancelled when the screen
                 // leaves composition, so boost coroutines cannot outlive the screen.
-                coroutineScopeValue = EffectHelper.createCoroutineScope(SchedulerDefault.DEFAULT, composerImpl);
+                coroutineScopeValue = EffectHelper.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(coroutineScopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeValue;
@@ -238,22 +250,22 @@ public abstract class TvPlayerScreenKt {
                 // The controller starts and stops the temporary boost on the view model and can
                 // change control visibility. It is rebuilt only when the view model instance
                 // changes.
-                controllerValue = new SpeedBoostController(coroutineScope, new BoostStateLambda(latestSpeedBoostAllowed, (byte) 24),
+                controllerValue = new SpecialKeyState(coroutineScope, new BoostStateLambda(latestSpeedBoostAllowed, (byte) 24),
                         new FunctionReference(0, playerViewModel, PlayerViewModel.class, "beginTemporarySpeedBoost", "beginTemporarySpeedBoost()V", 0, (byte) 28),
                         new FunctionReference(0, playerViewModel, PlayerViewModel.class, "endTemporarySpeedBoost", "endTemporarySpeedBoost()V", 0, (byte) 29),
                         new BooleanSetter(controlsVisible, (byte) 5));
                 composerImpl.updateRememberedValue(controllerValue);
             }
-            SpeedBoostController speedBoostController = (SpeedBoostController) controllerValue;
+            SpecialKeyState speedBoostController = (SpecialKeyState) controllerValue;
             boolean cancelChanged = composerImpl.changedInstance(speedBoostController);
             Object cancelValue = composerImpl.rememberedValue();
             if (cancelChanged || cancelValue == composerEmpty) {
-                cancelValue = new FunctionReference(0, speedBoostController, SpeedBoostController.class, "cancel", "cancel()V", 0, (byte) 27);
+                cancelValue = new FunctionReference(0, speedBoostController, SpecialKeyState.class, "reset", "reset()V", 0, (byte) 27);
                 composerImpl.updateRememberedValue(cancelValue);
             }
             // Losing window focus cancels any boost in progress, so playback is not left at the
             // boosted speed.
-            SpeedBoostKt.ReleaseSpeedBoostOnWindowFocusLoss((Function0) (CallableFunction) cancelValue, composerImpl, 0);
+            PlayerScreenBridgesKt.ReleaseSpeedBoostOnWindowFocusLoss((Function0) cancelValue, composerImpl.real, 0);
             Boolean speedBoostAllowedKey = speedBoostAllowed;
             boolean boostEffectChanged = composerImpl.changed(speedBoostAllowed) | composerImpl.changedInstance(speedBoostController);
             Object boostEffectValue = composerImpl.rememberedValue();
@@ -275,27 +287,27 @@ public abstract class TvPlayerScreenKt {
             EffectHelper.DisposableEffect(lifecycleOwner, speedBoostController, (Function1) disposerValue, composerImpl, 64);
             // The scale mode ordinal maps 0 to FIT, 1 to CROP and 2 to FILL_BOUNDS. Any other
             // value draws nothing for this pass.
-            int ordinal = ((PlayerUiState) uiState.getValue()).scaleMode.ordinal();
-            ColorFilter contentScale;
+            int ordinal = ((PlayerUiState) uiState.getValue()).getContentScale().ordinal();
+            androidx.compose.ui.layout.ContentScale contentScale;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         UnknownFieldHandler.noWhenBranchMatched();
                         return;
                     }
-                    contentScale = ColorFilters.FILL_BOUNDS;
+                    contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillBounds();
                 } else {
-                    contentScale = ColorFilters.CROP;
+                    contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 }
             } else {
-                contentScale = ColorFilters.FIT;
+                contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             }
             // The badge is recomputed only when the language code changes. An unknown or absent
             // code falls back to SUBTITULADO, so a badge is always available.
-            boolean languageChanged = composerImpl.changed(((PlayerUiState) uiState.getValue()).languageCode);
+            boolean languageChanged = composerImpl.changed(((PlayerUiState) uiState.getValue()).getSelectedLanguage());
             Object badgeValue = composerImpl.rememberedValue();
             if (languageChanged || badgeValue == composerEmpty) {
-                String languageCode = ((PlayerUiState) uiState.getValue()).languageCode;
+                String languageCode = ((PlayerUiState) uiState.getValue()).getSelectedLanguage();
                 AnimeLanguage language = AnimeLanguage.Companion.fromCode(languageCode);
                 if (language == null) {
                     language = AnimeLanguage.SUBTITULADO;
@@ -319,25 +331,25 @@ public abstract class TvPlayerScreenKt {
                 composerImpl.updateRememberedValue(badgeValue);
             }
             LanguageBadge languageBadge = (LanguageBadge) badgeValue;
-            SizeModifier sizeModifier = Modifiers.FILL;
+            var sizeModifier = SizeModifiers.FILL_MAX_SIZE;
             // Every modifier on the root box is chained onto this background modifier. The root
             // focus target is attached here as well.
-            UiModifier rootModifier = UiHelpers.applyScrollModifier(Brush.background(sizeModifier, ColorPalette.DEFAULT, CloseableKt.DEFAULT_SHAPE), rootEdge);
+            UiModifier rootModifier = UiHelpers.applyScrollModifier(BackgroundModifiers.background(sizeModifier, Color2.Black, ShapeDefaults.rectangle), rootEdge);
             boolean focusCallbackChanged = composerImpl.changedInstance(speedBoostController);
             Object focusCallbackValue = composerImpl.rememberedValue();
             if (focusCallbackChanged || focusCallbackValue == composerEmpty) {
                 focusCallbackValue = new SpeedSelector(speedBoostController, (byte) 1);
                 composerImpl.updateRememberedValue(focusCallbackValue);
             }
-            UiModifier focusModifier = MathUtils.padded(EmptyArrays.applyCallback(rootModifier, (Function1) focusCallbackValue), null, 3);
+            UiModifier focusModifier = Modifier.of(androidx.compose.foundation.FocusableKt.focusable(Modifier.unwrap(FocusModifiers.onFocusChanged(rootModifier, focusCallbackValue)), true, null));
             Object pointerValue = composerImpl.rememberedValue();
             if (pointerValue == composerEmpty) {
-                pointerValue = new PointerEventCoroutine(lastInteraction, controlsVisible, (byte) 4);
+                pointerValue = new TvPlayerPointerInput(lastInteraction, controlsVisible, (byte) 4);
                 composerImpl.updateRememberedValue(pointerValue);
             }
             // Pointer input is keyed on Unit, so the handler is installed once. It records
             // interaction time and shows the controls.
-            UiModifier pointerModifier = PointerInputKt.pointerInput(focusModifier, unit, (PointerInputEventHandler) pointerValue);
+            UiModifier pointerModifier = focusModifier.then(new zn7(unit, null, null, pointerValue, 0));
             boolean keyHandlerChanged = composerImpl.changedInstance(speedBoostController) | composerImpl.changed(speedBoostAllowed) | composerImpl.changed(playbackState) | composerImpl.changedInstance(playerViewModel);
             Object keyHandlerValue = composerImpl.rememberedValue();
             if (keyHandlerChanged || keyHandlerValue == composerEmpty) {
@@ -347,45 +359,45 @@ public abstract class TvPlayerScreenKt {
             // The key handler is rebuilt when the controller, the boost permission, the playback
             // state or the view model changes. Otherwise remote keys would act on stale state.
             UiModifier keyModifier = FlowTimeouts.onKeyEvent(pointerModifier, (Function1) keyHandlerValue);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(AlignmentsBottom.TOP_START, false);
-            int currentCompositeKeyHashCode = Long.hashCode(CompositionKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
+            var measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+            int currentCompositeKeyHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedModifier = ComposedModifierFactory.materialize(composerImpl, keyModifier);
-            ComposeUiNodeCompanion.COMPANION.getClass();
+            var materializedModifier = ComposerSupport.materializeModifier(composerImpl, keyModifier);
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            CollectionsKt.set(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-            CollectionsKt.set(composerImpl, currentCompositionLocalMap, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP);
-            CollectionsKt.set(composerImpl, currentCompositeKeyHashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            CollectionsKt.init(composerImpl, ComposeNodeKeys.INIT_NODE);
-            CollectionsKt.set(composerImpl, materializedModifier, ComposeNodeKeys.SET_MODIFIER);
+            AnimationRunner.set(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            AnimationRunner.set(composerImpl, currentCompositionLocalMap, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP);
+            AnimationRunner.set(composerImpl, currentCompositeKeyHashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            AnimationRunner.init(composerImpl, ComposeNodeKeys.INIT_NODE);
+            AnimationRunner.set(composerImpl, materializedModifier, ComposeNodeKeys.SET_MODIFIER);
             // The video frame is emitted first inside the box. Because children are drawn in
             // order, every indicator, overlay and dialog below is drawn on top of it.
-            ContentFrameKt.ContentFrame(platformPlayer.getPlayer(), sizeModifier, 1, contentScale, false, null, composerImpl, 432, 48);
-            boolean speedBoostActive = ((PlayerUiState) uiState.getValue()).isSpeedBoostActive;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            DefaultModifierFactory boxScope = DefaultModifierFactory.INSTANCE;
+            ContentFrameKt.ContentFrame(platformPlayer.getPlayer(), Modifier.unwrap(sizeModifier), 1, contentScale, false, null, composerImpl.real, 432, 48);
+            boolean speedBoostActive = ((PlayerUiState) uiState.getValue()).isSpeedBoostActive();
+            var emptyModifier = ModifierCompanion.INSTANCE;
+            var boxScope = BoxScopeImpl.INSTANCE;
             if (speedBoostActive) {
                 // In each conditional, both branches open a group with its own key. That keeps
                 // slot positions stable when a branch toggles.
                 composerImpl.startReplaceableGroup(1583299928);
-                PlaybackSpeedBoostIndicatorKt.PlaybackSpeedBoostIndicator(ResultMapper.paddingDp(boxScope.create(emptyModifier, AlignmentsBottom.TOP_CENTER), 0.0F, 36.0F, 0.0F, 0.0F, 13), composerImpl, 0, 0);
+                PlaybackSpeedBoostIndicatorKt.PlaybackSpeedBoostIndicator(ResultMapper.padding(boxScope.align(emptyModifier, Alignment.TopCenter), 0.0F, 36.0F, 0.0F, 0.0F, 13), composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1837751692);
                 composerImpl.endReplaceableGroup(false);
             }
-            boolean loading = ((PlayerUiState) uiState.getValue()).isLoading || ((PlayerUiState) uiState.getValue()).videoSource == null;
-            boolean showAdBlockHelp = ((PlayerUiState) uiState.getValue()).adBlockDetected && !playerViewModel.premiumManager.hasValidEntitlement() && !((PlayerUiState) uiState.getValue()).adBlockHelpDismissed;
+            boolean loading = ((PlayerUiState) uiState.getValue()).isLoading() || ((PlayerUiState) uiState.getValue()).getStreamUrl() == null;
+            boolean showAdBlockHelp = ((PlayerUiState) uiState.getValue()).isDnsBlocked() && !playerViewModel.getPremiumAuthorizer().hasValidEntitlement();
             // While the ad-block help is shown, the loading overlay is suppressed so the two do
             // not stack. A blank message falls back to "Cargando...".
             if (loading && !showAdBlockHelp) {
                 composerImpl.startReplaceableGroup(1838229216);
-                String loadingMessage = ((PlayerUiState) uiState.getValue()).loadingMessage;
+                String loadingMessage = ((PlayerUiState) uiState.getValue()).getLoadingMessage();
                 TvPlayerControlsKt.TvPlayerLoadingOverlay(StringUtils.isBlank(loadingMessage) ? "Cargando..." : loadingMessage, languageBadge.flagEmoji, languageBadge.displayName, null, composerImpl, 0, 8);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -394,51 +406,51 @@ public abstract class TvPlayerScreenKt {
             }
             // The controls are shown only once a video source exists. Before that, only the
             // loading overlay can appear.
-            if (((PlayerUiState) uiState.getValue()).videoSource != null) {
+            if (((PlayerUiState) uiState.getValue()).getStreamUrl() != null) {
                 composerImpl.startReplaceableGroup(1838648677);
                 ExoPlayer player = platformPlayer.getPlayer();
                 PlayerEvent playback = (PlayerEvent) playbackState.getValue();
-                String title = ((PlayerUiState) uiState.getValue()).title;
-                int episodeNumber = ((PlayerUiState) uiState.getValue()).episodeNumber;
+                String title = ((PlayerUiState) uiState.getValue()).getAnimeTitle();
+                int episodeNumber = ((PlayerUiState) uiState.getValue()).getEpisodeNumber();
                 boolean showControls = (Boolean) controlsVisible.getValue();
-                boolean hasPrevious = ((PlayerUiState) uiState.getValue()).hasPrevious;
-                boolean hasNext = ((PlayerUiState) uiState.getValue()).hasNext;
-                float playbackSpeed = ((PlayerUiState) uiState.getValue()).playbackSpeed;
-                String languageCode = ((PlayerUiState) uiState.getValue()).languageCode;
+                boolean hasPrevious = ((PlayerUiState) uiState.getValue()).getHasPreviousEpisode();
+                boolean hasNext = ((PlayerUiState) uiState.getValue()).getHasNext();
+                float playbackSpeed = ((PlayerUiState) uiState.getValue()).getPlaybackSpeed();
+                String languageCode = ((PlayerUiState) uiState.getValue()).getSelectedLanguage();
                 String flagEmoji = languageBadge.flagEmoji;
                 long badgeColor = languageBadge.color;
                 String shortName = languageBadge.shortName;
-                ServerInfo currentServer = ((PlayerUiState) uiState.getValue()).currentServer;
+                ServerInfo currentServer = ((PlayerUiState) uiState.getValue()).getServerInfo();
                 String serverName;
                 // When there is no current server, or it has no name, an empty string is passed so
                 // the controls never receive null.
                 if (currentServer == null || (serverName = currentServer.name) == null) {
                     serverName = "";
                 }
-                int serverCount = ((PlayerUiState) uiState.getValue()).servers.size();
-                int languageCount = ((PlayerUiState) uiState.getValue()).availableLanguages.size();
-                ScaleMode scaleMode = ((PlayerUiState) uiState.getValue()).scaleMode;
+                int serverCount = ((PlayerUiState) uiState.getValue()).getServers().size();
+                int languageCount = ((PlayerUiState) uiState.getValue()).getAvailableLanguages().size();
+                ContentScaleMode scaleMode = ((PlayerUiState) uiState.getValue()).getContentScale();
                 boolean playChanged = composerImpl.changedInstance(playerViewModel);
                 Object playValue = composerImpl.rememberedValue();
                 if (playChanged || playValue == composerEmpty) {
                     playValue = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "playOrReplay", "playOrReplay()V", 0, (byte) 25);
                     composerImpl.updateRememberedValue(playValue);
                 }
-                Function0 onPlay = (Function0) (CallableFunction) playValue;
+                Function0 onPlay = (Function0) playValue;
                 boolean pauseChanged = composerImpl.changedInstance(playerViewModel);
                 Object pauseValue = composerImpl.rememberedValue();
                 if (pauseChanged || pauseValue == composerEmpty) {
                     pauseValue = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "pause", "pause()V", 0, (byte) 26);
                     composerImpl.updateRememberedValue(pauseValue);
                 }
-                Function0 onPause = (Function0) (CallableFunction) pauseValue;
+                Function0 onPause = (Function0) pauseValue;
                 boolean seekChanged = composerImpl.changedInstance(playerViewModel);
                 Object seekValue = composerImpl.rememberedValue();
                 if (seekChanged || seekValue == composerEmpty) {
                     seekValue = new SeekToReference(1, playerViewModel, PlayerViewModel.class, "seekTo", "seekTo(J)V", 0, (byte) 25);
                     composerImpl.updateRememberedValue(seekValue);
                 }
-                Function1 onSeek = (Function1) (CallableFunction) seekValue;
+                Function1 onSeek = (Function1) seekValue;
                 // The previous, next and play-next actions are rebuilt when the view model,
                 // onEpisodeSelected or the UI state holder changes. They read the episode from
                 // uiState when invoked.
@@ -481,7 +493,7 @@ public abstract class TvPlayerScreenKt {
                     composerImpl.updateRememberedValue(toggleScaleValue);
                 }
                 TvPlayerControlsKt.TvPlayerControls_uyx170w(player, playback, title, episodeNumber, showControls, hasPrevious, hasNext, playbackSpeed, languageCode, flagEmoji, badgeColor, shortName, serverName, serverCount,
-                        languageCount, scaleMode, controlsEdge, secondaryControlsEdge, onPlay, onPause, onSeek, onExit, onPreviousEpisode, onNextEpisode, onOpenServers, onOpenLanguages, onOpenSpeed, (Function0) (CallableFunction) toggleScaleValue, null, composerImpl, 0,
+                        languageCount, scaleMode, controlsEdge, secondaryControlsEdge, onPlay, onPause, onSeek, onExit, onPreviousEpisode, onNextEpisode, onOpenServers, onOpenLanguages, onOpenSpeed, (Function0) toggleScaleValue, null, composerImpl, 0,
                         14155776, 1794048, 268435456);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -496,7 +508,7 @@ public abstract class TvPlayerScreenKt {
                 composerImpl.startReplaceableGroup(1840849708);
                 composerImpl.endReplaceableGroup(false);
             }
-            ErrorState errorState = ((PlayerUiState) uiState.getValue()).error;
+            PlayerErrorState errorState = ((PlayerUiState) uiState.getValue()).getError();
             if (errorState == null) {
                 composerImpl.startReplaceableGroup(1840954549);
                 composerImpl.endReplaceableGroup(false);
@@ -505,7 +517,7 @@ public abstract class TvPlayerScreenKt {
                 // An error dialog is shown only for load, no-internet and playback errors, and
                 // never while the ad-block help is visible. Any other error type shows nothing
                 // here.
-                if ((errorState instanceof LoadErrorState || errorState instanceof NoInternetState || errorState instanceof PlaybackErrorState) && !showAdBlockHelp) {
+                if ((errorState instanceof PlayerError || errorState instanceof NoInternetState || errorState instanceof CodedError) && !showAdBlockHelp) {
                     composerImpl.startReplaceableGroup(-1601519987);
                     boolean retryChanged = composerImpl.changedInstance(playerViewModel);
                     Object retryValue = composerImpl.rememberedValue();
@@ -513,14 +525,14 @@ public abstract class TvPlayerScreenKt {
                         retryValue = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "retryAll", "retryAll()V", 0, (byte) 23);
                         composerImpl.updateRememberedValue(retryValue);
                     }
-                    Function0 onRetry = (Function0) (CallableFunction) retryValue;
+                    Function0 onRetry = (Function0) retryValue;
                     boolean dismissChanged = composerImpl.changedInstance(playerViewModel);
                     Object dismissValue = composerImpl.rememberedValue();
                     if (dismissChanged || dismissValue == composerEmpty) {
                         dismissValue = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "dismissError", "dismissError()V", 0, (byte) 24);
                         composerImpl.updateRememberedValue(dismissValue);
                     }
-                    TvDialogs.TvErrorDialog(errorState, onRetry, (Function0) (CallableFunction) dismissValue, onExit, null, composerImpl, 8, 16);
+                    TvDialogs.TvErrorDialog(errorState, onRetry, (Function0) dismissValue, onExit, null, composerImpl, 8, 16);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1601273010);
@@ -528,7 +540,7 @@ public abstract class TvPlayerScreenKt {
                 }
                 composerImpl.endReplaceableGroup(false);
             }
-            Number countdown = ((PlayerUiState) uiState.getValue()).nextEpisodeCountdown;
+            Integer countdown = ((PlayerUiState) uiState.getValue()).getCountdown();
             if (countdown == null) {
                 composerImpl.startReplaceableGroup(1841415705);
                 composerImpl.endReplaceableGroup(false);
@@ -536,7 +548,7 @@ public abstract class TvPlayerScreenKt {
                 composerImpl.startReplaceableGroup(1841415706);
                 int secondsLeft = countdown.intValue();
                 // The overlay announces the following episode. For example, episode 7 shows 8.
-                int nextEpisodeNumber = ((PlayerUiState) uiState.getValue()).episodeNumber + 1;
+                int nextEpisodeNumber = ((PlayerUiState) uiState.getValue()).getEpisodeNumber() + 1;
                 String flagEmoji = languageBadge.flagEmoji;
                 long badgeColor = languageBadge.color;
                 boolean playNextChanged = episodeCallbackFlags == 256 | composerImpl.changedInstance(playerViewModel) | composerImpl.changed(uiState);
@@ -552,16 +564,16 @@ public abstract class TvPlayerScreenKt {
                     cancelCountdownValue = new ErrorRetryLambda(playerViewModel, (byte) 2);
                     composerImpl.updateRememberedValue(cancelCountdownValue);
                 }
-                TvDialogs.TvCountdownOverlay_8r3B23s(nextEpisodeNumber, secondsLeft, flagEmoji, badgeColor, onPlayNext, (Function0) cancelCountdownValue, countdownEdge, ResultMapper.sizeDp(boxScope.create(emptyModifier, AlignmentsBottom.BOTTOM_END), 32.0F),
+                TvDialogs.TvCountdownOverlay_8r3B23s(nextEpisodeNumber, secondsLeft, flagEmoji, badgeColor, onPlayNext, (Function0) cancelCountdownValue, countdownEdge, DpSizeFactory.paddingAll(boxScope.align(emptyModifier, Alignment.BOTTOM_END), 32.0F),
                         composerImpl, 1572864, 0);
                 composerImpl.endReplaceableGroup(false);
             }
             // The server picker opens only when there is more than one server. With one or zero
             // servers the flag can be true while nothing is drawn.
-            if ((Boolean) showServerDialog.getValue() && ((PlayerUiState) uiState.getValue()).servers.size() > 1) {
+            if ((Boolean) showServerDialog.getValue() && ((PlayerUiState) uiState.getValue()).getServers().size() > 1) {
                 composerImpl.startReplaceableGroup(1842411209);
-                List servers = ((PlayerUiState) uiState.getValue()).servers;
-                ServerInfo currentServer = ((PlayerUiState) uiState.getValue()).currentServer;
+                List servers = ((PlayerUiState) uiState.getValue()).getServers();
+                ServerInfo currentServer = ((PlayerUiState) uiState.getValue()).getServerInfo();
                 boolean serverPickChanged = composerImpl.changedInstance(playerViewModel);
                 Object serverPickValue = composerImpl.rememberedValue();
                 if (serverPickChanged || serverPickValue == composerEmpty) {
@@ -581,11 +593,11 @@ public abstract class TvPlayerScreenKt {
                 composerImpl.endReplaceableGroup(false);
             }
             // The language picker likewise needs more than one available language.
-            if ((Boolean) showLanguageDialog.getValue() && ((PlayerUiState) uiState.getValue()).availableLanguages.size() > 1) {
+            if ((Boolean) showLanguageDialog.getValue() && ((PlayerUiState) uiState.getValue()).getAvailableLanguages().size() > 1) {
                 composerImpl.startReplaceableGroup(1842938953);
-                String languageCode = ((PlayerUiState) uiState.getValue()).languageCode;
-                List availableLanguages = ((PlayerUiState) uiState.getValue()).availableLanguages;
-                Set languageCodeSet = ((PlayerUiState) uiState.getValue()).languageCodeSet;
+                String languageCode = ((PlayerUiState) uiState.getValue()).getSelectedLanguage();
+                List availableLanguages = ((PlayerUiState) uiState.getValue()).getAvailableLanguages();
+                Set languageCodeSet = new java.util.LinkedHashSet(((PlayerUiState) uiState.getValue()).getAvailableLanguages());
                 boolean languagePickChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(playerViewModel);
                 Object languagePickValue = composerImpl.rememberedValue();
                 if (languagePickChanged || languagePickValue == composerEmpty) {
@@ -606,7 +618,7 @@ public abstract class TvPlayerScreenKt {
             }
             if ((Boolean) showSpeedDialog.getValue()) {
                 composerImpl.startReplaceableGroup(1843542306);
-                float playbackSpeed = ((PlayerUiState) uiState.getValue()).playbackSpeed;
+                float playbackSpeed = ((PlayerUiState) uiState.getValue()).getPlaybackSpeed();
                 boolean speedPickChanged = composerImpl.changedInstance(playerViewModel);
                 Object speedPickValue = composerImpl.rememberedValue();
                 if (speedPickChanged || speedPickValue == composerEmpty) {
@@ -627,7 +639,7 @@ public abstract class TvPlayerScreenKt {
             }
             composerImpl.endReplaceableGroup(true);
         } else {
-            composerImpl.skipToGroupEnding();
+            composerImpl.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
