@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -31,6 +32,7 @@ public abstract class ContentRenderer {
 	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
+	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
@@ -53,6 +55,10 @@ public abstract class ContentRenderer {
 
 	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
 		return animeDetailContent(scope, key, composer, flags);
+	}
+
+	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
+		return episodesContent(scope, key, composer, flags);
 	}
 
 	public static Unit notifications(Scope scope, NotificationsKey key, Composer composer, int flags) {
@@ -256,6 +262,29 @@ public abstract class ContentRenderer {
 		TvLanguageSelectionKt.TvLanguageSelectionScreen(key, function3, (ClickHandler) function0, null, (ClickHandler) function01, (ClickHandler) remembered, null, composerImpl, flags >> 3 & 14, 72);
 		return Unit.INSTANCE;
 	}
+	/**
+	 * The key goes to the screen directly, so the same flags >> 3 & 14 shift applies here as for
+	 * the detail and player screens.
+	 */
+	private static Unit episodesContent(Scope scope, EpisodesKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationSuspendAction(navController, (byte) 0);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function2 function2 = (Function2) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationFunction(navController, (byte) 29);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
+		return Unit.INSTANCE;
+	}
 
 	private static Unit playerContent(Scope scope, PlayerKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -265,8 +294,7 @@ public abstract class ContentRenderer {
 		boolean changed = composerImpl.changed(navController);
 		Object remembered = composerImpl.rememberedValue();
 		if (changed || remembered == j91.a) {
-			// The player's back (NavigationFunction kind 27, a class the TV episodes bring in): NavigationAction's pop.
-			remembered = new NavigationAction(navController, (byte) 27);
+			remembered = new NavigationFunction(navController, (byte) 27);
 			composerImpl.updateRememberedValue(remembered);
 		}
 		Function0 function0 = (Function0) remembered;

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The TV route table's actions over the navigator (R8-merged; ContentRenderer remembers one per
- * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 11 the notifications' back,
- * 9 the language choice's back, 27 the player's back: each pops the back stack; 10 the language choice's "Mis Descargas" opens the downloads.
+ * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 9 the
+ * language choice's back, 11 the notifications' back: each pops the back stack; 10 the language choice's
+ * "Mis Descargas" opens the downloads.
  */
 public final class NavigationAction implements Function0<Object>, ClickHandler {
     public final NavController navController;
@@ -26,7 +27,6 @@ public final class NavigationAction implements Function0<Object>, ClickHandler {
             case 11:
             case 12:
             case 9:
-            case 27:
                 navController.popBackStack();
                 return Unit.INSTANCE;
             case 10:

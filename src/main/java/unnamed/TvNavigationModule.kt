@@ -32,6 +32,7 @@ object TvNavigationModule {
             tvEntry(AnimeListKey::class, ContentRenderer.animeListLambda)
             tvEntry(GenreResultsKey::class, ContentRenderer.genreResultsLambda)
             tvEntry(AnimeDetailKey::class, ContentRenderer.animeDetailLambda)
+            tvEntry(EpisodesKey::class, ContentRenderer.episodesLambda)
             tvEntry(NotificationsKey::class, ContentRenderer.notificationsLambda)
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
             tvEntry(PlayerKey::class, ContentRenderer.playerLambda)
@@ -47,8 +48,6 @@ object TvNavigationModule {
                         TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
                             FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
                     }
-                    for (key in listOf(EpisodesKey::class))
-                        entries.addEntryProvider(key, clazzContentKey = { it.toString() }) { Text("destino: $it") }
                 }
             }
         }

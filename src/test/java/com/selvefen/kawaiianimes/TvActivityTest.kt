@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import unnamed.HomeKey
 
 /** The TV app from TvActivity, in television mode, as a TV user drives it (D-pad keys). */
@@ -24,14 +25,18 @@ private const val DETAIL_NOT_FOUND = "Todavía no hay contenido para mostrar"
 class TvActivityTest {
     private var env: TvTestEnvironment? = null
 
+    private var videoHosts: stubs.videohost.VideoHostStandIn? = null
+
     @After
     fun tearDown() {
         env?.close()
+        videoHosts?.close()
     }
 
-    private fun launch(feedVersionCode: Int = 5, extras: Intent.() -> Unit = {}): ActivityScenario<TvActivity> {
+    private fun launch(feedVersionCode: Int = 5, prepare: (TvTestEnvironment) -> Unit = {}, extras: Intent.() -> Unit = {}): ActivityScenario<TvActivity> {
         val environment = TvTestEnvironment(feedVersionCode).also { env = it }
         environment.backend.seedCatalogue()
+        prepare(environment)
         return ActivityScenario.launch(Intent(environment.app, TvActivity::class.java).apply(extras))
     }
 
@@ -126,17 +131,30 @@ class TvActivityTest {
     }
 
     @Test
-    fun theTvPlayerOpensTheKeysEpisodeInItsLanguage() {
-        launch().use { scenario ->
+    fun theTvPlayerPreparesTheEpisodesStreamFromItsServer() {
+        val hosts = stubs.videohost.VideoHostStandIn().also { videoHosts = it }
+        hosts.addVideo("a")
+        // The backend's episodes play from the video-host stand-in (one server, video "a"); the
+        // device is online (Robolectric's default network has no internet capability).
+        launch(prepare = { environment ->
+            val embed = hosts.embedUrl(stubs.videohost.VideoHostStandIn.Host.FILEMOON, "")
+            environment.backend.servers += com.selvefen.kawaiianimes.data.remote.dto.ServerDto(2, "Delta", 0, embed, 1)
+            environment.backend.players.replaceAll { it.copy(link = "a", serverId = 2) }
+            val connectivity = environment.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }).use { scenario ->
             scenario.waitForText("Animes Recientes")
-            // The player's route (a language of the language choice opens it): its view model looks
-            // for the episode's servers in the key's language, which the loading overlay names.
+            // The player's route (a language of the language choice opens it).
             scenario.open(com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, 2, "1"))
-            val texts = scenario.waitForText("🇲🇽 Cargando en Latino...")
-            assertTrue(texts.toString(), texts.containsAll(listOf("🇲🇽 Cargando en Latino...", "Buscando servidores...")))
-            // Back leaves the player for the home.
-            scenario.press(KeyEvent.KEYCODE_BACK)
-            assertTrue(scenario.waitForText("Animes Recientes").contains("Animes Recientes"))
+            val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
+            val player = platform.getPlayer()
+            settleTv(SCREEN_WAIT_MS) { player.duration == 6_000L }
+            assertEquals(6_000L, player.duration)
+            assertTrue(player.playWhenReady)
+            assertTrue(hosts.requests.toString(), hosts.requests.any { it.startsWith("/a.hls/") })
         }
     }
 
@@ -174,7 +192,8 @@ class TvActivityTest {
             scenario.onActivity {
                 it.onNewIntent(Intent(it, TvActivity::class.java).putExtra("deep_link_type", "new_episode").putExtra("anime_id", 42).putExtra("episode_number", 7))
             }
-            assertEquals(listOf("destino: EpisodesKey(animeId=42)"), scenario.waitForText("destino: EpisodesKey(animeId=42)"))
+            // Its episodes screen (anime 42 has none: the title falls back to "Episodios").
+            assertTrue(scenario.waitForText("0 episodios").containsAll(listOf("Volver", "Episodios", "0 episodios")))
             // The remote's Back key goes back one screen at a time.
             scenario.onActivity {
                 it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -230,7 +249,8 @@ class TvActivityTest {
             repeat(4) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             assertEquals(listOf("Ver Episodios"), scenario.focusedTexts())
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            assertEquals(listOf("destino: EpisodesKey(animeId=3)"), scenario.waitForText("destino: EpisodesKey(animeId=3)"))
+            assertTrue(scenario.waitForText("2 episodios").containsAll(listOf("Anime 3", "Ep. 1", "Ep. 2")))
+            assertEquals(EpisodesKey(3), scenario.navController().backStack.last())
         }
     }
 
