@@ -32,6 +32,8 @@ public final class ArrangementDefaults extends f85 {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal RowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
+    /** Arrangement.Start, a field row's default, as the TV sign-in screens read it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ROW_DEFAULT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** The TV bulk download dialog's column (Top) and button row (End) arrangements. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Default = Top;
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Spaced = End;

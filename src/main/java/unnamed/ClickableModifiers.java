@@ -37,7 +37,7 @@ public final class ClickableModifiers extends ClickableHelper {
         return IconVectors.search();
     }
 
-    /** The TV dialogs' buttons and rows: the same as {@link #withAction}. */
+    /** The TV dialogs' buttons and rows (and the TV password recovery's): the same as {@link #withAction}. */
     public static cw4 clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
         return withAction(modifier, action);
     }

@@ -21,6 +21,8 @@ public final class CompositionLocals {
     /** ui's LocalDensity. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    /** ui's LocalFocusManager, under the name the TV sign-in screens read. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal FOCUS_CONTROLLER = FOCUS_MANAGER;
 
     /** The TV episodes screen's names for ui's LocalFocusManager and LocalSoftwareKeyboardController. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_FOCUS_MANAGER = FOCUS_MANAGER;

@@ -32,6 +32,9 @@ public abstract class ContentRenderer {
 	public static final b41 calendarLambda = new b41(1514065647, new LambdaBody((byte) 26), false);
 	public static final b41 genreResultsLambda = new b41(499566401, new LambdaBody((byte) 29), false);
 	public static final b41 animeDetailLambda = new b41(-1290873933, new LambdaBodyWrapper((byte) 2), false);
+	public static final b41 loginLambda = new b41(1787145738, new LambdaBody((byte) 22), false);
+	public static final b41 registerLambda = new b41(1922881829, new LambdaBody((byte) 23), false);
+	public static final b41 passwordRecoveryLambda = new b41(-183433568, new LambdaBody((byte) 27), false);
 	public static final b41 episodesLambda = new b41(1173180405, new LambdaBody((byte) 18), false);
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
@@ -55,6 +58,15 @@ public abstract class ContentRenderer {
 
 	public static Unit animeDetail(Scope scope, AnimeDetailKey key, Composer composer, int flags) {
 		return animeDetailContent(scope, key, composer, flags);
+	}
+	public static Unit login(Scope scope, LoginKey key, Composer composer, int flags) {
+		return loginContent(scope, key, composer, flags);
+	}
+	public static Unit register(Scope scope, RegisterKey key, Composer composer, int flags) {
+		return registerContent(scope, key, composer, flags);
+	}
+	public static Unit passwordRecovery(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
+		return passwordRecoveryContent(scope, key, composer, flags);
 	}
 
 	public static Unit episodes(Scope scope, EpisodesKey key, Composer composer, int flags) {
@@ -283,6 +295,80 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		TvEpisodeComponents.TvEpisodesScreen(key, function2, (Function0) remembered, null, null, composerImpl, flags >> 3 & 14, 24);
+		return Unit.INSTANCE;
+	}
+	private static Unit loginContent(Scope scope, LoginKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 19);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 20);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function01 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 21);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function02 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 22);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		TvAuthScreensKt.TvLoginScreen((Action0) function0, (Action0) function01, null, (Action0) function02, (Action0) remembered, composerImpl, 0, 4);
+		return Unit.INSTANCE;
+	}
+	private static Unit registerContent(Scope scope, RegisterKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 4);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 5);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// Register and login use separate action tags (4–5 and 19–22), so their remembered actions
+		// are never shared.
+		TvAuthScreensKt.TvRegisterScreen((Action0) function0, (Action0) remembered, null, composerImpl, 0, 4);
+		return Unit.INSTANCE;
+	}
+	private static Unit passwordRecoveryContent(Scope scope, PasswordRecoveryKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 0);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// The second argument is null. Mask 2 is the matching default bit for it.
+		PasswordRecoveryComposables.TvPasswordRecoveryScreen(function0, null, (Function0) remembered, composerImpl, 0, 2);
 		return Unit.INSTANCE;
 	}
 
