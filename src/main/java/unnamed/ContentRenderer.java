@@ -39,6 +39,7 @@ public abstract class ContentRenderer {
 	public static final b41 notificationsLambda = new b41(1165671688, new LambdaBody((byte) 25), false);
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
+	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -83,6 +84,10 @@ public abstract class ContentRenderer {
 
 	public static Unit settings(Scope scope, SettingsKey key, Composer composer, int flags) {
 		return settingsContent(scope, key, composer, flags);
+	}
+
+	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
+		return playerContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -385,6 +390,34 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		TvSettingsScreenKt.TvSettingsScreen((Function0) remembered, null, composerImpl, 0, 2);
+		return Unit.INSTANCE;
+	}
+
+	private static Unit playerContent(Scope scope, PlayerKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		// TvPlayerSingletonsKt's reset of the player when the route leaves waits in src/pending (its statics are
+		// the dashboard's config of another version); meanwhile the player's view model stops it when cleared.
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationFunction(navController, (byte) 27);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// The reference takes three arguments, matching the (IILjava/lang/String;)V signature:
+			// two ints and a String. The screen casts it to Function3.
+			ReplacePlayerReference reference = new ReplacePlayerReference(3, navController, NavController.class, "replacePlayerWithEpisode",
+					"replacePlayerWithEpisode(IILjava/lang/String;)V", 0, (byte) 4);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		// Only the shifted key bits are passed, and there is no default mask. All arguments are
+		// supplied.
+		TvPlayerScreenKt.TvPlayerScreen(key, function0, (Function3) remembered, composerImpl, flags >> 3 & 14);
 		return Unit.INSTANCE;
 	}
 }

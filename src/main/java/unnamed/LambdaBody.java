@@ -4,6 +4,7 @@ import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey;
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey;
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey;
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey;
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey;
 
 import kotlin.jvm.functions.Function4;
 
@@ -30,6 +31,8 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
                 return ContentRenderer.episodes(koinScope, (EpisodesKey) key, wrapped, flags);
             case 19:
                 return ContentRenderer.languageSelection(koinScope, (LanguageSelectionKey) key, wrapped, flags);
+            case 20:
+                return ContentRenderer.player(koinScope, (PlayerKey) key, wrapped, flags);
             case 21:
                 return ContentRenderer.animeList(koinScope, (AnimeListKey) key, wrapped, flags);
             case 24:

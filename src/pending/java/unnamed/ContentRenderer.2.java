@@ -8,16 +8,12 @@ public abstract class ContentRenderer {
 
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
-	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
 	}
 	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
 		return downloadsContent(scope, key, composer, flags);
-	}
-	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
-		return playerContent(scope, key, composer, flags);
 	}
 	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		return profileListContent(scope, key, composer, flags);
@@ -158,32 +154,6 @@ public abstract class ContentRenderer {
 	 * resetSingletons runs before any remember call on every composition. Moving it after them
 	 * would change which slots the callbacks below read.
 	 */
-	private static Unit playerContent(Scope scope, PlayerKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		TvPlayerSingletonsKt.resetSingletons(navController, composerImpl);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationFunction(navController, (byte) 27);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 function0 = (Function0) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			// The reference takes three arguments, matching the (IILjava/lang/String;)V signature:
-			// two ints and a String. The screen casts it to Function3.
-			ReplacePlayerReference reference = new ReplacePlayerReference(3, navController, NavController.class, "replacePlayerWithEpisode",
-					"replacePlayerWithEpisode(IILjava/lang/String;)V", 0, (byte) 4);
-			composerImpl.updateRememberedValue(reference);
-			remembered = reference;
-		}
-		// Only the shifted key bits are passed, and there is no default mask. All arguments are
-		// supplied.
-		TvPlayerScreenKt.TvPlayerScreen(key, function0, (Function3) remembered, composerImpl, flags >> 3 & 14);
-		return Unit.INSTANCE;
-	}
 	private static Unit profileListContent(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);

@@ -25,14 +25,18 @@ private const val DETAIL_NOT_FOUND = "Todavía no hay contenido para mostrar"
 class TvActivityTest {
     private var env: TvTestEnvironment? = null
 
+    private var videoHosts: stubs.videohost.VideoHostStandIn? = null
+
     @After
     fun tearDown() {
         env?.close()
+        videoHosts?.close()
     }
 
-    private fun launch(feedVersionCode: Int = 5, extras: Intent.() -> Unit = {}): ActivityScenario<TvActivity> {
+    private fun launch(feedVersionCode: Int = 5, prepare: (TvTestEnvironment) -> Unit = {}, extras: Intent.() -> Unit = {}): ActivityScenario<TvActivity> {
         val environment = TvTestEnvironment(feedVersionCode).also { env = it }
         environment.backend.seedCatalogue()
+        prepare(environment)
         return ActivityScenario.launch(Intent(environment.app, TvActivity::class.java).apply(extras))
     }
 
@@ -120,8 +124,37 @@ class TvActivityTest {
             scenario.focusHome()
             repeat(3) { if ("Latino" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            val player = "destino: PlayerKey(animeId=8, episodeNumber=${key.episodeNumber}, languageCode=1, offlineLocalPath=null)"
-            assertEquals(listOf(player), scenario.waitForText(player))
+            val player = com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, key.episodeNumber, "1")
+            settleTv(SCREEN_WAIT_MS) { scenario.navController().backStack.lastOrNull() == player }
+            assertEquals(player, scenario.navController().backStack.lastOrNull())
+        }
+    }
+
+    @Test
+    fun theTvPlayerPreparesTheEpisodesStreamFromItsServer() {
+        val hosts = stubs.videohost.VideoHostStandIn().also { videoHosts = it }
+        hosts.addVideo("a")
+        // The backend's episodes play from the video-host stand-in (one server, video "a"); the
+        // device is online (Robolectric's default network has no internet capability).
+        launch(prepare = { environment ->
+            val embed = hosts.embedUrl(stubs.videohost.VideoHostStandIn.Host.FILEMOON, "")
+            environment.backend.servers += com.selvefen.kawaiianimes.data.remote.dto.ServerDto(2, "Delta", 0, embed, 1)
+            environment.backend.players.replaceAll { it.copy(link = "a", serverId = 2) }
+            val connectivity = environment.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }).use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            // The player's route (a language of the language choice opens it).
+            scenario.open(com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, 2, "1"))
+            val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
+            val player = platform.getPlayer()
+            settleTv(SCREEN_WAIT_MS) { player.duration == 6_000L }
+            assertEquals(6_000L, player.duration)
+            assertTrue(player.playWhenReady)
+            assertTrue(hosts.requests.toString(), hosts.requests.any { it.startsWith("/a.hls/") })
         }
     }
 
