@@ -1,9 +1,8 @@
 package unnamed;
 
 // Piece of ContentRenderer (first commit's unnamed/ContentRenderer.java): the TV route table's
-// holders and builders whose screens are not in the build yet (detail, dashboard, downloads,
-// episodes, language selection, login, notifications, password recovery, player, profile list,
-// register, settings). Each goes back into ContentRenderer.java when its screen compiles.
+// holders and builders whose screens are not in the build yet (dashboard, downloads, profile list).
+// Each goes back into ContentRenderer.java when its screen compiles.
 public abstract class ContentRenderer {
 
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
