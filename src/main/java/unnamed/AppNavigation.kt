@@ -33,6 +33,8 @@ class AppNavigator(@JvmField val backStack: NavBackStack<NavKey>) {
 
     fun push(key: NavKey) = navigate(key)
 
+    fun navigateToAnime(animeId: Int) = navigate(AnimeDetailKey(animeId))
+
     /** Opens [key] as the new root: what was on the back stack is dropped. */
     fun navigateAsRoot(key: NavKey) {
         backStack.clear()
@@ -68,6 +70,15 @@ object AppLocals {
     @JvmField val flagOne = staticCompositionLocalOf { false }
     @JvmField val flagTwo = staticCompositionLocalOf { false }
     @JvmField val flagThree = staticCompositionLocalOf { false }
+
+    /**
+     * What the route table's player entry calls first with the navigator (NavScreens' playerContent).
+     * Its body is not in the first commit and no caller shows what it does: the navigator is already
+     * provided to the player by [AppNavigation], so nothing is done here.
+     */
+    @JvmStatic
+    fun provideNavController(navController: AppNavigator, composer: Composer) {
+    }
 }
 
 /**

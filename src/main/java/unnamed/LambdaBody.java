@@ -9,7 +9,10 @@ import kotlin.jvm.functions.Function4;
  * The route tables' entry contents (R8-merged composable lambda bodies): invoked with the Koin
  * scope the entry was made in, the route's key, the composer and the changed flags, each kind
  * renders its key's builder. TV kinds (ContentRenderer's holders): 21 anime list, 26 calendar,
- * 29 genre results. The phone's kinds (0 to 17, NavScreens) are rendered by ScopedFactory.
+ * 29 genre results. The phone's kinds (NavScreens' routes, which ScopedFactory's entries invoke): 0 splash,
+ * 1 login, 2 register, 3 password recovery, 4 profile list, 5 downloads, 6 settings, 7 genre results,
+ * 8 points, 9 home, 10 anime detail, 11 notifications, 12 anime list, 13 calendar, 14 debug sync,
+ * 15 episodes, 16 language selection, 17 player.
  */
 public final class LambdaBody implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -30,6 +33,42 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
                 return ContentRenderer.calendar(koinScope, (CalendarKey) key, wrapped, flags);
             case 29:
                 return ContentRenderer.genreResults(koinScope, (GenreResultsKey) key, wrapped, flags);
+            case 0:
+                return NavScreens.splashScreen(zp6.of(scope), (SplashKey) key, wrapped, flags);
+            case 1:
+                return NavScreens.loginScreen(zp6.of(scope), (LoginKey) key, wrapped, flags);
+            case 2:
+                return NavScreens.registerScreen(zp6.of(scope), (RegisterKey) key, wrapped, flags);
+            case 3:
+                return NavScreens.passwordRecoveryScreen(zp6.of(scope), (PasswordRecoveryKey) key, wrapped, flags);
+            case 4:
+                return NavScreens.profileListScreen(zp6.of(scope), (com.selvefen.kawaiianimes.ui.navigation.ProfileListKey) key, wrapped, flags);
+            case 5:
+                return NavScreens.downloadsScreen(zp6.of(scope), (DownloadsKey) key, wrapped, flags);
+            case 6:
+                return NavScreens.settingsScreen(zp6.of(scope), (SettingsKey) key, wrapped, flags);
+            case 7:
+                return NavScreens.genreResultsScreen(zp6.of(scope), (GenreResultsKey) key, wrapped, flags);
+            case 8:
+                return NavScreens.kawaiiPointsScreen(zp6.of(scope), (KawaiiPointsKey) key, wrapped, flags);
+            case 9:
+                return NavScreens.homeScreen(zp6.of(scope), (HomeKey) key, wrapped, flags);
+            case 10:
+                return NavScreens.animeDetailScreen(zp6.of(scope), (com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey) key, wrapped, flags);
+            case 11:
+                return NavScreens.notificationInboxScreen(zp6.of(scope), (NotificationsKey) key, wrapped, flags);
+            case 12:
+                return NavScreens.animeListScreen(zp6.of(scope), (AnimeListKey) key, wrapped, flags);
+            case 13:
+                return NavScreens.calendarScreen(zp6.of(scope), (CalendarKey) key, wrapped, flags);
+            case 14:
+                return NavScreens.debugSyncScreen(zp6.of(scope), (DebugSyncKey) key, wrapped, flags);
+            case 15:
+                return NavScreens.episodesScreen(zp6.of(scope), (com.selvefen.kawaiianimes.ui.navigation.EpisodesKey) key, wrapped, flags);
+            case 16:
+                return NavScreens.languageSelectionScreen(zp6.of(scope), (com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey) key, wrapped, flags);
+            case 17:
+                return NavScreens.playerScreen(zp6.of(scope), (com.selvefen.kawaiianimes.ui.navigation.PlayerKey) key, wrapped, flags);
             default:
                 throw new IllegalStateException("LambdaBody kind " + kind);
         }

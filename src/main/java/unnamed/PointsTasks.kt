@@ -44,6 +44,19 @@ object PointsTasks {
         }
     }
 
+    /** The rewarded ad's reward: the server credits a point; its new status replaces the shown one. */
+    @JvmStatic
+    fun earn(vm: PointsViewModel): Job = vm.viewModelScope.launch {
+        vm.update { it.copyWith(isEarning = true) }
+        vm.authRepository.earnPoint()
+            .onSuccess { status ->
+                vm.sessionManager.updateCurrentUser(status.user)
+                vm.update { it.copyWith(isEarning = false, message = "¡+1 Punto Kawaii!") }
+                applyStatus(vm, status)
+            }
+            .onFailure { error -> vm.update { it.copyWith(isEarning = false, message = error.message) } }
+    }
+
     private fun applyStatus(vm: PointsViewModel, status: PointsStatus) {
         vm.countdown.start(status.cooldownSeconds)
         vm.update {
@@ -80,6 +93,7 @@ object PointsTasks {
         isRefreshingPoints: Boolean = this.isRefreshingPoints,
         cooldownSeconds: Int = this.cooldownSeconds,
         canEarnPoint: Boolean = this.canEarnPoint,
+        isEarning: Boolean = this.isEarning,
         message: String? = this.message,
         isPremium: Boolean = this.isPremium,
         isDailyLimitReached: Boolean = this.isDailyLimitReached,

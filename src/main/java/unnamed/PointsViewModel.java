@@ -214,4 +214,14 @@ public final class PointsViewModel extends ViewModel {
         } while (!stateFlow.compareAndSet(value, current.isAdLoading ? PointsUiState.copy(current, 0, null, null, false, 0,
                 false, false, false, stage, null, null, false, false, false, 16127) : current));
     }
+
+    /** The rewarded ad was skipped: the ad session ends without a point. */
+    public final void onAdSkipped() {
+        completeSync();
+    }
+
+    /** The rewarded ad failed: the ad session ends and its problem (offline or not loaded) is shown. */
+    public final void onAdFailed() {
+        handleOfflineFailure();
+    }
 }

@@ -16,6 +16,8 @@ abstract class zp6 protected constructor(@JvmField val real: Scope) {
 
     fun get(clazz: KClass<*>, qualifier: Qualifier?): Any? = g(clazz, qualifier)
 
+    fun get(clazz: KClass<*>): Any? = b(clazz)
+
     fun resolve(clazz: KClass<*>, qualifier: Qualifier?): Any? = g(clazz, qualifier)
 
     companion object {

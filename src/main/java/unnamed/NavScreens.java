@@ -10,6 +10,18 @@ import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey;
 import com.selvefen.kawaiianimes.ui.navigation.PlayerKey;
 import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Registry of the navigation destinations; each public field pairs a composable entry with one of
  * the xxxContent methods below, and each xxxScreen method is a plain pass-through to its
@@ -125,7 +137,7 @@ public abstract class NavScreens {
     private static final Unit loginContent(Transformer transformer, LoginKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
@@ -133,7 +145,7 @@ public abstract class NavScreens {
         // null is returned instead of Unit, and the same pattern repeats in every content method
         // below.
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             // AuthViewModel resolves from the same store with no key, so the login, register and
             // password recovery screens get the same instance while they share an owner.
@@ -169,7 +181,7 @@ public abstract class NavScreens {
                 value3 = new NavCallback(navController, (byte) 14);
                 impl.updateRememberedValue(value3);
             }
-            AuthScreens.LoginScreen(authViewModel, callback, callback1, callback2, (Function0) value3, impl, 8);
+            AuthScreens.LoginScreen(authViewModel, (Action0) callback, (Action0) callback1, (Action0) callback2, (Action0) value3, impl, 8);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -179,12 +191,12 @@ public abstract class NavScreens {
     private static final Unit calendarContent(Transformer transformer, CalendarKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             CalendarViewModel calendarViewModel = (CalendarViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(CalendarViewModel.class), current.getViewModelStore(), null, extras, scope, null);
             boolean changedNav = impl.changedInstance(navController);
@@ -211,13 +223,13 @@ public abstract class NavScreens {
     private static final Unit kawaiiPointsContent(Transformer transformer, KawaiiPointsKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         Function0 rewardCallback = null;
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             TypeFactory typeFactory = TypeHelper.factory;
             PointsViewModel pointsViewModel = (PointsViewModel) DelayUtils.resolveViewModel(typeFactory.getType(PointsViewModel.class), current.getViewModelStore(), null, extras, scope, null);
@@ -284,7 +296,7 @@ public abstract class NavScreens {
     private static final Unit homeContent(Transformer transformer, HomeKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         // Home needs no view model or remembered callbacks and only hands the nav controller on.
         HomeContentKt.HomeContent((AppNavigator) impl.consume(navLocalKey), impl, 0);
@@ -294,7 +306,7 @@ public abstract class NavScreens {
     private static final Unit notificationInboxContent(Transformer transformer, NotificationsKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         boolean changedNav = impl.changedInstance(navController);
@@ -310,7 +322,7 @@ public abstract class NavScreens {
     private static final Unit splashContent(Transformer transformer, SplashKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         // The three flags are read from composition locals on every recomposition and passed
@@ -331,7 +343,7 @@ public abstract class NavScreens {
     private static final Unit playerContent(Transformer transformer, PlayerKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         // Provides the nav controller to the player subtree before any view model or callback is
@@ -353,7 +365,7 @@ public abstract class NavScreens {
         Function0 parameters = (Function0) value;
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             // Unlike the auth screens, the player view model is built with the key-derived
             // parameters, so its construction depends on the remembered lambda above.
@@ -376,7 +388,8 @@ public abstract class NavScreens {
             }
             // The 8 flags the view model argument, and keyBits forwards the caller's change state
             // for the key unchanged.
-            PlayerScreenKt.PlayerScreen(playerViewModel, key, onNext, (Function3) (KFunction) value2, impl, 8 | keyBits);
+            Function3 replaceWithEpisode = (Function3) (KFunction) value2;
+            PlayerScreenKtKt.PlayerScreen(playerViewModel, key, onNext, episode -> { replaceWithEpisode.invoke(key.getAnimeId(), episode, key.getLanguageCode()); return Unit.INSTANCE; }, impl.real, 8 | keyBits);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -399,7 +412,7 @@ public abstract class NavScreens {
         Function0 parameters = (Function0) value;
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             AnimeDetailScreenKt.AnimeDetailScreen((AnimeDetailViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(AnimeDetailViewModel.class), current.getViewModelStore(), null, extras, scope, parameters), key, impl,
                     keyBits | 8);
@@ -412,12 +425,12 @@ public abstract class NavScreens {
     private static final Unit debugSyncContent(Transformer transformer, DebugSyncKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             BulkSyncViewModel bulkSyncViewModel = (BulkSyncViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(BulkSyncViewModel.class), current.getViewModelStore(), null, extras, scope, null);
             boolean changedNav = impl.changedInstance(navController);
@@ -426,7 +439,7 @@ public abstract class NavScreens {
                 value = new NavCallback(navController, (byte) 23);
                 impl.updateRememberedValue(value);
             }
-            DebugSyncScreenKt.DebugSyncScreen((Function0) value, bulkSyncViewModel, impl, 64, 0);
+            DebugSyncScreenKt.DebugSyncScreen((cy2) value, bulkSyncViewModel, impl, 64, 0);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -436,12 +449,12 @@ public abstract class NavScreens {
     private static final Unit passwordRecoveryContent(Transformer transformer, PasswordRecoveryKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             AuthViewModel authViewModel = (AuthViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(AuthViewModel.class), current.getViewModelStore(), null, extras, scope, null);
             boolean changedNav = impl.changedInstance(navController);
@@ -450,7 +463,7 @@ public abstract class NavScreens {
                 value = new NavCallback(navController, (byte) 9);
                 impl.updateRememberedValue(value);
             }
-            PasswordRecoveryUi.PasswordRecoveryScreen(authViewModel, (Function0) value, impl, 8);
+            PasswordRecoveryUi.PasswordRecoveryScreen(authViewModel, (cy2) value, impl, 8);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -460,12 +473,12 @@ public abstract class NavScreens {
     private static final Unit downloadsContent(Transformer transformer, DownloadsKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             DownloadsViewModel downloadsViewModel = (DownloadsViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(DownloadsViewModel.class), current.getViewModelStore(), null, extras, scope, null);
             boolean changedNav = impl.changedInstance(navController);
@@ -482,7 +495,7 @@ public abstract class NavScreens {
                 value1 = new NavArgCallback(navController, (byte) 13);
                 impl.updateRememberedValue(value1);
             }
-            DownloadsComposables.DownloadsScreen(onBack, (Function1) value1, downloadsViewModel, impl, 512, 0);
+            DownloadsComposables.DownloadsScreen(onBack, (FilterCallback) value1, downloadsViewModel, impl, 512, 0);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -492,7 +505,7 @@ public abstract class NavScreens {
     private static final Unit profileListContent(Transformer transformer, ProfileListKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         int keyChanged = (changed & 0x70 ^ 0x30) > 32 && impl.changedInstance(key) || (changed & 0x30) == 32 ? 1 : 0;
@@ -505,7 +518,7 @@ public abstract class NavScreens {
         Function0 parameters = (Function0) value;
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             ProfileListViewModel profileListViewModel = (ProfileListViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(ProfileListViewModel.class), current.getViewModelStore(), null, extras, scope, parameters);
             boolean changedNav = impl.changedInstance(navController);
@@ -523,7 +536,7 @@ public abstract class NavScreens {
                 value2 = new NavCallback(navController, (byte) 22);
                 impl.updateRememberedValue(value2);
             }
-            ProfileListScreenKt.ProfileListScreen(profileListViewModel, onAnimeClick, (Function0) value2, impl, 8);
+            ProfileListScreenKt.ProfileListScreen(profileListViewModel, (FilterCallback) onAnimeClick, (cy2) value2, impl, 8);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -533,12 +546,12 @@ public abstract class NavScreens {
     private static final Unit registerContent(Transformer transformer, RegisterKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             AuthViewModel authViewModel = (AuthViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(AuthViewModel.class), current.getViewModelStore(), null, extras, scope, null);
             boolean changedNav = impl.changedInstance(navController);
@@ -572,12 +585,12 @@ public abstract class NavScreens {
     private static final Unit animeListContent(Transformer transformer, AnimeListKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         // The state key, for example "explore_" combined with key.value, gives each list value its
         // own view model entry in the shared store instead of reusing one instance.
-        String stateKey = HashCodeUtil.combine("explore_", key.value);
+        String stateKey = HashCodeUtil.combine("explore_", key.getCategory());
         int keyChanged = (changed & 0x70 ^ 0x30) > 32 && impl.changedInstance(key) || (changed & 0x30) == 32 ? 1 : 0;
         Object value = impl.rememberedValue();
         ComposerEmpty empty = ComposerConstants.empty;
@@ -588,12 +601,12 @@ public abstract class NavScreens {
         Function0 parameters = (Function0) value;
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             // stateKey is passed as the view model key, so two lists with different values do not
             // share a CatalogViewModel.
             CatalogViewModel catalogViewModel = (CatalogViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(CatalogViewModel.class), current.getViewModelStore(), stateKey, extras, scope, parameters);
-            String title = key.value;
+            String title = key.getCategory();
             boolean changedNav = impl.changedInstance(navController);
             Object value1 = impl.rememberedValue();
             if (changedNav || value1 == empty) {
@@ -617,7 +630,7 @@ public abstract class NavScreens {
     private static final Unit languageSelectionContent(Transformer transformer, LanguageSelectionKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         // keyBits here already has the xor applied, so the later tests compare it directly with
@@ -634,14 +647,14 @@ public abstract class NavScreens {
         Function0 parameters = (Function0) value;
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             LanguageSelectionViewModel languageSelectionViewModel = (LanguageSelectionViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(LanguageSelectionViewModel.class), current.getViewModelStore(), null, extras, scope, parameters);
             Object value1 = impl.rememberedValue();
             if (value1 == empty) {
                 // The coroutine scope is remembered once and reused, so the select callback always
                 // launches on the same scope.
-                value1 = EffectHelper.rememberScope(SchedulerDefault.Default, impl);
+                value1 = EffectHelper.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(value1);
             }
             CoroutineScope scope1 = (CoroutineScope) value1;
@@ -677,7 +690,7 @@ public abstract class NavScreens {
                 value5 = new NavCallback(navController, (byte) 7);
                 impl.updateRememberedValue(value5);
             }
-            LanguageSelectionScreenKt.LanguageSelectionScreen(languageSelectionViewModel, onSelect, callback, callback1, (Function0) value5, impl, 8, 0);
+            LanguageSelectionScreenKt.LanguageSelectionScreen(languageSelectionViewModel, onSelect, callback, callback1, (Function0) value5, impl.real, 8);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -687,12 +700,12 @@ public abstract class NavScreens {
     private static final Unit settingsContent(Transformer transformer, SettingsKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             CacheViewModel cacheViewModel = (CacheViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(CacheViewModel.class), current.getViewModelStore(), null, extras, scope, null);
             boolean changedNav = impl.changedInstance(navController);
@@ -701,7 +714,7 @@ public abstract class NavScreens {
                 value = new NavCallback(navController, (byte) 19);
                 impl.updateRememberedValue(value);
             }
-            SettingsScreenKt.SettingsScreen((Function0) value, cacheViewModel, false, impl, 64, 4);
+            SettingsScreenKt.SettingsScreen((ClickHandler) ((Function0) value)::invoke, cacheViewModel, false, impl, 64, 4);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -711,12 +724,12 @@ public abstract class NavScreens {
     private static final Unit genreResultsContent(Transformer transformer, GenreResultsKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         // Prefixing with "genres_" keeps these keys apart from the "explore_" keys used for anime
         // lists in the same store.
-        String stateKey = HashCodeUtil.combine("genres_", key.value);
+        String stateKey = HashCodeUtil.combine("genres_", key.getGenreSlug());
         int keyChanged = (changed & 0x70 ^ 0x30) > 32 && impl.changedInstance(key) || (changed & 0x30) == 32 ? 1 : 0;
         Object value = impl.rememberedValue();
         ComposerEmpty empty = ComposerConstants.empty;
@@ -727,7 +740,7 @@ public abstract class NavScreens {
         Function0 parameters = (Function0) value;
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             GenreResultsViewModel genreResultsViewModel = (GenreResultsViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(GenreResultsViewModel.class), current.getViewModelStore(), stateKey, extras, scope, parameters);
             boolean changedNav = impl.changedInstance(navController);
@@ -753,7 +766,7 @@ public abstract class NavScreens {
     private static final Unit episodesContent(Transformer transformer, EpisodesKey key, Composer composer, int changed) {
         transformer.getClass();
         key.getClass();
-        SlotFactory navLocalKey = NavLocals.LocalNavController;
+        ProvidableCompositionLocal navLocalKey = NavLocals.LocalNavController;
         ComposerImpl impl = (ComposerImpl) composer;
         AppNavigator navController = (AppNavigator) impl.consume(navLocalKey);
         int keyBits = changed & 0x70 ^ 0x30;
@@ -768,7 +781,7 @@ public abstract class NavScreens {
         Function0 parameters = (Function0) value;
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
         if (current != null) {
-            ViewModelExtras extras = ViewModelDefaults.defaultExtras(current);
+            CreationExtras extras = ComposeHelpers.defaultExtras(current);
             Transformer scope = KoinCompose.currentKoinScope(impl, 0);
             EpisodesViewModel episodesViewModel = (EpisodesViewModel) DelayUtils.resolveViewModel(TypeHelper.factory.getType(EpisodesViewModel.class), current.getViewModelStore(), null, extras, scope, parameters);
             // The filter action captures both navController and key, so either change forces it to
@@ -786,7 +799,7 @@ public abstract class NavScreens {
                 value2 = new NavCallback(navController, (byte) 20);
                 impl.updateRememberedValue(value2);
             }
-            EpisodeScreenComponents.EpisodesScreen(episodesViewModel, onFilter, (Function0) value2, impl, 8);
+            EpisodeScreenComponents.EpisodesScreen(episodesViewModel, (fy2) onFilter, (cy2) value2, impl, 8);
             return Unit.INSTANCE;
         }
         IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
