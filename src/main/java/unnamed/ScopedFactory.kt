@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
@@ -10,6 +11,10 @@ import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
 import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
 import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.compose.currentKoinScope
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
@@ -56,4 +61,15 @@ class ScopedFactory @JvmOverloads constructor(
     /** The entry of [key]: the route's content, invoked with this entry's Koin scope and the key. */
     private fun <T : NavKey> EntryProviderScope<NavKey>.route(key: KClass<T>, content: ComposableLambda) =
         addEntryProvider(key, clazzContentKey = { it.toString() }, metadata = metadata) { content.invoke(scope, it, currentComposer, 0) }
+}
+
+/**
+ * The screen's view model of [T] as the route table resolves it: kept in the entry's view model
+ * store under [key] (or its class), made by the current Koin scope with the [parameters] given.
+ */
+@Composable
+internal inline fun <reified T : ViewModel> entryViewModel(key: String? = null, noinline parameters: (() -> ParametersHolder)? = null): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    return ViewModelResolver.resolveViewModel(T::class, owner.viewModelStore, key, ComposeHelpers.defaultExtras(owner),
+        zp6.of(currentKoinScope()), parameters) as T
 }
