@@ -38,8 +38,7 @@ fun LanguageSelectionScreen(
         }
     }
     val onLanguageSelect = remember(onLanguageSelected) { fy2 { onLanguageSelected(it as AnimeLanguage) } }
-    // The per-language download action: the view model in the build has no download of its own yet.
-    val onLanguageAction = remember { fy2 { } }
+    val onLanguageAction = remember(viewModel) { fy2 { LanguageSelectionTasks.download(viewModel, it as AnimeLanguage) } }
     val onClose = remember(onBack) { cy2 { onBack() } }
     val onAnime = remember(onNavigateToAnime) { cy2 { onNavigateToAnime() } }
     val onDownloads = remember(onNavigateToDownloads) { cy2 { onNavigateToDownloads() } }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.selvefen.kawaiianimes.data.remote.api.toUserFacingMessage
 import com.selvefen.kawaiianimes.data.session.SessionState
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage
 import kotlinx.coroutines.Job
@@ -75,6 +76,32 @@ object LanguageSelectionTasks {
             }
             if (verified) onSelected(language)
         }
+
+    /**
+     * The per-language download (the language card's secondary action): a premium user's episode in
+     * [language] is queued through the download repository unless it is downloaded already or the
+     * download limit is reached; the outcome is shown as the message.
+     */
+    @JvmStatic
+    fun download(vm: LanguageSelectionViewModel, language: AnimeLanguage): Job = vm.viewModelScope.launch {
+        val state = vm.stateFlow.value as LanguageSelectionState
+        val langId = language.code.toIntOrNull() ?: return@launch
+        val message = when {
+            !state.isPremium -> "Solo usuarios Premium pueden descargar"
+            vm.isEpisodeDownloaded(vm.animeId, vm.episodeNumber, langId) -> "Este episodio ya está descargado"
+            !vm.canDownloadMore() -> "Límite de descargas alcanzado"
+            else -> {
+                val episodeId = vm.episodeRepository.getEpisode(vm.animeId, vm.episodeNumber)?.id ?: 0
+                vm.queueDownload(vm.animeId, state.title ?: "", state.posterPath ?: "", vm.episodeNumber, episodeId, langId).fold(
+                    { "Descarga en cola: Ep. ${vm.episodeNumber} ${language.shortName}" },
+                    { it.toUserFacingMessage("No se pudo iniciar la descarga") },
+                )
+            }
+        }
+        vm.update {
+            LanguageSelectionState.`copy$default`(it, null, null, null, null, false, false, false, false, null, false, false, 0, false, message, 0xffff and 32768.inv())
+        }
+    }
 
     /** Loads the languages again, then clears the queued flag. */
     @JvmStatic

@@ -4,7 +4,9 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation3.runtime.EntryProviderScope
@@ -97,5 +99,25 @@ class LanguageSelectionScreenTest {
         compose.onNodeWithText("Subtitulado").assertDoesNotExist()
         compose.onNodeWithText("Latino").performClick()
         compose.waitUntil(15_000) { navigator.backStack.lastOrNull() == PlayerKey(2, 1, "1") }
+    }
+
+    /** A language's download action goes through the view model's download: a signed-out (not premium) user is refused. */
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun aLanguagesDownloadIsRefusedWithoutPremium() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<SyncCatalogUseCase>()().getOrThrow() }
+        val scope = koin.createScope("test-languages", TypeQualifier(AppNavigator::class))
+        val entries = entryProvider<NavKey> { scope.getAll<Function1<EntryProviderScope<NavKey>, Unit>>().forEach { it(this) } }
+        compose.setContent {
+            @Suppress("UNCHECKED_CAST")
+            val backStack = rememberNavBackStack(LanguageSelectionKey(2, 1)) as NavBackStack<NavKey>
+            CompositionLocalProvider(NavLocals.LocalNavController provides AppNavigator(backStack), LocalKoinScopeContext provides ComposeContextWrapper(scope)) {
+                NavDisplay(backStack = backStack, onBack = {}, entryProvider = entries)
+            }
+        }
+        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("Descargar en este idioma").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Descargar en este idioma").performClick()
+        waitFor("Solo usuarios Premium pueden descargar")
     }
 }
