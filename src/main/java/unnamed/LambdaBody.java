@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey;
+import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey;
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey;
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function4;
 /**
  * The route tables' entry contents (R8-merged composable lambda bodies): invoked with the Koin
  * scope the entry was made in, the route's key, the composer and the changed flags, each kind
- * renders its key's builder. TV kinds (ContentRenderer's holders): 19 language selection, 21 anime
- * list, 25 notifications, 26 calendar, 29 genre results. The phone's kinds (NavScreens' routes, which
- * ScopedFactory's entries invoke): 0 splash, 1 login, 2 register, 3 password recovery, 4 profile list,
- * 5 downloads, 6 settings, 7 genre results, 8 points, 9 home, 10 anime detail, 11 notifications,
+ * renders its key's builder. TV kinds (ContentRenderer's holders): 18 episodes, 19 language selection,
+ * 21 anime list, 25 notifications, 26 calendar, 29 genre results. The phone's kinds (NavScreens' routes,
+ * which ScopedFactory's entries invoke): 0 splash, 1 login, 2 register, 3 password recovery, 4 profile
+ * list, 5 downloads, 6 settings, 7 genre results, 8 points, 9 home, 10 anime detail, 11 notifications,
  * 12 anime list, 13 calendar, 14 debug sync, 15 episodes, 16 language selection, 17 player.
  */
 public final class LambdaBody implements Function4<Object, Object, Object, Object, Object> {
@@ -28,6 +29,8 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
         Composer wrapped = Composer.of(composer);
         int flags = (Integer) changed;
         switch (kind) {
+            case 18:
+                return ContentRenderer.episodes(koinScope, (EpisodesKey) key, wrapped, flags);
             case 19:
                 return ContentRenderer.languageSelection(koinScope, (LanguageSelectionKey) key, wrapped, flags);
             case 21:
