@@ -72,7 +72,7 @@ class PointsScreenTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** The points key's installer (DefinitionFactory kind 10) shows the wallet's balance, how points are used, and no ad offer while the reward callback is not in the build. */
+    /** The points key's installer (DefinitionFactory kind 10) shows the wallet's balance, how points are used, and the rewarded-ad offer. */
     @OptIn(KoinInternalApi::class)
     @Test
     fun pointsRouteShowsTheBalanceAndHowToUsePoints() {
@@ -91,6 +91,6 @@ class PointsScreenTest {
         }
         until { shown("3") }
         compose.onNodeWithText("¿Cómo usar los puntos?").performScrollTo()
-        compose.onNodeWithText("Anuncios no disponibles").performScrollTo()
+        compose.onNodeWithText("Ver anuncio (+1 punto)").performScrollTo()
     }
 }
