@@ -7,7 +7,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.platform.LocalContext
+import android.app.Activity
+import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.unity3d.ads.UnityAdsStandIn
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -72,17 +77,25 @@ class PointsScreenTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** The points key's installer (DefinitionFactory kind 10) shows the wallet's balance, how points are used, and the rewarded-ad offer. */
+    /**
+     * The points key's installer (DefinitionFactory kind 10) shows the wallet's balance and how points are used; its
+     * reward callback: a rewarded ad watched to its end through the stand-in SDK earns a point on the server.
+     */
     @OptIn(KoinInternalApi::class)
     @Test
-    fun pointsRouteShowsTheBalanceAndHowToUsePoints() {
+    fun aRewardedAdWatchedFromThePointsScreenEarnsAPoint() {
         val koin = GlobalContext.get()
         runBlocking { koin.get<AuthRepository>().register("Mika", "mika@example.test", "secreto1").getOrThrow() }
         backend.account("mika@example.test")!!.points = 3
+        UnityAdsStandIn.reset()
+        val ads = koin.get<AdManager>()
+        ads.initialize()
         @Suppress("UNCHECKED_CAST")
         val installer = DefinitionFactory(10).invoke(koin.scopeRegistry.rootScope, parametersOf()) as (EntryProviderScope<NavKey>) -> Unit
         val entries = entryProvider<NavKey>(fallback = { error("no entry for $it") }) { installer(this) }
+        var host: Activity? = null
         compose.setContent {
+            host = LocalContext.current as Activity
             @Suppress("UNCHECKED_CAST")
             val backStack = androidx.navigation3.runtime.rememberNavBackStack(KawaiiPointsKey) as NavBackStack<NavKey>
             CompositionLocalProvider(NavLocals.LocalNavController provides AppNavigator(backStack)) {
@@ -91,6 +104,10 @@ class PointsScreenTest {
         }
         until { shown("3") }
         compose.onNodeWithText("¿Cómo usar los puntos?").performScrollTo()
-        compose.onNodeWithText("Ver anuncio (+1 punto)").performScrollTo()
+        ads.setActivity(host!!)
+        compose.onNodeWithText("Ver anuncio (+1 punto)").performScrollTo().performClick()
+        until { ads.onHostWindowFocusChanged(host!!, true); shown("4") }
+        check(backend.account("mika@example.test")!!.points == 4)
+        check(UnityAdsStandIn.shownPlacements == listOf("Rewarded_Point"))
     }
 }
