@@ -77,7 +77,7 @@ public final class KeyEventInterceptor implements FilterCallback {
                 if (!KeyCode.matches(j, KeyCode.PLAY_PAUSE) && !KeyCode.matches(j, KeyCode.SPACE)) {
                     return Boolean.FALSE;
                 }
-                if ((Boolean) this.settings.getValue()) {
+                if (((PlayerEvent) this.settings.getValue()).isPlaying()) {
                     this.navigator.pause();
                 } else {
                     this.navigator.play();

@@ -37,7 +37,7 @@ class TvClickLambda(private val onClick: () -> Any?, private val kind: Byte) : k
 
 /** The label button's click, only while it is enabled (kind 12 the surface's, 13 the modifier's). */
 class EnabledClick(private val enabled: Boolean, private val onClick: () -> Any?, private val kind: Byte) :
-    kotlin.jvm.functions.Function0<Any> {
+    ClickHandler {
     override fun invoke(): Any {
         if (enabled) onClick.invoke()
         return Unit
@@ -45,7 +45,7 @@ class EnabledClick(private val enabled: Boolean, private val onClick: () -> Any?
 }
 
 /** The progress bar surface's click: nothing (kind 22); the bar takes keys and pointers itself. */
-class LambdaHolder(private val kind: Byte) : kotlin.jvm.functions.Function0<Any> {
+class LambdaHolder(private val kind: Byte) : ClickHandler {
     override fun invoke(): Any = Unit
 }
 

@@ -492,8 +492,8 @@ public abstract class TvPlayerScreenKt {
                     toggleScaleValue = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "toggleVideoScale", "toggleVideoScale()V", 0, (byte) 22);
                     composerImpl.updateRememberedValue(toggleScaleValue);
                 }
-                TvPlayerControlsKt.TvPlayerControls_uyx170w(player, playback, title, episodeNumber, showControls, hasPrevious, hasNext, playbackSpeed, languageCode, flagEmoji, badgeColor, shortName, serverName, serverCount,
-                        languageCount, scaleMode, controlsEdge, secondaryControlsEdge, onPlay, onPause, onSeek, onExit, onPreviousEpisode, onNextEpisode, onOpenServers, onOpenLanguages, onOpenSpeed, (Function0) toggleScaleValue, null, composerImpl, 0,
+                TvPlayerControlsKt.TvPlayerControls_uyx170w(player, playback, title, episodeNumber, showControls, hasNext, hasPrevious, playbackSpeed, languageCode, flagEmoji, badgeColor, shortName, serverName, serverCount,
+                        languageCount, scaleMode, controlsEdge, secondaryControlsEdge, onPlay, onPause, onSeek, onExit, onOpenSpeed, onOpenServers, onOpenLanguages, onPreviousEpisode, onNextEpisode, (Function0) toggleScaleValue, null, composerImpl, 0,
                         14155776, 1794048, 268435456);
                 composerImpl.endReplaceableGroup(false);
             } else {
