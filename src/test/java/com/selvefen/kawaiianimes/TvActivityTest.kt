@@ -299,4 +299,38 @@ class TvActivityTest {
             assertTrue(scenario.waitForText("Volver").contains("Comedia"))
         }
     }
+    @Test
+    fun theTvPlayersControlsShowAndTheRemotesKeysPauseAndResume() {
+        val hosts = stubs.videohost.VideoHostStandIn().also { videoHosts = it }
+        hosts.addVideo("a")
+        launch(prepare = { environment ->
+            val embed = hosts.embedUrl(stubs.videohost.VideoHostStandIn.Host.FILEMOON, "")
+            environment.backend.servers += com.selvefen.kawaiianimes.data.remote.dto.ServerDto(2, "Delta", 0, embed, 1)
+            environment.backend.players.replaceAll { it.copy(link = "a", serverId = 2) }
+            val connectivity = environment.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }).use { scenario ->
+            scenario.waitForText("Animes Recientes")
+            scenario.open(com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, 2, "1"))
+            // The episode's stream is prepared and the controls show over it.
+            val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
+            var texts = emptyList<String>()
+            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); platform.getPlayer().duration == 6_000L && "Servidor: Delta" in texts }
+            assertTrue(texts.toString(), texts.containsAll(listOf("(Episodio 2)", "Servidor: Delta", "Ant", "Sgt", "OP/ED")))
+            // What PlaybackEventListener publishes while ExoPlayer plays (Robolectric renders no frames);
+            // the play/pause button holds the focus: the centre key pauses.
+            platform.playerState.value = unnamed.PlayerEvent(isPlaying = true, durationMs = 6_000L)
+            repeat(20) { settleTv { true } }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertEquals(false, platform.getPlayer().playWhenReady)
+            // Paused, the remote's play/pause key resumes.
+            platform.playerState.value = unnamed.PlayerEvent(isPlaying = false, durationMs = 6_000L)
+            repeat(20) { settleTv { true } }
+            scenario.press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+            assertEquals(true, platform.getPlayer().playWhenReady)
+        }
+    }
 }
