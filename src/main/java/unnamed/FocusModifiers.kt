@@ -28,5 +28,20 @@ open class FocusModifiers protected constructor() {
         /** FocusRequester.requestFocus() (hidden from Java by its Kotlin overload) as the TV episodes screen calls it. */
         @JvmStatic
         fun requestFocus(requester: FocusRequester) = requester.requestFocus()
+
+        /** FocusManager.moveFocus(FocusDirection) (hidden from Java by its value-class parameter), the direction by its number (6 down). */
+        @JvmStatic
+        fun moveFocus(focusManager: androidx.compose.ui.focus.FocusManager, direction: Int): Boolean =
+            focusManager.moveFocus(
+                when (direction) {
+                    1 -> androidx.compose.ui.focus.FocusDirection.Next
+                    2 -> androidx.compose.ui.focus.FocusDirection.Previous
+                    3 -> androidx.compose.ui.focus.FocusDirection.Left
+                    4 -> androidx.compose.ui.focus.FocusDirection.Right
+                    5 -> androidx.compose.ui.focus.FocusDirection.Up
+                    6 -> androidx.compose.ui.focus.FocusDirection.Down
+                    else -> throw IllegalArgumentException("focus direction $direction")
+                }
+            )
     }
 }
