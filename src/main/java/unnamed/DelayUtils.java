@@ -33,4 +33,9 @@ public final class DelayUtils {
     public static cw4 adjustModifier(androidx.compose.ui.Modifier modifier) {
         return Modifier.of(modifier);
     }
+
+    /** kotlinx.coroutines' delay(timeMillis) as the decompiled coroutine state machines call it, with their own continuation. */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

@@ -20,4 +20,9 @@ public final class ListUtils {
     public static RememberedLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
+
+    /** Kotlin's {@code List.getOrNull(index)}: the element, or null when the index is outside the list. */
+    public static Object getOrNullAt(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

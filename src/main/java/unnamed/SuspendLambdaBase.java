@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
  * suspend lambdas, so coroutine builders create and resume them as they do compiled ones.
  */
 public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    protected SuspendLambdaBase(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    protected SuspendLambdaBase(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 
     protected SuspendLambdaBase(int arity) {

@@ -19,9 +19,6 @@ import org.koin.core.parameter.parametersOf
 // pointer handlers, view-model references, dialog callbacks and restart block, each kind calling
 // the function its caller names.
 
-/** How long the controls stay up without a remote key while the episode plays. */
-const val TV_CONTROLS_HIDE_MS = 5_000L
-
 /** Kind 18: the id rememberSaveable keeps for one player screen (its view model's key). */
 class SaveInitLambda(private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = java.util.UUID.randomUUID().toString()
@@ -56,12 +53,9 @@ class BackHandlerScope(
 }
 
 /**
- * The screen's coroutines over several states: kind 0 opens the key's episode ([first] the view
- * model, [second] the key); kind 11 follows the view model's events (another
- * episode asked for, as the autoplay does, replaces the player with it: [first] the view model,
- * [second] onEpisodeSelected, [third] the latest UI state); kind 12 hides the controls
- * [TV_CONTROLS_HIDE_MS] after the last remote key while the episode plays ([first] the playback
- * state, [second] the controls' visibility, [third] the last interaction).
+ * The screen's coroutine that opens the key's episode (kind 0: [first] the view model, [second] the
+ * key). Its events (kind 11) and the controls' auto-hide (kind 12) are the first commit's
+ * MultiStateCoroutine kinds.
  */
 class TvPlayerEffects(
     private val first: Any?, private val second: Any?, private val third: Any?,
@@ -75,23 +69,6 @@ class TvPlayerEffects(
             val offlinePath = key.offlineLocalPath
             if (offlinePath != null) viewModel.onPlaybackError(key.animeId, key.episodeNumber, key.languageCode, offlinePath)
             else viewModel.openEpisode(key.animeId, key.episodeNumber, key.languageCode)
-        } else if (kind.toInt() == 11) {
-            val viewModel = first as PlayerViewModel
-            @Suppress("UNCHECKED_CAST")
-            val onEpisodeSelected = second as Function3<Any?, Any?, Any?, Any?>
-            viewModel.events.collect { event ->
-                if (event is PlaybackEvent.EpisodeChange) {
-                    val state = (third as MutableValue).value as PlayerUiState
-                    onEpisodeSelected.invoke(state.animeId, event.episodeNumber, state.selectedLanguage)
-                }
-            }
-        } else {
-            val playing = ((first as MutableValue).value as PlayerEvent).isPlaying
-            val controlsVisible = second as MutableBooleanState
-            if (playing && controlsVisible.value == true) {
-                delay(TV_CONTROLS_HIDE_MS)
-                if (System.currentTimeMillis() - (third as TimeSource).timeMillis >= TV_CONTROLS_HIDE_MS) controlsVisible.value = false
-            }
         }
         Unit
     }

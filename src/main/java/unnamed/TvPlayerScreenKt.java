@@ -132,7 +132,7 @@ public abstract class TvPlayerScreenKt {
             boolean navigationChanged = viewModelChanged | episodeCallbackFlags == 256 | composerImpl.changed(latestUiState);
             Object navigationValue = composerImpl.rememberedValue();
             if (navigationChanged || navigationValue == composerEmpty) {
-                navigationValue = new TvPlayerEffects(playerViewModel, onEpisodeSelected, latestUiState, null, (byte) 11);
+                navigationValue = new MultiStateCoroutine(playerViewModel, onEpisodeSelected, latestUiState, null, (byte) 11);
                 composerImpl.updateRememberedValue(navigationValue);
             }
             // This effect is keyed on the view model only. It keeps running across recompositions
@@ -178,7 +178,7 @@ public abstract class TvPlayerScreenKt {
             boolean autoHideChanged = composerImpl.changed(playbackState);
             Object autoHideValue = composerImpl.rememberedValue();
             if (autoHideChanged || autoHideValue == composerEmpty) {
-                autoHideValue = new TvPlayerEffects(playbackState, controlsVisible, lastInteraction, null, (byte) 12);
+                autoHideValue = new MultiStateCoroutine(playbackState, controlsVisible, lastInteraction, null, (byte) 12);
                 composerImpl.updateRememberedValue(autoHideValue);
             }
             // The auto-hide effect restarts whenever the interaction time or the playing flag

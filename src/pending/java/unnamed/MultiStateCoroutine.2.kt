@@ -1,42 +1,13 @@
-package unnamed
+// PIECE of unnamed/MultiStateCoroutine.kt, parked (not compiled): the kinds of that R8-merged
+// coroutine class that are library coroutines, not the app's: 0 (coroutineScope over a block and its
+// argument), 1 and 2 (a state handle's scoped blocks), 3 (snapshotFlow forwarded to a collector),
+// 4 (the slider's pointer gestures, whose only caller PointerEventCoroutine is a parked library copy),
+// 6 (a transition run), 7 and 8 (material3's sheet/drawer panel gestures), 9 (a snapshot value sync
+// under a mutex), 13 (callbackFlow's register/awaitClose). The libraries run their own copies and no
+// first-commit app file constructs these kinds; in the build they throw (see MultiStateCoroutine.kt).
+// The first commit's lines of those kinds stand here as they were, in their order.
 
-import android.content.Context
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-
-/**
- * One class serves several unrelated coroutine bodies; kind picks the body, and target, extra,
- * input and flag mean different things per kind.
- */
-class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
-
-    // Selects which of the merged coroutine bodies this instance runs.
-    val kind: Byte
-    var target: Any? = null
-    val extra: Any?
-    var flag: Boolean = false
-    var input: Any? = null
-
-    /**
-     * Kind 5 constructor: flag is the caller's condition, input the action, target the enabled
-     * value and extra the once-only triggered marker.
-     */
-    constructor(
-        flag: Boolean,
-        onTrigger: Function0<*>,
-        enabled: MutableValue,
-        triggered: MutableValue,
-        continuation: Continuation<*>,
-    ) : super(2, continuation) {
-        kind = 5
-        this.flag = flag
-        input = onTrigger
-        target = enabled
-        extra = triggered
-    }
-
+// --- constructor of kind 8 (material3's sheet/drawer panel gestures)
     constructor(
         panel: PanelState,
         scope: GestureScope,
@@ -49,105 +20,13 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         flag = enabled
     }
 
-    constructor(
-        first: Any?,
-        second: Any?,
-        continuation: Continuation<*>,
-        kind: Byte,
-    ) : super(2, continuation) {
-        this.kind = kind
-        target = first
-        extra = second
-    }
-
-    /**
-     * Here input gets first, unlike the two-value constructor, which puts first in target.
-     */
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        continuation: Continuation<*>,
-        kind: Byte,
-    ) : super(2, continuation) {
-        this.kind = kind
-        input = first
-        target = second
-        extra = third
-    }
-
+// --- constructor of kind 9 (a snapshot value sync under a mutex)
     constructor(sync: ValueSync, continuation: Continuation<*>) : super(2, continuation) {
         kind = 9
         extra = sync
     }
 
-    /**
-     * Kind 5 always reports Unit and kind 11 always reports COROUTINE_SUSPENDED, whatever the body
-     * returned.
-     */
-    override fun invoke(value: Any?, continuation: Any?): Any? {
-        val created = create(value, continuation as Continuation<*>) as MultiStateCoroutine
-        return when (kind.toInt()) {
-            5 -> {
-                created.invokeSuspend(Unit)
-                Unit
-            }
-
-            11 -> {
-                created.invokeSuspend(Unit)
-                COROUTINE_SUSPENDED
-            }
-
-            else -> created.invokeSuspend(Unit)
-        }
-    }
-
-    /**
-     * Kinds 0-3, 6, 8 and 13 take the lambda argument as input; kinds 4, 7 and 10-12 copy input
-     * from this instance, so value is ignored for them.
-     */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return when (kind.toInt()) {
-            0 -> {
-                val next = MultiStateCoroutine(target, extra, completion, 0)
-                next.input = value
-                next
-            }
-
-            1 -> {
-                val next = MultiStateCoroutine(target, extra, completion, 1)
-                next.input = value
-                next
-            }
-
-            2 -> {
-                val next = MultiStateCoroutine(target, extra, completion, 2)
-                next.input = value
-                next
-            }
-
-            3 -> {
-                val next = MultiStateCoroutine(target, extra, completion, 3)
-                next.input = value
-                next
-            }
-
-            4 -> MultiStateCoroutine(input, target, extra, completion, 4)
-            5 -> MultiStateCoroutine(
-                flag,
-                input as Function0<*>,
-                target as MutableValue,
-                extra as MutableValue,
-                completion,
-            )
-
-            6 -> {
-                val next = MultiStateCoroutine(target, extra, completion, 6)
-                next.input = value
-                next
-            }
-
-            7 -> MultiStateCoroutine(input, target, extra, completion, 7)
+// --- create() branches of kinds 8 and 9
             8 -> {
                 val next = MultiStateCoroutine(target as PanelState, extra as GestureScope, flag, completion)
                 next.input = value
@@ -155,21 +34,8 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             9 -> MultiStateCoroutine(extra as ValueSync, completion)
-            10 -> MultiStateCoroutine(input, target, extra, completion, 10)
-            11 -> MultiStateCoroutine(input, target, extra, completion, 11)
-            12 -> MultiStateCoroutine(input, target, extra, completion, 12)
-            else -> {
-                val next = MultiStateCoroutine(target, extra, completion, 13)
-                next.input = value
-                next
-            }
-        }
-    }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
-        when (kind.toInt()) {
+// --- invokeSuspend() branches of kinds 0 to 4
             0 -> {
                 val started = flag
                 if (started) {
@@ -289,18 +155,8 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
 
-            5 -> {
-                val triggered = extra as MutableValue
-                CoroutineUtils.throwOnFailure(result)
-                // Runs the action at most once: it needs enabled and flag both true, and sets
-                // triggered first so a later run skips it.
-                if ((target as MutableValue).value as Boolean && flag && !(triggered.value as Boolean)) {
-                    triggered.value = true
-                    (input as Function0<*>).invoke()
-                }
-                return outcome
-            }
 
+// --- invokeSuspend() branches of kinds 6 to 9
             6 -> {
                 val scope = input as TransitionScope
                 var value: Any? = result
@@ -410,97 +266,8 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
 
-            10 -> {
-                val tab = input as HomeTab
-                val started = flag
-                if (started) {
-                    if (!started) {
-                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineUtils.throwOnFailure(result)
-                } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    flag = true
-                    // Waits 100 ms before requesting focus, giving the target time to be placed.
-                    if (DelayUtils.delay(100L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                try {
-                    if (tab == HomeTab.PROFILE) {
-                        FocusTarget.request(target as FocusTarget)
-                    } else {
-                        // extra is indexed by position among tabs other than PROFILE. Example: if
-                        // PROFILE is first, the second entry maps to index 0. An unknown tab gives
-                        // index -1 and no focus.
-                        val tabs = ArrayList<HomeTab>()
-                        for (entry in HomeTab.entries) {
-                            if (entry != HomeTab.PROFILE) {
-                                tabs.add(entry)
-                            }
-                        }
-                        val focusTarget = ListUtils.getOrNullAt(tabs.indexOf(tab), extra as List<*>) as FocusTarget?
-                        if (focusTarget != null) {
-                            FocusTarget.request(focusTarget)
-                        }
-                    }
-                } catch (e: Exception) {
-                }
-                return outcome
-            }
 
-            11 -> {
-                val started = flag
-                if (started) {
-                    if (!started) {
-                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineUtils.throwOnFailure(result)
-                } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    val events = (input as SessionModel).events
-                    val collector = StreamCollector(target, extra, 13)
-                    flag = true
-                    if (events.flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // Collecting the events flow is not expected to complete normally.
-                Unreachable.fail()
-                return null
-            }
-
-            12 -> {
-                val visible = target as MutableValue
-                val started = flag
-                if (started) {
-                    if (!started) {
-                        IllegalStateReporter.report("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    CoroutineUtils.throwOnFailure(result)
-                } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    // Nothing is scheduled unless the connection is active and the visible flag is
-                    // set.
-                    if (!((input as ObservedState).value as ConnectionStatus).active || !Flags.isSet(visible)) {
-                        return outcome
-                    }
-                    flag = true
-                    if (DelayUtils.delay(5000L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // After 5 s, hide only if the stored timestamp is at least 5000 ms old, so a newer
-                // update keeps it visible. Example: stored at t, checked at t+4000 keeps it shown.
-                if (System.currentTimeMillis() - (extra as MutableLongValue).longValue() >= 5000L) {
-                    visible.value = false
-                }
-                return outcome
-            }
-
+// --- invokeSuspend() branch of kind 13 (the else branch)
             else -> {
                 val source = target as CallbackSource
                 val started = flag
@@ -527,5 +294,3 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
         }
-    }
-}
