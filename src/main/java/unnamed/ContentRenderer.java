@@ -40,6 +40,7 @@ public abstract class ContentRenderer {
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
+	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -88,6 +89,10 @@ public abstract class ContentRenderer {
 
 	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
 		return playerContent(scope, key, composer, flags);
+	}
+
+	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
+		return downloadsContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -418,6 +423,37 @@ public abstract class ContentRenderer {
 		// Only the shifted key bits are passed, and there is no default mask. All arguments are
 		// supplied.
 		TvPlayerScreenKt.TvPlayerScreen(key, function0, (Function3) remembered, composerImpl, flags >> 3 & 14);
+		return Unit.INSTANCE;
+	}
+
+	private static Unit downloadsContent(Scope scope, DownloadsKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// Calendar, dashboard, downloads and profile list each wrap navigateToAnime with a
+			// different tag (9, 8, 10 and 7). A remembered reference is only reused in the builder
+			// that created it.
+			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 10);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		Function1 onAnimeClick = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 17);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function1 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationFunction(navController, (byte) 28);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		DownloadsComposables2.TvDownloadsScreen(onAnimeClick, function1, (ClickHandler) remembered, null, composerImpl, 0, 8);
 		return Unit.INSTANCE;
 	}
 }

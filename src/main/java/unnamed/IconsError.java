@@ -22,4 +22,7 @@ public final class IconsError {
     public static ImageVector lock() {
         return androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.Error once built (material-icons' lazy backing field; the TV downloads card's failed status builds it on first use). */
+    public static ImageVector cachedErrorIcon;
 }

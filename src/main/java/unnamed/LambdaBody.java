@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * scope the entry was made in, the route's key, the composer and the changed flags, each kind
  * renders its key's builder. TV kinds (ContentRenderer's holders): 18 episodes, 19 language selection,
  * 20 player, 21 anime list, 22 login, 23 registration, 24 settings, 25 notifications, 26 calendar,
- * 27 password recovery, 29 genre results. The phone's kinds (NavScreens' routes,
+ * 27 password recovery, 28 downloads, 29 genre results. The phone's kinds (NavScreens' routes,
  * which ScopedFactory's entries invoke): 0 splash, 1 login, 2 register, 3 password recovery, 4 profile
  * list, 5 downloads, 6 settings, 7 genre results, 8 points, 9 home, 10 anime detail, 11 notifications,
  * 12 anime list, 13 calendar, 14 debug sync, 15 episodes, 16 language selection, 17 player.
@@ -53,6 +53,8 @@ public final class LambdaBody implements Function4<Object, Object, Object, Objec
                 return ContentRenderer.register(koinScope, (RegisterKey) key, wrapped, flags);
             case 27:
                 return ContentRenderer.passwordRecovery(koinScope, (PasswordRecoveryKey) key, wrapped, flags);
+            case 28:
+                return ContentRenderer.downloads(koinScope, (DownloadsKey) key, wrapped, flags);
             case 0:
                 return NavScreens.splashScreen(zp6.of(scope), (SplashKey) key, wrapped, flags);
             case 1:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selvefen.kawaiianimes.domain.model.Anime;
+import com.selvefen.kawaiianimes.domain.model.DownloadedEpisode;
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey;
 
 import kotlin.Unit;
 
@@ -8,7 +10,8 @@ import kotlin.Unit;
  * The TV route table's one-argument callbacks over the navigator (R8-merged; ContentRenderer
  * remembers one per builder). Kinds: 18 an anime of the genre results, 19 an anime of an anime
  * list: both open the anime's detail. 20 the anime detail's navigation (to the key it gives: the
- * episodes), 21 an anime of the detail's rows (its id): its detail.
+ * episodes), 21 an anime of the detail's rows (its id): its detail. 17 a downloaded episode of the
+ * downloads screen plays from its file.
  */
 public final class NavigationCallback implements FilterCallback {
     public final NavController navController;
@@ -32,6 +35,12 @@ public final class NavigationCallback implements FilterCallback {
             case 21:
                 navController.navigateToAnime((Integer) value);
                 return Unit.INSTANCE;
+            case 17: {
+                DownloadedEpisode episode = (DownloadedEpisode) value;
+                navController.navigate(new PlayerKey(episode.getAnimeId(), episode.getEpisodeNumber(),
+                        String.valueOf(episode.getLanguage()), episode.getLocalPath()));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("NavigationCallback kind " + kind);
         }

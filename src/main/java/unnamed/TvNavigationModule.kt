@@ -39,6 +39,7 @@ object TvNavigationModule {
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
             tvEntry(SettingsKey::class, ContentRenderer.settingsLambda)
             tvEntry(PlayerKey::class, ContentRenderer.playerLambda)
+            tvEntry(DownloadsKey::class, ContentRenderer.downloadsLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
             // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its

@@ -1,18 +1,14 @@
 package unnamed;
 
 // Piece of ContentRenderer (first commit's unnamed/ContentRenderer.java): the TV route table's
-// holders and builders whose screens are not in the build yet (dashboard, downloads, profile list).
+// holders and builders whose screens are not in the build yet (dashboard, profile list).
 // Each goes back into ContentRenderer.java when its screen compiles.
 public abstract class ContentRenderer {
 
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
-	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
-	}
-	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
-		return downloadsContent(scope, key, composer, flags);
 	}
 	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
 		return profileListContent(scope, key, composer, flags);
@@ -117,36 +113,6 @@ public abstract class ContentRenderer {
 		// All three change masks are 0, so TvDashboard compares every argument itself rather than
 		// trusting the caller.
 		TvDashboardKt.TvDashboard(dashboardTheme, callback, onAnimeClick, function2, function22, function0, function01, function02, function1, function03, function04, function05, function12, (Function1) remembered, composerImpl, 0, 0, 0);
-		return Unit.INSTANCE;
-	}
-	private static Unit downloadsContent(Scope scope, DownloadsKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		boolean changed = composerImpl.changed(navController);
-		Object remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			// Calendar, dashboard, downloads and profile list each wrap navigateToAnime with a
-			// different tag (9, 8, 10 and 7). A remembered reference is only reused in the builder
-			// that created it.
-			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 10);
-			composerImpl.updateRememberedValue(reference);
-			remembered = reference;
-		}
-		Function1 onAnimeClick = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationCallback(navController, (byte) 17);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function1 function1 = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationFunction(navController, (byte) 28);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		DownloadsComposables.TvDownloadsScreen(onAnimeClick, function1, (Function0) remembered, null, composerImpl, 0, 8);
 		return Unit.INSTANCE;
 	}
 	/**

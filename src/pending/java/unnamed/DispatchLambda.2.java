@@ -11,14 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchLambda implements cy2 {
-
-    public final byte switchId;
-
-    public final Object captured0;
-    public final Object captured1;
-    public final Object captured2;
-
+// Piece of DispatchLambda (first commit's unnamed/DispatchLambda.java): its kinds 0 to 26 and the
+// swipe constructor, whose callers and callees are not in the build yet. They go back into
+// DispatchLambda.java (its invoke switch) when those compile.
+public final class DispatchLambda {
     public DispatchLambda(SwipeState state, AnchorPoint start, AnchorPoint end, AnchorPoint unused) {
         this.switchId = 4;
         this.captured0 = state;
@@ -409,47 +405,6 @@ public final class DispatchLambda implements cy2 {
                 searchFocused.setValue(Boolean.FALSE);
                 return unitResult;
             }
-            case 27: {
-                DownloadsViewModel viewModel = (DownloadsViewModel) this.captured0;
-                cy2 dismiss = (cy2) this.captured1;
-                AnimatedFloatState stateHolder = (AnimatedFloatState) this.captured2;
-                DownloadsUiState currentState = (DownloadsUiState) stateHolder.getValue();
-                if (currentState.selectionMode) {
-                    viewModel.clearLanguageFilter();
-                } else {
-                    dismiss.invoke();
-                }
-                return unitResult;
-            }
-            case 28: {
-                DownloadsViewModel viewModel = (DownloadsViewModel) this.captured0;
-                FilterItem view = (FilterItem) this.captured1;
-                AnimatedFloatState stateHolder = (AnimatedFloatState) this.captured2;
-                DownloadsUiState currentState = (DownloadsUiState) stateHolder.getValue();
-                boolean selectionMode = currentState.selectionMode;
-                int itemId = view.id;
-                if (selectionMode) {
-                    viewModel.toggleAnimeSelection(itemId);
-                } else {
-                    viewModel.toggleExpanded(itemId);
-                }
-                return unitResult;
-            }
-            default: {
-                DownloadsViewModel viewModel = (DownloadsViewModel) this.captured0;
-                FilterItem view = (FilterItem) this.captured1;
-                DownloadGroup content = (DownloadGroup) this.captured2;
-                int itemId = view.id;
-                viewModel.toggleGroupExpansion(itemId, content.id);
-                return unitResult;
-            }
         }
-    }
-
-    public DispatchLambda(Object first, Object second, Object third, byte switchId) {
-        this.switchId = switchId;
-        this.captured0 = first;
-        this.captured1 = second;
-        this.captured2 = third;
     }
 }

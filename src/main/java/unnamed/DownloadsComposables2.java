@@ -7,6 +7,32 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceShape;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Downloads screen composables and their pieces. Every composable takes a "changed" int in which
  * each parameter owns three bits, starting at bit 1; bit 0 forces the body to run. The recompose
@@ -72,16 +98,16 @@ public abstract class DownloadsComposables2 {
                 remembered = new ClickCapture(onClick, (byte) 9);
                 impl.updateRememberedValue(remembered);
             }
-            Modifier keyModifier = ClickableModifiers.handleSelectKey(sized, (ClickHandler) remembered);
-            RoundedShape shape = CornerSizeFactory.rounded(8.0F);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
+            Modifier keyModifier = ClickableModifiers.withAction(sized, (ClickHandler) remembered);
+            RoundedCornerShape shape = CornerSizeFactory.rounded(8.0F);
+            qx0 defaults = qx0.a;
             // dirty >> 9 & 0xe moves onClick's slot (bits 10 to 12) down to bits 1 to 3, which is
             // Surface's first parameter, so Surface inherits the change state of onClick.
             SurfaceKt.Surface_05tvjtU(onClick, keyModifier, null, false, 0.0F,
                     defaults.shape(shape, null, null, null, null, impl, 196608, 30),
-                    defaults.colors_oq7We08(Color.withAlpha(tint, 0.15F), 0L, Color.withAlpha(tint, 0.3F), 0L, 0L, 0L,
+                    defaults.colors_oq7We08(Colors.withAlpha(tint, 0.15F), 0L, Colors.withAlpha(tint, 0.3F), 0L, 0L, 0L,
                     0L, 0L, impl, 100663296, 250), null,
-                    defaults.border(null, new BorderStrokeData(BorderStrokeFactory.borderStroke(tint, 2.0F),
+                    defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(tint, 2.0F),
                     CornerSizeFactory.rounded(8.0F)), null, null, null, impl, 196608, 29), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-858018785, true,
                     new IconButtonContent(icon, label, tint, (byte) 3), impl, 54), impl, dirty >> 9 & 0xe,
@@ -103,7 +129,7 @@ public abstract class DownloadsComposables2 {
      * its description.
      */
     private static final Unit ActionIconButton_T042LqI$lambda$1(ImageVector icon, String label, long tint,
-            ContentScope contentScope, Composer composer, int changed) {
+            BoxScope contentScope, Composer composer, int changed) {
         contentScope.getClass();
         // 0x11 covers the force bit and the low bit of the content-scope slot. The value 16 means
         // "same and not forced", which is the only case that skips.
@@ -111,7 +137,7 @@ public abstract class DownloadsComposables2 {
         int forced = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
-            FillElement fill = SizeModifiers.fillMaxSize;
+            cw4 fill = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -193,10 +219,10 @@ public abstract class DownloadsComposables2 {
             // Two focus requesters are kept: one for the card surface and one for its action
             // buttons. Their focus listeners move focus between the two.
             FocusRequester cardFocus = (FocusRequester) (remembered == empty
-                    ? ComposerUtils.createFocusRequester(impl) : remembered);
+                    ? ComposeInlines.createFocusRequester(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             FocusRequester actionFocus = (FocusRequester) (remembered1 == empty
-                    ? ComposerUtils.createFocusRequester(impl) : remembered1);
+                    ? ComposeInlines.createFocusRequester(impl) : remembered1);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 110.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -206,22 +232,22 @@ public abstract class DownloadsComposables2 {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            u04 constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             AnimationRunner.set(impl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             AnimationRunner.set(impl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             AnimationRunner.set(impl, boxedHashCode, setHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT_NODE;
+            o71 initNode = ComposeNodeKeys.INIT_NODE;
             AnimationRunner.init(impl, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             AnimationRunner.set(impl, materialized, setModifier);
             Modifier focused = FocusModifiers.focusRequester(SizeModifiers.fillMaxSize, cardFocus);
             Object focusListener = impl.rememberedValue();
@@ -231,7 +257,7 @@ public abstract class DownloadsComposables2 {
                 focusListener = new ActionClickHandler(actionFocus, (byte) 0);
                 impl.updateRememberedValue(focusListener);
             }
-            Modifier withFocusEvents = FocusEventModifiers.onFocusChanged(focused, (ArgCallback) focusListener);
+            Modifier withFocusEvents = FocusEventModifiers.onFocusChanged(focused, (Function1) focusListener);
             // Each mask isolates one parameter's slot: isSelectionMode (0x70), onToggleSelection
             // (0x1c00) and the episode (0xe). A slot equal to its "changed" value invalidates the
             // handler.
@@ -254,21 +280,21 @@ public abstract class DownloadsComposables2 {
                 impl.updateRememberedValue(click);
                 keyHandler = click;
             }
-            Modifier cardModifier = ClickableModifiers.handleSelectKey(withFocusEvents, (ClickHandler) keyHandler);
-            RoundedShape cardShape = CornerSizeFactory.rounded(12.0F);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
-            Shape shape = defaults.shape(cardShape, null, null, null, null, impl, 196608, 30);
-            SurfaceColors colors = defaults.colors_oq7We08(ColorFactory.fromArgb(4279900698L), 0L,
+            Modifier cardModifier = ClickableModifiers.withAction(withFocusEvents, (ClickHandler) keyHandler);
+            RoundedCornerShape cardShape = CornerSizeFactory.rounded(12.0F);
+            qx0 defaults = qx0.a;
+            ClickableSurfaceShape shape = defaults.shape(cardShape, null, null, null, null, impl, 196608, 30);
+            ClickableSurfaceColors colors = defaults.colors_oq7We08(ColorFactory.fromArgb(4279900698L), 0L,
                     ColorFactory.fromArgb(4280427042L), 0L, 0L, 0L, 0L, 0L, impl, 100663686, 250);
             // When the card is selected, both borders use the accent color. Otherwise only the
-            // second border is drawn, in white, and the first is BorderStrokeData.NONE.
-            SurfaceBorder border = defaults.border(isSelected
-                    ? new BorderStrokeData(BorderStrokeFactory.borderStroke(ColorFactory.fromArgb(4293467747L), 2.0F),
-                    CornerSizeFactory.rounded(12.0F)) : BorderStrokeData.NONE,
-                    new BorderStrokeData(BorderStrokeFactory.borderStroke(isSelected
-                    ? ColorFactory.fromArgb(4293467747L) : Color.WHITE, 2.0F), CornerSizeFactory.rounded(12.0F)), null,
+            // second border is drawn, in white, and the first is Border.None.
+            ClickableSurfaceBorder border = defaults.border(isSelected
+                    ? TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(ColorFactory.fromArgb(4293467747L), 2.0F),
+                    CornerSizeFactory.rounded(12.0F)) : Border.Companion.getNone(),
+                    TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(isSelected
+                    ? ColorFactory.fromArgb(4293467747L) : Colors.WHITE, 2.0F), CornerSizeFactory.rounded(12.0F)), null,
                     null, null, impl, 196608, 28);
-            SurfaceScale scale = SurfaceDefaults.scale(1.0F);
+            ClickableSurfaceScale scale = qx0.a(1.0F);
             int invalidClick = (selectionModeBits == 32 ? 1 : 0) | (toggleBits == 2048 ? 1 : 0)
                     | (episodeBits != 4 && ((dirty & 8) == 0 || !impl.changedInstance(episode)) ? 0 : 1)
                     | (playBits == 131072 ? 1 : 0) | (longPressBits == 16384 ? 1 : 0);
@@ -285,13 +311,13 @@ public abstract class DownloadsComposables2 {
                     scale, border, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2079568349, true,
                     new DownloadCardLambda(episode, (byte) 17), impl, 54), impl, 0, 48, 1564);
-            AlignmentValue centerEnd = Alignment.CENTER_END;
+            androidx.compose.ui.Alignment centerEnd = Alignments.CENTER_END;
             // The action row sits at the card's center-end with 12 units of end padding and 8
             // units between buttons.
             Modifier actionsModifier = PaddingModifiers.paddingWithDefaults(
                     BoxScopeInstance.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedBy(8.0F, new ArrangementSpacing((byte) 8)),
-                    Alignment.TOP, impl, 6);
+                    Alignment.Top, impl, 6);
             int rowHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(impl, actionsModifier);
@@ -312,8 +338,8 @@ public abstract class DownloadsComposables2 {
             // state, and focus is tied to actionFocus.
             if (isSelectionMode) {
                 impl.startReplaceableGroup(-1475749587);
-                ActionIconButton_T042LqI(IconsSelect.select(), "Seleccionar cap\u00edtulo",
-                        isSelected ? ColorFactory.fromArgb(4293467747L) : Color.withAlpha(Color.WHITE, 0.45F),
+                ActionIconButton_T042LqI(IconsSelect.checkCircle(), "Seleccionar cap\u00edtulo",
+                        isSelected ? ColorFactory.fromArgb(4293467747L) : Colors.withAlpha(Colors.WHITE, 0.45F),
                         onToggleSelection, FocusModifiers.focusRequester(base, actionFocus), impl, toggleBits | 0x30,
                         0);
                 impl.endGroup(false);
@@ -330,9 +356,9 @@ public abstract class DownloadsComposables2 {
                     case COMPLETED:
                         {
                             impl.startReplaceableGroup(-1473875947);
-                            ImageVector icon = IconsCheck.check();
+                            ImageVector icon = AppIcons.check();
                             String label = StringResources.stringResource(
-                                    (StringResource) StringResourceObjects.completed.getValue(), impl, 0);
+                                    (StringResource) Strings.PLAY.getValue(), impl, 0);
                             long color = ColorFactory.fromArgb(4283215696L);
                             Modifier focusModifier = FocusModifiers.focusRequester(base, actionFocus);
                             Object focusHandler = impl.rememberedValue();
@@ -347,7 +373,7 @@ public abstract class DownloadsComposables2 {
                             // ActionIconButton's onClick slot (bits 10 to 12). 0x180 fills the
                             // tint slot so the constant color is never compared.
                             ActionIconButton_T042LqI(icon, label, color, onPlay,
-                                    FocusEventModifiers.onFocusChanged(focusModifier, (ArgCallback) focusHandler), impl,
+                                    FocusEventModifiers.onFocusChanged(focusModifier, (Function1) focusHandler), impl,
                                     dirty >> 6 & 0x1c00 | 0x180, 0);
                             impl.endGroup(false);
                             break;
@@ -357,9 +383,9 @@ public abstract class DownloadsComposables2 {
                     case QUEUED:
                         {
                             impl.startReplaceableGroup(-1475196361);
-                            ImageVector icon = IconsPause.pause();
+                            ImageVector icon = PauseIcons.pause();
                             String label = StringResources.stringResource(
-                                    (StringResource) StringResourceObjects.downloading.getValue(), impl, 0);
+                                    (StringResource) Strings.PAUSE.getValue(), impl, 0);
                             long color = ColorFactory.fromArgb(4294940672L);
                             Modifier focusModifier = FocusModifiers.focusRequester(base, actionFocus);
                             Object focusHandler = impl.rememberedValue();
@@ -368,7 +394,7 @@ public abstract class DownloadsComposables2 {
                                 impl.updateRememberedValue(focusHandler);
                             }
                             ActionIconButton_T042LqI(icon, label, color, onPause,
-                                    FocusEventModifiers.onFocusChanged(focusModifier, (ArgCallback) focusHandler), impl,
+                                    FocusEventModifiers.onFocusChanged(focusModifier, (Function1) focusHandler), impl,
                                     dirty >> 9 & 0x1c00 | 0x180, 0);
                             impl.endGroup(false);
                             break;
@@ -376,9 +402,9 @@ public abstract class DownloadsComposables2 {
                     case PAUSED:
                         {
                             impl.startReplaceableGroup(-1474540463);
-                            ImageVector icon = IconsCheck.check();
+                            ImageVector icon = AppIcons.check();
                             String label = StringResources.stringResource(
-                                    (StringResource) StringResourceObjects.paused.getValue(), impl, 0);
+                                    (StringResource) Strings.RESUME.getValue(), impl, 0);
                             long color = ColorFactory.fromArgb(4283215696L);
                             Modifier focusModifier = FocusModifiers.focusRequester(base, actionFocus);
                             Object focusHandler = impl.rememberedValue();
@@ -387,7 +413,7 @@ public abstract class DownloadsComposables2 {
                                 impl.updateRememberedValue(focusHandler);
                             }
                             ActionIconButton_T042LqI(icon, label, color, onResume,
-                                    FocusEventModifiers.onFocusChanged(focusModifier, (ArgCallback) focusHandler), impl,
+                                    FocusEventModifiers.onFocusChanged(focusModifier, (Function1) focusHandler), impl,
                                     dirty >> 12 & 0x1c00 | 0x180, 0);
                             impl.endGroup(false);
                             break;
@@ -396,9 +422,9 @@ public abstract class DownloadsComposables2 {
                     case FAILED:
                         {
                             impl.startReplaceableGroup(-1473218251);
-                            ImageVector icon = IconsError.error();
+                            ImageVector icon = IconsError.defaultIcon();
                             String label = StringResources.stringResource(
-                                    (StringResource) StringResourceObjectsAlt.retry.getValue(), impl, 0);
+                                    (StringResource) MoreStrings.RETRY.getValue(), impl, 0);
                             long color = ColorFactory.fromArgb(4294940672L);
                             Modifier focusModifier = FocusModifiers.focusRequester(base, actionFocus);
                             Object focusHandler = impl.rememberedValue();
@@ -407,7 +433,7 @@ public abstract class DownloadsComposables2 {
                                 impl.updateRememberedValue(focusHandler);
                             }
                             ActionIconButton_T042LqI(icon, label, color, onResume,
-                                    FocusEventModifiers.onFocusChanged(focusModifier, (ArgCallback) focusHandler), impl,
+                                    FocusEventModifiers.onFocusChanged(focusModifier, (Function1) focusHandler), impl,
                                     dirty >> 12 & 0x1c00 | 0x180, 0);
                             impl.endGroup(false);
                             break;
@@ -418,9 +444,9 @@ public abstract class DownloadsComposables2 {
                         break;
                 }
                 // The delete button is always shown outside selection mode, whatever the status.
-                ImageVector deleteIcon = IconsDelete.delete();
+                ImageVector deleteIcon = DeleteIcons.delete();
                 String deleteLabel = StringResources.stringResource(
-                        (StringResource) StringResourceObjects.cancel.getValue(), impl, 0);
+                        (StringResource) Strings.CANCEL.getValue(), impl, 0);
                 long deleteColor = ColorFactory.fromArgb(4294198070L);
                 Modifier deleteModifier;
                 // Only PENDING and QUEUED cards attach the focus listener to the delete button.
@@ -439,7 +465,7 @@ public abstract class DownloadsComposables2 {
                         focusHandler = new ActionClickHandler(cardFocus, (byte) 5);
                         impl.updateRememberedValue(focusHandler);
                     }
-                    deleteModifier = FocusEventModifiers.onFocusChanged(focusModifier, (ArgCallback) focusHandler);
+                    deleteModifier = FocusEventModifiers.onFocusChanged(focusModifier, (Function1) focusHandler);
                     impl.endGroup(false);
                 }
                 ActionIconButton_T042LqI(deleteIcon, deleteLabel, deleteColor, onDelete, deleteModifier, impl,
@@ -464,7 +490,7 @@ public abstract class DownloadsComposables2 {
      * Card content laid out as: poster (60 by 85), then a weighted column with the title, a
      * details line, a status row and, while downloading or paused, a progress bar.
      */
-    private static final Unit DownloadCard$lambda$2$3(DownloadedEpisode episode, ContentScope contentScope,
+    private static final Unit DownloadCard$lambda$2$3(DownloadedEpisode episode, BoxScope contentScope,
             Composer composer, int changed) {
         contentScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
@@ -472,8 +498,8 @@ public abstract class DownloadsComposables2 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize, 12.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            HorizontalArrangement start = ArrangementDefaults.START;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
+            Arrangement.Horizontal start = ArrangementDefaults.START;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(start, centerVertically, impl, 48);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -481,22 +507,22 @@ public abstract class DownloadsComposables2 {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            u04 constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             AnimationRunner.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             AnimationRunner.set(impl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             AnimationRunner.set(impl, boxedHashCode, setHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT_NODE;
+            o71 initNode = ComposeNodeKeys.INIT_NODE;
             AnimationRunner.init(impl, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             AnimationRunner.set(impl, materialized, setModifier);
             String animePoster = episode.getAnimePoster();
             String animeName = episode.getAnimeName();
@@ -522,9 +548,9 @@ public abstract class DownloadsComposables2 {
             ComposerUtils.reconcile(columnHashCode, impl, setHash, impl, initNode);
             AnimationRunner.set(impl, columnMaterialized, setModifier);
             String title = episode.getAnimeName();
-            TypographyProvider typography = TypographyProvider.INSTANCE;
+            AppTheme2 typography = TypographyProvider.INSTANCE;
             TextStyle titleStyle = typography.getTypography(impl, 6).bodyLarge;
-            long white = Color.WHITE;
+            long white = Colors.WHITE;
             // The title is limited to one line (maxLines 1).
             TextKt.Text__4IGK_g(title, null, white, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, impl, 196992, 3120, 55258);
@@ -538,7 +564,7 @@ public abstract class DownloadsComposables2 {
             }
             String detailsText = builder.toString();
             TextStyle detailsStyle = typography.getTypography(impl, 6).bodyMedium;
-            TextKt.Text__4IGK_g(detailsText, null, Color.withAlpha(white, 0.7F), 0L, null, null, null, 0L, null, null,
+            TextKt.Text__4IGK_g(detailsText, null, Colors.withAlpha(white, 0.7F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, detailsStyle, impl, 384, 0, 65530);
             SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), impl, 6);
             MeasurePolicy statusRowPolicy = RowLayoutKt.rowMeasurePolicy(start, centerVertically, impl, 48);
@@ -562,7 +588,7 @@ public abstract class DownloadsComposables2 {
             switch (downloadStatus) {
                 case COMPLETED:
                     {
-                        ImageVector icon = IconsSelect.select();
+                        ImageVector icon = IconsSelect.checkCircle();
                         long argb = ColorFactory.fromArgb(4283215696L);
                         Color color = new Color(argb);
                         statusInfo = new Triple(icon, color, "Completado");
@@ -570,16 +596,16 @@ public abstract class DownloadsComposables2 {
                     }
                 case DOWNLOADING:
                     {
-                        ImageVector icon = IconsDownload.download();
+                        ImageVector icon = ScreenHelpers.downloadIcon();
                         long argb = ColorFactory.fromArgb(4280391411L);
                         Color color = new Color(argb);
-                        String text = ComposerUtils.formatCount(episode.getProgressPercent(), "%");
+                        String text = ComposeInlines.appendToNumber(episode.getProgressPercent(), "%");
                         statusInfo = new Triple(icon, color, text);
                         break;
                     }
                 case PAUSED:
                     {
-                        ImageVector icon = IconsPause.pause();
+                        ImageVector icon = PauseIcons.pause();
                         long argb = ColorFactory.fromArgb(4294940672L);
                         Color color = new Color(argb);
                         String text = TextConcat.join("Pausado \u00b7 ", episode.getProgressPercent(), "%");
@@ -589,12 +615,12 @@ public abstract class DownloadsComposables2 {
                 case FAILED:
                     {
                         // The error icon is built once and cached.
-                        ImageVector icon = BackgroundModifiers.cachedErrorIcon;
+                        ImageVector icon = IconsError.cachedErrorIcon;
                         if (icon == null) {
                             ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Error", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = ImageConstants.DEFAULT_FILL_TYPE;
-                            long black = Color.BLACK;
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            long black = Colors.BLACK;
                             SolidColor fill = new SolidColor(black);
                             PathBuilder path = PathBuilders.startAt(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -616,7 +642,7 @@ public abstract class DownloadsComposables2 {
                             path.close();
                             ImageVectorBuilder.addPath(vectorBuilder, path.nodes, fill);
                             icon = vectorBuilder.build();
-                            BackgroundModifiers.cachedErrorIcon = icon;
+                            IconsError.cachedErrorIcon = icon;
                         }
                         long argb = ColorFactory.fromArgb(4294198070L);
                         Color color = new Color(argb);
@@ -629,16 +655,16 @@ public abstract class DownloadsComposables2 {
                     }
                 default:
                     {
-                        ImageVector icon = IconsDownload.download();
-                        long argb = Color.withAlpha(white, 0.5F);
+                        ImageVector icon = ScreenHelpers.downloadIcon();
+                        long argb = Colors.withAlpha(white, 0.5F);
                         Color color = new Color(argb);
                         statusInfo = new Triple(icon, color, "Pendiente");
                         break;
                     }
             }
-            ImageVector statusIcon = (ImageVector) statusInfo.first;
-            long statusColor = ((Color) statusInfo.second).value;
-            String statusText = (String) statusInfo.third;
+            ImageVector statusIcon = (ImageVector) statusInfo.getFirst();
+            long statusColor = ((Color) statusInfo.getSecond()).value;
+            String statusText = (String) statusInfo.getThird();
             IconComposables.Icon_ww6aTOc_3(statusIcon, null, SizeModifiers.size(base, 14.0F), statusColor, impl, 432,
                     0);
             SpacerKt.Spacer(SizeModifiers.width(base, 6.0F), impl, 6);
@@ -651,7 +677,7 @@ public abstract class DownloadsComposables2 {
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), impl, 6);
                 String sizeText = formatBytes(episode.getTotalBytes());
                 TextStyle sizeStyle = typography.getTypography(impl, 6).labelSmall;
-                TextKt.Text__4IGK_g(sizeText, null, Color.withAlpha(white, 0.4F), 0L, null, null, null, 0L, null, null,
+                TextKt.Text__4IGK_g(sizeText, null, Colors.withAlpha(white, 0.4F), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, sizeStyle, impl, 384, 0, 65530);
                 impl.endGroup(false);
             } else {
@@ -672,8 +698,8 @@ public abstract class DownloadsComposables2 {
                 Modifier track = ArrangementDefaults.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 3.0F),
                         CornerSizeFactory.rounded(2.0F));
-                long trackColor = Color.withAlpha(white, 0.1F);
-                RectangleShape rectangle = ShapeDefaults.RECTANGLE;
+                long trackColor = Colors.withAlpha(white, 0.1F);
+                Shape rectangle = ShapeDefaults.RECTANGLE;
                 Modifier trackModifier = BackgroundModifiers.background(track, trackColor, rectangle);
                 MeasurePolicy trackPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TOP_START, false);
                 int trackHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
@@ -690,7 +716,7 @@ public abstract class DownloadsComposables2 {
                 ComposerUtils.reconcile(trackHashCode, impl, setHash, impl, initNode);
                 AnimationRunner.set(impl, trackMaterialized, setModifier);
                 BoxMeasurePolicy.Box(BackgroundModifiers.background(SizeModifiers.height(
-                        SizeModifiers.fillMaxWidth(base, DelayUtils.coerceIn(episode.getDownloadProgress(), 0.0F, 1.0F)),
+                        SizeModifiers.fillMaxWidth(base, MathUtils.coerceIn(episode.getDownloadProgress(), 0.0F, 1.0F)),
                         3.0F), episode.getDownloadStatus() == downloading ? ColorFactory.fromArgb(4280391411L)
                         : ColorFactory.fromArgb(4294940672L), rectangle), impl, 0);
                 impl.endGroup(true);
@@ -725,7 +751,7 @@ public abstract class DownloadsComposables2 {
             dirty |= impl.changed(color) ? 256 : 128;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ArrangementDefaults.TOP,
                     centerHorizontally, impl, 48);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
@@ -743,12 +769,12 @@ public abstract class DownloadsComposables2 {
             AnimationRunner.set(impl, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
             AnimationRunner.init(impl, ComposeNodeKeys.INIT_NODE);
             AnimationRunner.set(impl, materialized, ComposeNodeKeys.SET_MODIFIER);
-            TypographyProvider typography = TypographyProvider.INSTANCE;
+            AppTheme2 typography = TypographyProvider.INSTANCE;
             TextStyle valueStyle = typography.getTypography(impl, 6).titleMedium;
             TextKt.Text__4IGK_g(value, null, color, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, valueStyle, impl, dirty >> 3 & 0xe | 0x30000 | dirty & 0x380, 0, 65498);
             TextStyle labelStyle = typography.getTypography(impl, 6).labelSmall;
-            TextKt.Text__4IGK_g(label, null, Color.withAlpha(Color.WHITE, 0.5F), 0L, null, null, null, 0L, null, null,
+            TextKt.Text__4IGK_g(label, null, Colors.withAlpha(Colors.WHITE, 0.5F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, impl, dirty & 0xe | 0x180, 0, 65530);
             impl.endGroup(true);
         } else {
@@ -793,24 +819,24 @@ public abstract class DownloadsComposables2 {
         // all-"same" pattern.
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (impl.changedInstance(onClick) ? 1048576 : 524288) : dirty;
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
-            Modifier modifier = ClickableModifiers.handleSelectKey(
+            Modifier modifier = ClickableModifiers.withAction(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), onClick);
-            RoundedShape roundedShape = CornerSizeFactory.rounded(8.0F);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
-            Shape shape = defaults.shape(roundedShape, null, null, null, null, impl, 196608, 30);
-            long transparent = Color.TRANSPARENT;
-            long white = Color.WHITE;
-            SurfaceColors colors = defaults.colors_oq7We08(transparent, 0L, Color.withAlpha(white, 0.1F), 0L, 0L, 0L,
+            RoundedCornerShape roundedShape = CornerSizeFactory.rounded(8.0F);
+            qx0 defaults = qx0.a;
+            ClickableSurfaceShape shape = defaults.shape(roundedShape, null, null, null, null, impl, 196608, 30);
+            long transparent = Colors.TRANSPARENT;
+            long white = Colors.WHITE;
+            ClickableSurfaceColors colors = defaults.colors_oq7We08(transparent, 0L, Colors.withAlpha(white, 0.1F), 0L, 0L, 0L,
                     0L, 0L, impl, 100663686, 250);
-            SurfaceBorder border = defaults.border(null, new BorderStrokeData(BorderStrokeFactory.borderStroke(
+            ClickableSurfaceBorder border = defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(
                     isAnimeHeader ? white : ColorFactory.fromArgb(4293467747L), 2.0F), CornerSizeFactory.rounded(8.0F)),
                     null, null, null, impl, 196608, 29);
-            SurfaceKt.Surface_05tvjtU(onClick, modifier, null, false, 0.0F, shape, colors, SurfaceDefaults.scale(1.0F),
+            SurfaceKt.Surface_05tvjtU(onClick, modifier, null, false, 0.0F, shape, colors, qx0.a(1.0F),
                     border, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1354292392, true,
-                    (ComposableContent3) (content, innerComposer, innerChanged) -> collapsibleHeaderContent(
-                    isAnimeHeader, isSelectionMode, isAllSelected, title, count, isExpanded, (ContentScope) content,
-                    (Composer) innerComposer, (Integer) innerChanged), impl, 54), impl, dirtyAll >> 18 & 0xe, 48,
+                    (Function3) (content, innerComposer, innerChanged) -> collapsibleHeaderContent(
+                    isAnimeHeader, isSelectionMode, isAllSelected, title, count, isExpanded, (BoxScope) content,
+                    Composer.of(innerComposer), (Integer) innerChanged), impl, 54), impl, dirtyAll >> 18 & 0xe, 48,
                     1564);
         } else {
             impl.skipToGroupEnd();
@@ -823,7 +849,7 @@ public abstract class DownloadsComposables2 {
     }
 
     private static final Unit TvCollapsibleHeader$lambda$0(boolean isAnimeHeader, boolean isSelectionMode,
-            boolean isAllSelected, String title, int count, boolean isExpanded, ContentScope contentScope,
+            boolean isAllSelected, String title, int count, boolean isExpanded, BoxScope contentScope,
             Composer composer, int changed) {
         contentScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
@@ -834,7 +860,7 @@ public abstract class DownloadsComposables2 {
             float verticalPadding = isAnimeHeader ? 10.0F : 7.0F;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(base, horizontalPadding, verticalPadding);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, centerVertically, impl,
                     48);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
@@ -855,9 +881,9 @@ public abstract class DownloadsComposables2 {
             // The "select whole anime" icon shows only on anime headers while in selection mode.
             if (isSelectionMode && isAnimeHeader) {
                 impl.startReplaceableGroup(-100899784);
-                ImageVector selectIcon = IconsSelect.select();
+                ImageVector selectIcon = IconsSelect.checkCircle();
                 long selectColor = isAllSelected ? ColorFactory.fromArgb(4293467747L)
-                        : Color.withAlpha(Color.WHITE, 0.3F);
+                        : Colors.withAlpha(Colors.WHITE, 0.3F);
                 IconComposables.Icon_ww6aTOc_3(selectIcon, "Seleccionar anime completo", SizeModifiers.size(base, 26.0F),
                         selectColor, impl, 432, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), impl, 6);
@@ -866,7 +892,7 @@ public abstract class DownloadsComposables2 {
                 impl.startReplaceableGroup(-100532682);
                 impl.endGroup(false);
             }
-            TypographyProvider typography = TypographyProvider.INSTANCE;
+            AppTheme2 typography = TypographyProvider.INSTANCE;
             TextStyle titleStyle;
             // Both branches open a group with a different key, and they share the single endGroup
             // after the if.
@@ -878,19 +904,19 @@ public abstract class DownloadsComposables2 {
                 titleStyle = typography.getTypography(impl, 6).labelLarge;
             }
             impl.endGroup(false);
-            long titleColor = isAnimeHeader ? Color.WHITE : ColorFactory.fromArgb(4293467747L);
-            FontWeight bold = FontWeight.BOLD;
+            long titleColor = isAnimeHeader ? Colors.WHITE : ColorFactory.fromArgb(4293467747L);
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
             TextKt.Text__4IGK_g(title, new FillWeight(1.0F, true), titleColor, 0L, null, bold, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, titleStyle, impl, 196608, 3120, 55256);
             // Anime headers show the count with a " cap." suffix through formatCount. Season
             // headers show the bare number.
-            String countText = isAnimeHeader ? ComposerUtils.formatCount(count, " cap.") : String.valueOf(count);
+            String countText = isAnimeHeader ? ComposeInlines.appendToNumber(count, " cap.") : String.valueOf(count);
             TextStyle countStyle = typography.getTypography(impl, 6).labelMedium;
-            long white = Color.WHITE;
-            TextKt.Text__4IGK_g(countText, null, Color.withAlpha(white, 0.55F), 0L, null, null, null, 0L, null, null,
+            long white = Colors.WHITE;
+            TextKt.Text__4IGK_g(countText, null, Colors.withAlpha(white, 0.55F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, impl, 384, 0, 65530);
             SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), impl, 6);
-            ImageVector arrowIcon = isExpanded ? ClickableModifiers.expandLessIcon() : ColorFactory.expandMoreIcon();
+            ImageVector arrowIcon = isExpanded ? ExpandIcons.expandLessIcon() : Graphics.expandMoreIcon();
             String arrowLabel = isExpanded ? "Contraer" : "Expandir";
             long arrowColor = isAnimeHeader ? white : ColorFactory.fromArgb(4293467747L);
             IconComposables.Icon_ww6aTOc_3(arrowIcon, arrowLabel, SizeModifiers.size(base, 24.0F), arrowColor, impl,
@@ -959,39 +985,39 @@ public abstract class DownloadsComposables2 {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            u04 constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             AnimationRunner.set(impl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             AnimationRunner.set(impl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             AnimationRunner.set(impl, boxedHashCode, setHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT_NODE;
+            o71 initNode = ComposeNodeKeys.INIT_NODE;
             AnimationRunner.init(impl, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             AnimationRunner.set(impl, materialized, setModifier);
-            TypographyProvider typography = TypographyProvider.INSTANCE;
+            AppTheme2 typography = TypographyProvider.INSTANCE;
             TextStyle titleStyle = typography.getTypography(impl, 6).headlineSmall;
-            long white = Color.WHITE;
+            long white = Colors.WHITE;
             TextKt.Text__4IGK_g("Eliminar descargas", null, white, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, impl, 196998, 0, 65498);
             SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), impl, 6);
             // For example, count 3 builds the message with 3 between the fixed prefix and suffix.
-            String message = ComposerUtils.formatWithPrefix(count,
+            String message = StringBuilders.appendAndClose(count,
                     " cap\u00edtulos y sus archivos del dispositivo. Esta acci\u00f3n no se puede deshacer.",
                     new StringBuilder("Se eliminar\u00e1n "));
             TextStyle messageStyle = typography.getTypography(impl, 6).bodyLarge;
-            TextKt.Text__4IGK_g(message, null, Color.withAlpha(white, 0.72F), 0L, null, null, null, 0L, null, null,
+            TextKt.Text__4IGK_g(message, null, Colors.withAlpha(white, 0.72F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, messageStyle, impl, 384, 0, 65530);
             SpacerKt.Spacer(SizeModifiers.height(base, 28.0F), impl, 6);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.END, Alignment.TOP, impl, 6);
+            MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.End, Alignment.Top, impl, 6);
             int rowHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(impl, rowModifier);
@@ -1007,9 +1033,9 @@ public abstract class DownloadsComposables2 {
             AnimationRunner.set(impl, rowMaterialized, setModifier);
             // 390 (0x186) fills the label and tint slots, so these constant arguments are never
             // compared.
-            TvHeaderActionButton_FNF3uiM("Cancelar", CloseIcons.close(), white, onDismiss, impl, 390);
+            TvHeaderActionButton_FNF3uiM("Cancelar", IconsClose.get(), white, onDismiss, impl, 390);
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), impl, 6);
-            TvHeaderActionButton_FNF3uiM("Eliminar", IconsDelete.delete(), ColorFactory.fromArgb(4294198070L),
+            TvHeaderActionButton_FNF3uiM("Eliminar", DeleteIcons.delete(), ColorFactory.fromArgb(4294198070L),
                     onConfirm, impl, 390);
             impl.endGroup(true);
             impl.endGroup(true);
@@ -1023,7 +1049,7 @@ public abstract class DownloadsComposables2 {
      * Entry point of the downloads screen. It resolves DownloadsViewModel through Koin, collects
      * its UI state, handles back, and draws a lazy column plus the delete dialog when requested.
      */
-    public static final void TvDownloadsScreen(ArgCallback onPlayEpisode, ArgCallback onOpenAnime,
+    public static final void TvDownloadsScreen(Function1 onPlayEpisode, Function1 onOpenAnime,
             ClickHandler onBack, Modifier modifier, Composer composer, int changed, int changed1) {
         // getClass() here only makes a null callback fail right away with NullPointerException.
         onPlayEpisode.getClass();
@@ -1057,20 +1083,20 @@ public abstract class DownloadsComposables2 {
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwnerHolder.INSTANCE.getCurrent(impl, 0);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so this throws an
             // IllegalStateException.
             if (owner == null) {
-                ArrangementSpacing.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                IllegalStateReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = AnimationRunner.defaultCreationExtras(owner);
-            KoinScope koinScope = KoinCompose.currentKoinScope(impl, 0);
+            CreationExtras extras = Updater.extrasOf(owner);
+            var koinScope = KoinCompose.currentKoinScope(impl, 0);
             DownloadsViewModel viewModel = (DownloadsViewModel) DelayUtils.resolveViewModel(
-                    ClassReferences.INSTANCE.kotlinClass(DownloadsViewModel.class), owner.getViewModelStore(), null,
+                    KoinEntry.getType(DownloadsViewModel.class), owner.getViewModelStore(), null,
                     extras, koinScope, null);
-            LazyValue state = LifecycleCollectors.collectAsStateWithLifecycle((UiStateFlow) viewModel.uiState,
-                    (LifecycleOwner) null, (LifecycleState) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
+            AnimatedFloatState state = LifecycleCollectors.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             // The back handler captures state, the view model and onBack. A change to any of them,
             // with onBack's slot checked through backBits == 256, rebuilds it.
             boolean invalidBack = impl.changed(state) | impl.changedInstance(viewModel);
@@ -1085,7 +1111,7 @@ public abstract class DownloadsComposables2 {
             // The first argument is false, and the remembered handler decides what back does based
             // on the current state.
             BackHandlerKt.BackHandler(false, (ClickHandler) backHandler, impl, 0, 1);
-            FillElement fill = SizeModifiers.fillMaxSize;
+            cw4 fill = SizeModifiers.fillMaxSize;
             Modifier boxModifier = BackgroundModifiers.background(actualModifier.then(fill),
                     ColorFactory.fromArgb(4279176975L), ShapeDefaults.RECTANGLE);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -1112,7 +1138,7 @@ public abstract class DownloadsComposables2 {
             boolean invalidContent = (dirty & 0x70) == 32
                     | (backBits == 256 | impl.changed(state) | impl.changedInstance(viewModel) | (dirty & 0xe) == 4);
             Object content = impl.rememberedValue();
-            LazyValue uiState;
+            AnimatedFloatState uiState;
             if (!invalidContent && content != empty) {
                 uiState = state;
             } else {
@@ -1123,8 +1149,8 @@ public abstract class DownloadsComposables2 {
                 impl.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyListKt.LazyColumn(fill, null, contentPadding, false, spacing, null, null, false, null,
-                    (ArgCallback) content, impl, 24582, 490);
+            LazyLists.LazyColumn(fill, null, contentPadding, false, spacing, null, null, false, null,
+                    (Function1) content, impl, 24582, 490);
             // The dialog is composed only while showDeleteConfirmation is set. The count is the
             // size of selectedIds at that moment.
             if (((DownloadsUiState) uiState.getValue()).showDeleteConfirmation) {
@@ -1140,7 +1166,7 @@ public abstract class DownloadsComposables2 {
                             (byte) 14);
                     impl.updateRememberedValue(dismiss);
                 }
-                ClickHandler onDismiss = (ClickHandler) (CallableReference) dismiss;
+                ClickHandler onDismiss = (ClickHandler) dismiss;
                 boolean invalidConfirm = impl.changedInstance(viewModel);
                 Object confirm = impl.rememberedValue();
                 if (invalidConfirm || confirm == empty) {
@@ -1148,7 +1174,7 @@ public abstract class DownloadsComposables2 {
                             "confirmDeleteSelected()V", 0, (byte) 15);
                     impl.updateRememberedValue(confirm);
                 }
-                TvDeleteSelectionDialog(selectedCount, onDismiss, (ClickHandler) (CallableReference) confirm, impl, 0);
+                TvDeleteSelectionDialog(selectedCount, onDismiss, (ClickHandler) confirm, impl, 0);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(446987230);
@@ -1169,7 +1195,7 @@ public abstract class DownloadsComposables2 {
      * List header: a back button, an icon and a title on the left, and three stat chips on the
      * right, spread apart by SPACE_BETWEEN.
      */
-    private static final Unit TvDownloadsScreen$lambda$2$0$0$0(ClickHandler onBack, LazyValue state,
+    private static final Unit TvDownloadsScreen$lambda$2$0$0$0(ClickHandler onBack, AnimatedFloatState state,
             LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
@@ -1178,8 +1204,8 @@ public abstract class DownloadsComposables2 {
         if (impl.shouldExecute(forced, invalid)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            SingletonMarker spaceBetween = ArrangementDefaults.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            Arrangement.HorizontalOrVertical spaceBetween = ArrangementDefaults.SPACE_BETWEEN;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -1187,22 +1213,22 @@ public abstract class DownloadsComposables2 {
             ComposeUiNode.Companion.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            u04 constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            w61 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             AnimationRunner.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            w61 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             AnimationRunner.set(impl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            w61 setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             AnimationRunner.set(impl, boxedHashCode, setHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT_NODE;
+            o71 initNode = ComposeNodeKeys.INIT_NODE;
             AnimationRunner.init(impl, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             AnimationRunner.set(impl, materialized, setModifier);
             MeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.START, centerVertically,
                     impl, 48);
@@ -1226,20 +1252,20 @@ public abstract class DownloadsComposables2 {
                 keyHandler = new ClickCapture(onBack, (byte) 8);
                 impl.updateRememberedValue(keyHandler);
             }
-            Modifier backModifier = ClickableModifiers.handleSelectKey(base, (ClickHandler) keyHandler);
-            RoundedShape circle = CornerSizeFactory.roundedPercent(50);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
-            Shape shape = defaults.shape(circle, null, null, null, null, impl, 196608, 30);
-            long transparent = Color.TRANSPARENT;
-            long white = Color.WHITE;
+            Modifier backModifier = ClickableModifiers.withAction(base, (ClickHandler) keyHandler);
+            RoundedCornerShape circle = CornerSizeFactory.roundedPercent(50);
+            qx0 defaults = qx0.a;
+            ClickableSurfaceShape shape = defaults.shape(circle, null, null, null, null, impl, 196608, 30);
+            long transparent = Colors.TRANSPARENT;
+            long white = Colors.WHITE;
             SurfaceKt.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F, shape,
-                    defaults.colors_oq7We08(transparent, 0L, Color.withAlpha(white, 0.1F), 0L, 0L, 0L, 0L, 0L, impl,
+                    defaults.colors_oq7We08(transparent, 0L, Colors.withAlpha(white, 0.1F), 0L, 0L, 0L, 0L, 0L, impl,
                     100663686, 250), null,
-                    defaults.border(null, new BorderStrokeData(BorderStrokeFactory.borderStroke(white, 2.0F),
+                    defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(white, 2.0F),
                     CornerSizeFactory.roundedPercent(50)), null, null, null, impl, 196608, 29), null, null,
-                    ComposableSingletons.backButtonContent, impl, 0, 48, 1692);
+                    TvDownloadsLambdas.backButtonContent, impl, 0, 48, 1692);
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), impl, 6);
-            IconComposables.Icon_ww6aTOc_3(IconsDownload.download(), null, SizeModifiers.size(base, 28.0F),
+            IconComposables.Icon_ww6aTOc_3(ScreenHelpers.downloadIcon(), null, SizeModifiers.size(base, 28.0F),
                     ColorFactory.fromArgb(4293467747L), impl, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), impl, 6);
             TextStyle titleStyle = TypographyProvider.INSTANCE.getTypography(impl, 6).headlineSmall;
@@ -1247,7 +1273,7 @@ public abstract class DownloadsComposables2 {
                     0, 0, null, titleStyle, impl, 196998, 0, 65498);
             impl.endGroup(true);
             MeasurePolicy statsPolicy = RowLayoutKt.rowMeasurePolicy(
-                    new SpacedBy(24.0F, new ArrangementSpacing((byte) 8)), Alignment.TOP, impl, 6);
+                    new SpacedBy(24.0F, new ArrangementSpacing((byte) 8)), Alignment.Top, impl, 6);
             int statsHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap statsLocalMap = impl.currentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierFactory.materialize(impl, base);
@@ -1267,7 +1293,7 @@ public abstract class DownloadsComposables2 {
             StatChip_XO_JAsU("Activas", String.valueOf(((DownloadsUiState) state.getValue()).activeCount),
                     ColorFactory.fromArgb(4280391411L), impl, 390);
             // The space figure goes through formatBytes. For example, 1536 bytes shows as "1KB".
-            StatChip_XO_JAsU("Espacio", formatBytes(((DownloadsUiState) state.getValue()).usedBytes),
+            StatChip_XO_JAsU("Espacio", formatBytes(((DownloadsUiState) state.getValue()).totalBytes),
                     ColorFactory.fromArgb(4294940672L), impl, 390);
             impl.endGroup(true);
             impl.endGroup(true);
@@ -1281,7 +1307,7 @@ public abstract class DownloadsComposables2 {
      * Filter row: one button per FilterType entry, in declaration order. The button whose filter
      * equals selectedFilter is highlighted.
      */
-    private static final Unit TvDownloadsScreen$lambda$2$0$0$1(DownloadsViewModel viewModel, LazyValue state,
+    private static final Unit TvDownloadsScreen$lambda$2$0$0$1(DownloadsViewModel viewModel, AnimatedFloatState state,
             LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
@@ -1289,7 +1315,7 @@ public abstract class DownloadsComposables2 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(
-                    new SpacedBy(10.0F, new ArrangementSpacing((byte) 8)), Alignment.TOP, impl, 6);
+                    new SpacedBy(10.0F, new ArrangementSpacing((byte) 8)), Alignment.Top, impl, 6);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(impl, ModifierCompanion.INSTANCE);
@@ -1314,7 +1340,7 @@ public abstract class DownloadsComposables2 {
             while (iterator.hasNext()) {
                 FilterType filter = (FilterType) iterator.next();
                 String label = filter.label;
-                boolean selected = ((DownloadsUiState) state.getValue()).selectedFilter == filter;
+                boolean selected = ((DownloadsUiState) state.getValue()).filter == filter;
                 // Each handler is tied to its filter's ordinal and the view model, and is rebuilt
                 // if either changes.
                 boolean invalidFilter = impl.changedInstance(viewModel) | impl.changed(filter.ordinal());
@@ -1338,7 +1364,7 @@ public abstract class DownloadsComposables2 {
      * selection mode they are "select all", a delete button showing the count, and cancel. The
      * selected count is also shown as text.
      */
-    private static final Unit TvDownloadsScreen$lambda$2$0$0$2(DownloadsViewModel viewModel, LazyValue state,
+    private static final Unit TvDownloadsScreen$lambda$2$0$0$2(DownloadsViewModel viewModel, AnimatedFloatState state,
             LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
@@ -1364,8 +1390,8 @@ public abstract class DownloadsComposables2 {
             AnimationRunner.set(impl, materialized, ComposeNodeKeys.SET_MODIFIER);
             if (((DownloadsUiState) state.getValue()).isSelectionMode) {
                 impl.startReplaceableGroup(-585323309);
-                TextKt.Text__4IGK_g(ComposerUtils.formatCount(((DownloadsUiState) state.getValue()).selectedIds.size(),
-                        " seleccionadas"), null, Color.withAlpha(Color.WHITE, 0.7F), 0L, null, null, null, 0L, null,
+                TextKt.Text__4IGK_g(ComposeInlines.appendToNumber(((DownloadsUiState) state.getValue()).selectedIds.size(),
+                        " seleccionadas"), null, Colors.withAlpha(Colors.WHITE, 0.7F), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 384, 0, 131066);
                 impl.endGroup(false);
             } else {
@@ -1374,7 +1400,7 @@ public abstract class DownloadsComposables2 {
             }
             // The select-all button is composed in both modes before the branch, so its remembered
             // slot comes first either way.
-            ImageVector selectAllIcon = IconsDelete.delete();
+            ImageVector selectAllIcon = DeleteIcons.delete();
             long selectAllColor = ColorFactory.fromArgb(4294198070L);
             boolean invalidSelectAll = impl.changedInstance(viewModel);
             Object selectAll = impl.rememberedValue();
@@ -1386,12 +1412,12 @@ public abstract class DownloadsComposables2 {
                 selectAll = reference;
             }
             TvHeaderActionButton_FNF3uiM("Seleccionar todos", selectAllIcon, selectAllColor,
-                    (ClickHandler) (CallableReference) selectAll, impl, 390);
+                    (ClickHandler) selectAll, impl, 390);
             if (((DownloadsUiState) state.getValue()).isSelectionMode) {
                 impl.startReplaceableGroup(-584696210);
                 String deleteLabel = TextConcat.join("Eliminar (",
                         ((DownloadsUiState) state.getValue()).selectedIds.size(), ")");
-                ImageVector deleteIcon = IconsDelete.delete();
+                ImageVector deleteIcon = DeleteIcons.delete();
                 long deleteColor = ColorFactory.fromArgb(4294198070L);
                 boolean invalidDelete = impl.changedInstance(viewModel);
                 Object requestDelete = impl.rememberedValue();
@@ -1404,9 +1430,9 @@ public abstract class DownloadsComposables2 {
                 // 384 fills only the tint slot. The label changes with the count, so it is still
                 // compared.
                 TvHeaderActionButton_FNF3uiM(deleteLabel, deleteIcon, deleteColor,
-                        (ClickHandler) (CallableReference) requestDelete, impl, 384);
-                ImageVector cancelIcon = CloseIcons.close();
-                long white = Color.WHITE;
+                        (ClickHandler) requestDelete, impl, 384);
+                ImageVector cancelIcon = IconsClose.get();
+                long white = Colors.WHITE;
                 boolean invalidCancel = impl.changedInstance(viewModel);
                 Object exitSelection = impl.rememberedValue();
                 if (invalidCancel || exitSelection == empty) {
@@ -1416,11 +1442,11 @@ public abstract class DownloadsComposables2 {
                     exitSelection = reference;
                 }
                 TvHeaderActionButton_FNF3uiM("Cancelar", cancelIcon, white,
-                        (ClickHandler) (CallableReference) exitSelection, impl, 390);
+                        (ClickHandler) exitSelection, impl, 390);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(-583998896);
-                ImageVector selectIcon = IconsDelete.delete();
+                ImageVector selectIcon = DeleteIcons.delete();
                 long selectColor = ColorFactory.fromArgb(4293467747L);
                 boolean invalidEnter = impl.changedInstance(viewModel);
                 Object enterSelection = impl.rememberedValue();
@@ -1431,7 +1457,7 @@ public abstract class DownloadsComposables2 {
                     enterSelection = reference;
                 }
                 TvHeaderActionButton_FNF3uiM("Seleccionar", selectIcon, selectColor,
-                        (ClickHandler) (CallableReference) enterSelection, impl, 390);
+                        (ClickHandler) enterSelection, impl, 390);
                 impl.endGroup(false);
             }
             impl.endGroup(true);
@@ -1444,7 +1470,7 @@ public abstract class DownloadsComposables2 {
     /**
      * Anime group header. Its count is the sum of episode counts across all seasons.
      */
-    private static final Unit TvDownloadsScreen$lambda$2$0$0$3$0(FilterItem group, boolean isExpanded, LazyValue state,
+    private static final Unit TvDownloadsScreen$lambda$2$0$0$3$0(FilterItem group, boolean isExpanded, AnimatedFloatState state,
             DownloadsViewModel viewModel, LazyItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
@@ -1452,7 +1478,7 @@ public abstract class DownloadsComposables2 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
             String title = group.title;
-            Iterable seasons = group.seasons;
+            Iterable seasons = group.languageGroups;
             int totalEpisodes = 0;
             for (DownloadGroup season : (Iterable<DownloadGroup>) seasons) {
                 totalEpisodes += season.episodes.size();
@@ -1462,7 +1488,7 @@ public abstract class DownloadsComposables2 {
             // whole anime.
             ArrayList episodes = new ArrayList<>();
             for (DownloadGroup season : (Iterable<DownloadGroup>) seasons) {
-                ListUtils.addAll(season.episodes, episodes);
+                CollectionUtils.addAll(season.episodes, episodes);
             }
             // True when every episode of the anime is selected; also true when there are none.
             boolean allSelected;
@@ -1511,7 +1537,7 @@ public abstract class DownloadsComposables2 {
         int forced = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
-            String title = season.title;
+            String title = season.languageName;
             int size = season.episodes.size();
             boolean invalidToggle = impl.changedInstance(viewModel) | impl.changedInstance(group)
                     | impl.changedInstance(season);
@@ -1569,15 +1595,15 @@ public abstract class DownloadsComposables2 {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (impl.changedInstance(onClick) ? 256 : 128) : dirty;
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Modifier modifier = ClickableModifiers.handleSelectKey(ModifierCompanion.INSTANCE, onClick);
-            RoundedShape pill = CornerSizeFactory.roundedPercent(50);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
+            Modifier modifier = ClickableModifiers.withAction(ModifierCompanion.INSTANCE, onClick);
+            RoundedCornerShape pill = CornerSizeFactory.roundedPercent(50);
+            qx0 defaults = qx0.a;
             SurfaceKt.Surface_05tvjtU(onClick, modifier, null, false, 0.0F,
                     defaults.shape(pill, null, null, null, null, impl, 196608, 30),
                     defaults.colors_oq7We08(ColorFactory.fromArgb(selected ? 4293467747L : 4280558628L), 0L,
                     ColorFactory.fromArgb(selected ? 4294129520L : 4281874488L), 0L, 0L, 0L, 0L, 0L, impl, 100663296,
                     250), null,
-                    defaults.border(null, new BorderStrokeData(BorderStrokeFactory.borderStroke(Color.WHITE, 2.0F),
+                    defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(Colors.WHITE, 2.0F),
                     CornerSizeFactory.roundedPercent(50)), null, null, null, impl, 196608, 29), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1941558976, true,
                     new TextContentLambda(label, (byte) 7), impl, 54), impl, dirtyAll >> 6 & 0xe, 48, 1692);
@@ -1590,7 +1616,7 @@ public abstract class DownloadsComposables2 {
         }
     }
 
-    private static final Unit TvFilterButton$lambda$0(String label, ContentScope contentScope, Composer composer,
+    private static final Unit TvFilterButton$lambda$0(String label, BoxScope contentScope, Composer composer,
             int changed) {
         contentScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
@@ -1598,7 +1624,7 @@ public abstract class DownloadsComposables2 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
             TextKt.Text__4IGK_g(label, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F),
-                    Color.WHITE, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Colors.WHITE, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 197040, 0, 131032);
         } else {
             impl.skipToGroupEnd();
@@ -1632,15 +1658,15 @@ public abstract class DownloadsComposables2 {
         // 0x493 covers the force bit and the low bit of all four slots. 1170 (0x492) is the
         // all-"same" pattern.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier modifier = ClickableModifiers.handleSelectKey(ModifierCompanion.INSTANCE, onClick);
-            RoundedShape roundedShape = CornerSizeFactory.rounded(10.0F);
-            SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
-            Shape shape = defaults.shape(roundedShape, null, null, null, null, impl, 196608, 30);
-            SurfaceColors colors = defaults.colors_oq7We08(Color.withAlpha(tint, 0.14F), 0L, Color.withAlpha(tint, 0.3F),
+            Modifier modifier = ClickableModifiers.withAction(ModifierCompanion.INSTANCE, onClick);
+            RoundedCornerShape roundedShape = CornerSizeFactory.rounded(10.0F);
+            qx0 defaults = qx0.a;
+            ClickableSurfaceShape shape = defaults.shape(roundedShape, null, null, null, null, impl, 196608, 30);
+            ClickableSurfaceColors colors = defaults.colors_oq7We08(Colors.withAlpha(tint, 0.14F), 0L, Colors.withAlpha(tint, 0.3F),
                     0L, 0L, 0L, 0L, 0L, impl, 100663296, 250);
-            SurfaceBorder border = defaults.border(null, new BorderStrokeData(BorderStrokeFactory.borderStroke(tint,
+            ClickableSurfaceBorder border = defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(tint,
                     2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, impl, 196608, 29);
-            SurfaceKt.Surface_05tvjtU(onClick, modifier, null, false, 0.0F, shape, colors, SurfaceDefaults.scale(1.03F),
+            SurfaceKt.Surface_05tvjtU(onClick, modifier, null, false, 0.0F, shape, colors, qx0.a(1.03F),
                     border, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2005877918, true,
                     new IconButtonContent(icon, tint, label, (byte) 4), impl, 54), impl,
@@ -1655,7 +1681,7 @@ public abstract class DownloadsComposables2 {
     }
 
     private static final Unit TvHeaderActionButton_FNF3uiM$lambda$0(ImageVector icon, long tint, String label,
-            ContentScope contentScope, Composer composer, int changed) {
+            BoxScope contentScope, Composer composer, int changed) {
         contentScope.getClass();
         boolean invalid = (changed & 0x11) != 16;
         int forced = changed & 1;
@@ -1663,7 +1689,7 @@ public abstract class DownloadsComposables2 {
         if (impl.shouldExecute(forced, invalid)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(base, 16.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedBy(8.0F, new ArrangementSpacing((byte) 8)),
                     centerVertically, impl, 54);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
@@ -1682,7 +1708,7 @@ public abstract class DownloadsComposables2 {
             AnimationRunner.init(impl, ComposeNodeKeys.INIT_NODE);
             AnimationRunner.set(impl, materialized, ComposeNodeKeys.SET_MODIFIER);
             IconComposables.Icon_ww6aTOc_3(icon, null, SizeModifiers.size(base, 20.0F), tint, impl, 432, 0);
-            TextKt.Text__4IGK_g(label, null, Color.WHITE, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+            TextKt.Text__4IGK_g(label, null, Colors.WHITE, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 196992, 0, 131034);
             impl.endGroup(true);
         } else {
@@ -1700,24 +1726,24 @@ public abstract class DownloadsComposables2 {
         return TvDeleteSelectionDialog$lambda$0(count, onDismiss, onConfirm, composer, changed);
     }
 
-    public static Unit headerRowContent(ClickHandler onBack, LazyValue state, LazyItemScope itemScope,
+    public static Unit headerRowContent(ClickHandler onBack, AnimatedFloatState state, LazyItemScope itemScope,
             Composer composer, int changed) {
         return TvDownloadsScreen$lambda$2$0$0$0(onBack, state, itemScope, composer, changed);
     }
 
     public static Unit collapsibleHeaderContent(boolean isAnimeHeader, boolean isSelectionMode, boolean isAllSelected,
-            String title, int count, boolean isExpanded, ContentScope contentScope, Composer composer, int changed) {
+            String title, int count, boolean isExpanded, BoxScope contentScope, Composer composer, int changed) {
         return TvCollapsibleHeader$lambda$0(isAnimeHeader, isSelectionMode, isAllSelected, title, count, isExpanded,
                 contentScope, composer, changed);
     }
 
-    public static Unit downloadCardContent(DownloadedEpisode episode, ContentScope contentScope, Composer composer,
+    public static Unit downloadCardContent(DownloadedEpisode episode, BoxScope contentScope, Composer composer,
             int changed) {
         return DownloadCard$lambda$2$3(episode, contentScope, composer, changed);
     }
 
     public static Unit headerActionButtonContent(ImageVector icon, long tint, String label,
-            ContentScope contentScope, Composer composer, int changed) {
+            BoxScope contentScope, Composer composer, int changed) {
         return TvHeaderActionButton_FNF3uiM$lambda$0(icon, tint, label, contentScope, composer, changed);
     }
 
@@ -1726,12 +1752,12 @@ public abstract class DownloadsComposables2 {
         return TvDownloadsScreen$lambda$2$0$0$3$1$0(season, isExpanded, viewModel, group, itemScope, composer, changed);
     }
 
-    public static Unit animeHeaderContent(FilterItem group, boolean isExpanded, LazyValue state,
+    public static Unit animeHeaderContent(FilterItem group, boolean isExpanded, AnimatedFloatState state,
             DownloadsViewModel viewModel, LazyItemScope itemScope, Composer composer, int changed) {
         return TvDownloadsScreen$lambda$2$0$0$3$0(group, isExpanded, state, viewModel, itemScope, composer, changed);
     }
 
-    public static Unit filterButtonContent(String label, ContentScope contentScope, Composer composer, int changed) {
+    public static Unit filterButtonContent(String label, BoxScope contentScope, Composer composer, int changed) {
         return TvFilterButton$lambda$0(label, contentScope, composer, changed);
     }
 
@@ -1739,17 +1765,17 @@ public abstract class DownloadsComposables2 {
         return TvDownloadsScreen$lambda$2$0$0$4$0(message, itemScope, composer, changed);
     }
 
-    public static Unit filterRowContent(DownloadsViewModel viewModel, LazyValue state, LazyItemScope itemScope,
+    public static Unit filterRowContent(DownloadsViewModel viewModel, AnimatedFloatState state, LazyItemScope itemScope,
             Composer composer, int changed) {
         return TvDownloadsScreen$lambda$2$0$0$1(viewModel, state, itemScope, composer, changed);
     }
 
-    public static Unit selectionActionsContent(DownloadsViewModel viewModel, LazyValue state, LazyItemScope itemScope,
+    public static Unit selectionActionsContent(DownloadsViewModel viewModel, AnimatedFloatState state, LazyItemScope itemScope,
             Composer composer, int changed) {
         return TvDownloadsScreen$lambda$2$0$0$2(viewModel, state, itemScope, composer, changed);
     }
 
-    public static Unit actionIconButtonContent(ImageVector icon, long tint, String label, ContentScope contentScope,
+    public static Unit actionIconButtonContent(ImageVector icon, long tint, String label, BoxScope contentScope,
             Composer composer, int changed) {
         return ActionIconButton_T042LqI$lambda$1(icon, label, tint, contentScope, composer, changed);
     }

@@ -17,14 +17,6 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     public final Object second;
     public final int flags;
 
-    public ComposableLambdaWrapper(long j, FirstValue firstValue, Function0 function0, int i) {
-        this.switchId = (byte) 0;
-        this.arg = j;
-        this.first = firstValue;
-        this.second = function0;
-        this.flags = i;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte switchId = this.switchId;
@@ -32,13 +24,6 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         Object second = this.second;
         Object first = this.first;
         switch (switchId) {
-            case 0:
-                FirstValue firstValue = (FirstValue) first;
-                Function0 function0 = (Function0) second;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ComposableHelpers.Content(this.arg, firstValue, function0, composer, this.flags);
-                return unit;
             case 1:
                 NotificationInbox notificationInbox = (NotificationInbox) first;
                 Function0 inboxCallback = (Function0) second;
@@ -49,13 +34,8 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 NotificationInboxUiKt.NotificationInboxScreen(notificationInbox, this.arg, inboxCallback, inboxComposer, updateChangedFlags);
                 return unit;
-            case 2:
-                String dialogText = (String) first;
-                Function0 dialogCallback = (Function0) second;
-                Composer dialogComposer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                AvatarPickerDialogs.dialogAction(dialogText, dialogCallback, this.arg, dialogComposer, this.flags);
-                return unit;
+            // Kinds 0 and 2 (the FirstValue content and the avatar picker's dialog action) wait in the
+            // piece ComposableLambdaWrapper.2.java until their callers compile.
             // Every id other than 0, 1 and 2 falls here, so an unknown id is treated as a stat
             // chip.
             default:
@@ -63,7 +43,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 String chipValue = (String) second;
                 Composer chipComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DownloadsComposables2.statChip(chipLabel, chipValue, this.arg, chipComposer, this.flags);
+                DownloadsComposables2.statChipRecompose(chipLabel, chipValue, this.arg, chipComposer, this.flags);
                 return unit;
         }
     }
