@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
  * A tap on a language goes to [onLanguageSelected] (the route checks it with the view model and opens
  * the player); the top bar's close goes [onBack]; the floating actions open the anime
  * ([onNavigateToAnime]) and, while downloads are offered, the downloads ([onNavigateToDownloads]); the
- * pending-downloads card retries them (the view model's retry).
+ * point card unlocks the episode with one of the account's points (the view model's retry), whose outcome
+ * shows in the snackbar like the other messages.
  */
 @Composable
 fun LanguageSelectionScreen(
@@ -34,6 +35,7 @@ fun LanguageSelectionScreen(
         cy2 {
             viewModel.update {
                 LanguageSelectionState.`copy$default`(it, null, null, null, null, false, false, false, false, null, false, false, 0, false, null, 32767)
+                    .withPointMessage(null)
             }
         }
     }
@@ -44,7 +46,7 @@ fun LanguageSelectionScreen(
     val onDownloads = remember(onNavigateToDownloads) { cy2 { onNavigateToDownloads() } }
     val onRetryPending = remember(viewModel) { cy2 { viewModel.retry() } }
     val composer = Composer.of(currentComposer)
-    LanguageComposables.DownloadMessageHandler(state.message, onDismissMessage, snackbarHostState, composer, 0)
+    LanguageComposables.DownloadMessageHandler(state.message ?: state.pointMessage, onDismissMessage, snackbarHostState, composer, 0)
     LanguageComposables.MobileLanguageSelection(
         state, onLanguageSelect, onLanguageAction, onClose, onAnime, onDownloads, snackbarHostState, onRetryPending, composer, 0, 0,
     )

@@ -5,7 +5,10 @@ import java.util.Objects;
 
 /**
  * State of the language selection screen: the anime shown, the languages the episode has, the
- * session and premium flags, the selection in progress and the pending-downloads prompt.
+ * session and premium flags, the selection in progress and the episode's point unlock (the phone's
+ * names: pendingResolved the episode unlocked with a point, null until known; pendingDismissed the
+ * episode exempt, its ad already rewarded; pendingCount the account's points; isQueued a point being
+ * spent; pointMessage the spend's outcome).
  */
 public final class LanguageSelectionState {
     public final boolean isLoading;
@@ -24,6 +27,7 @@ public final class LanguageSelectionState {
     public final int pendingCount;
     public final boolean isQueued;
     public final String message;
+    public final String pointMessage;
 
     public LanguageSelectionState(boolean isLoading, String title, String posterPath, String backdropPath, int episodeNumber,
                                   List availableLanguages, boolean secondaryActionEnabled, boolean isPremium,
@@ -47,6 +51,35 @@ public final class LanguageSelectionState {
         this.pendingCount = pendingCount;
         this.isQueued = isQueued;
         this.message = message;
+        this.pointMessage = null;
+        this.unlocked = Boolean.TRUE.equals(pendingResolved);
+        this.exempt = pendingDismissed;
+        this.points = pendingCount;
+        this.spendingPoint = isQueued;
+    }
+
+    private LanguageSelectionState(LanguageSelectionState state, boolean isLoading, String pointMessage) {
+        this.isLoading = isLoading;
+        this.title = state.title;
+        this.posterPath = state.posterPath;
+        this.backdropPath = state.backdropPath;
+        this.episodeNumber = state.episodeNumber;
+        this.availableLanguages = state.availableLanguages;
+        this.secondaryActionEnabled = state.secondaryActionEnabled;
+        this.isPremium = state.isPremium;
+        this.isSessionLoading = state.isSessionLoading;
+        this.isProcessing = state.isProcessing;
+        this.pendingResolved = state.pendingResolved;
+        this.pendingInProgress = state.pendingInProgress;
+        this.pendingDismissed = state.pendingDismissed;
+        this.pendingCount = state.pendingCount;
+        this.isQueued = state.isQueued;
+        this.message = state.message;
+        this.pointMessage = pointMessage;
+        this.unlocked = state.unlocked;
+        this.exempt = state.exempt;
+        this.points = state.points;
+        this.spendingPoint = state.spendingPoint;
     }
 
     /**
@@ -60,7 +93,7 @@ public final class LanguageSelectionState {
                                                       Boolean pendingResolved, boolean pendingInProgress,
                                                       boolean pendingDismissed, int pendingCount, boolean isQueued,
                                                       String message, int keepMask) {
-        return new LanguageSelectionState(state.isLoading,
+        return new LanguageSelectionState(new LanguageSelectionState(state.isLoading,
                 (keepMask & 2) != 0 ? state.title : title,
                 (keepMask & 4) != 0 ? state.posterPath : posterPath,
                 (keepMask & 8) != 0 ? state.backdropPath : backdropPath,
@@ -75,19 +108,27 @@ public final class LanguageSelectionState {
                 (keepMask & 4096) != 0 ? state.pendingDismissed : pendingDismissed,
                 (keepMask & 8192) != 0 ? state.pendingCount : pendingCount,
                 (keepMask & 16384) != 0 ? state.isQueued : isQueued,
-                (keepMask & 32768) != 0 ? state.message : message);
+                (keepMask & 32768) != 0 ? state.message : message), state.isLoading, state.pointMessage);
     }
 
     /** The same state with the loading flag set to {@code loading}. */
     public LanguageSelectionState withLoading(boolean loading) {
-        return new LanguageSelectionState(loading, title, posterPath, backdropPath, episodeNumber, availableLanguages,
-                secondaryActionEnabled, isPremium, isSessionLoading, isProcessing, pendingResolved, pendingInProgress,
-                pendingDismissed, pendingCount, isQueued, message);
+        return new LanguageSelectionState(this, loading, pointMessage);
     }
 
-    /** The pending-downloads prompt may show once the screen and the session have loaded. */
+    /** The same state with the point spend's outcome set to {@code pointMessage}. */
+    public LanguageSelectionState withPointMessage(String pointMessage) {
+        return new LanguageSelectionState(this, isLoading, pointMessage);
+    }
+
+    /**
+     * The episode is one a point unlocks: the screen and the session have loaded, the account may
+     * spend points (no premium, the view model's canDownload, which its spend checks again) and the
+     * episode's unlock is known. The screens then offer the unlock when the episode is neither exempt
+     * nor unlocked and the account has a point.
+     */
     public boolean canShowPending() {
-        return !isLoading && !isSessionLoading && pendingCount > 0;
+        return !isLoading && !isSessionLoading && secondaryActionEnabled && pendingResolved != null;
     }
 
     @Override
@@ -105,28 +146,23 @@ public final class LanguageSelectionState {
                 && isPremium == o.isPremium && isSessionLoading == o.isSessionLoading && isProcessing == o.isProcessing
                 && Objects.equals(pendingResolved, o.pendingResolved) && pendingInProgress == o.pendingInProgress
                 && pendingDismissed == o.pendingDismissed && pendingCount == o.pendingCount && isQueued == o.isQueued
-                && Objects.equals(message, o.message);
+                && Objects.equals(message, o.message) && Objects.equals(pointMessage, o.pointMessage);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(isLoading, title, posterPath, backdropPath, episodeNumber, availableLanguages,
                 secondaryActionEnabled, isPremium, isSessionLoading, isProcessing, pendingResolved, pendingInProgress,
-                pendingDismissed, pendingCount, isQueued, message);
+                pendingDismissed, pendingCount, isQueued, message, pointMessage);
     }
 
-    /*
-     * The point unlocking the TV language screen reads (a premium episode opened with one of the
-     * account's points): the view model in the build has none, so no episode needs a point, none is
-     * being spent and the TV screen's point button stays hidden.
-     */
-    public final boolean unlocked = false;
-    public final boolean exempt = false;
-    public final int points = 0;
-    public final boolean spendingPoint = false;
-    public final String pointMessage = null;
+    /* The TV language screen's names for the point unlock. */
+    public final boolean unlocked;
+    public final boolean exempt;
+    public final int points;
+    public final boolean spendingPoint;
 
     public boolean pointsRequired() {
-        return false;
+        return canShowPending();
     }
 }

@@ -103,15 +103,29 @@ object LanguageSelectionTasks {
         }
     }
 
-    /** Loads the languages again, then clears the queued flag. */
+    /**
+     * The account's points and the episode's unlock, on every session change: the points of the signed-in
+     * user (none signed out), whether the episode was unlocked with a point (stored on this device; an
+     * unlock stays once known) and whether it is exempt (its ad already rewarded).
+     */
     @JvmStatic
-    fun retry(vm: LanguageSelectionViewModel): Job = vm.viewModelScope.launch {
-        loadLanguages(vm).join()
-        vm.update {
-            LanguageSelectionState.`copy$default`(
-                it, null, null, null, null, false, false, false, false, null, false, false, 0, false, null,
-                0xffff and 16384.inv(),
-            )
+    fun loadPoints(vm: LanguageSelectionViewModel): Job = vm.viewModelScope.launch {
+        vm.sessionManager.sessionState.collect { session ->
+            val points = (session as? SessionState.LoggedIn)?.user?.pointKawaii ?: 0
+            val episode = runCatching { vm.episodeRepository.getEpisode(vm.animeId, vm.episodeNumber) }.getOrNull()
+            val unlocked = episode != null && runCatching { vm.episodeRepository.isPointUnlocked(episode.id) }.getOrDefault(false)
+            vm.update {
+                LanguageSelectionState.`copy$default`(
+                    it, null, null, null, null, false, false, false, false, unlocked || it.pendingResolved == true, false,
+                    episode?.adRewarded ?: false, points, false, null, 0xffff and (1024 or 4096 or 8192).inv(),
+                )
+            }
         }
+    }
+
+    /** Spends a point on the episode (the view model's retry, once it has marked the spend). */
+    @JvmStatic
+    fun spendPoint(vm: LanguageSelectionViewModel): Job = vm.viewModelScope.launch {
+        vm.spendPointForEpisode()
     }
 }

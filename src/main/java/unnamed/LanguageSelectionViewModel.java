@@ -73,12 +73,13 @@ public final class LanguageSelectionViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(new LanguageSelectionState(true, null, null, null, episodeNumber, Collections.emptyList(), false, premium, loading, false, null, false, false, 0, false, null));
         this.stateFlow = FlowKt.asStateFlow(state);
         this.logger.logMessage(Severity.Info, "LanguageSelectionVM", new StringBuilder("✅ CREATED — route=").append(key).append(" (animeId=").append(animeId).append(", ep=").append(episodeNumber).append(")").toString(), null);
-        // Four independent coroutines start in viewModelScope and are cancelled with it; the byte
-        // argument picks which session task each one runs.
+        // Five independent coroutines start in viewModelScope and are cancelled with it; the int
+        // argument picks which session task the first two run.
         LanguageSelectionTasks.follow(this, 0);
         LanguageSelectionTasks.follow(this, 1);
         LanguageSelectionTasks.loadAnime(this);
         LanguageSelectionTasks.loadLanguages(this);
+        LanguageSelectionTasks.loadPoints(this);
     }
 
     public final boolean canDownload() {
@@ -126,8 +127,8 @@ public final class LanguageSelectionViewModel extends ViewModel {
 
     public final void retry() {
         MutableStateFlow mutableStateFlow = this.state;
-        // Skipped when something is already queued or downloading is not allowed; the flag is set
-        // before the coroutine starts.
+        // The point spend (the TV's spendPointForEpisode): skipped while a point is being spent or when
+        // the account may not spend points; the flag is set before the coroutine starts.
         if (!((LanguageSelectionState) mutableStateFlow.getValue()).isQueued && canDownload()) {
             MutableStateFlow mutableStateFlow2 = this.state;
             while (true) {
@@ -136,7 +137,7 @@ public final class LanguageSelectionViewModel extends ViewModel {
                     break;
                 }
             }
-            LanguageSelectionTasks.retry(this);
+            LanguageSelectionTasks.spendPoint(this);
         }
     }
 

@@ -817,9 +817,9 @@ public abstract class TvLanguageSelectionKt {
                 AnimationRunner.set($composer2, actionsLocalMap, setLocalMap);
                 ComposeHelpers.setHashAndInit(actionsKeyHash, $composer2, setKeyHash, $composer2, initNode);
                 AnimationRunner.set($composer2, actionsMaterialized, setModifier);
-                // "Mis Descargas" appears only when state.hasDownloads is true. "Ir al Anime" is
+                // "Mis Descargas" appears only when downloads are offered (secondaryActionEnabled). "Ir al Anime" is
                 // always present.
-                if (state.pendingCount > 0) {
+                if (state.secondaryActionEnabled) {
                     $composer2.startReplaceGroup(957312539);
                     TvActionButton(ScreenHelpers.downloadIcon(), "Mis Descargas", onNavigateToDownloads2, null,
                             $composer2, $dirty >> 12 & 0x380 | 0x30, 8);

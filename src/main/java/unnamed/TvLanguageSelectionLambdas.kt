@@ -130,13 +130,16 @@ class MethodReferences(
 }
 
 /**
- * The view model's point spending (kind 21, a reference to its spendPointForEpisode): the view model in
- * the build has no points (see [LanguageSelectionState.pointsRequired]), so its button never shows.
+ * The view model's point spending (kind 21, a reference to its spendPointForEpisode, which the build's
+ * view model names retry).
  */
 class PointReferences(
     arity: Int, receiver: LanguageSelectionViewModel, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickHandler {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? {
+        (boundReceiver as LanguageSelectionViewModel).retry()
+        return Unit
+    }
 }
 
 /** Restarts an action pill (kind 0) with the arguments of its last composition. */
