@@ -28,5 +28,13 @@ open class EnterExitTransitionKt protected constructor() {
             if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec as FiniteAnimationSpec<Float>)
 
         @JvmStatic fun k(): ExitTransition = shrinkVertically()
+
+        /** slideInVertically with the initial offset (of the full height) the lambda gives, as the TV dashboard's top bar enters. */
+        @JvmStatic fun m(initialOffsetY: kotlin.jvm.functions.Function1<Any?, Any?>): EnterTransition =
+            androidx.compose.animation.slideInVertically { initialOffsetY.invoke(it) as Int }
+
+        /** slideOutVertically with the target offset the lambda gives, as the TV dashboard's top bar leaves. */
+        @JvmStatic fun o(targetOffsetY: kotlin.jvm.functions.Function1<Any?, Any?>): ExitTransition =
+            androidx.compose.animation.slideOutVertically { targetOffsetY.invoke(it) as Int }
     }
 }
