@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function0;
  * language choice's back, 11 the notifications' back: each pops the back stack; 10 the language choice's
  * "Mis Descargas" opens the downloads. The sign-in screens: 20 the login's back, 5 the registration's
  * back, 0 and 1 the password recovery's back and cancel pop it too; 21 opens the registration, 22 the
- * password recovery; 19 (signed in) and 4 (registered) leave the account screens.
+ * password recovery; 19 (signed in) and 4 (registered) leave the account screens. The dashboard's top
+ * bar: 13 its first icon button opens the calendar, 14 the inbox the notifications, 15 its other icon
+ * button the settings; its profile tab: 16 the login, 17 the registration, 18 the downloads.
  */
 public final class NavigationAction implements Action0, ClickHandler {
     public final NavController navController;
@@ -56,7 +58,23 @@ public final class NavigationAction implements Action0, ClickHandler {
             case 9:
                 navController.popBackStack();
                 return Unit.INSTANCE;
+            case 13:
+                navController.navigate(CalendarKey.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                navController.navigate(NotificationsKey.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                navController.navigate(SettingsKey.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                navController.navigate(LoginKey.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                navController.navigate(RegisterKey.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
+            case 18:
                 navController.navigate(DownloadsKey.INSTANCE);
                 return Unit.INSTANCE;
             default:

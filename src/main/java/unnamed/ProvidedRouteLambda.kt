@@ -1,8 +1,8 @@
 package unnamed
 
-/** The selected side-menu route of the TV app and how a screen selects another ([onRouteSelected] takes a [TvRoute]). */
-class ProvidedRouteLambda(@JvmField val route: TvRoute, @JvmField val onRouteSelected: FilterCallback) {
-    fun select(route: TvRoute) {
+/** The TV dashboard's selected tab (TvApp keeps it by name) and how a screen selects another ([onRouteSelected] takes a [TvTab]). */
+class ProvidedRouteLambda(@JvmField val route: TvTab, @JvmField val onRouteSelected: FilterCallback) {
+    fun select(route: TvTab) {
         onRouteSelected.invoke(route)
     }
 }

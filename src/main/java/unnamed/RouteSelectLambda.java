@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Route setters (R8-merged); kind 1: the selected TV side-menu route is saved by its name. */
+/** Route setters (R8-merged); kind 1: the selected TV dashboard tab is saved by its name. */
 public final class RouteSelectLambda implements FilterCallback {
     public final byte kind;
     public final MutableBooleanState routeState;
@@ -15,7 +15,7 @@ public final class RouteSelectLambda implements FilterCallback {
         if (kind != 1) {
             throw new IllegalStateException("RouteSelectLambda kind " + kind);
         }
-        routeState.setValue(((TvRoute) route).name());
+        routeState.setValue(((TvTab) route).name());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -202,8 +202,8 @@ public abstract class TvAppKt {
                     // The saved route name survives process recreation. An empty key array means
                     // it is never reset by inputs.
                     MutableBooleanState routeState = (MutableBooleanState) Saveables.rememberSaveable(objArr, (Function0) rememberedRouteInit, composer2, 48);
-                    TvRoute tvRoute = null;
-                    EnumEntries enumEntries = TvRoute.ENTRIES;
+                    TvTab tvRoute = null;
+                    EnumEntries enumEntries = TvTab.ENTRIES;
                     EnumIterator it = new EnumIterator(enumEntries, (byte) 0);
                     while (true) {
                         if (!it.hasNext()) {
@@ -212,16 +212,16 @@ public abstract class TvAppKt {
                         Object next = it.next();
                         // Maps the saved name back to an enum entry. An unknown or null name falls
                         // back to HOME.
-                        if (java.util.Objects.equals(((TvRoute) next).name(), routeState.getValue())) {
-                            tvRoute = (TvRoute) next;
+                        if (java.util.Objects.equals(((TvTab) next).name(), routeState.getValue())) {
+                            tvRoute = (TvTab) next;
                             break;
                         }
                     }
-                    TvRoute tvRoute2 = tvRoute;
+                    TvTab tvRoute2 = tvRoute;
                     if (tvRoute2 == null) {
-                        tvRoute2 = TvRoute.HOME;
+                        tvRoute2 = TvTab.HOME;
                     }
-                    TvRoute tvRoute3 = tvRoute2;
+                    TvTab tvRoute3 = tvRoute2;
                     int strFlags = dirty & 14;
                     // The route effect is rebuilt when str changed (flag 4), the controller
                     // changed, or the callback changed (flag 32).
@@ -316,7 +316,7 @@ public abstract class TvAppKt {
         skippedScope.listener = new TvPreparedAppRestart(str, function0, changed);
     }
 
-    private static final Unit tvNavigationContentBody(NavController navController, TvRoute tvRoute, MutableBooleanState routeState, NavBackStack navBackStack, Composer composer, int changed) {
+    private static final Unit tvNavigationContentBody(NavController navController, TvTab tvRoute, MutableBooleanState routeState, NavBackStack navBackStack, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -367,7 +367,7 @@ public abstract class TvAppKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit tvNavigationContent(NavController navController, TvRoute tvRoute, MutableBooleanState routeState, NavBackStack navBackStack, Composer composer, int changed) {
+    public static Unit tvNavigationContent(NavController navController, TvTab tvRoute, MutableBooleanState routeState, NavBackStack navBackStack, Composer composer, int changed) {
         return tvNavigationContentBody(navController, tvRoute, routeState, navBackStack, composer, changed);
     }
 

@@ -6,11 +6,11 @@ import androidx.navigation3.runtime.NavBackStack;
 public final class TvNavContentLambda implements qy2 {
     public final byte kind;
     public final NavController navController;
-    public final TvRoute route;
+    public final TvTab route;
     public final MutableBooleanState routeState;
     public final NavBackStack backStack;
 
-    public TvNavContentLambda(NavController navController, TvRoute route, MutableBooleanState routeState, NavBackStack backStack, byte kind) {
+    public TvNavContentLambda(NavController navController, TvTab route, MutableBooleanState routeState, NavBackStack backStack, byte kind) {
         this.kind = kind;
         this.navController = navController;
         this.route = route;
