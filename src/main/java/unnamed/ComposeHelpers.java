@@ -40,4 +40,18 @@ public final class ComposeHelpers extends KeyHashUpdater {
     public static void setHashAndInit(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
         setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
     }
+
+    /** kotlin's buildList: the builder the TV profile's sections are added to, and the built list. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder buildList(ListBuilder builder) {
+        return builder;
+    }
+
+    /** The TV profile's logout icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector logoutIcon() {
+        return TvProfileAdaptersKt.logoutIcon();
+    }
 }

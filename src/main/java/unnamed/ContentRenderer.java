@@ -40,6 +40,7 @@ public abstract class ContentRenderer {
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
+	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 
 	/**
 	 * The public methods keep the same four-argument shape for every screen. Only the key type
@@ -88,6 +89,10 @@ public abstract class ContentRenderer {
 
 	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
 		return playerContent(scope, key, composer, flags);
+	}
+
+	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
+		return profileListContent(scope, key, composer, flags);
 	}
 
 	/**
@@ -418,6 +423,55 @@ public abstract class ContentRenderer {
 		// Only the shifted key bits are passed, and there is no default mask. All arguments are
 		// supplied.
 		TvPlayerScreenKt.TvPlayerScreen(key, function0, (Function3) remembered, composerImpl, flags >> 3 & 14);
+		return Unit.INSTANCE;
+	}
+	/**
+	 * resetSingletons runs before any remember call on every composition. Moving it after them
+	 * would change which slots the callbacks below read.
+	 */
+	private static Unit profileListContent(Scope scope, ProfileListKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		// The view model key is built from the list type, so each list has its own
+		// ProfileListViewModel in the store.
+		String viewModelKey = HashCodeUtil.buildKey("tv_profile_", key.getListType());
+		// the key counts as changed when the caller's flags say so or the composer sees a new value
+		boolean keyChanged = (flags & 112 ^ 48) > 32 && composerImpl.changed(key) || (flags & 48) == 32;
+		Object remembered = composerImpl.rememberedValue();
+		if (keyChanged || remembered == j91.a) {
+			// The parameters lambda captures the key and is rebuilt under the same flag rules as
+			// the genre screen.
+			remembered = new ProfileListAction(key, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 parameters = (Function0) remembered;
+		ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+		if (current == null) {
+			ExceptionHandlersKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+			// Here too the method returns null and skips the screen when no ViewModelStoreOwner is
+			// present.
+			return null;
+		}
+		CreationExtras extras = kz0.s(current);
+		Scope currentKoinScope = KoinComposables.currentKoinScope(composerImpl, 0);
+		ProfileListViewModel viewModel = (ProfileListViewModel) MathUtils.resolveViewModel(TypeHelper.factory.typeOf(ProfileListViewModel.class), current.getViewModelStore(), viewModelKey, extras, currentKoinScope, parameters);
+		boolean changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 7);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		Function1 onAnimeClick = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 7);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// The fixed mask 8 matches the genre builder, since the view model takes the first
+		// parameter position.
+		TvComposablesKt.TvProfileListScreen(viewModel, onAnimeClick, (Function0) remembered, null, composerImpl, 8, 8);
 		return Unit.INSTANCE;
 	}
 }

@@ -9,15 +9,17 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog content lambdas (R8-merged composable lambda class). Kind 2: the language selection
- * dialog's card body (its title, one button per language and the dismiss button).
+ * dialog's card body (its title, one button per language and the dismiss button); kind 6: the premium session
+ * card's confirm button.
  */
-public final class DialogContentLambda implements ComposableFunction3 {
+public final class DialogContentLambda implements ComposableFunction3, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final List availableValues;
     private final Function0 onDismiss;
     private final String selectedPreference;
     private final Set confirmedValues;
     private final FilterCallback onValueSelected;
     private final byte kind;
+    private final Object[] premiumArgs;
 
     public DialogContentLambda(List availableValues, Function0 onDismiss, String selectedPreference, Set confirmedValues, FilterCallback onValueSelected,
             byte kind) {
@@ -27,6 +29,26 @@ public final class DialogContentLambda implements ComposableFunction3 {
         this.confirmedValues = confirmedValues;
         this.onValueSelected = onValueSelected;
         this.kind = kind;
+        this.premiumArgs = null;
+    }
+
+    public DialogContentLambda(PremiumSessionState uiState, FilterCallback onRevoke, Function0 onRefresh, MutableBooleanState selectedDevice, byte kind) {
+        this.availableValues = null;
+        this.onDismiss = null;
+        this.selectedPreference = null;
+        this.confirmedValues = null;
+        this.onValueSelected = null;
+        this.kind = kind;
+        this.premiumArgs = new Object[] {uiState, onRevoke, onRefresh, selectedDevice};
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 6) {
+            throw new IllegalStateException("DialogContentLambda kind " + kind);
+        }
+        return PremiumSessionCardKt.confirmButton((PremiumSessionState) premiumArgs[0], (FilterCallback) premiumArgs[1], (Function0) premiumArgs[2],
+                (MutableBooleanState) premiumArgs[3], Composer.of(composer), (Integer) changed);
     }
 
     @Override

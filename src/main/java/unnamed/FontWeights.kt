@@ -8,6 +8,7 @@ object FontWeights {
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val Bold: FontWeight = FontWeight.Bold
     @JvmField val Medium: FontWeight = FontWeight.Medium
+    @JvmField val MEDIUM: FontWeight = FontWeight.Medium
     @JvmField val Normal: FontWeight = FontWeight.Normal
 
     /** The TV language screen's weights: its pills' labels (medium) and its titles (bold; the TV sign-in screens' too). */

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey;
+import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey;
 
 import kotlin.jvm.functions.Function4;
 
 /**
  * More of the TV route table's entry contents (R8-merged composable lambda bodies, see
  * {@link LambdaBody}): invoked with the entry's Koin scope, the route's key, the composer and the
- * changed flags, each kind renders its key's builder. Kinds: 2 the anime detail.
+ * changed flags, each kind renders its key's builder. Kinds: 0 the profile list, 2 the anime detail.
  */
 public final class LambdaBodyWrapper implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -22,6 +23,8 @@ public final class LambdaBodyWrapper implements Function4<Object, Object, Object
         Composer wrapped = Composer.of(composer);
         int flags = (Integer) changed;
         switch (kind) {
+            case 0:
+                return ContentRenderer.profileList(koinScope, (ProfileListKey) key, wrapped, flags);
             case 2:
                 return ContentRenderer.animeDetail(koinScope, (AnimeDetailKey) key, wrapped, flags);
             default:

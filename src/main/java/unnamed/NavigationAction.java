@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * builder). Kinds: 2 the calendar's back, 3 the genre results' back, 6 the anime list's back, 8 the settings' back, 9 the
  * language choice's back, 11 the notifications' back: each pops the back stack; 10 the language choice's
  * "Mis Descargas" opens the downloads. The sign-in screens: 20 the login's back, 5 the registration's
- * back, 0 and 1 the password recovery's back and cancel pop it too; 21 opens the registration, 22 the
+ * back, 0 and 1 the password recovery's back and cancel, 7 the profile list's back pop it too; 21 opens the registration, 22 the
  * password recovery; 19 (signed in) and 4 (registered) leave the account screens.
  */
 public final class NavigationAction implements Action0, ClickHandler {
@@ -33,6 +33,7 @@ public final class NavigationAction implements Action0, ClickHandler {
             case 5:
             case 0:
             case 1:
+            case 7:
                 navController.popBackStack();
                 return Unit.INSTANCE;
             case 21:

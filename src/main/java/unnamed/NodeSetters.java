@@ -21,4 +21,6 @@ public final class NodeSetters extends ComposeUiNode {
     public static final o71 INIT_BLOCK = I;
     /** The node's reconcile block, under the name the TV dialogs read. */
     public static final o71 ApplyNodeUpdate = I;
+    /** The node's init block, under the name the premium session card reads. */
+    public static final o71 onApplied = I;
 }

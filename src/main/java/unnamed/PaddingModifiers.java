@@ -36,6 +36,15 @@ public final class PaddingModifiers extends hs9 {
         return paddingDefaults(modifier, horizontal, vertical, 0);
     }
 
+    /** The TV profile's names: padding(horizontal, vertical) and padding(start, top, end, bottom) with defaults. */
+    public static cw4 paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Q(modifier, horizontal, vertical);
+    }
+
+    public static cw4 paddingFull(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return T(modifier, start, top, end, bottom, mask);
+    }
+
     public static cw4 paddingHorizontalVerticalDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingDefaults(modifier, horizontal, vertical, mask);
     }

@@ -50,3 +50,20 @@ private fun frameColor(frameId: String): Color = when {
     frameId.contains("fire") || frameId == "phoenix" -> Color(0xFFFF8A50)
     else -> Color(0xFFB39DDB)
 }
+
+/** [PremiumProfileImage] as Java calls it (the TV profile): size in dp, the wrapped composer, defaults bit 8 modifier, 16 appearance. */
+@Suppress("UNCHECKED_CAST")
+fun PremiumProfileImage_TN_CM5M(imageUrl: String?, premium: Boolean, size: Float, modifier: Any?, appearance: ProfileAppearance?,
+    composer: unnamed.Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        PremiumProfileImage(
+            imageUrl, premium, androidx.compose.ui.unit.Dp(size),
+            if (defaults and 8 != 0 || modifier == null) Modifier else unnamed.Modifier.unwrap(modifier),
+            if (defaults and 16 != 0 || appearance == null) ProfileAppearance() else appearance,
+        )
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+}
+
+/** [profileImageSize] in dp values, as Java calls it. */
+fun frameSize(avatarSize: Float, appearance: ProfileAppearance): Float = profileImageSize(androidx.compose.ui.unit.Dp(avatarSize), appearance).value

@@ -17,3 +17,15 @@ fun ProfileUsername(user: User, style: TextStyle, modifier: Modifier = Modifier,
     else style.merge(TextStyle(brush = Brush.linearGradient(colors)))
     androidx.compose.material3.Text(user.name, modifier = modifier, style = named, textAlign = textAlign, maxLines = maxLines)
 }
+
+/** [ProfileUsername] as Java calls it (the TV profile): the wrapped composer, defaults bit 4 modifier, 8 alignment, 16 lines. */
+@Suppress("UNCHECKED_CAST")
+fun ProfileUsername_nW1ISZY(user: User, style: TextStyle, modifier: Any?, textAlign: Any?, maxLines: Int, composer: unnamed.Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        ProfileUsername(
+            user, style, if (defaults and 4 != 0 || modifier == null) Modifier else unnamed.Modifier.unwrap(modifier),
+            if (defaults and 8 != 0) null else textAlign as TextAlign?, if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
+        )
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+}

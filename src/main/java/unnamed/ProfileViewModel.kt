@@ -38,6 +38,11 @@ class ProfileViewModel(
     private val _dialogState = MutableStateFlow(DialogState())
     val dialogStateFlow = _dialogState.asStateFlow()
 
+    /** The account's premium session (TV profile's premium card): this device's, the others', the last failure. */
+    private val _premiumSessionState = MutableStateFlow(PremiumSessionState())
+    @JvmField
+    val premiumSessionState: StateFlow<PremiumSessionState> = _premiumSessionState.asStateFlow()
+
     init {
         logger.i("\u2705 CREATED")
     }
@@ -196,6 +201,46 @@ class ProfileViewModel(
                 .onSuccess { sessionManager.validateSession(forceRefresh = true) }
                 .onFailure { error -> updateLoading { copy(errorDescription = error.message) } }
             updateLoading { copy(isLoading = false) }
+        }
+    }
+
+    /** Name, email and (when both are given) the password, from the TV profile's edit dialog. */
+    fun updateProfile(name: String, email: String, currentPassword: String?, newPassword: String?) {
+        if (_loadingState.value.isLoading) return
+        viewModelScope.launch {
+            updateLoading { copy(isLoading = true, errorDescription = null) }
+            val user = sessionManager.getCurrentUser() ?: return@launch updateLoading { copy(isLoading = false) }
+            updateProfileUseCase(name = name, email = email, currentPassword = currentPassword, password = newPassword)
+                .onSuccess { sessionManager.updateCurrentUserLocally(user.copy(name = name, email = email)) }
+                .onFailure { error -> updateLoading { copy(errorDescription = error.message) } }
+            updateLoading { copy(isLoading = false) }
+        }
+    }
+
+    /** Asks the backend for the account's premium session and devices. */
+    fun refreshPremiumSession() {
+        premiumSessionCall("No se pudo consultar Premium") { authRepository.getPremiumSession() }
+    }
+
+    /** Moves the premium session to this device; the session is asked for again afterwards. */
+    fun activatePremiumHere() {
+        premiumSessionCall("No se pudo activar Premium") {
+            authRepository.activatePremiumSession().mapCatching { authRepository.getPremiumSession().getOrThrow() }
+        }
+    }
+
+    /** Closes the premium session of another device of the account. */
+    fun revokePremiumDevice(deviceId: String) {
+        premiumSessionCall("No se pudo cerrar esa sesi\u00f3n") { authRepository.revokePremiumDevice(deviceId) }
+    }
+
+    private fun premiumSessionCall(failure: String, call: suspend () -> Result<com.selvefen.kawaiianimes.data.remote.dto.ApiPremiumSessionDto>) {
+        if (_premiumSessionState.value.loading) return
+        viewModelScope.launch {
+            _premiumSessionState.value = _premiumSessionState.value.copy(loading = true, error = null)
+            call()
+                .onSuccess { _premiumSessionState.value = PremiumSessionState(it) }
+                .onFailure { _premiumSessionState.value = _premiumSessionState.value.copy(loading = false, error = it.message ?: failure) }
         }
     }
 

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * "See all" of a home row (R8-merged; kinds 3 to 7): hands the row's catalogue list to the see-all
  * callback, which opens it as an anime list: 3 Latino, 4 Castellano, 5 most viewed, 6 popular,
- * 7 recent.
+ * 7 recent; and a TV profile section's "see all", which opens that list: 18 watch later, 19 favourites,
+ * 20 watching, 21 completed.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SectionAction implements Function0 {
@@ -20,6 +21,12 @@ public final class SectionAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind >= 18 && kind <= 21) {
+            ProfileListCategory list = kind == 18 ? ProfileListCategory.WATCH_LATER : kind == 19 ? ProfileListCategory.FAVORITES
+                    : kind == 20 ? ProfileListCategory.WATCHING : ProfileListCategory.COMPLETED;
+            onSeeAll.invoke(list.listType);
+            return kotlin.Unit.INSTANCE;
+        }
         ExploreCategory category;
         switch (kind) {
             case 3:

@@ -142,11 +142,14 @@ class ActionButtonContent(private val sizeDp: Float, private val icon: ImageVect
         TvComponentsKt.TvActionButtonContent(sizeDp, icon, contentDescription, scope as BoxScope, composer as Composer, changed as Int)
 }
 
-/** TvFlagButton's content (kind 4): the text with its coloured label. */
+/** TvFlagButton's content (kind 4): the text with its coloured label; the TV profile's dialog button label (kind 10). */
 class LabelContent(private val kind: Byte, private val labelColor: Long, private val text: String, private val label: String) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    constructor(text: String, kind: Byte) : this(kind, 0L, text, "")
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        TvComponentsKt.TvFlagButtonContent(text, label, labelColor, scope as BoxScope, composer as Composer, changed as Int)
+        if (kind.toInt() == 10) TvComposablesKt.tvDialogButtonLabel(text, scope as BoxScope, Composer.of(composer), changed as Int)
+        else TvComponentsKt.TvFlagButtonContent(text, label, labelColor, scope as BoxScope, composer as Composer, changed as Int)
 }
 
 /** TvLabelButton's content (kind 5): icon and text in one colour. */

@@ -10,6 +10,7 @@ import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
 import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
+import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -39,6 +40,7 @@ object TvNavigationModule {
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
             tvEntry(SettingsKey::class, ContentRenderer.settingsLambda)
             tvEntry(PlayerKey::class, ContentRenderer.playerLambda)
+            tvEntry(ProfileListKey::class, ContentRenderer.profileListLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
             // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its

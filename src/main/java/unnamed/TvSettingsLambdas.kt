@@ -243,11 +243,19 @@ class ScreenBlock(
     }
 }
 
-/** The reference `viewModel::dismissCacheMessage` (kind 3), the cache message's "Cerrar". */
+/**
+ * The reference `viewModel::dismissCacheMessage` (kind 3), the cache message's "Cerrar"; on the TV profile's
+ * view model: 0 `showDialog` (the appearance editor's close), 1 `refreshPremiumSession`, 2 `activatePremiumHere`.
+ */
 class FunctionReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickHandler {
     override fun invoke(): Any {
-        (receiver as CacheViewModel).dismissCacheMessage()
+        when (kind.toInt()) {
+            0 -> (receiver as ProfileViewModel).showDialog()
+            1 -> (receiver as ProfileViewModel).refreshPremiumSession()
+            2 -> (receiver as ProfileViewModel).activatePremiumHere()
+            else -> (receiver as CacheViewModel).dismissCacheMessage()
+        }
         return Unit
     }
 }

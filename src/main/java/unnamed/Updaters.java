@@ -5,6 +5,11 @@ public final class Updaters extends KeyHashUpdater {
     private Updaters() {
     }
 
+    /** The node's init block run (Updater.init), under the name the premium session card calls. */
+    public static void run(Composer composer, Object block) {
+        init(composer, block);
+    }
+
     /** listOf over the downloads screen's boxed colors, as the code's boxed colors (for Brush.verticalGradient). */
     public static java.util.List<Color> listOf(Color2... colors) {
         java.util.ArrayList<Color> list = new java.util.ArrayList<>();

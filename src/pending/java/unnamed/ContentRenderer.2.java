@@ -7,15 +7,11 @@ public abstract class ContentRenderer {
 
 	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
-	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 	public static Unit dashboard(Scope scope, DashboardKey key, Composer composer, int flags) {
 		return dashboardContent(scope, key, composer, flags);
 	}
 	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
 		return downloadsContent(scope, key, composer, flags);
-	}
-	public static Unit profileList(Scope scope, ProfileListKey key, Composer composer, int flags) {
-		return profileListContent(scope, key, composer, flags);
 	}
 	/**
 	 * The theme and callback come from the defaultConfig local on every call and are not
@@ -147,55 +143,6 @@ public abstract class ContentRenderer {
 			composerImpl.updateRememberedValue(remembered);
 		}
 		DownloadsComposables.TvDownloadsScreen(onAnimeClick, function1, (Function0) remembered, null, composerImpl, 0, 8);
-		return Unit.INSTANCE;
-	}
-	/**
-	 * resetSingletons runs before any remember call on every composition. Moving it after them
-	 * would change which slots the callbacks below read.
-	 */
-	private static Unit profileListContent(Scope scope, ProfileListKey key, Composer composer, int flags) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		// The view model key is built from profileId, so each profile has its own
-		// ProfileListViewModel in the store.
-		String viewModelKey = HashCodeUtil.buildKey("tv_profile_", key.profileId);
-		// the key counts as changed when the caller's flags say so or the composer sees a new value
-		boolean keyChanged = (flags & 112 ^ 48) > 32 && composerImpl.changed(key) || (flags & 48) == 32;
-		Object remembered = composerImpl.rememberedValue();
-		if (keyChanged || remembered == j91.a) {
-			// The parameters lambda captures the key and is rebuilt under the same flag rules as
-			// the genre screen.
-			remembered = new ProfileListAction(key, (byte) 1);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		Function0 parameters = (Function0) remembered;
-		ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-		if (current == null) {
-			ExceptionHandlersKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-			// Here too the method returns null and skips the screen when no ViewModelStoreOwner is
-			// present.
-			return null;
-		}
-		rj1 extras = kz0.s(current);
-		Scope currentKoinScope = KoinCompose.currentKoinScope(composerImpl, 0);
-		ProfileListViewModel viewModel = (ProfileListViewModel) MathUtils.resolveViewModel(TypeHelper.factory.typeOf(ProfileListViewModel.class), current.getViewModelStore(), viewModelKey, extras, currentKoinScope, parameters);
-		boolean changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 7);
-			composerImpl.updateRememberedValue(reference);
-			remembered = reference;
-		}
-		Function1 onAnimeClick = (Function1) remembered;
-		changed = composerImpl.changed(navController);
-		remembered = composerImpl.rememberedValue();
-		if (changed || remembered == j91.a) {
-			remembered = new NavigationAction(navController, (byte) 7);
-			composerImpl.updateRememberedValue(remembered);
-		}
-		// The fixed mask 8 matches the genre builder, since the view model takes the first
-		// parameter position.
-		TvComposablesKt.TvProfileListScreen(viewModel, onAnimeClick, (Function0) remembered, null, composerImpl, 8, 8);
 		return Unit.INSTANCE;
 	}
 }

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import com.selvefen.kawaiianimes.domain.model.PremiumDevice;
-import com.selvefen.kawaiianimes.domain.model.PremiumSessionStatus;
+import com.selvefen.kawaiianimes.data.remote.dto.ApiPremiumSessionDto;
 
 public abstract class PremiumSessionCardKt {
     /**
@@ -12,7 +14,7 @@ public abstract class PremiumSessionCardKt {
      * devices, where one non-current device can be picked and its session closed. Bit 8 of i2
      * defaults the modifier and bit 16 defaults the callback.
      */
-    public static final void PremiumSessionCard(UiState uiState, Function0 function0, Function0 function02, Modifier modifier, FilterCallback filterCallback, Composer composer, int i, int i2) {
+    public static final void PremiumSessionCard(PremiumSessionState uiState, Function0 function0, Function0 function02, Modifier modifier, FilterCallback filterCallback, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1370466487);
         int dirty;
@@ -66,7 +68,7 @@ public abstract class PremiumSessionCardKt {
             if (callbackDefault != 0) {
                 Object obj = composerImpl.rememberedValue();
                 if (obj == composerEmpty) {
-                    obj = new DispatchingFunction((byte) 5);
+                    obj = new PremiumCardAction((byte) 5);
                     composerImpl.updateRememberedValue(obj);
                 }
                 callback = (FilterCallback) obj;
@@ -92,12 +94,12 @@ public abstract class PremiumSessionCardKt {
             boolean openChanged = (dirty & 112) == 32;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (openChanged || objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new DispatchLambda(function0, dialogVisible, selectedDevice, (byte) 21);
+                objRememberedValue3 = new PremiumCardAction(function0, dialogVisible, selectedDevice, (byte) 21);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            MaterialButtons.OutlinedButton((Function0) objRememberedValue3, Modifiers.fillMaxWidth(currentModifier, 1.0f), false, null,
+            ButtonKt.OutlinedButton((Function0) objRememberedValue3, Modifiers.fillMaxWidth(currentModifier, 1.0f), false, null,
                     ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(0L, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).onSurface, 0L, 0L, composerImpl, 24576, 13), null,
-                    null, null, null, SessionActionButtons.logoutButton, composerImpl, 805306368, 492);
+                    null, null, null, SessionActionButtons.manageDevicesButton, composerImpl, 805306368, 492);
             // The two branches use different group keys, so opening or closing the dialog swaps a
             // whole group instead of reusing the dialog's slots.
             if ((Boolean) dialogVisible.getValue()) {
@@ -107,14 +109,14 @@ public abstract class PremiumSessionCardKt {
                 boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(uiState));
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (stateChanged || objRememberedValue4 == composerEmpty) {
-                    objRememberedValue4 = new DispatchLambda(uiState, dialogVisible, selectedDevice, (byte) 22);
+                    objRememberedValue4 = new PremiumCardAction(uiState, dialogVisible, selectedDevice, (byte) 22);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 AlertDialogs.AlertDialog_Oix01E0((Function0) objRememberedValue4,
                         ComposableLambdas.rememberComposableLambda(1240392522, true, new DialogContentLambda(uiState, callback, function0, selectedDevice, (byte) 6), composerImpl, 54),
                         null, ComposableLambdas.rememberComposableLambda(767156872, true, new DialogButtonLambda(uiState, selectedDevice, dialogVisible, (byte) 14), composerImpl, 54), null,
                         ComposableLambdas.rememberComposableLambda(293921222, true, new DialogTitleLambda(selectedDevice, (byte) 9), composerImpl, 54),
-                        ComposableLambdas.rememberComposableLambda(57303397, true, new DialogTextLambda(uiState, selectedDevice, (byte) 0), composerImpl, 54), null, 0L, 0L,
+                        ComposableLambdas.rememberComposableLambda(57303397, true, new PremiumDialogTextLambda(uiState, selectedDevice, (byte) 0), composerImpl, 54), null, 0L, 0L,
                         0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
                 composerImpl.end(false);
             } else {
@@ -136,7 +138,7 @@ public abstract class PremiumSessionCardKt {
      * Dismiss button of the dialog. It is disabled while loading. Its remembered action captures
      * only the two states, so it is never rebuilt.
      */
-    private static final Unit PremiumSessionCard$lambda$10(UiState uiState, MutableBooleanState selectedDevice, MutableBooleanState dialogVisible, Composer composer, int i) {
+    private static final Unit PremiumSessionCard$lambda$10(PremiumSessionState uiState, MutableBooleanState selectedDevice, MutableBooleanState dialogVisible, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, changed)) {
@@ -146,7 +148,7 @@ public abstract class PremiumSessionCardKt {
                 objRememberedValue = new DismissLambda(selectedDevice, dialogVisible, (byte) 2);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            MaterialButtons.TextButton((Function0) objRememberedValue, null, enabled, null, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) objRememberedValue, null, enabled, null, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-1050050517, true, new DismissLabelLambda(selectedDevice, (byte) 3), composerImpl, 54), composerImpl, 805306374, 506);
         } else {
             composerImpl.skipToGroupEnd();
@@ -192,15 +194,15 @@ public abstract class PremiumSessionCardKt {
      * two-device rule, a loading line and one entry per device. An error line is added in both
      * cases.
      */
-    private static final Unit PremiumSessionCard$lambda$12(UiState uiState, MutableBooleanState selectedDevice, Composer composer, int i) {
+    private static final Unit PremiumSessionCard$lambda$12(PremiumSessionState uiState, MutableBooleanState selectedDevice, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, changed)) {
             // The column scrolls vertically, so a long device list stays reachable inside the
             // dialog.
-            Modifier scrollModifier = Scrolls.scroll(ModifierCompanion.INSTANCE, Scrolls.rememberScrollState(0, composerImpl, 0, 1), true, true, true);
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementLambda((byte) 8)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(Composables.getCurrentCompositeKeyHashCode(composerImpl, 0));
+            Modifier scrollModifier = ScrollKt.verticalScroll(ModifierCompanion.INSTANCE, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, true, true);
+            MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementLambda((byte) 8)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
@@ -238,7 +240,7 @@ public abstract class PremiumSessionCardKt {
                     composerImpl.startReplaceableGroup(-1063416109);
                 }
                 composerImpl.end(false);
-                PremiumSessionStatus status = uiState.status;
+                ApiPremiumSessionDto status = uiState.status;
                 Iterable devices;
                 // A missing status and a missing list both skip the device section. No empty-state
                 // text is shown.
@@ -282,7 +284,7 @@ public abstract class PremiumSessionCardKt {
                                 objRememberedValue = new DeviceSelectLambda(device, selectedDevice, (byte) 6);
                                 composerImpl.updateRememberedValue(objRememberedValue);
                             }
-                            MaterialButtons.TextButton((Function0) objRememberedValue, null, enabled, null, null, null, null, null, null, SessionActionButtons.deviceLogoutLabel, composerImpl, 805306368,
+                            ButtonKt.TextButton((Function0) objRememberedValue, null, enabled, null, null, null, null, null, null, SessionActionButtons.logoutButton, composerImpl, 805306368,
                                     506);
                             composerImpl.end(false);
                             continue;
@@ -317,7 +319,7 @@ public abstract class PremiumSessionCardKt {
      * Confirm button. With a device selected it triggers logout of that device through the
      * callback. Otherwise it runs function0, and in both cases it is disabled while loading.
      */
-    private static final Unit PremiumSessionCard$lambda$9(UiState uiState, FilterCallback filterCallback, Function0 function0, MutableBooleanState selectedDevice, Composer composer, int i) {
+    private static final Unit PremiumSessionCard$lambda$9(PremiumSessionState uiState, FilterCallback filterCallback, Function0 function0, MutableBooleanState selectedDevice, Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, changed)) {
@@ -332,11 +334,11 @@ public abstract class PremiumSessionCardKt {
                     objRememberedValue = new LogoutDeviceLambda(filterCallback, selectedDevice, (byte) 1);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                MaterialButtons.TextButton((Function0) objRememberedValue, null, enabled, null, null, null, null, null, null, SessionActionButtons.confirmLogoutLabel, composerImpl, 805306368, 506);
+                ButtonKt.TextButton((Function0) objRememberedValue, null, enabled, null, null, null, null, null, null, SessionActionButtons.closeSessionButton, composerImpl, 805306368, 506);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1983687846);
-                MaterialButtons.TextButton(function0, null, !uiState.loading, null, null, null, null, null, null, SessionActionButtons.confirmLabel, composerImpl, 805306368, 506);
+                ButtonKt.TextButton(function0, null, !uiState.loading, null, null, null, null, null, null, SessionActionButtons.updateButton, composerImpl, 805306368, 506);
                 composerImpl.end(false);
             }
         } else {
@@ -349,15 +351,15 @@ public abstract class PremiumSessionCardKt {
         return PremiumSessionCard$lambda$11(selectedDevice, composer, i);
     }
 
-    public static Unit dismissButton(UiState uiState, MutableBooleanState selectedDevice, MutableBooleanState dialogVisible, Composer composer, int i) {
+    public static Unit dismissButton(PremiumSessionState uiState, MutableBooleanState selectedDevice, MutableBooleanState dialogVisible, Composer composer, int i) {
         return PremiumSessionCard$lambda$10(uiState, selectedDevice, dialogVisible, composer, i);
     }
 
-    public static Unit confirmButton(UiState uiState, FilterCallback filterCallback, Function0 function0, MutableBooleanState selectedDevice, Composer composer, int i) {
+    public static Unit confirmButton(PremiumSessionState uiState, FilterCallback filterCallback, Function0 function0, MutableBooleanState selectedDevice, Composer composer, int i) {
         return PremiumSessionCard$lambda$9(uiState, filterCallback, function0, selectedDevice, composer, i);
     }
 
-    public static Unit dialogText(UiState uiState, MutableBooleanState selectedDevice, Composer composer, int i) {
+    public static Unit dialogText(PremiumSessionState uiState, MutableBooleanState selectedDevice, Composer composer, int i) {
         return PremiumSessionCard$lambda$12(uiState, selectedDevice, composer, i);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument composable lambda; variant 0 draws a toast and any other value draws a TV dialog
  * button.
@@ -11,9 +15,9 @@ public final class ToastContentLambda implements Function2 {
     public final Function0 message;
     public final long color;
     public final String text;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public ToastContentLambda(String str, Function0 function0, long j, Modifier3 modifier3, int i, int i2) {
+    public ToastContentLambda(String str, Function0 function0, long j, Modifier modifier3, int i, int i2) {
         this.variant = 1;
         this.text = str;
         this.message = function0;
@@ -26,18 +30,18 @@ public final class ToastContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ((Integer) obj2).getClass();
                 // The changed flags are bumped with bit 1 set before the toast recomposes; the
                 // dialog branch passes them through unchanged.
-                int updatedFlags = ComposeUtils.D0(this.changedFlags | 1);
+                int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 long color = this.color;
-                Modifier3 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Function0 content = this.message;
 
-                ToastKt.KawaiiToast(
+                KawaiiToastKt.KawaiiToast(
                     this.text,
                     content,
                     modifier,
@@ -51,7 +55,7 @@ public final class ToastContentLambda implements Function2 {
             default:
                 ((Integer) obj2).getClass();
 
-                TvComposablesKt.TvDialogButton(this.text, this.message, this.color, this.modifier, (Composer) obj, this.changedFlags, this.defaultFlags);
+                TvComposablesKt.tvDialogButtonRecompose(this.text, this.message, this.color, this.modifier, (Composer) obj, this.changedFlags, this.defaultFlags);
                 return unit;
         }
     }
@@ -60,7 +64,7 @@ public final class ToastContentLambda implements Function2 {
      * Parameter order (modifier before color) is what tells this constructor apart from the other
      * one, and it sets variant 0.
      */
-    public ToastContentLambda(String str, Function0 function0, Modifier3 modifier3, long j, int i, int i2) {
+    public ToastContentLambda(String str, Function0 function0, Modifier modifier3, long j, int i, int i2) {
         this.variant = 0;
         this.text = str;
         this.message = function0;

@@ -310,7 +310,7 @@ public abstract class TvComposablesKt {
             int noChange = 0;
             // finalImeAction and finalOnAction capture the defaulted values, so the restart block
             // below replays them instead of the raw arguments.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, finalImeAction = imeAction, 119);
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, finalImeAction = imeAction, 119);
             // 0x380000 isolates the onAction slot. 1048576 (0x100000) means it changed, and then
             // both keyboard-action wrappers are rebuilt around the new callback.
             int actionBits = dirty & 0x380000;
@@ -334,10 +334,10 @@ public abstract class TvComposablesKt {
             Function1 secondaryAction = (Function1) secondarySlot;
             // The low two slots of dirty (value, onValueChange) are passed straight through to the
             // text field, whose first two parameters match.
-            BasicTextFieldKt.BasicTextField(value, onValueChange, focusModifier, false, false, textStyle,
-                    keyboardOptions, new KeyboardActions(primaryAction, secondaryAction, null, 58), true, 0, 0,
+            BasicTextFields.BasicTextField(value, onValueChange, focusModifier, false, false, textStyle,
+                    keyboardOptions.real, new KeyboardActionsSpec(primaryAction, secondaryAction, null, 58).real, true, 0, 0,
                     transformation, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(-1706248060,
-                    true, new ContentLambda(value, label, (byte) 4), co, 54), co,
+                    true, new TvProfileContent(value, label, (byte) 4), co, 54), co,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 221184, 13848);
             co.end(true);
         } else {
@@ -443,7 +443,7 @@ public abstract class TvComposablesKt {
         }
         if (co.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (extraDefault != 0) {
-                actualExtra = ComposableSingletons.EMPTY_CONTENT;
+                actualExtra = TvProfileSingletons.EMPTY_CONTENT;
             }
             Object focusSlot = co.rememberedValue();
             NamedObject empty = ComposerConstants.EMPTY;
@@ -497,7 +497,7 @@ public abstract class TvComposablesKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, focusEffect, co, 6);
             // DialogProperties(3) with the default argument mask. The values of the flags are not
             // shown here.
-            DialogProperties properties = new DialogProperties(3);
+            DialogProperties properties = new DialogProperties(true, true, false);
             Function2 content = actualExtra;
             DialogKt.Dialog(onDismiss, properties,
                     ComposableLambdaKt.rememberComposableLambda(981349848, true,
@@ -779,7 +779,7 @@ public abstract class TvComposablesKt {
             }
             Function2 focusEffect = (Function2) effectSlot;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, focusEffect, co, 6);
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            cw4 fillMaxSize = SizeModifiers.fillMaxSize;
             Alignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(center, false);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -854,7 +854,7 @@ public abstract class TvComposablesKt {
             androidx.compose.ui.text.TextStyle subtitleStyle = theme.getTypography(co, 6).bodyMedium;
             // TextAlign(3) centers the subtitle within the 350-wide column.
             TextKt.Text__4IGK_g("Sincroniza tus favoritos y contin\u00faa viendo", null, Color2.withAlpha(white, 0.6F),
-                    0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, co, 390,
+                    0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, co, 390,
                     0, 65018);
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), co, 6);
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(
@@ -951,14 +951,14 @@ public abstract class TvComposablesKt {
                     null, surfaceDefaults.border(null, TvFilterableActionsKt.border(BorderStrokes.create(Color2.WHITE, 3.0F),
                     CornerSizeFactory.rounded(8.0F)), null, null, null, co, 196608, 29),
                     null, null, ComposableLambdaKt.rememberComposableLambda(1974998991, true,
-                    new ActionButtonContent(icon, text, (byte) 2), co, 54), co,
+                    new ProfileActionButtonContent(icon, text, (byte) 2), co, 54), co,
                     dirty >> 6 & 0xe, 48, 1692);
         } else {
             co.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = co.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonUpdate(text, icon, onClick, color, actualModifier, changed, defaults);
+            scope.block = new ProfileActionButtonUpdate(text, icon, onClick, color, actualModifier, changed, defaults);
         }
     }
 
@@ -1072,7 +1072,7 @@ public abstract class TvComposablesKt {
             SurfaceKt.Surface_05tvjtU(onClick, focusModifier, null, false, 0.0F, surfaceShape, surfaceColors,
                     qx0.a(1.04F), surfaceBorder, null, null,
                     ComposableLambdaKt.rememberComposableLambda(417074977, true,
-                    new ContentLambda(poster, name, (byte) 3), co, 54), co, dirty >> 6 & 0xe,
+                    new TvProfileContent(poster, name, (byte) 3), co, 54), co, dirty >> 6 & 0xe,
                     48, 1564);
         } else {
             co.skipToGroupEnd();
@@ -1094,7 +1094,7 @@ public abstract class TvComposablesKt {
         int forceFlag = changed & 1;
         ComposerImpl co = (ComposerImpl) composer;
         if (co.shouldExecute(forceFlag, shouldRun)) {
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            cw4 fillMaxSize = SizeModifiers.fillMaxSize;
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -1120,7 +1120,7 @@ public abstract class TvComposablesKt {
             ComposeHelpers.init(co, initNode);
             w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, materialized, setModifier);
-            AnimeImageKt.AnimeImage(poster, name, Arrangements.clip(fillMaxSize, CornerSizeFactory.rounded(8.0F)), true,
+            AnimePosterComposables.AnimeImage(poster, name, Arrangements.clip(fillMaxSize, CornerSizeFactory.rounded(8.0F)), true,
                     null, co, 3072, 16);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Alignment bottomCenter = Alignments.BOTTOM_CENTER;
@@ -1329,7 +1329,7 @@ public abstract class TvComposablesKt {
             SurfaceKt.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F, surfaceShape,
                     surfaceDefaults.colors_oq7We08(transparent, 0L, Color2.withAlpha(white, 0.12F), 0L, 0L, 0L, 0L,
                     0L, co, 100663686, 250), qx0.a(1.03F),
-                    null, null, null, ComposableSingletons.BACK_BUTTON_CONTENT, co, dirty >> 6 & 0xe, 48, 1820);
+                    null, null, null, TvProfileSingletons.BACK_BUTTON_CONTENT, co, dirty >> 6 & 0xe, 48, 1820);
             String categoryTitle = category.name;
             // The count reflects the collected list at this moment, so the heading updates as the
             // flow emits.
@@ -1627,7 +1627,7 @@ public abstract class TvComposablesKt {
                 ProfileAppearanceEditorKt.AppearanceEditorDialog(editorUser, editorSaving, editorError,
                         onCloseAppearance, onSaveAppearance, (Function0) pickAvatarSlot,
                         ((ProfileViewModel.UiState) saveState.getValue()).isLoading(),
-                        ((ProfileViewModel.UiState) saveState.getValue()).getErrorDescription(), co, User.$stable | 0x30000, 0);
+                        ((ProfileViewModel.UiState) saveState.getValue()).getErrorDescription(), co.real, User.$stable | 0x30000, 0);
                 co.end(false);
             } else {
                 vm = viewModel;
@@ -1662,7 +1662,7 @@ public abstract class TvComposablesKt {
                 co.updateRememberedValue(showEditSlot);
             }
             MutableState showEditDialog = (MutableState) showEditSlot;
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            cw4 fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier rootModifier = BackgroundModifiers.background(actualModifier.then(fillMaxSize),
                     ColorFactory.color(4279176975L), Shapes.RECTANGLE);
             MeasurePolicy rootPolicy = BoxMeasurePolicy.measurePolicy(Alignments.TOP_START, false);
@@ -1755,7 +1755,7 @@ public abstract class TvComposablesKt {
                 ComposeHelpers.set(co, contentLocalMap, setLocalMap);
                 ComposeNodeHelpers.setCompositeKeyHash(contentKeyHash, co, setKeyHash, co, initNode);
                 ComposeHelpers.set(co, contentMaterialized, setModifier);
-                VerticalArrangement top = Arrangements.TOP;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
                 MeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, co, 0);
                 int headerKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
                 CompositionLocalMap headerLocalMap = co.currentCompositionLocalMap();
@@ -1771,7 +1771,7 @@ public abstract class TvComposablesKt {
                 ComposeNodeHelpers.setCompositeKeyHash(headerKeyHash, co, setKeyHash, co, initNode);
                 ComposeHelpers.set(co, headerMaterialized, setModifier);
                 Modifier topRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                NamedObject spaceBetween = Arrangements.SPACE_BETWEEN;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy topRowPolicy = RowLayoutKt.rowMeasurePolicy(spaceBetween, centerVertically, co, 54);
                 int topRowKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(co, 0));
@@ -1852,7 +1852,7 @@ public abstract class TvComposablesKt {
                 }
                 co.end(true);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 2.0F), co, 6);
-                UserMembershipBadgeKt.UserMembershipBadge(user.isPremium() > 0, null, co, 0, 2);
+                UserMembershipBadgeKt.UserMembershipBadge(user.isPremium() > 0, null, co.real, 0, 2);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), co, 6);
                 String appearanceLabel = ((ProfileViewModel.UiState) saveState.getValue()).isLoading() ? "Guardando..."
                         : "Personalizar apariencia";
@@ -2145,7 +2145,7 @@ public abstract class TvComposablesKt {
                     co.updateRememberedValue(dismissSlot);
                 }
                 AvatarPickerDialogs.TvAvatarSelectionDialog(busy, avatarErrorValue, onSelect, onUpload,
-                        (Function0) dismissSlot, co, 24576);
+                        (Function0) dismissSlot, co.real, 24576);
                 co.endReplaceGroup();
             } else {
                 co.startReplaceGroup(1060801400);
@@ -2242,7 +2242,7 @@ public abstract class TvComposablesKt {
                     revokeSlot = revokeRef;
                 }
                 PremiumSessionCardKt.PremiumSessionCard(session, onRefresh, onActivate, null,
-                        (Function1) (KFunction) revokeSlot, co, PremiumSessionState.STABILITY, 8);
+                        (FilterCallback) (KFunction) revokeSlot, co, PremiumSessionState.STABILITY, 8);
                 co.end(false);
             } else {
                 co.startReplaceGroup(1160362370);
@@ -2326,7 +2326,7 @@ public abstract class TvComposablesKt {
             w61 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeHelpers.set(co, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            NamedObject spaceBetween = Arrangements.SPACE_BETWEEN;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             Modifier headerModifier = PaddingModifiers.paddingFull(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy headerPolicy = RowLayoutKt.rowMeasurePolicy(spaceBetween, centerVertically, co, 54);

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restartable lambda that calls TvEditField again with the captured arguments.
  */
 public final class ScreenLambda implements SuspendFunction2 {
    public final String title;
-   public final FilterCallback onClick;
+   public final Function1 onClick;
    public final String subtitle;
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final int index;
    public final Function0 content;
@@ -16,9 +20,9 @@ public final class ScreenLambda implements SuspendFunction2 {
 
    public ScreenLambda(
          String title,
-         FilterCallback onClick,
+         Function1 onClick,
          String subtitle,
-         Modifier3 modifier,
+         Modifier modifier,
          boolean enabled,
          int index,
          Function0 content,
@@ -40,7 +44,7 @@ public final class ScreenLambda implements SuspendFunction2 {
    public Object invoke(Object a1, Object a2) {
       Composer composer = (Composer) a1;
       ((Integer) a2).getClass();
-      TvComposablesKt.TvEditField(
+      TvComposablesKt.tvEditFieldRecompose(
          this.title,
          this.onClick,
          this.subtitle,

@@ -1,3 +1,5 @@
+@file:JvmName("AvatarPickerDialogs")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,11 +31,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.tv.material3.Border
 import androidx.tv.material3.ClickableSurfaceDefaults
-import androidx.tv.material3.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.tv.material3.Surface
-import androidx.tv.material3.Text
+import androidx.compose.material3.Text
 import kotlin.coroutines.cancellation.CancellationException
-import org.jetbrains.compose.resources.painterResource
 
 val tvAvatars = listOf(
     AvatarChoice("Corazón", SplashImages.heart),
@@ -157,7 +159,7 @@ private fun AvatarItemContent(avatar: AvatarChoice) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(avatar.image),
+            painter = PainterResources.painterResource(avatar.image, Composer.of(currentComposer), 0),
             contentDescription = avatar.name,
             modifier = Modifier.size(96.dp),
             contentScale = ContentScale.Fit,

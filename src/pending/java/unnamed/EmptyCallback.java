@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Callback implementation with no members.
- */
-public final class EmptyCallback implements Callback {
-}
