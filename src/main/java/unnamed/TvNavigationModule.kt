@@ -40,6 +40,7 @@ object TvNavigationModule {
             tvEntry(LanguageSelectionKey::class, ContentRenderer.languageSelectionLambda)
             tvEntry(SettingsKey::class, ContentRenderer.settingsLambda)
             tvEntry(PlayerKey::class, ContentRenderer.playerLambda)
+            tvEntry(DownloadsKey::class, ContentRenderer.downloadsLambda)
             tvEntry(ProfileListKey::class, ContentRenderer.profileListLambda)
             // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
             // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
