@@ -204,13 +204,21 @@ class TvPlayerPointerInput(private val lastInteraction: TimeSource, private val 
 /**
  * References to the view model's (and the boost state's) functions: 22 the next video scale, 23 a
  * new load of the episode, 24 the error's dismissal, 25 play, 26 pause, 27 the end of a centre press
- * (its boost), 28 and 29 the start and end of the 2x boost.
+ * (its boost), 28 and 29 the start and end of the 2x boost. The TV downloads screen's: 10 select all,
+ * 11 delete the selected (asks first), 12 and 13 leave and enter selection mode, 14 and 15 the delete
+ * question's dismissal and confirmation.
  */
 class FunctionReference(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickHandler {
     override fun invoke(): Any? {
         val receiver = boundReceiver
         when (kind.toInt()) {
+            10 -> (receiver as DownloadsViewModel).selectAllDownloads()
+            11 -> (receiver as DownloadsViewModel).requestDeleteSelected()
+            12 -> (receiver as DownloadsViewModel).exitSelectionMode()
+            13 -> (receiver as DownloadsViewModel).enterSelectionMode()
+            14 -> (receiver as DownloadsViewModel).dismissDeleteSelectionConfirmation()
+            15 -> (receiver as DownloadsViewModel).confirmDeleteSelected()
             22 -> (receiver as PlayerViewModel).cycleContentScale()
             23 -> (receiver as PlayerViewModel).retry()
             24 -> (receiver as PlayerViewModel).dismissError()
