@@ -11,7 +11,9 @@ import kotlin.Unit;
  * remembers one per builder). Kinds: 18 an anime of the genre results, 19 an anime of an anime
  * list: both open the anime's detail. 20 the anime detail's navigation (to the key it gives: the
  * episodes), 21 an anime of the detail's rows (its id): its detail. 17 a downloaded episode of the
- * downloads screen plays from its file.
+ * downloads screen plays from its file. The dashboard: 22 a genre of the
+ * genres tab (its name) opens that genre's results, 23 an anime the home selects opens its detail,
+ * 24 a list of the profile tab (its type) opens that list.
  */
 public final class NavigationCallback implements FilterCallback {
     public final NavController navController;
@@ -27,6 +29,7 @@ public final class NavigationCallback implements FilterCallback {
         switch (kind) {
             case 18:
             case 19:
+            case 23:
                 navController.navigateToAnime(((Anime) value).getId());
                 return Unit.INSTANCE;
             case 20:
@@ -41,6 +44,12 @@ public final class NavigationCallback implements FilterCallback {
                         String.valueOf(episode.getLanguage()), episode.getLocalPath()));
                 return Unit.INSTANCE;
             }
+            case 22:
+                navController.navigate(new com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey((String) value));
+                return Unit.INSTANCE;
+            case 24:
+                navController.navigate(new com.selvefen.kawaiianimes.ui.navigation.ProfileListKey((String) value));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationCallback kind " + kind);
         }
