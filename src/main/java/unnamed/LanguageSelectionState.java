@@ -46,7 +46,9 @@ public final class LanguageSelectionState {
         this.isSessionLoading = isSessionLoading;
         this.isProcessing = isProcessing;
         this.pendingResolved = pendingResolved;
-        this.pendingInProgress = pendingInProgress;
+        // The screens read the spend in progress as pendingInProgress; the view model sets it as isQueued
+        // (bit 14 of the copy). Nothing sets bit 11.
+        this.pendingInProgress = isQueued;
         this.pendingDismissed = pendingDismissed;
         this.pendingCount = pendingCount;
         this.isQueued = isQueued;
