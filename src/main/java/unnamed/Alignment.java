@@ -29,4 +29,8 @@ public final class Alignment extends bz9 {
     public static final androidx.compose.ui.Alignment TOP_START = TopStart;
     public static final androidx.compose.ui.Alignment BOTTOM_END = androidx.compose.ui.Alignment.Companion.getBottomEnd();
     public static final androidx.compose.ui.Alignment.Horizontal END = End;
+
+    /** Alignment.Top and CenterEnd as the TV downloads screen reads them. */
+    public static final androidx.compose.ui.Alignment.Vertical TOP = H;
+    public static final androidx.compose.ui.Alignment CENTER_END = D;
 }

@@ -41,4 +41,14 @@ public final class ClickableModifiers extends ClickableHelper {
     public static cw4 clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
         return withAction(modifier, action);
     }
+
+    /** The TV downloads screen's surfaces: the same as {@link #withAction}. */
+    public static cw4 handleSelectKey(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return withAction(modifier, action);
+    }
+
+    /** The TV downloads screen's season header arrow (ExpandLess). */
+    public static androidx.compose.ui.graphics.vector.ImageVector expandLessIcon() {
+        return ExpandIcons.expandLessIcon();
+    }
 }

@@ -16,5 +16,11 @@ class Color(@JvmField val value: Long) {
         @JvmField val m: Long = UiColor.Transparent.value.toLong()
 
         @JvmStatic fun argb(argb: Long): Long = UiColor(argb).value.toLong()
+
+        /** The TV downloads screen's names: the constants and copy(alpha), packed as above. */
+        @JvmField val WHITE: Long = f
+        @JvmField val TRANSPARENT: Long = m
+        @JvmField val BLACK: Long = UiColor.Black.value.toLong()
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = UiColor(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -98,14 +98,14 @@ public abstract class DownloadsComposables2 {
                 remembered = new ClickCapture(onClick, (byte) 9);
                 impl.updateRememberedValue(remembered);
             }
-            Modifier keyModifier = ClickableModifiers.withAction(sized, (ClickHandler) remembered);
+            Modifier keyModifier = ClickableModifiers.handleSelectKey(sized, (ClickHandler) remembered);
             RoundedCornerShape shape = CornerSizeFactory.rounded(8.0F);
             qx0 defaults = qx0.a;
             // dirty >> 9 & 0xe moves onClick's slot (bits 10 to 12) down to bits 1 to 3, which is
             // Surface's first parameter, so Surface inherits the change state of onClick.
             SurfaceKt.Surface_05tvjtU(onClick, keyModifier, null, false, 0.0F,
                     defaults.shape(shape, null, null, null, null, impl, 196608, 30),
-                    defaults.colors_oq7We08(Colors.withAlpha(tint, 0.15F), 0L, Colors.withAlpha(tint, 0.3F), 0L, 0L, 0L,
+                    defaults.colors_oq7We08(Color.withAlpha(tint, 0.15F), 0L, Color.withAlpha(tint, 0.3F), 0L, 0L, 0L,
                     0L, 0L, impl, 100663296, 250), null,
                     defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(tint, 2.0F),
                     CornerSizeFactory.rounded(8.0F)), null, null, null, impl, 196608, 29), null, null,
@@ -219,10 +219,10 @@ public abstract class DownloadsComposables2 {
             // Two focus requesters are kept: one for the card surface and one for its action
             // buttons. Their focus listeners move focus between the two.
             FocusRequester cardFocus = (FocusRequester) (remembered == empty
-                    ? ComposeInlines.createFocusRequester(impl) : remembered);
+                    ? ComposerUtils.createFocusRequester(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             FocusRequester actionFocus = (FocusRequester) (remembered1 == empty
-                    ? ComposeInlines.createFocusRequester(impl) : remembered1);
+                    ? ComposerUtils.createFocusRequester(impl) : remembered1);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 110.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -280,7 +280,7 @@ public abstract class DownloadsComposables2 {
                 impl.updateRememberedValue(click);
                 keyHandler = click;
             }
-            Modifier cardModifier = ClickableModifiers.withAction(withFocusEvents, (ClickHandler) keyHandler);
+            Modifier cardModifier = ClickableModifiers.handleSelectKey(withFocusEvents, (ClickHandler) keyHandler);
             RoundedCornerShape cardShape = CornerSizeFactory.rounded(12.0F);
             qx0 defaults = qx0.a;
             ClickableSurfaceShape shape = defaults.shape(cardShape, null, null, null, null, impl, 196608, 30);
@@ -292,7 +292,7 @@ public abstract class DownloadsComposables2 {
                     ? TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(ColorFactory.fromArgb(4293467747L), 2.0F),
                     CornerSizeFactory.rounded(12.0F)) : Border.Companion.getNone(),
                     TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(isSelected
-                    ? ColorFactory.fromArgb(4293467747L) : Colors.WHITE, 2.0F), CornerSizeFactory.rounded(12.0F)), null,
+                    ? ColorFactory.fromArgb(4293467747L) : Color.WHITE, 2.0F), CornerSizeFactory.rounded(12.0F)), null,
                     null, null, impl, 196608, 28);
             ClickableSurfaceScale scale = qx0.a(1.0F);
             int invalidClick = (selectionModeBits == 32 ? 1 : 0) | (toggleBits == 2048 ? 1 : 0)
@@ -311,13 +311,13 @@ public abstract class DownloadsComposables2 {
                     scale, border, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2079568349, true,
                     new DownloadCardLambda(episode, (byte) 17), impl, 54), impl, 0, 48, 1564);
-            androidx.compose.ui.Alignment centerEnd = Alignments.CENTER_END;
+            androidx.compose.ui.Alignment centerEnd = Alignment.CENTER_END;
             // The action row sits at the card's center-end with 12 units of end padding and 8
             // units between buttons.
             Modifier actionsModifier = PaddingModifiers.paddingWithDefaults(
                     BoxScopeInstance.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedBy(8.0F, new ArrangementSpacing((byte) 8)),
-                    Alignment.Top, impl, 6);
+                    Alignment.TOP, impl, 6);
             int rowHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(impl, actionsModifier);
@@ -338,8 +338,8 @@ public abstract class DownloadsComposables2 {
             // state, and focus is tied to actionFocus.
             if (isSelectionMode) {
                 impl.startReplaceableGroup(-1475749587);
-                ActionIconButton_T042LqI(IconsSelect.checkCircle(), "Seleccionar cap\u00edtulo",
-                        isSelected ? ColorFactory.fromArgb(4293467747L) : Colors.withAlpha(Colors.WHITE, 0.45F),
+                ActionIconButton_T042LqI(IconsSelect.select(), "Seleccionar cap\u00edtulo",
+                        isSelected ? ColorFactory.fromArgb(4293467747L) : Color.withAlpha(Color.WHITE, 0.45F),
                         onToggleSelection, FocusModifiers.focusRequester(base, actionFocus), impl, toggleBits | 0x30,
                         0);
                 impl.endGroup(false);
@@ -422,7 +422,7 @@ public abstract class DownloadsComposables2 {
                     case FAILED:
                         {
                             impl.startReplaceableGroup(-1473218251);
-                            ImageVector icon = IconsError.defaultIcon();
+                            ImageVector icon = IconsError.error();
                             String label = StringResources.stringResource(
                                     (StringResource) MoreStrings.RETRY.getValue(), impl, 0);
                             long color = ColorFactory.fromArgb(4294940672L);
@@ -444,7 +444,7 @@ public abstract class DownloadsComposables2 {
                         break;
                 }
                 // The delete button is always shown outside selection mode, whatever the status.
-                ImageVector deleteIcon = DeleteIcons.delete();
+                ImageVector deleteIcon = IconsDelete.delete();
                 String deleteLabel = StringResources.stringResource(
                         (StringResource) Strings.CANCEL.getValue(), impl, 0);
                 long deleteColor = ColorFactory.fromArgb(4294198070L);
@@ -550,7 +550,7 @@ public abstract class DownloadsComposables2 {
             String title = episode.getAnimeName();
             AppTheme2 typography = TypographyProvider.INSTANCE;
             TextStyle titleStyle = typography.getTypography(impl, 6).bodyLarge;
-            long white = Colors.WHITE;
+            long white = Color.WHITE;
             // The title is limited to one line (maxLines 1).
             TextKt.Text__4IGK_g(title, null, white, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, impl, 196992, 3120, 55258);
@@ -564,7 +564,7 @@ public abstract class DownloadsComposables2 {
             }
             String detailsText = builder.toString();
             TextStyle detailsStyle = typography.getTypography(impl, 6).bodyMedium;
-            TextKt.Text__4IGK_g(detailsText, null, Colors.withAlpha(white, 0.7F), 0L, null, null, null, 0L, null, null,
+            TextKt.Text__4IGK_g(detailsText, null, Color.withAlpha(white, 0.7F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, detailsStyle, impl, 384, 0, 65530);
             SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), impl, 6);
             MeasurePolicy statusRowPolicy = RowLayoutKt.rowMeasurePolicy(start, centerVertically, impl, 48);
@@ -588,7 +588,7 @@ public abstract class DownloadsComposables2 {
             switch (downloadStatus) {
                 case COMPLETED:
                     {
-                        ImageVector icon = IconsSelect.checkCircle();
+                        ImageVector icon = IconsSelect.select();
                         long argb = ColorFactory.fromArgb(4283215696L);
                         Color color = new Color(argb);
                         statusInfo = new Triple(icon, color, "Completado");
@@ -596,10 +596,10 @@ public abstract class DownloadsComposables2 {
                     }
                 case DOWNLOADING:
                     {
-                        ImageVector icon = ScreenHelpers.downloadIcon();
+                        ImageVector icon = IconsDownload.download();
                         long argb = ColorFactory.fromArgb(4280391411L);
                         Color color = new Color(argb);
-                        String text = ComposeInlines.appendToNumber(episode.getProgressPercent(), "%");
+                        String text = ComposerUtils.formatCount(episode.getProgressPercent(), "%");
                         statusInfo = new Triple(icon, color, text);
                         break;
                     }
@@ -620,7 +620,7 @@ public abstract class DownloadsComposables2 {
                             ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Error", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            long black = Colors.BLACK;
+                            long black = Color.BLACK;
                             SolidColor fill = new SolidColor(black);
                             PathBuilder path = PathBuilders.startAt(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -655,8 +655,8 @@ public abstract class DownloadsComposables2 {
                     }
                 default:
                     {
-                        ImageVector icon = ScreenHelpers.downloadIcon();
-                        long argb = Colors.withAlpha(white, 0.5F);
+                        ImageVector icon = IconsDownload.download();
+                        long argb = Color.withAlpha(white, 0.5F);
                         Color color = new Color(argb);
                         statusInfo = new Triple(icon, color, "Pendiente");
                         break;
@@ -677,7 +677,7 @@ public abstract class DownloadsComposables2 {
                 SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), impl, 6);
                 String sizeText = formatBytes(episode.getTotalBytes());
                 TextStyle sizeStyle = typography.getTypography(impl, 6).labelSmall;
-                TextKt.Text__4IGK_g(sizeText, null, Colors.withAlpha(white, 0.4F), 0L, null, null, null, 0L, null, null,
+                TextKt.Text__4IGK_g(sizeText, null, Color.withAlpha(white, 0.4F), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, sizeStyle, impl, 384, 0, 65530);
                 impl.endGroup(false);
             } else {
@@ -698,7 +698,7 @@ public abstract class DownloadsComposables2 {
                 Modifier track = ArrangementDefaults.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 3.0F),
                         CornerSizeFactory.rounded(2.0F));
-                long trackColor = Colors.withAlpha(white, 0.1F);
+                long trackColor = Color.withAlpha(white, 0.1F);
                 Shape rectangle = ShapeDefaults.RECTANGLE;
                 Modifier trackModifier = BackgroundModifiers.background(track, trackColor, rectangle);
                 MeasurePolicy trackPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -774,7 +774,7 @@ public abstract class DownloadsComposables2 {
             TextKt.Text__4IGK_g(value, null, color, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, valueStyle, impl, dirty >> 3 & 0xe | 0x30000 | dirty & 0x380, 0, 65498);
             TextStyle labelStyle = typography.getTypography(impl, 6).labelSmall;
-            TextKt.Text__4IGK_g(label, null, Colors.withAlpha(Colors.WHITE, 0.5F), 0L, null, null, null, 0L, null, null,
+            TextKt.Text__4IGK_g(label, null, Color.withAlpha(Color.WHITE, 0.5F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, impl, dirty & 0xe | 0x180, 0, 65530);
             impl.endGroup(true);
         } else {
@@ -819,14 +819,14 @@ public abstract class DownloadsComposables2 {
         // all-"same" pattern.
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (impl.changedInstance(onClick) ? 1048576 : 524288) : dirty;
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
-            Modifier modifier = ClickableModifiers.withAction(
+            Modifier modifier = ClickableModifiers.handleSelectKey(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), onClick);
             RoundedCornerShape roundedShape = CornerSizeFactory.rounded(8.0F);
             qx0 defaults = qx0.a;
             ClickableSurfaceShape shape = defaults.shape(roundedShape, null, null, null, null, impl, 196608, 30);
-            long transparent = Colors.TRANSPARENT;
-            long white = Colors.WHITE;
-            ClickableSurfaceColors colors = defaults.colors_oq7We08(transparent, 0L, Colors.withAlpha(white, 0.1F), 0L, 0L, 0L,
+            long transparent = Color.TRANSPARENT;
+            long white = Color.WHITE;
+            ClickableSurfaceColors colors = defaults.colors_oq7We08(transparent, 0L, Color.withAlpha(white, 0.1F), 0L, 0L, 0L,
                     0L, 0L, impl, 100663686, 250);
             ClickableSurfaceBorder border = defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(
                     isAnimeHeader ? white : ColorFactory.fromArgb(4293467747L), 2.0F), CornerSizeFactory.rounded(8.0F)),
@@ -881,9 +881,9 @@ public abstract class DownloadsComposables2 {
             // The "select whole anime" icon shows only on anime headers while in selection mode.
             if (isSelectionMode && isAnimeHeader) {
                 impl.startReplaceableGroup(-100899784);
-                ImageVector selectIcon = IconsSelect.checkCircle();
+                ImageVector selectIcon = IconsSelect.select();
                 long selectColor = isAllSelected ? ColorFactory.fromArgb(4293467747L)
-                        : Colors.withAlpha(Colors.WHITE, 0.3F);
+                        : Color.withAlpha(Color.WHITE, 0.3F);
                 IconComposables.Icon_ww6aTOc_3(selectIcon, "Seleccionar anime completo", SizeModifiers.size(base, 26.0F),
                         selectColor, impl, 432, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), impl, 6);
@@ -904,19 +904,19 @@ public abstract class DownloadsComposables2 {
                 titleStyle = typography.getTypography(impl, 6).labelLarge;
             }
             impl.endGroup(false);
-            long titleColor = isAnimeHeader ? Colors.WHITE : ColorFactory.fromArgb(4293467747L);
+            long titleColor = isAnimeHeader ? Color.WHITE : ColorFactory.fromArgb(4293467747L);
             androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
             TextKt.Text__4IGK_g(title, new FillWeight(1.0F, true), titleColor, 0L, null, bold, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, titleStyle, impl, 196608, 3120, 55256);
             // Anime headers show the count with a " cap." suffix through formatCount. Season
             // headers show the bare number.
-            String countText = isAnimeHeader ? ComposeInlines.appendToNumber(count, " cap.") : String.valueOf(count);
+            String countText = isAnimeHeader ? ComposerUtils.formatCount(count, " cap.") : String.valueOf(count);
             TextStyle countStyle = typography.getTypography(impl, 6).labelMedium;
-            long white = Colors.WHITE;
-            TextKt.Text__4IGK_g(countText, null, Colors.withAlpha(white, 0.55F), 0L, null, null, null, 0L, null, null,
+            long white = Color.WHITE;
+            TextKt.Text__4IGK_g(countText, null, Color.withAlpha(white, 0.55F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, impl, 384, 0, 65530);
             SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), impl, 6);
-            ImageVector arrowIcon = isExpanded ? ExpandIcons.expandLessIcon() : Graphics.expandMoreIcon();
+            ImageVector arrowIcon = isExpanded ? ClickableModifiers.expandLessIcon() : Graphics.expandMoreIcon();
             String arrowLabel = isExpanded ? "Contraer" : "Expandir";
             long arrowColor = isAnimeHeader ? white : ColorFactory.fromArgb(4293467747L);
             IconComposables.Icon_ww6aTOc_3(arrowIcon, arrowLabel, SizeModifiers.size(base, 24.0F), arrowColor, impl,
@@ -1004,7 +1004,7 @@ public abstract class DownloadsComposables2 {
             AnimationRunner.set(impl, materialized, setModifier);
             AppTheme2 typography = TypographyProvider.INSTANCE;
             TextStyle titleStyle = typography.getTypography(impl, 6).headlineSmall;
-            long white = Colors.WHITE;
+            long white = Color.WHITE;
             TextKt.Text__4IGK_g("Eliminar descargas", null, white, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, impl, 196998, 0, 65498);
             SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), impl, 6);
@@ -1013,11 +1013,11 @@ public abstract class DownloadsComposables2 {
                     " cap\u00edtulos y sus archivos del dispositivo. Esta acci\u00f3n no se puede deshacer.",
                     new StringBuilder("Se eliminar\u00e1n "));
             TextStyle messageStyle = typography.getTypography(impl, 6).bodyLarge;
-            TextKt.Text__4IGK_g(message, null, Colors.withAlpha(white, 0.72F), 0L, null, null, null, 0L, null, null,
+            TextKt.Text__4IGK_g(message, null, Color.withAlpha(white, 0.72F), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, messageStyle, impl, 384, 0, 65530);
             SpacerKt.Spacer(SizeModifiers.height(base, 28.0F), impl, 6);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.End, Alignment.Top, impl, 6);
+            MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(ArrangementDefaults.End, Alignment.TOP, impl, 6);
             int rowHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(impl, rowModifier);
@@ -1035,7 +1035,7 @@ public abstract class DownloadsComposables2 {
             // compared.
             TvHeaderActionButton_FNF3uiM("Cancelar", IconsClose.get(), white, onDismiss, impl, 390);
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), impl, 6);
-            TvHeaderActionButton_FNF3uiM("Eliminar", DeleteIcons.delete(), ColorFactory.fromArgb(4294198070L),
+            TvHeaderActionButton_FNF3uiM("Eliminar", IconsDelete.delete(), ColorFactory.fromArgb(4294198070L),
                     onConfirm, impl, 390);
             impl.endGroup(true);
             impl.endGroup(true);
@@ -1252,20 +1252,20 @@ public abstract class DownloadsComposables2 {
                 keyHandler = new ClickCapture(onBack, (byte) 8);
                 impl.updateRememberedValue(keyHandler);
             }
-            Modifier backModifier = ClickableModifiers.withAction(base, (ClickHandler) keyHandler);
+            Modifier backModifier = ClickableModifiers.handleSelectKey(base, (ClickHandler) keyHandler);
             RoundedCornerShape circle = CornerSizeFactory.roundedPercent(50);
             qx0 defaults = qx0.a;
             ClickableSurfaceShape shape = defaults.shape(circle, null, null, null, null, impl, 196608, 30);
-            long transparent = Colors.TRANSPARENT;
-            long white = Colors.WHITE;
+            long transparent = Color.TRANSPARENT;
+            long white = Color.WHITE;
             SurfaceKt.Surface_05tvjtU(onBack, backModifier, null, false, 0.0F, shape,
-                    defaults.colors_oq7We08(transparent, 0L, Colors.withAlpha(white, 0.1F), 0L, 0L, 0L, 0L, 0L, impl,
+                    defaults.colors_oq7We08(transparent, 0L, Color.withAlpha(white, 0.1F), 0L, 0L, 0L, 0L, 0L, impl,
                     100663686, 250), null,
                     defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(white, 2.0F),
                     CornerSizeFactory.roundedPercent(50)), null, null, null, impl, 196608, 29), null, null,
                     TvDownloadsLambdas.backButtonContent, impl, 0, 48, 1692);
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), impl, 6);
-            IconComposables.Icon_ww6aTOc_3(ScreenHelpers.downloadIcon(), null, SizeModifiers.size(base, 28.0F),
+            IconComposables.Icon_ww6aTOc_3(IconsDownload.download(), null, SizeModifiers.size(base, 28.0F),
                     ColorFactory.fromArgb(4293467747L), impl, 3504, 0);
             SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), impl, 6);
             TextStyle titleStyle = TypographyProvider.INSTANCE.getTypography(impl, 6).headlineSmall;
@@ -1273,7 +1273,7 @@ public abstract class DownloadsComposables2 {
                     0, 0, null, titleStyle, impl, 196998, 0, 65498);
             impl.endGroup(true);
             MeasurePolicy statsPolicy = RowLayoutKt.rowMeasurePolicy(
-                    new SpacedBy(24.0F, new ArrangementSpacing((byte) 8)), Alignment.Top, impl, 6);
+                    new SpacedBy(24.0F, new ArrangementSpacing((byte) 8)), Alignment.TOP, impl, 6);
             int statsHashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap statsLocalMap = impl.currentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierFactory.materialize(impl, base);
@@ -1315,7 +1315,7 @@ public abstract class DownloadsComposables2 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
             MeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(
-                    new SpacedBy(10.0F, new ArrangementSpacing((byte) 8)), Alignment.Top, impl, 6);
+                    new SpacedBy(10.0F, new ArrangementSpacing((byte) 8)), Alignment.TOP, impl, 6);
             int hashCode = Long.hashCode(CompositionKt.getCurrentCompositeKeyHashCode(impl, 0));
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materialize(impl, ModifierCompanion.INSTANCE);
@@ -1390,8 +1390,8 @@ public abstract class DownloadsComposables2 {
             AnimationRunner.set(impl, materialized, ComposeNodeKeys.SET_MODIFIER);
             if (((DownloadsUiState) state.getValue()).isSelectionMode) {
                 impl.startReplaceableGroup(-585323309);
-                TextKt.Text__4IGK_g(ComposeInlines.appendToNumber(((DownloadsUiState) state.getValue()).selectedIds.size(),
-                        " seleccionadas"), null, Colors.withAlpha(Colors.WHITE, 0.7F), 0L, null, null, null, 0L, null,
+                TextKt.Text__4IGK_g(ComposerUtils.formatCount(((DownloadsUiState) state.getValue()).selectedIds.size(),
+                        " seleccionadas"), null, Color.withAlpha(Color.WHITE, 0.7F), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 384, 0, 131066);
                 impl.endGroup(false);
             } else {
@@ -1400,7 +1400,7 @@ public abstract class DownloadsComposables2 {
             }
             // The select-all button is composed in both modes before the branch, so its remembered
             // slot comes first either way.
-            ImageVector selectAllIcon = DeleteIcons.delete();
+            ImageVector selectAllIcon = IconsDelete.delete();
             long selectAllColor = ColorFactory.fromArgb(4294198070L);
             boolean invalidSelectAll = impl.changedInstance(viewModel);
             Object selectAll = impl.rememberedValue();
@@ -1417,7 +1417,7 @@ public abstract class DownloadsComposables2 {
                 impl.startReplaceableGroup(-584696210);
                 String deleteLabel = TextConcat.join("Eliminar (",
                         ((DownloadsUiState) state.getValue()).selectedIds.size(), ")");
-                ImageVector deleteIcon = DeleteIcons.delete();
+                ImageVector deleteIcon = IconsDelete.delete();
                 long deleteColor = ColorFactory.fromArgb(4294198070L);
                 boolean invalidDelete = impl.changedInstance(viewModel);
                 Object requestDelete = impl.rememberedValue();
@@ -1432,7 +1432,7 @@ public abstract class DownloadsComposables2 {
                 TvHeaderActionButton_FNF3uiM(deleteLabel, deleteIcon, deleteColor,
                         (ClickHandler) requestDelete, impl, 384);
                 ImageVector cancelIcon = IconsClose.get();
-                long white = Colors.WHITE;
+                long white = Color.WHITE;
                 boolean invalidCancel = impl.changedInstance(viewModel);
                 Object exitSelection = impl.rememberedValue();
                 if (invalidCancel || exitSelection == empty) {
@@ -1446,7 +1446,7 @@ public abstract class DownloadsComposables2 {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(-583998896);
-                ImageVector selectIcon = DeleteIcons.delete();
+                ImageVector selectIcon = IconsDelete.delete();
                 long selectColor = ColorFactory.fromArgb(4293467747L);
                 boolean invalidEnter = impl.changedInstance(viewModel);
                 Object enterSelection = impl.rememberedValue();
@@ -1595,7 +1595,7 @@ public abstract class DownloadsComposables2 {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (impl.changedInstance(onClick) ? 256 : 128) : dirty;
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Modifier modifier = ClickableModifiers.withAction(ModifierCompanion.INSTANCE, onClick);
+            Modifier modifier = ClickableModifiers.handleSelectKey(ModifierCompanion.INSTANCE, onClick);
             RoundedCornerShape pill = CornerSizeFactory.roundedPercent(50);
             qx0 defaults = qx0.a;
             SurfaceKt.Surface_05tvjtU(onClick, modifier, null, false, 0.0F,
@@ -1603,7 +1603,7 @@ public abstract class DownloadsComposables2 {
                     defaults.colors_oq7We08(ColorFactory.fromArgb(selected ? 4293467747L : 4280558628L), 0L,
                     ColorFactory.fromArgb(selected ? 4294129520L : 4281874488L), 0L, 0L, 0L, 0L, 0L, impl, 100663296,
                     250), null,
-                    defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(Colors.WHITE, 2.0F),
+                    defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(Color.WHITE, 2.0F),
                     CornerSizeFactory.roundedPercent(50)), null, null, null, impl, 196608, 29), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1941558976, true,
                     new TextContentLambda(label, (byte) 7), impl, 54), impl, dirtyAll >> 6 & 0xe, 48, 1692);
@@ -1624,7 +1624,7 @@ public abstract class DownloadsComposables2 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forced, invalid)) {
             TextKt.Text__4IGK_g(label, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F),
-                    Colors.WHITE, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Color.WHITE, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 197040, 0, 131032);
         } else {
             impl.skipToGroupEnd();
@@ -1658,11 +1658,11 @@ public abstract class DownloadsComposables2 {
         // 0x493 covers the force bit and the low bit of all four slots. 1170 (0x492) is the
         // all-"same" pattern.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier modifier = ClickableModifiers.withAction(ModifierCompanion.INSTANCE, onClick);
+            Modifier modifier = ClickableModifiers.handleSelectKey(ModifierCompanion.INSTANCE, onClick);
             RoundedCornerShape roundedShape = CornerSizeFactory.rounded(10.0F);
             qx0 defaults = qx0.a;
             ClickableSurfaceShape shape = defaults.shape(roundedShape, null, null, null, null, impl, 196608, 30);
-            ClickableSurfaceColors colors = defaults.colors_oq7We08(Colors.withAlpha(tint, 0.14F), 0L, Colors.withAlpha(tint, 0.3F),
+            ClickableSurfaceColors colors = defaults.colors_oq7We08(Color.withAlpha(tint, 0.14F), 0L, Color.withAlpha(tint, 0.3F),
                     0L, 0L, 0L, 0L, 0L, impl, 100663296, 250);
             ClickableSurfaceBorder border = defaults.border(null, TvFilterableActionsKt.border(BorderStrokeFactory.borderStroke(tint,
                     2.0F), CornerSizeFactory.rounded(10.0F)), null, null, null, impl, 196608, 29);
@@ -1708,7 +1708,7 @@ public abstract class DownloadsComposables2 {
             AnimationRunner.init(impl, ComposeNodeKeys.INIT_NODE);
             AnimationRunner.set(impl, materialized, ComposeNodeKeys.SET_MODIFIER);
             IconComposables.Icon_ww6aTOc_3(icon, null, SizeModifiers.size(base, 20.0F), tint, impl, 432, 0);
-            TextKt.Text__4IGK_g(label, null, Colors.WHITE, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+            TextKt.Text__4IGK_g(label, null, Color.WHITE, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 196992, 0, 131034);
             impl.endGroup(true);
         } else {

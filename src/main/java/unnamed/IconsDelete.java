@@ -32,4 +32,9 @@ public final class IconsDelete {
     public static ImageVector close() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.Delete under the TV downloads screen's name. */
+    public static ImageVector delete() {
+        return get();
+    }
 }

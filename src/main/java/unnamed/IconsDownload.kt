@@ -10,4 +10,6 @@ object IconsDownload {
     /** Merged into the same class: material-icons' Icons.Filled.Warning (the TV sign-in screens' error banner). */
     @JvmStatic fun get(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Warning
+    /** Merged into the same class: Filled.Download (the TV downloads card's downloading and pending status). */
+    @JvmStatic fun download(): androidx.compose.ui.graphics.vector.ImageVector = ScreenHelpers.downloadIcon()
 }

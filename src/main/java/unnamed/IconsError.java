@@ -25,4 +25,9 @@ public final class IconsError {
 
     /** Icons.Filled.Error once built (material-icons' lazy backing field; the TV downloads card's failed status builds it on first use). */
     public static ImageVector cachedErrorIcon;
+
+    /** The error state's icon under the TV downloads screen's name (a failed download's retry). */
+    public static ImageVector error() {
+        return defaultIcon();
+    }
 }

@@ -18,4 +18,9 @@ public final class IconsSelect {
     public static ImageVector checkCircle() {
         return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.CheckCircle under the TV downloads screen's name (the select toggle, the finished status). */
+    public static ImageVector select() {
+        return checkCircle();
+    }
 }
