@@ -56,9 +56,10 @@ class ProfileViewModel(
         userListsRepository.observeWatchLaterWithAnime()
     ) { session, favorites, watching, views, watchLater ->
         val user = (session as? SessionState.LoggedIn)?.user
+        // Defaults bit 4: the combined state is loaded (without it ProfileUiState reads as loading).
         ProfileUiState(
             user, user != null, favorites.size, watching.size, views.size, watchLater.size,
-            favorites, watching, views, watchLater, 0
+            favorites, watching, views, watchLater, 4
         )
     }.stateIn(
         scope = viewModelScope,
