@@ -83,13 +83,15 @@ object AppLocals {
 
 /**
  * Turns a route of a deep link into its destination: "anime:ID" the anime, "episode:ID:N" its
- * episodes. Any other route, or one with a bad number, opens nothing.
+ * episodes, "downloads" (HlsDownloadService's notification) the downloads screen. Any other route,
+ * or one with a bad number, opens nothing.
  */
 fun routeKey(route: String): NavKey? {
     val parts = route.split(':')
     return when {
         parts.size == 2 && parts[0] == "anime" -> parts[1].toIntOrNull()?.let { AnimeDetailKey(it) }
         parts.size == 3 && parts[0] == "episode" && parts[2].toIntOrNull() != null -> parts[1].toIntOrNull()?.let { EpisodesKey(it) }
+        route == "downloads" -> DownloadsKey
         else -> null
     }
 }

@@ -10,6 +10,7 @@ import com.selvefen.kawaiianimes.data.security.CatalogStartupCoordinator
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementManager
 import com.selvefen.kawaiianimes.data.session.SessionManager
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
+import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
 import app.cash.sqldelight.db.SqlDriver
 import io.ktor.client.HttpClient
@@ -19,6 +20,7 @@ import io.ktor.client.engine.okhttp.OkHttpConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.parameter.ParametersHolder
@@ -44,7 +46,13 @@ class ServiceDefinitionFactory(private val kind: Byte) : Function2<Scope, Parame
             4 -> SessionManager(scope.get(), scope.get<CoroutineScope>())
             5 -> PremiumEntitlementManager(scope.get(), scope.get<CoroutineScope>())
             6 -> EpisodeAdGateManager(scope.get(), scope.get(), scope.get<CoroutineScope>())
-            7 -> DohRuntimeConfig
+            // the DoH switch: the app's settings (enableDoH, dnsProvider) are handed on to it while
+            // the process runs; the app's start resolves it before the services that read it
+            7 -> DohRuntimeConfig.also { config ->
+                scope.get<CoroutineScope>().launch {
+                    scope.get<AppSettingsRepository>().observeSettings().collect { config.update(it.enableDoH, it.dnsProvider) }
+                }
+            }
             // the API client: JSON as ModuleInitializer(22) configures it, plugins as
             // HttpClientConfigurator kind 0 installs them
             8 -> {
