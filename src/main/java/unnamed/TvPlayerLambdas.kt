@@ -19,9 +19,6 @@ import org.koin.core.parameter.parametersOf
 // pointer handlers, view-model references, dialog callbacks and restart block, each kind calling
 // the function its caller names.
 
-/** How long the controls stay up without a remote key while the episode plays. */
-const val TV_CONTROLS_HIDE_MS = 5_000L
-
 /** Kind 18: the id rememberSaveable keeps for one player screen (its view model's key). */
 class SaveInitLambda(private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = java.util.UUID.randomUUID().toString()
@@ -56,12 +53,9 @@ class BackHandlerScope(
 }
 
 /**
- * The screen's coroutines over several states: kind 0 opens the key's episode ([first] the view
- * model, [second] the key); kind 11 follows the view model's events (another
- * episode asked for, as the autoplay does, replaces the player with it: [first] the view model,
- * [second] onEpisodeSelected, [third] the latest UI state); kind 12 hides the controls
- * [TV_CONTROLS_HIDE_MS] after the last remote key while the episode plays ([first] the playback
- * state, [second] the controls' visibility, [third] the last interaction).
+ * The screen's coroutine that opens the key's episode (kind 0: [first] the view model, [second] the
+ * key). Its events (kind 11) and the controls' auto-hide (kind 12) are the first commit's
+ * MultiStateCoroutine kinds.
  */
 class TvPlayerEffects(
     private val first: Any?, private val second: Any?, private val third: Any?,
@@ -75,23 +69,6 @@ class TvPlayerEffects(
             val offlinePath = key.offlineLocalPath
             if (offlinePath != null) viewModel.onPlaybackError(key.animeId, key.episodeNumber, key.languageCode, offlinePath)
             else viewModel.openEpisode(key.animeId, key.episodeNumber, key.languageCode)
-        } else if (kind.toInt() == 11) {
-            val viewModel = first as PlayerViewModel
-            @Suppress("UNCHECKED_CAST")
-            val onEpisodeSelected = second as Function3<Any?, Any?, Any?, Any?>
-            viewModel.events.collect { event ->
-                if (event is PlaybackEvent.EpisodeChange) {
-                    val state = (third as MutableValue).value as PlayerUiState
-                    onEpisodeSelected.invoke(state.animeId, event.episodeNumber, state.selectedLanguage)
-                }
-            }
-        } else {
-            val playing = ((first as MutableValue).value as PlayerEvent).isPlaying
-            val controlsVisible = second as MutableBooleanState
-            if (playing && controlsVisible.value == true) {
-                delay(TV_CONTROLS_HIDE_MS)
-                if (System.currentTimeMillis() - (third as TimeSource).timeMillis >= TV_CONTROLS_HIDE_MS) controlsVisible.value = false
-            }
         }
         Unit
     }
@@ -204,13 +181,21 @@ class TvPlayerPointerInput(private val lastInteraction: TimeSource, private val 
 /**
  * References to the view model's (and the boost state's) functions: 22 the next video scale, 23 a
  * new load of the episode, 24 the error's dismissal, 25 play, 26 pause, 27 the end of a centre press
- * (its boost), 28 and 29 the start and end of the 2x boost.
+ * (its boost), 28 and 29 the start and end of the 2x boost. The TV downloads screen's: 10 select all,
+ * 11 delete the selected (asks first), 12 and 13 leave and enter selection mode, 14 and 15 the delete
+ * question's dismissal and confirmation.
  */
 class FunctionReference(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickHandler {
     override fun invoke(): Any? {
         val receiver = boundReceiver
         when (kind.toInt()) {
+            10 -> (receiver as DownloadsViewModel).selectAllDownloads()
+            11 -> (receiver as DownloadsViewModel).requestDeleteSelected()
+            12 -> (receiver as DownloadsViewModel).exitSelectionMode()
+            13 -> (receiver as DownloadsViewModel).enterSelectionMode()
+            14 -> (receiver as DownloadsViewModel).dismissDeleteSelectionConfirmation()
+            15 -> (receiver as DownloadsViewModel).confirmDeleteSelected()
             22 -> (receiver as PlayerViewModel).cycleContentScale()
             23 -> (receiver as PlayerViewModel).retry()
             24 -> (receiver as PlayerViewModel).dismissError()

@@ -132,7 +132,7 @@ public abstract class TvPlayerScreenKt {
             boolean navigationChanged = viewModelChanged | episodeCallbackFlags == 256 | composerImpl.changed(latestUiState);
             Object navigationValue = composerImpl.rememberedValue();
             if (navigationChanged || navigationValue == composerEmpty) {
-                navigationValue = new TvPlayerEffects(playerViewModel, onEpisodeSelected, latestUiState, null, (byte) 11);
+                navigationValue = new MultiStateCoroutine(playerViewModel, onEpisodeSelected, latestUiState, null, (byte) 11);
                 composerImpl.updateRememberedValue(navigationValue);
             }
             // This effect is keyed on the view model only. It keeps running across recompositions
@@ -178,7 +178,7 @@ public abstract class TvPlayerScreenKt {
             boolean autoHideChanged = composerImpl.changed(playbackState);
             Object autoHideValue = composerImpl.rememberedValue();
             if (autoHideChanged || autoHideValue == composerEmpty) {
-                autoHideValue = new TvPlayerEffects(playbackState, controlsVisible, lastInteraction, null, (byte) 12);
+                autoHideValue = new MultiStateCoroutine(playbackState, controlsVisible, lastInteraction, null, (byte) 12);
                 composerImpl.updateRememberedValue(autoHideValue);
             }
             // The auto-hide effect restarts whenever the interaction time or the playing flag
@@ -492,8 +492,8 @@ public abstract class TvPlayerScreenKt {
                     toggleScaleValue = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "toggleVideoScale", "toggleVideoScale()V", 0, (byte) 22);
                     composerImpl.updateRememberedValue(toggleScaleValue);
                 }
-                TvPlayerControlsKt.TvPlayerControls_uyx170w(player, playback, title, episodeNumber, showControls, hasPrevious, hasNext, playbackSpeed, languageCode, flagEmoji, badgeColor, shortName, serverName, serverCount,
-                        languageCount, scaleMode, controlsEdge, secondaryControlsEdge, onPlay, onPause, onSeek, onExit, onPreviousEpisode, onNextEpisode, onOpenServers, onOpenLanguages, onOpenSpeed, (Function0) toggleScaleValue, null, composerImpl, 0,
+                TvPlayerControlsKt.TvPlayerControls_uyx170w(player, playback, title, episodeNumber, showControls, hasNext, hasPrevious, playbackSpeed, languageCode, flagEmoji, badgeColor, shortName, serverName, serverCount,
+                        languageCount, scaleMode, controlsEdge, secondaryControlsEdge, onPlay, onPause, onSeek, onExit, onOpenSpeed, onOpenServers, onOpenLanguages, onPreviousEpisode, onNextEpisode, (Function0) toggleScaleValue, null, composerImpl, 0,
                         14155776, 1794048, 268435456);
                 composerImpl.endReplaceableGroup(false);
             } else {
