@@ -40,6 +40,7 @@ public abstract class ContentRenderer {
 	public static final b41 languageSelectionLambda = new b41(2146913762, new LambdaBody((byte) 19), false);
 	public static final b41 settingsLambda = new b41(667460292, new LambdaBody((byte) 24), false);
 	public static final b41 playerLambda = new b41(299575306, new LambdaBody((byte) 20), false);
+	public static final b41 dashboardLambda = new b41(-687172377, new LambdaBodyWrapper((byte) 1), false);
 	public static final b41 downloadsLambda = new b41(1990940240, new LambdaBody((byte) 28), false);
 	public static final b41 profileListLambda = new b41(-1489073206, new LambdaBodyWrapper((byte) 0), false);
 
@@ -90,6 +91,10 @@ public abstract class ContentRenderer {
 
 	public static Unit player(Scope scope, PlayerKey key, Composer composer, int flags) {
 		return playerContent(scope, key, composer, flags);
+	}
+
+	public static Unit dashboard(Scope scope, HomeKey key, Composer composer, int flags) {
+		return dashboardContent(scope, key, composer, flags);
 	}
 
 	public static Unit downloads(Scope scope, DownloadsKey key, Composer composer, int flags) {
@@ -508,6 +513,109 @@ public abstract class ContentRenderer {
 		// The fixed mask 8 matches the genre builder, since the view model takes the first
 		// parameter position.
 		TvComposablesKt.TvProfileListScreen(viewModel, onAnimeClick, (Function0) remembered, null, composerImpl, 8, 8);
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * The theme and callback come from the defaultConfig local on every call and are not
+	 * remembered. This builder fills twelve slots in a fixed order, and TvDashboard receives them
+	 * in that same order.
+	 */
+	private static Unit dashboardContent(Scope scope, HomeKey key, Composer composer, int flags) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
+		ProvidedRouteLambda config = (ProvidedRouteLambda) composerImpl.consume(TvRouteLocals.LocalTvRoute);
+		TvTab dashboardTheme = config.route;
+		Function1 callback = config.onRouteSelected;
+		boolean changed = composerImpl.changed(navController);
+		Object remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			NavigateToAnimeReference reference = new NavigateToAnimeReference(1, navController, NavController.class, "navigateToAnime", "navigateToAnime(I)V", 0, (byte) 8);
+			composerImpl.updateRememberedValue(reference);
+			remembered = reference;
+		}
+		Function1 onAnimeClick = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			// The two suspend actions use tags 1 and 2, and they must stay distinct. Swapping them
+			// would swap which Function2 reaches the second and third callback positions.
+			remembered = new NavigationSuspendAction(navController, (byte) 1);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function2 function2 = (Function2) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationSuspendAction(navController, (byte) 2);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function2 function22 = (Function2) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 13);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function0 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 14);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function01 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 15);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function02 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 23);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function1 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 16);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function03 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 17);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function04 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationAction(navController, (byte) 18);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function0 function05 = (Function0) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 24);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		Function1 function12 = (Function1) remembered;
+		changed = composerImpl.changed(navController);
+		remembered = composerImpl.rememberedValue();
+		if (changed || remembered == j91.a) {
+			remembered = new NavigationCallback(navController, (byte) 22);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		// All three change masks are 0, so TvDashboard compares every argument itself rather than
+		// trusting the caller.
+		TvDashboardKt.TvDashboard(dashboardTheme, (fy2) callback, (FilterCallback) onAnimeClick, (SuspendFunction2) function2, (SuspendFunction2) function22, (cy2) function0, (cy2) function01, (cy2) function02, (FilterCallback) function1, (cy2) function03, (cy2) function04, (cy2) function05, (fy2) function12, (fy2) remembered, composerImpl, 0, 0, 0);
 		return Unit.INSTANCE;
 	}
 }

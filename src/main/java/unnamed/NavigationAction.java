@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * bar: 13 its first icon button opens the calendar, 14 the inbox the notifications, 15 its other icon
  * button the settings; its profile tab: 16 the login, 17 the registration, 18 the downloads.
  */
-public final class NavigationAction implements Action0, ClickHandler {
+public final class NavigationAction implements Action0, ClickHandler, cy2 {
     public final NavController navController;
     public final byte kind;
 

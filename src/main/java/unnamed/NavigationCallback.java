@@ -12,7 +12,7 @@ import kotlin.Unit;
  * list: both open the anime's detail. 20 the anime detail's navigation (to the key it gives: the
  * episodes), 21 an anime of the detail's rows (its id): its detail. 17 a downloaded episode of the
  * downloads screen plays from its file. The dashboard: 22 a genre of the
- * genres tab (its name) opens that genre's results, 23 an anime the home selects opens its detail,
+ * genres tab opens that genre's results, 23 an anime the home selects opens its detail,
  * 24 a list of the profile tab (its type) opens that list.
  */
 public final class NavigationCallback implements FilterCallback {
@@ -45,7 +45,7 @@ public final class NavigationCallback implements FilterCallback {
                 return Unit.INSTANCE;
             }
             case 22:
-                navController.navigate(new com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey((String) value));
+                navController.navigate(new com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey(((com.selvefen.kawaiianimes.domain.model.Genre) value).getName()));
                 return Unit.INSTANCE;
             case 24:
                 navController.navigate(new com.selvefen.kawaiianimes.ui.navigation.ProfileListKey((String) value));

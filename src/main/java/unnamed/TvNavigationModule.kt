@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
-import com.selvefen.kawaiianimes.domain.model.Anime
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
@@ -42,20 +41,7 @@ object TvNavigationModule {
             tvEntry(PlayerKey::class, ContentRenderer.playerLambda)
             tvEntry(DownloadsKey::class, ContentRenderer.downloadsLambda)
             tvEntry(ProfileListKey::class, ContentRenderer.profileListLambda)
-            // Stands in until TvDashboardKt (HomeKey's screen, ContentRenderer.dashboardLambda) lands with TvComposablesKt:
-            // HomeKey shows the dashboard's home tab, TvHomeScreen with the dashboard's callbacks (an anime opens its
-            // detail, an episode its language choice); a row's "see all" opens that row's list (the dashboard hands its
-            // anime click there). Keys whose TV screens are still parked name their destination, as on the phone.
-            scoped<Function1<EntryProviderScope<NavKey>, Unit>>(named("TvDashboardKt")) {
-                { entries ->
-                    entries.addEntryProvider(HomeKey) {
-                        val nav = NavigationLocals.navControllerSlot.current
-                        val onEpisode = SuspendFunction2 { animeId, number -> nav.navigate(LanguageSelectionKey(animeId as Int, number as Int)) }
-                        TvHomeScreenKt.TvHomeScreen(FilterCallback { nav.navigateToAnime((it as Anime).id) }, onEpisode, onEpisode,
-                            FilterCallback { nav.navigate(AnimeListKey(it as String)) }, null, null, null, Composer.of(currentComposer), 0, 0x70)
-                    }
-                }
-            }
+            tvEntry(HomeKey::class, ContentRenderer.dashboardLambda)
         }
     }
 

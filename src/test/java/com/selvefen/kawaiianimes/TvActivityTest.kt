@@ -52,6 +52,33 @@ class TvActivityTest {
         return texts
     }
 
+    /**
+     * Waits until the dashboard shows [done]'s texts: under Robolectric the layout pass that places a
+     * dashboard tab's lazy rows or grid once their items came is not run on its own (the items stay
+     * composed but unplaced), so the test asks the app's views for it every frame.
+     */
+    private fun ActivityScenario<TvActivity>.waitOnDashboard(done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        settleTv(SCREEN_WAIT_MS) {
+            relayout()
+            texts = texts()
+            done(texts)
+        }
+        return texts
+    }
+
+    /** Asks the app's Compose views for a layout pass (see [waitOnDashboard]). */
+    private fun ActivityScenario<TvActivity>.relayout() = onActivity {
+        fun visit(view: android.view.View) {
+            if (view is androidx.compose.ui.platform.AndroidComposeView) { view.requestLayout(); view.invalidate() }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(it.window.decorView)
+    }
+
+    /** The dashboard's home with its catalogue rows filled (anime 8's recent episode). */
+    private fun ActivityScenario<TvActivity>.waitForRows() = waitOnDashboard { it.containsAll(listOf("Animes Recientes", "Anime 8")) }
+
     private fun focusFirstComposeView(view: android.view.View): Boolean {
         if (view is androidx.compose.ui.platform.AndroidComposeView) return view.requestFocus()
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (focusFirstComposeView(view.getChildAt(i))) return true
@@ -88,20 +115,21 @@ class TvActivityTest {
             it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         }
-        // A third of a second of frames: the focus moves and its scroll ends before the next key.
-        repeat(20) { settleTv { true } }
+        // A third of a second of frames: the focus moves and its scroll ends (its rows laid out) before the next key.
+        repeat(20) { relayout(); settleTv { true } }
     }
 
     @Test
-    fun startsAtTheHomeWithTheCatalogueRowsAndTheDpadOpensAnAnime() {
+    fun startsAtTheDashboardWithTheCatalogueRowsAndEnterOpensAnAnime() {
         launch().use { scenario ->
-            val texts = scenario.waitForText("Animes Recientes")
-            assertTrue(texts.toString(), texts.containsAll(listOf("Actualizar inicio", "Episodios Recientes", "Anime 8", "Episodio 2", "Ver todo")))
-            // As on a TV (no touch mode) the window gives the app's view the focus (the reload
-            // button); down goes to the recent episodes, down again to the recent anime row, whose
-            // card the centre key opens.
-            scenario.focusHome()
-            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            // The dashboard: its top bar's tabs over the home tab's catalogue rows; the home tab holds the focus.
+            val texts = scenario.waitForRows()
+            assertTrue(texts.toString(), texts.containsAll(listOf("Inicio", "Buscar", "Géneros", "Directorio", "Actualizar inicio",
+                "Episodios Recientes", "Anime 8", "Episodio 2", "Ver todo")))
+            settleTv { scenario.focusedTexts() == listOf("Inicio") }
+            assertEquals(listOf("Inicio"), scenario.focusedTexts())
+            // Down from the tab to the reload button, the recent episodes, the recent anime row, whose card Enter opens.
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER)
             val opened = scenario.waitForDetail()
             assertTrue(scenario.texts().toString(), opened != null)
         }
@@ -110,10 +138,10 @@ class TvActivityTest {
     @Test
     fun aRecentEpisodeOpensItsLanguageChoiceAndALanguageItsPlayer() {
         launch().use { scenario ->
-            scenario.waitForText("Animes Recientes")
-            // Down from the reload button to the recent episodes (anime 8's come first), the centre key opens one.
-            scenario.focusHome()
-            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            scenario.waitForRows()
+            // Down from the home tab over the reload button to the recent episodes (anime 8's come first), the centre key opens one.
+            settleTv { scenario.focusedTexts() == listOf("Inicio") }
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             // The TV language choice: the anime, the episode and its one language (anime 8 is offered in Latino).
             var texts = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); "Latino" in texts && "Animes Recientes" !in texts }
@@ -264,15 +292,16 @@ class TvActivityTest {
     @Test
     fun seeAllOfARowOpensItsAnimeListAndBackReturnsHome() {
         launch().use { scenario ->
-            scenario.waitForText("Animes Recientes")
-            scenario.focusHome()
-            // Down twice to the recent anime row, right along it, up to its "Ver todo".
-            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
+            scenario.waitForRows()
+            settleTv { scenario.focusedTexts() == listOf("Inicio") }
+            // Down from the home tab three times to the recent anime row, right along it, up to its "Ver todo".
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
             repeat(8) { scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT) }
             scenario.press(KeyEvent.KEYCODE_DPAD_UP)
             settleTv { scenario.focusedTexts() == listOf("Ver todo") }
             assertEquals(listOf("Ver todo"), scenario.focusedTexts())
-            // The centre key opens the row's list (its title is the category's); Back goes home again.
+            // The centre key opens the row's list (its title is the category's: the dashboard hands the row's
+            // category to its anime click); Back goes home again.
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             assertTrue(scenario.waitForText("Recientes").contains("Recientes"))
             assertEquals(listOf(HomeKey, AnimeListKey("RECENT")), scenario.navController().backStack.toList())

@@ -28,7 +28,7 @@ class ul(private val onItemClick: fy2, private val kind: Byte) : FilterCallback 
 class TabFocusEffect(
     private val initialTab: TvTab, private val profileFocus: FocusRequester, private val tabRequesters: List<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
-) : SuspendFunction2 {
+) : qy2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendCalls.call(continuation) {
         val index = TvTab.ENTRIES.filter { it != TvTab.PROFILE }.indexOf(initialTab)
         val requester = if (index >= 0) tabRequesters.getOrNull(index) as FocusRequester? else profileFocus
