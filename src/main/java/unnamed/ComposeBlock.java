@@ -23,11 +23,14 @@ final class ComposeBlock implements Function2, Function3, Function4, Function5, 
     /**
      * Kotlin's casts to a function type check the arity (ComposableLambdaImpl casts its block to the
      * arity of the call); a block of the project's that takes a scope (Function3 only, like sy2) has
-     * arity 3, the others 2.
+     * arity 3, the others 2; DialogContentLambda is both and tells by its kind.
      */
     @Override
     public int getArity() {
         Object body = body();
+        if (body instanceof DialogContentLambda) {
+            return ((DialogContentLambda) body).arity();
+        }
         if (body instanceof Function2) {
             return 2;
         }

@@ -42,6 +42,11 @@ public final class DialogContentLambda implements ComposableFunction3, kotlin.jv
         this.premiumArgs = new Object[] {uiState, onRevoke, onRefresh, selectedDevice};
     }
 
+    /** The kind's arity: 6 (a button's content) takes the composer and flags, the others a scope first. */
+    int arity() {
+        return kind == 6 ? 2 : 3;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 6) {
