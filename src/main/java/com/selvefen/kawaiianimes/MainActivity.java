@@ -170,6 +170,7 @@ public final class MainActivity extends ComponentActivity {
         // is destroyed.
         ActivityRegistryHolder.registry = new WeakReference<>(registry);
         KoinJavaComponent.<AdManager>get(AdManager.class).setActivity(this);
+        unnamed.ViewHelpers.launchAdsSync(this, KoinJavaComponent.get(AdManager.class), KoinJavaComponent.get(com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository.class), () -> kotlin.Unit.INSTANCE);
 
         int transparent = 0;
         // Edge to edge: transparent status bar; -16777216 is 0xFF000000, an opaque black navigation

@@ -15,9 +15,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.selvefen.kawaiianimes.data.ads.AdManager;
-import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository;
-
 import java.io.EOFException;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -950,27 +947,6 @@ public abstract class ViewHelpers {
         int position = minFull + charSequence.length();
 
         mutableTextState.setSelection(FlowUtils.packRange(position, position));
-    }
-
-    public static final void launchAdsSync(
-        HostActivity activity,
-        AdManager adManager,
-        AppSettingsRepository appSettingsRepository,
-        ResultCallback callback
-    ) {
-        CoroutineUtils.launch(
-            CoroutineAwaits.lifecycleScopeOf(activity),
-            null,
-            null,
-            new AdPrivacyPrompt(
-                adManager,
-                activity,
-                callback,
-                appSettingsRepository,
-                null
-            ),
-            3
-        );
     }
 
     public static final void showTaskIfNeeded(ScreenLifecycle screenLifecycle) {
