@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.ads.AdPlacement
+import com.selvefen.kawaiianimes.data.ads.EpisodeAdDecision
+import com.selvefen.kawaiianimes.data.ads.EpisodeAdGateManager
+import com.selvefen.kawaiianimes.data.ads.decideEpisodeAd
+import com.selvefen.kawaiianimes.data.security.isDomainBlocked
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
 import com.selvefen.kawaiianimes.data.session.SessionManager
 import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState
@@ -12,6 +17,7 @@ import com.selvefen.kawaiianimes.domain.model.ServerAccessPolicy
 import com.selvefen.kawaiianimes.domain.model.ServerPlayer
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
+import com.selvefen.kawaiianimes.domain.repository.EpisodeRepository
 import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
 import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
@@ -48,6 +54,8 @@ class PlayerViewModel(
     val serverRepository: ServerEntryCache,
     val playerController: PlatformPlayer,
     val adManager: AdManager,
+    val episodeAdGate: EpisodeAdGateManager,
+    val episodeRepository: EpisodeRepository,
 ) : ViewModel() {
 
     val logger = Logger(Logger.config, "PlayerViewModel")
@@ -91,6 +99,7 @@ class PlayerViewModel(
     var castState = CastPlaybackState()
 
     var loadJob: Job? = null
+    var adGateJob: Job? = null
     var prefetchJob: Job? = null
     var fallbackJob: Job? = null
     var retryJob: Job? = null
@@ -120,7 +129,39 @@ class PlayerViewModel(
                 episodeCount = episodeCount, hasNext = episodeCount > episodeNumber,
             )
         }
-        loadEpisode(animeId, episodeNumber, language)
+        gateEpisodeAd(animeId, episodeNumber) { loadEpisode(animeId, episodeNumber, language) }
+    }
+
+    /**
+     * The episode ad gate before an episode opens: SHOW loads and shows the EPISODE ad (its reward marks the
+     * episode ad-rewarded) and then [play]s, also when no ad could be shown; SKIP_ALTERNATE_TURN records the
+     * skipped turn and plays; EXEMPT plays at once.
+     */
+    fun gateEpisodeAd(animeId: Int, episodeNumber: Int, play: () -> Unit) {
+        adGateJob?.cancel()
+        adGateJob = viewModelScope.launch {
+            val settings = appSettingsRepository.observeSettings().first()
+            val episode = runCatching { episodeRepository.getEpisode(animeId, episodeNumber) }.getOrNull()
+            val id = episode?.id ?: 0
+            val pointUnlocked = id > 0 && runCatching { episodeRepository.isPointUnlocked(id) }.getOrDefault(false)
+            val decision = decideEpisodeAd(
+                settings.episodeAdFrequency, isDomainBlocked(), premiumAuthorizer.hasValidEntitlement(),
+                episode?.adRewarded == true, episodeAdGate.isAdRewarded(id), pointUnlocked,
+                episodeAdGate.shouldShowAdNext(settings.showAdNext),
+            )
+            when (decision) {
+                EpisodeAdDecision.EXEMPT -> play()
+                EpisodeAdDecision.SKIP_ALTERNATE_TURN -> {
+                    episodeAdGate.markAlternateTurnSkipped()
+                    play()
+                }
+                EpisodeAdDecision.SHOW -> {
+                    _uiState.update { it.copy(isLoadingAd = true) }
+                    val done = { _: Any? -> _uiState.update { it.copy(isLoadingAd = false) }; play() }
+                    adManager.loadAd(AdPlacement.EPISODE, {}, { episodeAdGate.markAdRewarded(id) }, { done(null) }, done)
+                }
+            }
+        }
     }
 
     fun loadEpisode(animeId: Int, episodeNumber: Int, language: String) {
@@ -579,7 +620,7 @@ class PlayerViewModel(
         if (episodeNumber < 1) return
         syncProgress()
         stopPlayback()
-        loadEpisode(animeId, episodeNumber, languageCode)
+        gateEpisodeAd(animeId, episodeNumber) { loadEpisode(animeId, episodeNumber, languageCode) }
     }
 
     // ─── Progress ───

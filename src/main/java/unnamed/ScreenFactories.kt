@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.ads.EpisodeAdGateManager
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
 import com.selvefen.kawaiianimes.data.session.SessionManager
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
@@ -70,6 +71,8 @@ class ScreenFactories(private val kind: Byte) : Function2<Scope, ParametersHolde
                 scope.get<ServerEntryCache>(),
                 scope.get<PlatformPlayer>(),
                 scope.get<AdManager>(),
+                scope.get<EpisodeAdGateManager>(),
+                scope.get<EpisodeRepository>(),
             )
         }
     }

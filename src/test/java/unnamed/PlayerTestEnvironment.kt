@@ -7,6 +7,10 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.ads.EpisodeAdGateManager
+import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
+import com.unity3d.ads.UnityAdsStandIn
+import org.robolectric.Robolectric
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
 import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
@@ -43,7 +47,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Builds a PlayerViewModel on the app's own classes: the episode's servers come from the database
  * through PlayerRepositoryImpl, streams from the extractors, settings from AppSettingsRepositoryImpl,
  * the player is PlatformPlayer. Downloads and the user's lists are in-memory doubles that record
- * what the view model asks and saves.
+ * what the view model asks and saves. Ads come from the Unity Ads stand-in, started as the activities start
+ * them, and show over a focused activity of the device.
  */
 class PlayerTestEnvironment(private val context: Context, private val client: HttpClient) : AutoCloseable {
     val offlineChecks = CopyOnWriteArrayList<Triple<Int, Int, Int>>()
@@ -69,6 +74,12 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
         ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(1024, 1024) { _, _ -> })
     }
     private val models = mutableListOf<PlayerViewModel>()
+    private val adHost = Robolectric.buildActivity(android.app.Activity::class.java).setup().windowFocusChanged(true).get()
+    val episodes = EpisodeRepositoryImpl(database)
+
+    init {
+        UnityAdsStandIn.reset()
+    }
 
     private val downloadRepository = fake(DownloadRepository::class.java) { name, args ->
         when (name) {
@@ -149,7 +160,9 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
             StreamExtractorService(client) { premium.hasValidEntitlement() },
             ServerEntryCache(),
             PlatformPlayer(context, network),
-            AdManager(context),
+            AdManager(context).apply { setActivity(adHost); initialize() },
+            EpisodeAdGateManager(episodes, settings, scope),
+            episodes,
         ).also { models.add(it) }
     }
 

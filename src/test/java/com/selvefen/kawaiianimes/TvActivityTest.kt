@@ -165,6 +165,7 @@ class TvActivityTest {
         // The backend's episodes play from the video-host stand-in (one server, video "a"); the
         // device is online (Robolectric's default network has no internet capability).
         launch(prepare = { environment ->
+            com.unity3d.ads.UnityAdsStandIn.reset()
             val embed = hosts.embedUrl(stubs.videohost.VideoHostStandIn.Host.FILEMOON, "")
             environment.backend.servers += com.selvefen.kawaiianimes.data.remote.dto.ServerDto(2, "Delta", 0, embed, 1)
             environment.backend.players.replaceAll { it.copy(link = "a", serverId = 2) }
@@ -181,6 +182,8 @@ class TvActivityTest {
             val player = platform.getPlayer()
             settleTv(SCREEN_WAIT_MS) { player.duration == 6_000L }
             assertEquals(6_000L, player.duration)
+            // A guest's first episode opens after the episode ad (the gate of the view model the phone shares).
+            assertEquals(listOf("Rewarded_Android2"), com.unity3d.ads.UnityAdsStandIn.shownPlacements)
             assertTrue(player.playWhenReady)
             assertTrue(hosts.requests.toString(), hosts.requests.any { it.startsWith("/a.hls/") })
         }
