@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.selvefen.kawaiianimes.data.ads.AdManager;
 import com.selvefen.kawaiianimes.data.cast.CastStreamingService;
+import com.selvefen.kawaiianimes.data.notifications.NotificationInboxKt;
 import com.selvefen.kawaiianimes.data.notifications.NotificationPolicyKt;
 
 import java.lang.ref.WeakReference;
@@ -143,6 +144,7 @@ public final class MainActivity extends ComponentActivity {
         AppHelpers.logIntent(this, getIntent());
 
         platformSplashScreen.setupExitAnimation(new ExitAnimationListener(this, (byte) 25));
+        NotificationInboxKt.markTappedNotificationRead(getIntent());
 
         // A video link hands off to an external player and closes this activity without building
         // any UI.
@@ -208,6 +210,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         AppHelpers.logIntent(this, intent);
+        NotificationInboxKt.markTappedNotificationRead(intent);
         handleDeepLink(intent);
     }
 

@@ -79,7 +79,7 @@ class KawaiiFirebaseMessagingServiceTest {
         })
     }
 
-    /** Episode pushes reach a signed-in account only for the anime topics it owns on this device. */
+    /** Episode pushes reach a signed-in account only for the anime topics it owns on this device, not another account. */
     @Test
     fun episodePushFollowsTheAccountsTopics() = runBlocking {
         val user = RegisterUseCase(backend.value.auth)("Aiko", "aiko@example.test", "secreto1").getOrThrow()
@@ -100,6 +100,14 @@ class KawaiiFirebaseMessagingServiceTest {
         assertEquals("new_episode", opens.getStringExtra("deep_link_type"))
         assertEquals(42, opens.getIntExtra("anime_id", 0))
         assertEquals(3, opens.getIntExtra("episode_number", 0))
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+
+        // another account on the device, which does not own the topic, gets nothing
+        val other = RegisterUseCase(backend.value.auth)("Bea", "bea@example.test", "secreto1").getOrThrow()
+        withTimeout(10_000) { backend.value.session.sessionState.first { (it as? SessionState.LoggedIn)?.user?.id == other.id } }
+        push(mapOf("google.message_id" to "ep-42-4", "type" to "new_episode", "anime_id" to "42",
+            "episode_number" to "4", "title" to "Nuevo capítulo", "anime_name" to "Frieren"))
+        assertTrue(inbox.observe(other.id.toLong()).first().isEmpty())
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 

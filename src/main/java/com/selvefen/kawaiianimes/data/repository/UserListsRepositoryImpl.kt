@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.cash.sqldelight.coroutines.mapToOne
 import co.touchlab.kermit.Logger
+import com.selvefen.kawaiianimes.data.firebase.FirebaseTopics
 import com.selvefen.kawaiianimes.data.local.DatabaseMigrationSource
 import com.selvefen.kawaiianimes.data.local.PlatformMigrationRescue
 import com.selvefen.kawaiianimes.data.remote.api.InvalidTokenException
@@ -33,6 +34,7 @@ import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
 import com.selvefen.kawaiianimes.domain.service.FirebaseService
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -146,6 +148,40 @@ class UserListsRepositoryImpl(
             combine(networkMonitor.state, sessionManager.sessionState) { network, session ->
                 network.isAvailable to ((session as? SessionState.LoggedIn)?.user?.id ?: 0)
             }.distinctUntilChanged().collectLatest { retryPendingProgress(it) }
+        }
+        // The signed-in account's favourites are its anime topics, kept in step as the list changes.
+        support.applicationScope.launch {
+            var last: Pair<Int, List<Int>>? = null
+            userIdFlow.flatMapLatest { uid -> queries.selectFavorites(uid).asFlow().mapToList(IO).map { uid to it } }
+                .collectLatest { (uid, favorites) ->
+                    val previous = last?.takeIf { it.first == uid }?.second
+                    last = uid to favorites
+                    followFavoriteTopics(uid, favorites, previous)
+                }
+        }
+    }
+
+    /**
+     * Subscribes the account to the topics (FirebaseTopics.anime) of the favourites it gained and
+     * drops those it lost; the first time for an account (isTopicSyncNeeded) to all of them, which
+     * then marks its topics synced. The guest follows no anime topic.
+     */
+    private suspend fun followFavoriteTopics(userId: Int, favorites: List<Int>, previous: List<Int>?) {
+        if (userId <= 0) return
+        val topics = favorites.map(FirebaseTopics::anime).toSet()
+        try {
+            val syncAll = firebaseService.isTopicSyncNeeded(userId)
+            val followed = previous?.map(FirebaseTopics::anime)?.toSet()
+                ?: topics.filterTo(mutableSetOf()) { firebaseService.isTopicOwnedByUser(userId, it) }
+            coroutineScope {
+                (if (syncAll) topics else topics - followed).forEach { launch { firebaseService.subscribeToTopic(it, userId) } }
+                (followed - topics).forEach { launch { firebaseService.unsubscribeFromTopic(it, userId) } }
+            }
+            if (syncAll) firebaseService.markTopicsSynced(userId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            log.w(e) { "Topics FCM sin sincronizar" }
         }
     }
 

@@ -95,7 +95,7 @@ class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
     val session by lazy { SessionManager(auth, scope) }
     val lists by lazy {
         UserListsRepositoryImpl(
-            // The lists never call Firebase; none is started here so no test reaches Google.
+            // No Firebase is started here, so no test reaches Google (the lists' topic calls fail and are logged).
             database, api, session, absent<FirebaseService>(), settings,
             UserListsSupport(scope), network,
         )
