@@ -70,7 +70,7 @@ public abstract class PlaybackSpeedBoostIndicatorKt {
       if (scope != null) {
          // The restart lambda captures the original changed and defaults so that recomposition
          // repeats the same defaulting.
-         scope.listener = new SpeedBoostIndicatorRestart(currentModifier, changed, defaults);
+         scope.listener = new LambdaAdapter(currentModifier, changed, defaults, (byte)2);
       }
    }
 

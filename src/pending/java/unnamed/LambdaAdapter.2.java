@@ -1,11 +1,11 @@
 package unnamed;
 
+// Piece of LambdaAdapter (first commit's unnamed/LambdaAdapter.java): its kinds 0 (the shared
+// placeholder's restart), 1 (the empty downloads content's restart) and 3 (the profile stats'
+// restart, with its String constructor), which nothing in the first commit constructs. Kind 2, the
+// 2x badge's restart, is in the build (LambdaAdapter.java). Each goes back into its invoke switch
+// when a caller constructs it.
 public final class LambdaAdapter implements TwoArgFunction {
-    public final byte kind;
-    public final int startIndex;
-    public final Object target;
-    public final int changed;
-
     /**
      * This constructor always yields kind 3, which stores a String target used by the default
      * branch.
@@ -30,22 +30,10 @@ public final class LambdaAdapter implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 DownloadsComposables.updateEmptyDownloadsContent((Modifier3) this.target, (ComposeContext) obj, this.startIndex, this.changed);
                 return UnitValue.INSTANCE;
-            case 2:
-                ((Integer) obj2).intValue();
-                // Only kind 2 passes its flags through updateFlags with bit 1 set.
-                PlaybackSpeedBoostIndicatorKt.PlaybackSpeedBoostIndicator((Modifier3) this.target, (ComposeContext) obj, ComposeUtils.updateFlags(this.startIndex | 1), this.changed);
-                return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ProfileScreenKt.ProfileStats2(this.startIndex, (String) this.target, (ComposeContext) obj, this.changed);
                 return UnitValue.INSTANCE;
         }
-    }
-
-    public LambdaAdapter(Modifier3 modifier3, int i, int i2, byte b) {
-        this.kind = b;
-        this.target = modifier3;
-        this.startIndex = i;
-        this.changed = i2;
     }
 }
