@@ -42,6 +42,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposerConstants;
 import unnamed.ComposerEmpty;
 import unnamed.ContentLambda;
+import unnamed.DispatchFunction22;
 import unnamed.ExitAnimationListener;
 import unnamed.FrameCallbackHandler;
 import unnamed.LifecycleStates;
@@ -53,7 +54,6 @@ import unnamed.UiCallback;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.VoidResult;
-import unnamed.qy2;
 
 /**
  * Main entry point of the application.
@@ -184,7 +184,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Calendar months are zero-based, so 11 is December.
         boolean isDec = Calendar.getInstance().get(2) == 11;
-        qy2 contentSpec = (composer, changed) -> renderLayout$lambda$0(this, isDec, (UiComposer) composer, (Integer) changed);
+        DispatchFunction22 contentSpec = new DispatchFunction22(this, isDec, (byte) 2);
         ContentLambda appContent = new ContentLambda(-1592733572, contentSpec, true);
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) appContent);
 

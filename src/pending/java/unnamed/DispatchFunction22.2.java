@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.selvefen.kawaiianimes.MainActivity;
 import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState;
 
 import io.ktor.client.plugins.HttpRequestRetryConfig;
@@ -9,23 +8,18 @@ import io.ktor.client.plugins.HttpRetryDelayContext;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Two-argument function that dispatches to one of several bodies selected by {@code kind}. */
+// Piece of DispatchFunction22 (first commit's unnamed/DispatchFunction22.java): its kinds 0 (the cast
+// screen's play/pause content), 1 (Ktor's retry delay), 3 (the profile editor's dialog field) and 4 (a
+// sheet's collapsed/expanded anchors) and its second constructor, which nothing in the first commit
+// constructs. Kind 2, the main layout, is in the build (DispatchFunction22.java), calling
+// MainActivity.renderLayout$lambda$0 where this file names renderLayout. Each goes back into its
+// invoke switch when a caller constructs it.
 public final class DispatchFunction22 implements qy2 {
-
-    public final byte kind;
-    public final Object target;
-    public final boolean flag;
 
     /**
      * The two constructors differ only in argument order, so call sites can pass either order and
      * still get the same fields.
      */
-    public DispatchFunction22(Object target, boolean flag, byte kind) {
-        this.kind = kind;
-        this.target = target;
-        this.flag = flag;
-    }
-
     public DispatchFunction22(boolean flag, Object target, byte kind) {
         this.kind = kind;
         this.flag = flag;
@@ -44,8 +38,6 @@ public final class DispatchFunction22 implements qy2 {
                 return CastScreensKt.RenderPlayPauseContent(flag, (CastPlaybackState) target, (l91) o0, (Integer) o1);
             case 1:
                 return HttpRequestRetryConfig.f(flag, (qy2) target, (HttpRetryDelayContext) o0, (Integer) o1);
-            case 2:
-                return MainActivity.renderLayout((MainActivity) target, flag, (l91) o0, (Integer) o1);
             case 3:
                 return ProfileScreenKt.editProfileDialogField((cy2) target, flag, (l91) o0, (Integer) o1);
             default: {
