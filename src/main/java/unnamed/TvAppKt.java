@@ -291,21 +291,21 @@ public abstract class TvAppKt {
                     }
                     // Each early return still installs a restart listener, so invalidation reruns
                     // this function in every branch.
-                    readyScope.listener = new TvPreparedAppRestart(str, function0, changed);
+                    readyScope.listener = new DialogActionLambda(str, function0, changed, (byte) 1);
                     return;
                 }
                 ReleasableHolder waitingScope = composer2.y();
                 if (waitingScope == null) {
                     return;
                 }
-                waitingScope.listener = new TvPreparedAppRestart(str, function0, changed);
+                waitingScope.listener = new DialogActionLambda(str, function0, changed, (byte) 3);
                 return;
             }
             ReleasableHolder updateScope = composer2.y();
             if (updateScope == null) {
                 return;
             }
-            updateScope.listener = new TvPreparedAppRestart(str, function0, changed);
+            updateScope.listener = new DialogActionLambda(str, function0, changed, (byte) 2);
             return;
         }
         composer2.e0();
@@ -313,7 +313,7 @@ public abstract class TvAppKt {
         if (skippedScope == null) {
             return;
         }
-        skippedScope.listener = new TvPreparedAppRestart(str, function0, changed);
+        skippedScope.listener = new DialogActionLambda(str, function0, changed, (byte) 1);
     }
 
     private static final Unit tvNavigationContentBody(NavController navController, TvTab tvRoute, MutableBooleanState routeState, NavBackStack navBackStack, Composer composer, int changed) {
