@@ -36,14 +36,14 @@ public final class EpisodeListContent implements FilterCallback {
         // Pagination and search rows both depend on showSearch. Each item key is a fixed string
         // and must stay unique within the list.
         if (this.showSearch) {
-            final var episodesViewModel = this.state;
+            final EpisodesViewModel episodesViewModel = this.state;
             final AnimatedFloatState animatedFloatState = this.stateHolder;
-            LazyListBuilder.item(listBuilder, "pagination", new SimpleDispatchLambda((byte) 11), new ComposableLambda(657795656, (Function3) (given0, given1, given2) -> EpisodeScreenComponents.paginationItem(episodesViewModel, animatedFloatState, (LazyGridItemScope) given0, (l91) Composer.of(given1), (Integer) given2), true));
+            LazyListBuilder.item(listBuilder, "pagination", new SimpleDispatchLambda((byte) 11), new ComposableLambda(657795656, new WidgetLambda(episodesViewModel, animatedFloatState, (byte) 1), true));
         }
         if (this.showSearch) {
-            final var episodesViewModel2 = this.state;
+            final EpisodesViewModel episodesViewModel2 = this.state;
             final AnimatedFloatState animatedFloatState2 = this.stateHolder;
-            LazyListBuilder.item(listBuilder, "episode_search", new SimpleDispatchLambda((byte) 12), new ComposableLambda(-286668367, (Function3) (given0, given1, given2) -> EpisodeScreenComponents.searchItem(episodesViewModel2, animatedFloatState2, (LazyGridItemScope) given0, (l91) Composer.of(given1), (Integer) given2), true));
+            LazyListBuilder.item(listBuilder, "episode_search", new SimpleDispatchLambda((byte) 12), new ComposableLambda(-286668367, new WidgetLambda(episodesViewModel2, animatedFloatState2, (byte) 2), true));
         }
         // The state is read from stateHolder again for each section, each read giving its current
         // value.

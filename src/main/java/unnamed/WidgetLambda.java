@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+
 import kotlin.jvm.functions.Function3;
 
 public final class WidgetLambda implements Function3 {
@@ -16,17 +18,14 @@ public final class WidgetLambda implements Function3 {
 
    @Override
    public Object invoke(Object a1, Object a2, Object a3) {
-      // Kind 0 uses scopedContent, kind 1 uses itemContent, and any other kind uses trailing
-      // content.
+      // Kind 1 is the pagination item and any other kind the search item. Kind 0 (scopedContent)
+      // stands in the piece WidgetLambda.2.java: nothing in the first commit constructs it.
       switch (kind) {
-         case 0 -> {
-            return EpisodeScreenComponents.scopedContent(owner, style, (ComposableScope) a1, (Composer) a2, (Integer) a3);
-         }
          case 1 -> {
-            return EpisodeScreenComponents.itemContent(owner, style, (ItemScope) a1, (Composer) a2, (Integer) a3);
+            return EpisodeScreenComponents.paginationItem(owner, style, (LazyGridItemScope) a1, (l91) a2, (Integer) a3);
          }
          default -> {
-            return EpisodeScreenComponents.trailingItemContent(owner, style, (ItemScope) a1, (Composer) a2, (Integer) a3);
+            return EpisodeScreenComponents.searchItem(owner, style, (LazyGridItemScope) a1, (l91) a2, (Integer) a3);
          }
       }
    }
