@@ -964,7 +964,7 @@ public abstract class AuthScreens {
             long containerColor = ColorValue.withAlpha(white, 0.08F);
             var border = BorderStrokes.border(ColorValue.withAlpha(AppColors.ACCENT, 0.3F), 1.0F);
             var content = ComposableLambdas.rememberComposableLambda(-300871666, true,
-                    new AuthTextLambda(onRemove, account, (byte) 21), composerImpl, 54);
+                    new LambdaDispatcher2(onRemove, account, (byte) 21), composerImpl, 54);
             // Shifting by 3 lines onClick's slot (bits 4-6) and enabled's slot up with the Surface
             // parameter positions they map to.
             int shifted = dirty >> 3;

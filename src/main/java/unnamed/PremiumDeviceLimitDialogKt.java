@@ -77,9 +77,9 @@ public abstract class PremiumDeviceLimitDialogKt {
                 onDismissRequest$iv = new DismissHandler(state, onDismiss, (byte) 0);
                 $this$PremiumDeviceLimitDialog_u24lambda_u240.updateRememberedValue(onDismissRequest$iv);
             }
-            ComposableLambda confirmButton$iv = ComposableLambdas.rememberComposableLambda(-603649084, true, new DeviceDialogLambda(state, onConfirm, (byte) 28), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54);
+            ComposableLambda confirmButton$iv = ComposableLambdas.rememberComposableLambda(-603649084, true, new LambdaDispatcher2(state, onConfirm, (byte) 28), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54);
             ComposableLambda dismissButton$iv = ComposableLambdas.rememberComposableLambda(-2106747390, true, new ConfirmButtonLambda(scrollState, state, onDismiss), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54);
-            AlertDialogs.AlertDialog_Oix01E0((Function0) onDismissRequest$iv, confirmButton$iv, null, dismissButton$iv, null, ComposableLambdas.rememberComposableLambda(685121600, true, new TitleLambda(state, (byte) 0), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), ComposableLambdas.rememberComposableLambda(-66427553, true, new DeviceDialogLambda(state, onSelect, (byte) 29), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $this$PremiumDeviceLimitDialog_u24lambda_u240, 1772592, 0, 16276);
+            AlertDialogs.AlertDialog_Oix01E0((Function0) onDismissRequest$iv, confirmButton$iv, null, dismissButton$iv, null, ComposableLambdas.rememberComposableLambda(685121600, true, new TitleLambda(state, (byte) 0), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), ComposableLambdas.rememberComposableLambda(-66427553, true, new LambdaDispatcher2(state, onSelect, (byte) 29), $this$PremiumDeviceLimitDialog_u24lambda_u240, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, $this$PremiumDeviceLimitDialog_u24lambda_u240, 1772592, 0, 16276);
         } else {
             $this$PremiumDeviceLimitDialog_u24lambda_u240.skipToGroupEnd();
         }

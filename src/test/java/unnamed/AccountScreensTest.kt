@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
 import com.selvefen.kawaiianimes.data.session.SavedAccountsManager
 import com.selvefen.kawaiianimes.data.session.SessionManager
+import com.selvefen.kawaiianimes.domain.model.PremiumDevice
 import com.selvefen.kawaiianimes.domain.usecase.auth.LoginUseCase
 import com.selvefen.kawaiianimes.domain.usecase.auth.RegisterUseCase
 import com.selvefen.kawaiianimes.domain.usecase.auth.RequestPasswordCodeUseCase
@@ -113,5 +117,25 @@ class AccountScreensTest {
         until { registered == 1 }
         runBlocking { f.auth.logout().getOrThrow() }
         assertEquals("Rin", runBlocking { LoginUseCase(f.auth)("rin@example.test", "clave123").getOrThrow() }.name)
+    }
+
+    /** The premium device limit: the dialog lists the other session; confirming waits until it is chosen to close. */
+    @Test
+    fun deviceLimitDialogConfirmsOnceTheSessionToCloseIsChosen() {
+        val state = mutableStateOf(AuthUiState(availableDevices = listOf(PremiumDevice("tv-1", "Televisor")), totalSelectableDevices = 1))
+        var confirmed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PremiumDeviceLimitDialogKt.PremiumDeviceLimitDialog(state.value,
+                { id: Any? -> state.value = state.value.copy(selectedDeviceIds = setOf(id as String)) }, { confirmed++ }, {},
+                Composer.of(currentComposer), 0)
+        }
+        waitForText("Elige cuál cerrar para entrar aquí.")
+        compose.onNodeWithText("Cerrar y entrar aquí").assertIsNotEnabled()
+
+        compose.onNodeWithText("Televisor").performClick()
+        waitForText("✓ Televisor")
+        compose.onNodeWithText("Cerrar y entrar aquí").assertIsEnabled().performClick()
+        until { confirmed == 1 }
     }
 }

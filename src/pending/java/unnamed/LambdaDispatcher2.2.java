@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.selvefen.kawaiianimes.data.ads.AdFailure;
 import com.selvefen.kawaiianimes.data.ads.AdManager;
-import com.selvefen.kawaiianimes.data.session.SavedAccount;
 
-/**
- * One class stands in for many two-argument lambdas; kind selects the body and first and second
- * hold the captured values.
- */
+// Piece of LambdaDispatcher2 (first commit's unnamed/LambdaDispatcher2.java): its kinds 0 to 20 and
+// 22 to 27 and the kind-4 constructor, which no first-commit file outside this class constructs: an
+// older AdManager's load result (0), Compose library lambdas R8 merged in (accessibility, text slots,
+// BoxWithConstraints, slot table, lazy grids, drawing) and other screens' content slots.
+// Kinds 21, 28 and 29 (the saved account chip's content, the premium device dialog's confirm button
+// and device list) are in the build (LambdaDispatcher2.java), calling the first commit's
+// AuthScreens.callSavedAccountChipContent and PremiumDeviceLimitDialogKt's ConfirmButton and
+// DeviceListContent where this file names renderSavedAccountChip and ActionLambdas a and c.
+// Each goes back into the invoke switch when a caller constructs it.
 public final class LambdaDispatcher2 implements Sorter {
-
-    public final byte kind;
-    public final Object first;
-    public final Object second;
 
     /**
      * This constructor is fixed to kind 4, with second a String and first a Sorter.
@@ -153,8 +153,6 @@ public final class LambdaDispatcher2 implements Sorter {
             }
             case 20:
                 return ScopedContentLambdas.a((Function3)first, (ContentScope)second, (Composer)o, (Integer)p1);
-            case 21:
-                return AuthScreens.renderSavedAccountChip((Function0)first, (SavedAccount)second, (Composer)o, (Integer)p1);
             case 22:
                 return SlotContentLambdas.b((SlotContentState)first, (Sorter)second, (Composer)o, (Integer)p1);
             case 23:
@@ -187,17 +185,6 @@ public final class LambdaDispatcher2 implements Sorter {
             }
             case 27:
                 return ContextLambdas.d((Context)first, (ValueHolder)second, (Composer)o, (Integer)p1);
-            case 28:
-                return ActionLambdas.a((ActionTarget)first, (Function0)second, (Composer)o, (Integer)p1);
-            // Any kind above 28 falls through to this case.
-            default:
-                return ActionLambdas.c((ActionTarget)first, (Function1)second, (Composer)o, (Integer)p1);
         }
-    }
-
-    public LambdaDispatcher2(final Object first, final Object second, final byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
     }
 }
