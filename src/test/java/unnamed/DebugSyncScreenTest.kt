@@ -13,11 +13,8 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.google.firebase.FirebaseApp
 import com.selvefen.kawaiianimes.KawaiiApplication
-import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.installTestHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,9 +50,6 @@ class DebugSyncScreenTest {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
             installTestHost(app, backend, feed)
-            AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
-                executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
-            }.close()
         }
     }).around(compose)
 

@@ -17,12 +17,9 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
 import androidx.test.core.app.ActivityScenario
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.google.firebase.FirebaseApp
 import com.selvefen.kawaiianimes.KawaiiApplication
 import com.selvefen.kawaiianimes.MainActivity
-import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.installTestHost
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
@@ -68,9 +65,6 @@ class PhoneNavigationTest {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
             installTestHost(app, backend, feed)
-            AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
-                executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
-            }.close()
         }
     }).around(compose)
 

@@ -18,15 +18,12 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
 import androidx.test.core.app.ApplicationProvider
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.google.firebase.FirebaseApp
 import com.selvefen.kawaiianimes.KawaiiApplication
 import com.selvefen.kawaiianimes.data.ads.AdManager
 import com.selvefen.kawaiianimes.data.cache.AndroidAppCacheManager
 import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
 import com.selvefen.kawaiianimes.data.security.PremiumEntitlementAuthorizer
-import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import com.selvefen.kawaiianimes.installTestHost
 import kotlinx.coroutines.flow.first
@@ -66,9 +63,6 @@ class SettingsScreenTest {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
             installTestHost(app, backend, feed)
-            AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
-                executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
-            }.close()
         }
 
         override fun after() {

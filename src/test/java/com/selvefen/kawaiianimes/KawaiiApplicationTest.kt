@@ -1,9 +1,6 @@
 package com.selvefen.kawaiianimes
 
 import android.content.Context
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import androidx.test.core.app.ApplicationProvider
 import com.selvefen.kawaiianimes.domain.cast.CastManager
 import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
@@ -49,11 +46,6 @@ class KawaiiApplicationTest {
             app,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("kawaii-test").setApiKey("test-key").build(),
         )
-        // The app ships a prepopulated database asset that the checkout does not have; the file is
-        // created from the app's schema, as on a device that already has the current version.
-        AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
-            executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
-        }.close()
     }
 
     @After

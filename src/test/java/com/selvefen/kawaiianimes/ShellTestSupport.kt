@@ -11,14 +11,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import stubs.backend.KawaiiBackendStandIn
 import stubs.update.UpdateFeedStandIn
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import com.selvefen.kawaiianimes.db.KawaiiDatabase
 
 /**
  * What MainActivity needs around it under Robolectric, the app itself being started as on a device
  * (tests run with KawaiiApplication, whose Koin start joins the first commit's modules): the backend
- * and update-feed stand-ins on 127.0.0.1 the app is pointed at, and the app's database created.
+ * and update-feed stand-ins on 127.0.0.1 the app is pointed at; the
+ * app starts as a fresh install (no database yet).
  */
 class ShellEnvironment : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -27,9 +25,6 @@ class ShellEnvironment : AutoCloseable {
 
     init {
         installTestHost(app, backend, feed)
-        AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
-            executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
-        }.close()
     }
 
     override fun close() {

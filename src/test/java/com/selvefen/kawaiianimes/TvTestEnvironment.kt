@@ -13,11 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.KawaiiBackendStandIn
 import stubs.update.UpdateFeedStandIn
@@ -28,8 +25,8 @@ import java.time.Duration
  * What TvActivity needs around it under Robolectric, the app itself being started as on a device
  * (tests run with KawaiiApplication, whose Koin start joins the first commit's modules; TvActivity
  * loads the TV route table): the backend and update-feed stand-ins on 127.0.0.1 the app is pointed
- * at (installed version 1.4, code 5; [feedVersionCode] above 5 makes an update pending), and the
- * app's database created.
+ * at (installed version 1.4, code 5; [feedVersionCode] above 5 makes an update pending); the app
+ * starts as a fresh install (no database yet).
  */
 class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -38,9 +35,6 @@ class TvTestEnvironment(feedVersionCode: Int = 5) : AutoCloseable {
 
     init {
         installTestHost(app, backend, feed)
-        AndroidSqliteDriver(KawaiiDatabase.Schema, app, "kawaii_animes.db").apply {
-            executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0)
-        }.close()
     }
 
     override fun close() {

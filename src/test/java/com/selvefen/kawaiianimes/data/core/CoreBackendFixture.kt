@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.selvefen.kawaiianimes.data.local.DriverFactory
 import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
 import com.selvefen.kawaiianimes.data.remote.api.KawaiiApiService
@@ -57,14 +55,9 @@ class CoreBackendFixture(val context: Context, dir: File) : AutoCloseable {
     val auth = AuthRepositoryImpl(api, dataStore, secureStore)
 
     /**
-     * The database as DriverFactory opens it on a device that already has the current version
-     * (the prepopulated asset is not part of the checkout, so the file is created first from the
-     * app's own schema).
+     * The database as DriverFactory opens it on a fresh install (it copies the prepopulated asset).
      */
     val database: KawaiiDatabase by lazy {
-        AndroidSqliteDriver(KawaiiDatabase.Schema, context, "kawaii_animes.db").apply {
-            executeQuery(null, "SELECT 1", { QueryResult.Value(Unit) }, 0) // opening creates the file
-        }.close()
         createKawaiiDatabase(DriverFactory(context).createDriver())
     }
 

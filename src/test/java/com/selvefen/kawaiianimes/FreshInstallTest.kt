@@ -1,0 +1,56 @@
+package com.selvefen.kawaiianimes
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import app.cash.sqldelight.db.QueryResult
+import com.selvefen.kawaiianimes.data.local.DriverFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** A fresh install: the first start copies the app's prepopulated database; the next start keeps that file. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = KawaiiApplication::class)
+class FreshInstallTest {
+    private val env = ShellEnvironment().apply { backend.seedCatalogue(3) }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = env.close()
+
+    private val printed = ByteArrayOutputStream()
+    private fun logged(text: String) = text in printed.toString("UTF-8") // the app's logger prints to the standard output here
+
+    @Test
+    fun theFirstStartCopiesThePrepopulatedDatabaseAndTheNextKeepsIt() {
+        val stdout = System.out
+        System.setOut(PrintStream(printed, true, "UTF-8"))
+        try { startTwice() } finally { System.setOut(stdout) }
+    }
+
+    private fun startTwice() {
+        assertFalse(env.app.getDatabasePath("kawaii_animes.db").exists())
+        ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use {
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Animes Latinos").fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertTrue(logged("DB prepoblada copiada"))
+
+        // The next start opens the same file, holding the catalogue the first start synced.
+        val driver = DriverFactory(env.app).createDriver()
+        assertTrue(logged("DB existente al día (v4)"))
+        val animes = driver.executeQuery(null, "SELECT COUNT(*) FROM AnimeEntity", { c -> QueryResult.Value(c.next().value.let { c.getLong(0) }) }, 0).value
+        assertEquals(3L, animes)
+        driver.close()
+    }
+}
