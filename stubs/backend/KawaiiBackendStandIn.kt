@@ -102,7 +102,8 @@ class KawaiiBackendStandIn : AutoCloseable {
     /** Seeds a small catalogue: [count] animes with two episodes each, one player per episode. */
     @Synchronized
     fun seedCatalogue(count: Int = 8) {
-        val genres = listOf("Acción", "Comedia", "Drama", "Romance", "Fantasía")
+        // Genres by slug, as the app's genre list, chips, filters and queries name them.
+        val genres = listOf("accion", "comedia", "drama", "romance", "fantasia")
         val types = listOf("TV", "Movie", "OVA")
         if (servers.isEmpty()) servers += ServerDto(1, "StandInHost", position = 0, embed = null, status = 1)
         repeat(count) { i ->

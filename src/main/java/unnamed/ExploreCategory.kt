@@ -2,15 +2,18 @@ package unnamed
 
 import kotlin.enums.EnumEntries
 
-/** The catalogue lists the explore screen can show, with their chip labels. */
+/**
+ * The catalogue lists the explore screen can show, with their chip labels. The screens read the
+ * ordinals: 3 and 4 list animes with their episode counts, 5 sorts by views, 6 by rating.
+ */
 enum class ExploreCategory(@JvmField val label: String) {
     RECENT("Recientes"),
     NEW("Nuevos"),
-    POPULAR("Populares"),
-    MOST_VIEWED("Más vistos"),
     MOVIES("Películas"),
     LATINO("Latino"),
-    CASTELLANO("Castellano");
+    CASTELLANO("Castellano"),
+    MOST_VIEWED("Más vistos"),
+    POPULAR("Populares");
 
     companion object {
         @JvmField

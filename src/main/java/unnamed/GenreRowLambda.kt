@@ -9,8 +9,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import com.selvefen.kawaiianimes.domain.model.Anime
 
 /**
- * The detail banner's genre row content: a chip per genre of the anime, its text at the banner's
- * subtitle size; a tap hands the genre to [onGenreClick] (no click without one).
+ * The detail banner's genre row content: a chip per genre of the anime (a slug, shown under its
+ * name in [AnimeGenres.CATEGORIES]), its text at the banner's subtitle size; a tap hands the genre
+ * to [onGenreClick] (no click without one).
  */
 class GenreRowLambda(
     private val anime: Anime,
@@ -19,14 +20,15 @@ class GenreRowLambda(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(anime.genres) { genre ->
+            val name = AnimeGenres.CATEGORIES[genre] as String? ?: genre
             val click = onGenreClick
             if (click != null) {
                 Surface(onClick = { click(genre) }, shape = RoundedCornerShape(50), color = MaterialTheme.colorScheme.surfaceVariant) {
-                    AnimeBannerKt.subtitleText(genre, fontSize, Composer.of(currentComposer), 0)
+                    AnimeBannerKt.subtitleText(name, fontSize, Composer.of(currentComposer), 0)
                 }
             } else {
                 Surface(shape = RoundedCornerShape(50), color = MaterialTheme.colorScheme.surfaceVariant) {
-                    AnimeBannerKt.subtitleText(genre, fontSize, Composer.of(currentComposer), 0)
+                    AnimeBannerKt.subtitleText(name, fontSize, Composer.of(currentComposer), 0)
                 }
             }
         }

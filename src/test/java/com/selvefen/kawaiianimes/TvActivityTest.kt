@@ -271,7 +271,7 @@ class TvActivityTest {
             scenario.open(AnimeDetailKey(3))
             assertEquals(AnimeDetailKey(3), scenario.waitForDetail())
             val texts = scenario.texts()
-            assertTrue(texts.toString(), texts.containsAll(listOf("OVA", "Drama", "Romance", "Información", "Franquicia", "Recomendados", "Tipo", "Vistas", "600")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("OVA", "drama", "romance", "Información", "Franquicia", "Recomendados", "Tipo", "Vistas", "600")))
             // Focus enters at the back button; down goes over the type and status badges to the episodes button.
             scenario.focusHome()
             repeat(4) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
