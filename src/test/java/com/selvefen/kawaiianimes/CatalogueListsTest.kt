@@ -57,7 +57,7 @@ class CatalogueListsTest {
             .map { it.second }
 
     private fun pickCategory(label: String) {
-        compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Castellano"))).onLast().performScrollToNode(hasText(label))
+        compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Nuevos"))).onLast().performScrollToNode(hasText(label))
         compose.onNodeWithText(label).performClick()
     }
 
