@@ -30,7 +30,11 @@ fun CastDevicePicker(
     )
 }
 
-/** The full-screen remote while the TV plays ([CastScreensKt.CastOverlay]); a null [onVolumePreview] sends the volume only when a drag ends. */
+/**
+ * The full-screen remote while the TV plays ([CastScreensKt.CastOverlay]): its play/pause button calls [onPlayPause]
+ * in either state it shows, its stop button [onStopCasting]; this remote has no button for [onStop]. A null
+ * [onVolumePreview] sends the volume only when a drag ends.
+ */
 @Composable
 fun CastOverlay(
     deviceName: String,
@@ -39,9 +43,9 @@ fun CastOverlay(
     playbackState: CastPlaybackState,
     hasPreviousEpisode: Boolean,
     hasNextEpisode: Boolean,
-    onPlay: () -> Unit,
-    onPause: () -> Unit,
+    onPlayPause: () -> Unit,
     onStop: () -> Unit,
+    onStopCasting: () -> Unit,
     onSeekTo: (Long) -> Unit,
     onVolumeChange: (Float) -> Unit,
     onPreviousEpisode: () -> Unit,
@@ -50,7 +54,7 @@ fun CastOverlay(
     onVolumePreview: ((Float) -> Unit)?,
 ) {
     CastScreensKt.CastOverlay(
-        deviceName, mediaSource, episode, playbackState, hasPreviousEpisode, hasNextEpisode, onPlay, onPause, onStop, onSeekTo,
+        deviceName, mediaSource, episode, playbackState, hasPreviousEpisode, hasNextEpisode, onPlayPause, onPlayPause, onStopCasting, onSeekTo,
         onVolumeChange, onPreviousEpisode, onNextEpisode, onClose, onVolumePreview, Composer.of(currentComposer), 0, 0, 0,
     )
 }

@@ -6,6 +6,19 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.media3.common.Player
 
+/** The app's one player ([PlatformPlayer], a Koin single), as the player screen injects it. */
+typealias PlayerHolder = PlatformPlayer
+
+/** Whether the activity is in picture in picture; MainActivity reports every change. */
+object PictureInPictureState {
+    private val _isInPictureInPicture = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val isInPictureInPicture: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _isInPictureInPicture
+
+    fun onPictureInPictureModeChanged(inPictureInPicture: Boolean) {
+        _isInPictureInPicture.value = inPictureInPicture
+    }
+}
+
 /**
  * The player screen's calls into the decompiled Java composables, made from Kotlin with the
  * project's composer wrapper (Compose passes the real composer to Kotlin composables only).

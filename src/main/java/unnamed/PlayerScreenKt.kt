@@ -80,7 +80,7 @@ fun PlayerScreen(
     val latestUiState = rememberUpdatedState(getUiState(uiState))
     val scope = rememberCoroutineScope()
     val latestTelemetry = rememberUpdatedState(getGestureState(telemetryState))
-    val playerHolder = viewModel.playerController
+    val playerHolder = koinInject<PlayerHolder>()
     ReleaseSpeedBoostOnWindowFocusLoss(viewModel::releaseSpeedBoost)
 
     val castManager = koinInject<CastManager>()
@@ -110,7 +110,7 @@ fun PlayerScreen(
     val activity = context.findActivity()
     val view = LocalView.current
     val gestureState = rememberAndroidPlayerGestureState(activity)
-    val isInPip = rememberUpdatedState(getUiState(uiState).isInPictureInPicture)
+    val isInPip = PictureInPictureState.isInPictureInPicture.collectAsStateWithLifecycle()
     val latestIsInPip = rememberUpdatedState(getBooleanState(isInPip))
 
     // Seeded from the player's current size so a video already prepared before this screen
@@ -161,13 +161,13 @@ fun PlayerScreen(
 
     val canEnterPip = getUiState(uiState).streamUrl != null &&
         !castOwnsPlayback &&
-        !getGestureState(telemetryState).isFinished &&
-        !getUiState(uiState).isDnsBlocked &&
+        !getUiState(uiState).isCompleted &&
+        !getUiState(uiState).adBlockDetected &&
         getUiState(uiState).error == null
     // Read by the user-leave-hint runnable, which is registered once per activity and so needs the
     // latest value rather than the one at registration.
     val latestAutoEnterPip = rememberUpdatedState(canEnterPip && getGestureState(telemetryState).isPlaying)
-    val latestCompleted = rememberUpdatedState(getGestureState(telemetryState).isFinished)
+    val latestCompleted = rememberUpdatedState(getUiState(uiState).isCompleted)
     DisposableEffect(activity) {
         val listener = Runnable {
             // Manual entry on leaving the app; the auto-enter flag set below covers Android 12 and
@@ -332,7 +332,7 @@ fun PlayerScreen(
         mediaKey,
         getUiState(uiState).streamUrl,
         getUiState(uiState).isLoading,
-        getGestureState(telemetryState).isFinished,
+        getUiState(uiState).isCompleted,
         getUiState(uiState).isTransitioning,
         getUiState(uiState).error,
     ) {
@@ -355,7 +355,7 @@ fun PlayerScreen(
                 !getBooleanState(isInPip) &&
                     !castOwnsPlayback &&
                     !getUiState(uiState).isTransitioning &&
-                    !getUiState(uiState).isDnsBlocked &&
+                    !getUiState(uiState).adBlockDetected &&
                     getUiState(uiState).streamUrl != null &&
                     getUiState(uiState).error == null &&
                     !getUiState(uiState).isLocked,
@@ -386,11 +386,11 @@ fun PlayerScreen(
                 getUiState(uiState).hasNextEpisode,
                 {
                     castCommandPending.value = true
-                    castManager.play()
+                    if (castManager.playback.value.isPlaying) castManager.pause() else castManager.play()
                 },
                 {
                     castCommandPending.value = true
-                    castManager.pause()
+                    castManager.stop()
                 },
                 {
                     castCommandPending.value = true
@@ -439,9 +439,9 @@ fun PlayerScreen(
             if (!castOwnsPlayback && getUiState(uiState).streamUrl != null) {
                 val speedBoostEnabled = getGestureState(telemetryState).isPlaying &&
                     !getUiState(uiState).isLoading &&
-                    !getGestureState(telemetryState).isFinished &&
+                    !getUiState(uiState).isCompleted &&
                     !getUiState(uiState).isTransitioning &&
-                    !getUiState(uiState).isDnsBlocked &&
+                    !getUiState(uiState).adBlockDetected &&
                     getUiState(uiState).error == null &&
                     !showServerDialog.value &&
                     !showLanguageDialog.value &&
@@ -599,7 +599,7 @@ fun PlayerScreen(
             )
 
             // The overlay is skipped for holders of a valid entitlement and for offline playback.
-            if (getUiState(uiState).isDnsBlocked &&
+            if (getUiState(uiState).adBlockDetected &&
                 !viewModel.billing.hasValidEntitlement() &&
                 !getUiState(uiState).isOfflinePlayback
             ) {

@@ -36,6 +36,8 @@ data class PlayerUiState(
     val isInPictureInPicture: Boolean = false,
     val isLocked: Boolean = false,
     val isSpeedBoostActive: Boolean = false,
+    /** The episode played to its end. */
+    val isCompleted: Boolean = false,
 ) {
     // Names the player screen reads.
     val hasNextEpisode: Boolean get() = hasNext
@@ -49,12 +51,14 @@ data class PlayerUiState(
     val title: String? get() = fallbackNotice
     /** An ad is loading between episodes. */
     val isTransitioning: Boolean get() = isLoadingAd
+    /** The DNS-level ad block check found the ad servers blocked. */
+    val adBlockDetected: Boolean get() = isDnsBlocked
     val selectedServer: ServerInfo? get() = serverInfo
     val errorMessage: String? get() = error?.message
     val language: String get() = selectedLanguage
-    /** Language the server caches are keyed by. */
-    val episodeKey: String get() = selectedLanguage
-    val contentKey: String get() = "$animeId:$episodeNumber:$episodeKey"
+    /** The episode and language the server caches are keyed by. */
+    val episodeKey: String get() = "$animeId:$episodeNumber:$selectedLanguage"
+    val contentKey: String get() = episodeKey
     val videoKey: String get() = selectedLanguage
 }
 

@@ -12,6 +12,7 @@ import com.selvefen.kawaiianimes.domain.model.ServerAccessPolicy
 import com.selvefen.kawaiianimes.domain.model.ServerPlayer
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
+import com.selvefen.kawaiianimes.domain.repository.EpisodeRepository
 import com.selvefen.kawaiianimes.domain.repository.PlayerRepository
 import com.selvefen.kawaiianimes.domain.repository.UserListsRepository
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
@@ -48,6 +49,7 @@ class PlayerViewModel(
     val serverRepository: ServerEntryCache,
     val playerController: PlatformPlayer,
     val adManager: AdManager,
+    val episodeRepository: EpisodeRepository,
 ) : ViewModel() {
 
     val logger = Logger(Logger.config, "PlayerViewModel")
@@ -106,7 +108,10 @@ class PlayerViewModel(
             }
         }
         playerEventsJob = viewModelScope.launch {
-            playerController.playerState.collect { PlaybackCollector(this@PlayerViewModel, 4).emit(it) }
+            playerController.playerState.collect {
+                _uiState.update { s -> s.copy(isCompleted = it.isFinished) }
+                PlaybackCollector(this@PlayerViewModel, 4).emit(it)
+            }
         }
     }
 
@@ -142,13 +147,31 @@ class PlayerViewModel(
         _uiState.update {
             it.copy(
                 animeId = animeId, episodeNumber = episodeNumber, requestedLanguage = language, selectedLanguage = language,
+                episodeId = if (it.animeId == animeId && it.episodeNumber == episodeNumber) it.episodeId else 0,
                 languageId = language.toIntOrNull() ?: it.languageId,
                 hasNext = it.episodeCount > episodeNumber,
                 isLoading = true, loadingMessage = "Buscando servidores...", error = null,
                 streamUrl = null, serverInfo = null, servers = emptyList(), isOffline = false,
             )
         }
-        loadJob = viewModelScope.launch(block = LoadPlaybackServers(this, language, animeId, episodeNumber, generation))
+        loadJob = viewModelScope.launch {
+            findEpisode(animeId, episodeNumber)
+            LoadPlaybackServers(this@PlayerViewModel, language, animeId, episodeNumber, generation).invoke(this)
+        }
+    }
+
+    /** Finds the episode of [animeId] numbered [episodeNumber]: its id (progress is saved under it), the anime's title and its episode count. */
+    suspend fun findEpisode(animeId: Int, episodeNumber: Int) {
+        val found = episodeRepository.getEpisodeWithAnime(animeId, episodeNumber)
+        val count = episodeRepository.countEpisodesForAnime(animeId)
+        _uiState.update {
+            if (it.animeId != animeId || it.episodeNumber != episodeNumber) return@update it
+            val episodeCount = maxOf(count, it.episodeCount)
+            it.copy(
+                episodeId = found?.episode?.id ?: it.episodeId, animeTitle = found?.animeName ?: it.animeTitle,
+                episodeCount = episodeCount, hasNext = episodeCount > episodeNumber,
+            )
+        }
     }
 
     /** Plays the downloaded file at [offlinePath] for the episode; no server is needed. */
@@ -158,10 +181,11 @@ class PlayerViewModel(
             it.copy(
                 isLoading = false, loadingMessage = "", isOffline = true, streamUrl = offlinePath,
                 streamHeaders = emptyMap(), serverInfo = ServerInfo("Offline", offlinePath), error = null,
-                selectedLanguage = language,
+                selectedLanguage = language, animeId = animeId, episodeNumber = episodeNumber,
             )
         }
         viewModelScope.launch {
+            findEpisode(animeId, episodeNumber)
             val position = loadSavedPosition()
             PlatformPlayer.loadSourceWithDefaults(playerController, offlinePath, emptyMap<String, String>(), position, false, OFFLINE)
             startProgressUpdates()
@@ -263,7 +287,7 @@ class PlayerViewModel(
     }
 
     fun filterUntriedServers(entries: List<ServerInfo>): List<ServerInfo> {
-        val language = _uiState.value.episodeKey
+        val language = _uiState.value.language
         return entries.filter { (language to it.name.lowercase(Locale.ROOT)) !in failedServers && isPlaybackAllowed(it.name) }
     }
 
@@ -312,11 +336,11 @@ class PlayerViewModel(
         val failedName = state.serverInfo?.name ?: currentServer?.serverName ?: ""
         logger.w { "Playback failed on $failedName: [$errorCode] $errorMessage" }
         syncProgress()
-        failedServers.add(state.episodeKey to failedName.lowercase(Locale.ROOT))
-        val request = PendingServerFallback(state.animeId, state.episodeNumber, errorCode, state.episodeKey, failedName)
+        failedServers.add(state.language to failedName.lowercase(Locale.ROOT))
+        val request = PendingServerFallback(state.animeId, state.episodeNumber, errorCode, state.language, failedName)
         fallbackState = request
         val remaining = ArrayList(playbackServers.filter {
-            (state.episodeKey to it.serverName.lowercase(Locale.ROOT)) !in failedServers
+            (state.language to it.serverName.lowercase(Locale.ROOT)) !in failedServers
         })
         _uiState.update { it.copy(isLoading = true, loadingMessage = "Buscando otro servidor...", error = null) }
         stopPlayback()

@@ -33,7 +33,7 @@ internal class PrefetchLanguageServers(
                     ExtractionError(PlaybackError.TIMEOUT, "Timeout en pre-extracción de ${server.serverName}")
                 }
                 if (result is ExtractionSuccess) {
-                    viewModel.serverRepository.putEntry(language, ServerInfo(server.serverName, result.url, result.headers))
+                    viewModel.serverRepository.putEntry(state.copy(selectedLanguage = language).episodeKey, ServerInfo(server.serverName, result.url, result.headers))
                     viewModel.logger.d { "Prefetched ${server.serverName} for $language" }
                 }
             }

@@ -70,6 +70,7 @@ class ScreenFactories(private val kind: Byte) : Function2<Scope, ParametersHolde
                 scope.get<ServerEntryCache>(),
                 scope.get<PlatformPlayer>(),
                 scope.get<AdManager>(),
+                scope.get<EpisodeRepository>(),
             )
         }
     }

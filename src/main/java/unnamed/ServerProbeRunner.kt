@@ -42,7 +42,7 @@ class ServerProbeRunner(
                 playerState.language == request.language) {
                 if (server is ServerSuccess) {
                     val x = ServerInfo(w.serverName, server.url, server.headers)
-                    viewModel.serverRepository.putEntry(request.language, x)
+                    viewModel.serverRepository.putEntry(playerState.episodeKey, x)
                     viewModel.refreshServerList()
                     viewModel.autoSwitchOnFailure(x)
                     return

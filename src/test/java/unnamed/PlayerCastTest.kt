@@ -62,7 +62,7 @@ class PlayerCastTest {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
             shadowOf(app).grantPermissions(Manifest.permission.NEARBY_WIFI_DEVICES)
-            startKoin { modules(module { single<CastManager> { castManager } }) }
+            startKoin { modules(module { single<CastManager> { castManager }; single { env.platformPlayer } }) }
         }
 
         override fun after() {
@@ -133,12 +133,20 @@ class PlayerCastTest {
     }
 
     @Test
-    fun theRemotesPlayPauseButtonPausesTheTv() {
+    fun theRemotesPlayPauseButtonPausesTheTvAndPressedAgainResumesIt() {
         castTheEpisode()
         compose.onNodeWithText("Salón TV").assertExists()
         // The button's click action (on the small test screen the remote's column is scrolled past it).
         compose.onNodeWithTag("cast-play-pause").performSemanticsAction(SemanticsActions.OnClick)
-        awaitMain { castManager.playback.value.phase == CastPhase.PAUSED }
+        // Pressed again as soon as the TV has paused, before the remote is drawn anew.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (castManager.playback.value.phase != CastPhase.PAUSED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
         assertEquals("PAUSED_PLAYBACK", renderer.transportState)
+        compose.onNodeWithTag("cast-play-pause").performSemanticsAction(SemanticsActions.OnClick)
+        awaitMain { castManager.playback.value.phase == CastPhase.PLAYING }
+        assertEquals("PLAYING", renderer.transportState)
     }
 }

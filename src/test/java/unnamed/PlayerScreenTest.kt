@@ -61,7 +61,7 @@ class PlayerScreenTest {
         override fun before() {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            startKoin { modules(module { single<CastManager> { castManager }; factory { env.viewModel().also { opened.add(it) } } }) }
+            startKoin { modules(module { single<CastManager> { castManager }; single { env.platformPlayer }; factory { env.viewModel().also { opened.add(it) } } }) }
         }
 
         override fun after() {

@@ -50,7 +50,7 @@ class PlayerSpeedBoostBadgeTest {
         override fun before() {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            startKoin { modules(module { single<CastManager> { castManager } }) }
+            startKoin { modules(module { single<CastManager> { castManager }; single { env.platformPlayer } }) }
         }
 
         override fun after() {

@@ -10,6 +10,7 @@ import com.selvefen.kawaiianimes.data.ads.AdManager
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.selvefen.kawaiianimes.data.local.createKawaiiDatabase
 import com.selvefen.kawaiianimes.data.repository.AppSettingsRepositoryImpl
+import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
 import com.selvefen.kawaiianimes.data.repository.PlayerRepositoryImpl
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import com.selvefen.kawaiianimes.db.composeapp.Schema
@@ -123,6 +124,9 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
     )
     private val playerRepository = PlayerRepositoryImpl(database, session, premium)
 
+    /** The app's one player (a Koin single there): every view model here and the screen's PlayerHolder. */
+    val platformPlayer by lazy { PlatformPlayer(context, network) }
+
     /** Episode [number] of anime [animeId] with the given (server name, embed base, link) players in [language]. */
     fun addEpisode(episodeId: Int, animeId: Int, number: Int, language: String, vararg players: Pair<Server, String>) = runBlocking {
         database.episodeQueries.upsert(number, animeId, "2026-01-01", "2026-01-01", episodeId)
@@ -148,13 +152,15 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
             premium,
             StreamExtractorService(client) { premium.hasValidEntitlement() },
             ServerEntryCache(),
-            PlatformPlayer(context, network),
+            platformPlayer,
             AdManager(context),
+            EpisodeRepositoryImpl(database),
         ).also { models.add(it) }
     }
 
     override fun close() {
-        models.forEach { it.playerController.stopPlayback(); it.playerController.getPlayer().release() }
+        models.forEach { it.playerController.stopPlayback() }
+        if (models.isNotEmpty()) platformPlayer.getPlayer().release()
         scope.cancel()
         sessionScope.cancel()
     }

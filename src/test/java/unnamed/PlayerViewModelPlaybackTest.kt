@@ -96,6 +96,24 @@ class PlayerViewModelPlaybackTest {
     }
 
     @Test
+    fun twoEpisodesInTheSameLanguageEachPlayTheirOwnStream() {
+        hosts.addVideo("ep3-delta")
+        hosts.addVideo("ep3-epsilon")
+        hosts.addVideo("ep4-epsilon")
+        env.addEpisode(703, 7, 3, "0", server(1, "Delta", Host.FILEMOON) to "ep3-delta", server(2, "Epsilon", Host.LULU) to "ep3-epsilon")
+        env.addEpisode(704, 7, 4, "0", server(2, "Epsilon", Host.LULU) to "ep4-epsilon")
+        val vm = env.viewModel()
+        vm.openEpisode(7, 3, "sub", episodeCount = 4, episodeId = 703)
+        // Episode 3 plays Delta; Epsilon is extracted in the background and kept for a switch.
+        awaitMain { vm.uiState.value.servers.size == 2 }
+        assertEquals(hosts.masterUrl("ep3-delta"), vm.uiState.value.streamUrl)
+
+        vm.playEpisode(4)
+        awaitMain { vm.uiState.value.episodeNumber == 4 && vm.uiState.value.streamUrl != null }
+        assertEquals(hosts.masterUrl("ep4-epsilon"), vm.uiState.value.streamUrl)
+    }
+
+    @Test
     fun controlsDriveThePlayerAndTheCountdownOpensTheNextEpisode() {
         hosts.addVideo("ep3")
         hosts.addVideo("ep4")

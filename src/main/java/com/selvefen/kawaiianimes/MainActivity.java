@@ -218,6 +218,12 @@ public final class MainActivity extends ComponentActivity {
     }
 
     @Override
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, android.content.res.Configuration newConfig) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        unnamed.PictureInPictureState.INSTANCE.onPictureInPictureModeChanged(isInPictureInPictureMode);
+    }
+
+    @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         KoinJavaComponent.<AdManager>get(AdManager.class).onHostWindowFocusChanged(this, hasFocus);
