@@ -411,8 +411,8 @@ public abstract class ContentRenderer {
 	private static Unit playerContent(Scope scope, PlayerKey key, Composer composer, int flags) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		NavController navController = (NavController) composerImpl.consume(NavigationLocals.navControllerSlot);
-		// TvPlayerSingletonsKt's reset of the player when the route leaves waits in src/pending (its statics are
-		// the dashboard's config of another version); meanwhile the player's view model stops it when cleared.
+		// TvPlayerSingletonsKt's reset of the player when the route leaves waits in src/pending: its effect
+		// (EffectLambda kind 14) is in no file; meanwhile the player's view model stops it when cleared.
 		boolean changed = composerImpl.changed(navController);
 		Object remembered = composerImpl.rememberedValue();
 		if (changed || remembered == j91.a) {

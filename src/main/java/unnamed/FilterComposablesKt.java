@@ -879,7 +879,7 @@ public abstract class FilterComposablesKt {
 				boolean invalid = impl.h(selectedGenres) | impl.j(genre) | impl.h(onGenresChange);
 				Object onToggle = impl.W();
 				if (invalid || onToggle == empty) {
-					onToggle = new GenreToggleAction(genre, selectedGenres, onGenresChange, (byte) 24);
+					onToggle = new DispatchLambda(genre, selectedGenres, onGenresChange, (byte) 24);
 					impl.v0(onToggle);
 				}
 				GenreChip(genre, contains, (cy2) onToggle, flowRowScope.a(companion, true), impl, Genre.$stable, 0);

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The genre grid's chip clicks (the first commit names them DispatchLambda kind 24 and
- * StateUpdateAction kind 3): kind 24 adds or removes the genre's slug in the selection, kind 3 clears
- * it; either way the new selection is kept and handed to onGenresChange.
+ * The genre grid's clear chip (the first commit names it StateUpdateAction kind 3): kind 3 clears the
+ * selection; the new selection is kept and handed to onGenresChange. (A genre chip's toggle is
+ * DispatchLambda kind 24.)
  */
 public final class GenreToggleAction implements cy2 {
     public final Genre genre;
@@ -29,12 +29,6 @@ public final class GenreToggleAction implements cy2 {
     public Object invoke() {
         List updated;
         switch (kind) {
-            case 24:
-                updated = new ArrayList((List) selectedGenres.getValue());
-                if (!updated.remove(genre.getSlug())) {
-                    updated.add(genre.getSlug());
-                }
-                break;
             case 3:
                 updated = new ArrayList();
                 break;

@@ -423,7 +423,7 @@ public abstract class PasswordRecoveryUi {
             boolean invalid = $composer2.h(uiState) | $composer2.j(viewModel) | $composer2.h(onBack);
             Object remembered = $composer2.W();
             if (invalid || remembered == j91.a) {
-                remembered = new RecoveryBackAction(viewModel, onBack, uiState, (byte) 20);
+                remembered = new DispatchLambda(viewModel, onBack, uiState, (byte) 20);
                 $composer2.v0(remembered);
             }
             cy2 onBackClick = (cy2) remembered;

@@ -303,7 +303,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = impl.changed(onValueChanged) | impl.changedInstance(itemValue);
                 Object onClick = impl.rememberedValue();
                 if (invalid || onClick == ComposerConstants.EMPTY) {
-                    onClick = (ClickHandler) () -> { onValueChanged.invoke(itemValue); expanded.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
+                    onClick = new DispatchLambda(onValueChanged, itemValue, expanded, (byte) 25);
                     impl.updateRememberedValue(onClick);
                 }
                 // The check icon is shown only on the entry whose value equals the current one.

@@ -3,17 +3,17 @@ package unnamed;
 import com.selvefen.kawaiianimes.data.ads.AdManager;
 import com.selvefen.kawaiianimes.domain.cast.CastPlaybackState;
 import com.selvefen.kawaiianimes.domain.model.AnimeLanguage;
-import com.selvefen.kawaiianimes.domain.model.Genre;
 import com.selvefen.kawaiianimes.domain.model.KeepWatchingItem;
 import com.unity3d.ads.RewardedAd;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Piece of DispatchLambda (first commit's unnamed/DispatchLambda.java): its kinds 0 to 26 and the
-// swipe constructor, whose callers and callees are not in the build yet. They go back into
-// DispatchLambda.java (its invoke switch) when those compile.
+// Piece of DispatchLambda (first commit's unnamed/DispatchLambda.java): its kinds 0 to 19, 23 and 26
+// and the swipe constructor, whose callers and callees are not in the build yet. They go back into
+// DispatchLambda.java (its invoke switch) when those compile. Kinds 20 to 22, 24 and 25 (the password
+// recovery's back, the premium card's device dialog open and dismiss, the genre chip's toggle, the
+// settings option's pick) and 27 to 29 (the downloads screen's) are in the build (DispatchLambda.java).
 public final class DispatchLambda {
     public DispatchLambda(SwipeState state, AnchorPoint start, AnchorPoint end, AnchorPoint unused) {
         this.switchId = 4;
@@ -332,38 +332,6 @@ public final class DispatchLambda {
                 List combinedResult = CollectionUtils.plus(kept, newWindow);
                 return new RangeResult(combinedResult, retained.current());
             }
-            case 20: {
-                AuthViewModel model = (AuthViewModel) this.captured0;
-                cy2 emailAction = (cy2) this.captured1;
-                AnimatedFloatState stepHolder = (AnimatedFloatState) this.captured2;
-                UiState state = (UiState) stepHolder.getValue();
-                LoginMethod method = state.loginMethod;
-                if (method != LoginMethod.EMAIL) {
-                    model.switchToEmailStep();
-                } else {
-                    emailAction.invoke();
-                }
-                return unitResult;
-            }
-            case 21: {
-                cy2 dismiss = (cy2) this.captured0;
-                MutableBooleanState loadingHolder = (MutableBooleanState) this.captured1;
-                MutableBooleanState resultHolder = (MutableBooleanState) this.captured2;
-                loadingHolder.setValue(Boolean.TRUE);
-                resultHolder.setValue(null);
-                dismiss.invoke();
-                return unitResult;
-            }
-            case 22: {
-                LoadingState state = (LoadingState) this.captured0;
-                MutableBooleanState magicLinkHolder = (MutableBooleanState) this.captured1;
-                MutableBooleanState resultHolder = (MutableBooleanState) this.captured2;
-                if (!state.loading) {
-                    magicLinkHolder.setValue(Boolean.FALSE);
-                    resultHolder.setValue(null);
-                }
-                return unitResult;
-            }
             case 23: {
                 dh1 scope = (dh1) this.captured0;
                 ProfileViewModel viewModel = (ProfileViewModel) this.captured1;
@@ -371,29 +339,6 @@ public final class DispatchLambda {
                 AppLogger parentLogger = AppLogger.shared;
                 AppLogger coroutineLogger = new AppLogger(parentLogger.tag, "Avatar");
                 CoroutineUtils.launch(scope, null, null, new SuspendTaskRunner(coroutineLogger, viewModel, loadingHolder, null, (byte) 8), 3);
-                return unitResult;
-            }
-            case 24: {
-                Genre genre = (Genre) this.captured0;
-                MutableBooleanState genresHolder = (MutableBooleanState) this.captured1;
-                FilterCallback callback = (FilterCallback) this.captured2;
-                String slug = genre.getSlug();
-                ArrayList updated;
-                if (((List) genresHolder.getValue()).contains(slug)) {
-                    updated = CollectionUtils.minusElement((List) genresHolder.getValue(), slug);
-                } else {
-                    updated = CollectionUtils.plusElement((List) genresHolder.getValue(), slug);
-                }
-                genresHolder.setValue(updated);
-                callback.invoke(updated);
-                return unitResult;
-            }
-            case 25: {
-                FilterCallback onSearch = (FilterCallback) this.captured0;
-                Object committedQuery = this.captured1;
-                MutableBooleanState searchFocused = (MutableBooleanState) this.captured2;
-                onSearch.invoke(committedQuery);
-                searchFocused.setValue(Boolean.FALSE);
                 return unitResult;
             }
             case 26: {

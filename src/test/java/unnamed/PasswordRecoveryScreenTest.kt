@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -97,6 +98,26 @@ class PasswordRecoveryScreenTest {
 
         assertEquals("Mika", runBlocking { LoginUseCase(f.auth)("mika@example.test", "nuevaclave").getOrThrow() }.name)
         assertEquals(0, backs)
+    }
+
+    /** The back arrow returns from the code step to the e-mail step; on the e-mail step it leaves the screen. */
+    @Test
+    fun backReturnsToTheEmailStepThenLeaves() {
+        runBlocking { RegisterUseCase(f.auth)("Mika", "mika@example.test", "secreto1").getOrThrow() }
+        var backs = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PasswordRecoveryUi.PasswordRecoveryScreen(vm, cy2 { backs++ }, Composer.of(currentComposer), 0)
+        }
+        compose.onNodeWithText("Email").performTextInput("mika@example.test")
+        compose.onNodeWithText("Enviar Código").performClick()
+        waitForText("Verificar Código")
+
+        compose.onNodeWithContentDescription("Volver").performClick()
+        waitForText("Recuperar Contraseña")
+        assertEquals(0, backs)
+        compose.onNodeWithContentDescription("Volver").performClick()
+        until { backs == 1 }
     }
 
     /** An empty e-mail is refused on the device and never reaches the backend. */

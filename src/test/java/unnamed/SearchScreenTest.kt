@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.test.core.app.ApplicationProvider
@@ -137,5 +138,19 @@ class SearchScreenTest {
         compose.onNodeWithText("Limpiar todo").performClick()
         gone("Tipo: Película")
         showing("Anime 1")
+    }
+
+    /** A genre chip in the filter sheet narrows the results to that genre; tapped again, it lets them all back. */
+    @Test
+    fun genreChipTogglesItsGenre() {
+        compose.onNodeWithText("Buscar animes...").performTextInput("Anime")
+        showing("Anime 3")
+        compose.onNodeWithContentDescription("Filtros").performClick()
+        showing("Filtrar animes")
+        compose.onNodeWithText("Comedia").performScrollTo().performClick()
+        gone("Anime 3") // Drama and Romance
+        showing("Anime 2")
+        compose.onAllNodesWithText("Comedia")[0].performScrollTo().performClick()
+        showing("Anime 3")
     }
 }
