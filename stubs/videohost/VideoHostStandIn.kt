@@ -4,7 +4,8 @@ package stubs.videohost
 // Filemoon "delta", LuluStream "epsilon") and for the CDN behind them. It listens on 127.0.0.1 on a
 // free port and serves, for each video added to it, an embed page in the shape its host uses
 // (a packed player script, a Base64 "var sources" object, an iframe to a packed script) and a small
-// HLS stream it makes itself: a master playlist, a media playlist and MPEG-TS segments.
+// HLS stream it makes itself: a master playlist, a media playlist and MPEG-TS segments carrying
+// AAC (ADTS) silence, timed so that a player plays the stream to its end.
 // On start it sets the system property "kawaii.videohost.url" to its base URL; server rows that
 // the backend stand-in or a test gives out use embed URLs under it (see embedUrl).
 
@@ -131,7 +132,7 @@ class VideoHostStandIn : AutoCloseable {
         when {
             file == "master.m3u8" -> send(
                 exchange, 200, "application/vnd.apple.mpegurl",
-                "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.42e01e,mp4a.40.2\"\nmedia.m3u8\n",
+                "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"mp4a.40.2\"\nmedia.m3u8\n",
             )
             file == "media.m3u8" -> send(
                 exchange, 200, "application/vnd.apple.mpegurl",
@@ -142,31 +143,68 @@ class VideoHostStandIn : AutoCloseable {
                 },
             )
             file.startsWith("seg") && file.endsWith(".ts") -> {
+                val index = file.removePrefix("seg").removeSuffix(".ts").toIntOrNull()
                 val status = segmentStatus[id]
                 if (status != null) send(exchange, status, "text/plain", "Error $status")
-                else sendBytes(exchange, 200, "video/mp2t", tsSegment())
+                else if (index == null || index !in 0 until SEGMENTS) send(exchange, 404, "text/plain", "Not Found")
+                else sendBytes(exchange, 200, "video/mp2t", tsSegment(index))
             }
             else -> send(exchange, 404, "text/plain", "Not Found")
         }
     }
 
-    /** An MPEG-TS segment holding a PAT and a PMT (one H.264 and one AAC stream), then null packets. */
-    private fun tsSegment(): ByteArray {
+    /**
+     * MPEG-TS segment [index]: a PAT, a PMT (one AAC stream) and one PES of ADTS frames of silence
+     * covering the segment's [SEGMENT_SECONDS], timed on from the segments before it.
+     */
+    private fun tsSegment(index: Int): ByteArray {
         val out = ByteArrayOutputStream()
-        out.write(psiPacket(0x0000, 0x00, byteArrayOf(0x00, 0x01, 0xE1.toByte(), 0x00)))
+        out.write(psiPacket(0x0000, 0x00, byteArrayOf(0x00, 0x01, 0xF0.toByte(), 0x00))) // program 1: PMT on PID 0x1000
         val pmt = byteArrayOf(
-            0xE1.toByte(), 0x00, 0xF0.toByte(), 0x00, // PCR PID 0x100, no program info
-            0x1B, 0xE1.toByte(), 0x00, 0xF0.toByte(), 0x00, // H.264 on PID 0x100
+            0xE1.toByte(), 0x01, 0xF0.toByte(), 0x00, // PCR PID 0x101, no program info
             0x0F, 0xE1.toByte(), 0x01, 0xF0.toByte(), 0x00, // AAC ADTS on PID 0x101
         )
         out.write(psiPacket(0x1000, 0x02, pmt))
-        repeat(8) {
+        val first = framesBefore(index)
+        val frames = framesBefore(index + 1) - first
+        val pes = ByteArrayOutputStream()
+        val pts = first * AAC_FRAME_SAMPLES * 90_000L / SAMPLE_RATE
+        pes.write(byteArrayOf(0x00, 0x00, 0x01, 0xC0.toByte()))
+        val length = 8 + frames * ADTS_SILENCE.size
+        pes.write(length shr 8); pes.write(length and 0xFF)
+        pes.write(0x80); pes.write(0x80); pes.write(5) // PTS only
+        pes.write((0x21L or ((pts shr 29) and 0x0E)).toInt())
+        pes.write((pts shr 22).toInt() and 0xFF); pes.write((((pts shr 14) and 0xFE) or 1).toInt())
+        pes.write((pts shr 7).toInt() and 0xFF); pes.write((((pts shl 1) and 0xFE) or 1).toInt())
+        repeat(frames) { pes.write(ADTS_SILENCE) }
+        val data = pes.toByteArray()
+        var offset = 0
+        var counter = 0
+        while (offset < data.size) {
+            val chunk = minOf(184, data.size - offset)
             val packet = ByteArray(188) { 0xFF.toByte() }
-            packet[0] = 0x47; packet[1] = 0x1F; packet[2] = 0xFF.toByte(); packet[3] = 0x10
+            packet[0] = 0x47
+            packet[1] = ((if (offset == 0) 0x40 else 0x00) or 0x01).toByte()
+            packet[2] = 0x01
+            if (chunk == 184) {
+                packet[3] = (0x10 or counter).toByte()
+            } else {
+                // The last packet is filled up by an adaptation field of stuffing bytes.
+                packet[3] = (0x30 or counter).toByte()
+                packet[4] = (183 - chunk).toByte()
+                if (chunk < 183) packet[5] = 0x00
+            }
+            data.copyInto(packet, 188 - chunk, offset, offset + chunk)
             out.write(packet)
+            offset += chunk
+            counter = (counter + 1) and 0x0F
         }
         return out.toByteArray()
     }
+
+    /** AAC frames (1024 samples each) that start before segment [index]. */
+    private fun framesBefore(index: Int): Int =
+        ((index.toLong() * SEGMENT_SECONDS * SAMPLE_RATE + AAC_FRAME_SAMPLES - 1) / AAC_FRAME_SAMPLES).toInt()
 
     private fun psiPacket(pid: Int, tableId: Int, body: ByteArray): ByteArray {
         val section = ByteArrayOutputStream()
@@ -211,5 +249,16 @@ class VideoHostStandIn : AutoCloseable {
         const val URL_PROPERTY = "kawaii.videohost.url"
         const val SEGMENTS = 3
         const val SEGMENT_SECONDS = 2
+        const val SAMPLE_RATE = 8_000
+        const val AAC_FRAME_SAMPLES = 1024
+
+        /**
+         * One ADTS frame of AAC-LC silence, 8 kHz mono: a 7-byte header (no CRC, frame length 11) and a
+         * raw block of one channel element with no scale factor bands (all spectra zero), then END.
+         */
+        val ADTS_SILENCE = byteArrayOf(
+            0xFF.toByte(), 0xF1.toByte(), 0x6C, 0x40, 0x01, 0x7F, 0xFC.toByte(),
+            0x00, 0x00, 0x00, 0x07,
+        )
     }
 }

@@ -89,6 +89,8 @@ class LanguageSelectionDialogTest {
         val vm = env.viewModel()
         compose.setContent { PlayerScreen(vm, PlayerKey(7, 3, "sub"), {}, {}) }
         awaitMain { vm.uiState.value.streamUrl == hosts.masterUrl("a") && vm.uiState.value.availableLanguages.size == 2 }
+        // The test publishes the listener's events itself: the stand-in's stream does not play under it.
+        vm.playerController.getPlayer().pause()
         vm.playerController.playerState.value = PlayerEvent(isPlaying = false, durationMs = 6_000L)
 
         // The language button of the controls (the top bar names the language too).
@@ -100,6 +102,7 @@ class LanguageSelectionDialogTest {
         awaitMain { vm.uiState.value.streamUrl == hosts.masterUrl("b") }
         assertEquals("1", vm.uiState.value.selectedLanguage)
 
+        vm.playerController.getPlayer().pause()
         vm.playerController.playerState.value = PlayerEvent(isPlaying = false, durationMs = 6_000L)
         compose.onNode(hasText("LAT") and hasClickAction()).performClick()
         compose.onNodeWithText("Cancelar").performClick()

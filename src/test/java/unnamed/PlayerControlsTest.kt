@@ -73,7 +73,9 @@ class PlayerControlsTest {
         val vm = env.viewModel()
         vm.openEpisode(7, 3, "sub", episodeCount = 12, episodeId = 703)
         val player = vm.playerController.getPlayer()
-        awaitMain { player.duration == 6_000L }
+        // The stand-in's stream plays to its end first: while ExoPlayer plays, the seekbar's progress
+        // ticks every frame and Compose never idles; the controls below act on the ended episode.
+        awaitMain { player.playbackState == androidx.media3.common.Player.STATE_ENDED }
 
         compose.setContent {
             val state by vm.telemetryState.collectAsState()

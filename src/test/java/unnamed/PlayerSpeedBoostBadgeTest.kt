@@ -77,12 +77,14 @@ class PlayerSpeedBoostBadgeTest {
         val vm = env.viewModel()
         compose.setContent { PlayerScreen(vm, PlayerKey(7, 3, "sub"), {}, {}) }
         val deadline = System.currentTimeMillis() + 20_000
-        while (vm.uiState.value.streamUrl == null) {
+        while (vm.playerController.getPlayer().playbackState != androidx.media3.common.Player.STATE_READY) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        // What PlaybackEventListener publishes once the stream plays (Robolectric renders no frames).
+        // What PlaybackEventListener publishes once the stream plays (Robolectric renders no frames);
+        // the stand-in's stream itself, ready, stays paused under it.
+        vm.playerController.getPlayer().pause()
         vm.playerController.playerState.value = PlayerEvent(isPlaying = true, durationMs = 6_000L)
         compose.waitForIdle()
         compose.onNodeWithText("Suelta para volver").assertDoesNotExist()

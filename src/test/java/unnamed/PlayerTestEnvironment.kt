@@ -1,10 +1,7 @@
 package unnamed
 
 import android.content.Context
-import android.media.MediaFormat
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
+import com.selvefen.kawaiianimes.installAacDecoder
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.selvefen.kawaiianimes.data.ads.AdManager
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -55,18 +52,8 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     init {
-        // An AAC decoder, so ExoPlayer selects the stream's audio track and loads its segments.
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder()
-                .setName("test.aac.decoder")
-                .setCapabilities(
-                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                        .setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 2))
-                        .build()
-                )
-                .build()
-        )
-        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(1024, 1024) { _, _ -> })
+        // The device's AAC decoder, so ExoPlayer selects the stream's audio track and plays it.
+        installAacDecoder()
     }
     private val models = mutableListOf<PlayerViewModel>()
 

@@ -2,8 +2,12 @@ package com.selvefen.kawaiianimes
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import android.media.AudioFormat
+import android.media.MediaCrypto
+import android.media.MediaFormat
 import android.os.Bundle
 import android.os.Looper
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
@@ -19,9 +23,13 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.backend.KawaiiBackendStandIn
 import stubs.update.UpdateFeedStandIn
 import unnamed.NavController
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /**
@@ -107,6 +115,7 @@ fun tvTextsOnScreen(root: View): List<String> {
  * (no token fetch; the global topic counts as subscribed).
  */
 fun installTestHost(app: Application, backend: KawaiiBackendStandIn, feed: UpdateFeedStandIn) {
+        installAacDecoder()
         System.setProperty("kawaii.api.baseUrl", backend.baseUrl)
         val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         installed.applicationInfo!!.flags = installed.applicationInfo!!.flags or ApplicationInfo.FLAG_DEBUGGABLE
@@ -117,6 +126,41 @@ fun installTestHost(app: Application, backend: KawaiiBackendStandIn, feed: Updat
         app.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
         app.getSharedPreferences("kawaii_fcm", 0).edit().putBoolean("fcm_global_notifications_kmp_synced_v2", true).commit()
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("kawaii-test").setApiKey("test-key").build())
+}
+
+/**
+ * The device's AAC decoder ("audio/mp4a-latm"): each AAC frame it is given comes out as 1024 samples of
+ * silence per channel, in the PCM encoding the player asked for (16-bit or float), so ExoPlayer's audio
+ * renderer plays a stream's AAC track to its end.
+ */
+fun installAacDecoder() {
+    ShadowMediaCodecList.addCodec(
+        MediaCodecInfoBuilder.newBuilder()
+            .setName("test.aac.decoder")
+            .setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 2))
+                    .build()
+            )
+            .build()
+    )
+    val decoder = object : ShadowMediaCodec.CodecConfig.Codec {
+        @Volatile private var frameBytes = 1024 * 2 * 2
+
+        override fun onConfigured(format: MediaFormat, surface: Surface?, crypto: MediaCrypto?, flags: Int) {
+            val channels = if (format.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) else 2
+            val float = format.containsKey(MediaFormat.KEY_PCM_ENCODING) &&
+                format.getInteger(MediaFormat.KEY_PCM_ENCODING) == AudioFormat.ENCODING_PCM_FLOAT
+            frameBytes = 1024 * channels * (if (float) 4 else 2)
+        }
+
+        override fun process(input: ByteBuffer, output: ByteBuffer) {
+            if (!input.hasRemaining()) return
+            input.position(input.limit())
+            output.put(ByteArray(frameBytes))
+        }
+    }
+    ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(1024, 1024 * 8 * 4, decoder))
 }
 
 /** The texts inside the focused element of the activity's Compose views. */
