@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -28,33 +27,13 @@ public abstract class PackerDecoder {
                     int count = intOrNull2.intValue();
                     List list = StringsKt.split((CharSequence) groupValues.get(4), new String[]{"|"}, false, 0);
                     if (list.size() == count) {
-                        Function1<MatchResult, CharSequence> replacer = match -> word(radix, list, match.getValue());
+                        DeferredAction replacer = new DeferredAction(radix, list, (byte) 6);
                         return STRING_PATTERN.replace(payload, replacer);
                     }
                 }
             }
         }
         return null;
-    }
-
-    // A word of the payload is a number in the packer's radix naming an entry of the key list;
-    // a blank entry or one out of range keeps the word.
-    static CharSequence word(int radix, List<String> keys, String word) {
-        int index = -1;
-        if (radix <= 36) {
-            Integer parsed = StringsKt.toIntOrNull(word, radix);
-            if (parsed != null) index = parsed;
-        } else {
-            String alphabet = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
-            int value = 0;
-            for (int i = 0; i < word.length(); i++) {
-                int digit = alphabet.indexOf(word.charAt(i));
-                if (digit < 0 || digit >= radix) { value = -1; break; }
-                value = value * radix + digit;
-            }
-            index = value;
-        }
-        return index >= 0 && index < keys.size() && !keys.get(index).isEmpty() ? keys.get(index) : word;
     }
 
     static {

@@ -1,3 +1,9 @@
+// PIECE of unnamed/DeferredAction.kt, parked (not compiled): the kinds of that R8-merged class that
+// no built code constructs: 0 (a statement's nullable long binder), 1 (the profile colour list's
+// edit, whose caller is the parked ProfileColorPickerKt), 2 and 3 (SQLDelight row mappers), 4 (an FCM
+// topic filter), 5 (a slot match), 7 to 9 (lazy list and grid helpers), 10 (a ktor-io read), and the
+// default (SnapshotStateList's addAll, a parked library copy); with the argument-swapped constructor.
+// In the build they throw (see DeferredAction.kt). The first commit's lines stand here as they were.
 package unnamed
 
 import com.selvefen.kawaiianimes.data.firebase.FcmTopicOwnership
@@ -66,53 +72,6 @@ class DeferredAction(
                 val matched = (p1 as SlotNode).matches(index)
                 h.value = matched
                 matched
-            }
-            6 -> {
-                val opts = payload as List<*>
-                val template = p1 as MatchResult
-                val fallback = template.value
-                var idx = -1
-                // Radixes up to 36 go through toIntOrNull, which rejects larger radixes; bigger
-                // ones use their own alphabet.
-                if (index > 36) {
-                    var alphabet = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
-                    if (index <= 62) {
-                        // For radixes 37 to 62 the alphabet is cut to exactly radix characters,
-                        // e.g. 40 keeps digits, lowercase and "ABCD".
-                        alphabet = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".substring(0, index)
-                    } else if (index == 95) {
-                        alphabet = " !\"#\$%&'()*+,-./0123456789:;<=>?@ABCDEFGHIJKLMNOPQRSTUVWXYZ[\\]^_`abcdefghijklmnopqrstuvwxyz{|}~"
-                    }
-                    val digits = buildMap {
-                        alphabet.forEachIndexed { position, c -> put(c, position) }
-                    }
-                    // The leftmost digit carries the lowest power; an unknown character leaves no index.
-                    var decoded = 0
-                    var complete = true
-                    for ((power, c) in fallback.trim().withIndex()) {
-                        val digit = digits[c]
-                        if (digit == null) {
-                            complete = false
-                            break
-                        }
-                        // With radix 40 and text "1a", the value is 1 + 10*40 = 401.
-                        decoded += (Math.pow(index.toDouble(), power.toDouble()) * digit).toInt()
-                    }
-                    if (complete) {
-                        idx = decoded
-                    }
-                } else {
-                    val parsed = fallback.toIntOrNull(index)
-                    if (parsed != null) {
-                        idx = parsed
-                    }
-                }
-                // Blank or out-of-range entries keep the matched text unchanged.
-                if (idx >= 0 && idx < opts.size && (opts[idx] as CharSequence).length > 0) {
-                    opts[idx] as CharSequence
-                } else {
-                    fallback
-                }
             }
             7 -> {
                 val action = payload as (Any?, Any?) -> Any?
