@@ -67,7 +67,7 @@ public abstract class SearchScreenKt {
             boolean z2 = i3 > 32 && composerImpl2.j(searchViewModel3) || (i2 & 48) == 32;
             Object rememberedValue2 = composerImpl2.W();
             if (z2 || rememberedValue2 == obj) {
-                rememberedValue2 = new at6(0, searchViewModel3, SearchViewModel.class, "clearQuery", "clearQuery()V", 0, (byte) 1);
+                rememberedValue2 = new ReceiverFunctionAdapter(0, searchViewModel3, SearchViewModel.class, "clearQuery", "clearQuery()V", 0, (byte) 28);
                 composerImpl2.v0(rememberedValue2);
             }
             cy2 function0 = (cy2) (qu3) rememberedValue2;
@@ -81,7 +81,7 @@ public abstract class SearchScreenKt {
             boolean z4 = i3 > 32 && composerImpl2.j(searchViewModel3) || (i2 & 48) == 32;
             Object rememberedValue4 = composerImpl2.W();
             if (z4 || rememberedValue4 == obj) {
-                rememberedValue4 = new at6(0, searchViewModel3, SearchViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 2);
+                rememberedValue4 = new ReceiverFunctionAdapter(0, searchViewModel3, SearchViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 29);
                 composerImpl2.v0(rememberedValue4);
             }
             cy2 function02 = (cy2) (qu3) rememberedValue4;

@@ -87,8 +87,6 @@ class SearchViewModel(
         emitSearch(delayMs = 300)
     }
 
-    fun clearQuery() = updateQuery("")
-
     fun updateFilters(options: FilterOptions) {
         filters.value = options
         emitSearch(delayMs = 0)

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * No-argument function references to the search view model (R8-merged): kind 0 clearSearchHistory,
- * 1 clearQuery, 2 clearFilters (its resetFilters).
+ * No-argument function references to the search view model (R8-merged): kind 0 clearSearchHistory.
  */
 public final class at6 implements cy2, qu3 {
     public final Object receiver;
@@ -21,12 +20,6 @@ public final class at6 implements cy2, qu3 {
         switch (kind) {
             case 0:
                 viewModel.clearSearchHistory();
-                break;
-            case 1:
-                viewModel.clearQuery();
-                break;
-            case 2:
-                viewModel.resetFilters();
                 break;
             default:
                 throw new IllegalStateException("at6 kind " + kind);

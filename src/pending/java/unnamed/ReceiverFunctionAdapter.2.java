@@ -1,3 +1,7 @@
+// PIECE of unnamed/ReceiverFunctionAdapter.java, parked (not compiled): its kinds 0 to 27 and their
+// constructors, which no built code constructs (the build's screens build their own references for
+// them; kind 9's caller ActivityStartupAction is left out). Kinds 28 and 29, the search screen's, are in
+// the build. The first commit's lines of the other kinds stand here as they were.
 package unnamed;
 
 import android.os.Build;
@@ -20,11 +24,6 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceBase impleme
         // The name and signature for kinds 11 to 18 come from nameFor; kind 10 gets the default
         // name, which equals kind 12's, even though both invoke endTemporarySpeedBoost.
         super(0, playerViewModel, PlayerViewModel.class, nameFor(b), nameFor(b) + "()V", 0);
-        this.kind = b;
-    }
-
-    public ReceiverFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
-        super(arity, receiver, owner, name, signature, flags);
         this.kind = b;
     }
 
@@ -235,16 +234,7 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceBase impleme
                     objArr[size + i7] = 0;
                 }
                 return objArr;
-            case 28:
-                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow6 = searchViewModel.query;
-                // The query is cleared before searching again with 0L.
-                mutableStateFlow6.updateState(null, "");
-                searchViewModel.emitSearch(0L);
-                return Unit.INSTANCE;
-            default:
-                ((SearchViewModel) this.receiver).resetFilters();
-                return Unit.INSTANCE;
+            // (kinds 28 and 29, the search screen's, are in the build: ReceiverFunctionAdapter.java)
         }
     }
 }
