@@ -159,7 +159,7 @@ public abstract class EpisodeScreenComponents {
 				composer.m0(-2143171343);
 				// Flags are drawn in the order jz0.O0 returns with FeatureComparator, not in the
 				// caller's list order.
-				final List<AnimeLanguage> sorted = (List<AnimeLanguage>) jz0.O0(availableLanguages, (java.util.Comparator<AnimeLanguage>) (first, second) -> first.getCode().compareTo(second.getCode()));
+				final List<AnimeLanguage> sorted = (List<AnimeLanguage>) jz0.O0(availableLanguages, new FeatureComparator((byte) 19));
 				Iterator<?> it = sorted.iterator();
 				while (it.hasNext()) {
 					final AnimeLanguage lang = (AnimeLanguage) it.next();

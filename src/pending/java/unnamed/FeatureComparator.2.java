@@ -1,3 +1,7 @@
+// PIECE of unnamed/FeatureComparator.java, parked (not compiled): its kinds other than 19 (library
+// orderings of kotlin-reflect descriptors, focus and layout bounds, and app orderings whose callers are
+// left out), its constants, the view-model constructor and the rank helpers. Kind 19, the episode card's
+// language flags, is in the build. The first commit's lines of the others stand here as they were.
 package unnamed;
 
 import com.selvefen.kawaiianimes.domain.model.Anime;
@@ -31,10 +35,6 @@ public final class FeatureComparator implements Comparator {
      * byte, falls to the default size-descending ordering.
      */
     public final byte kind;
-
-    public FeatureComparator(byte kind) {
-        this.kind = kind;
-    }
 
     /**
      * The view model argument is ignored and only the kind is kept.
@@ -397,8 +397,7 @@ public final class FeatureComparator implements Comparator {
                 return 0;
             case 18:
                 return Integer.valueOf(DownloadsViewModel.statusIndex(((DownloadedEpisode) obj).getDownloadStatus())).compareTo(Integer.valueOf(DownloadsViewModel.statusIndex(((DownloadedEpisode) obj2).getDownloadStatus())));
-            case 19:
-                return DpRanges.compareValues(((AnimeLanguage) obj).getCode(), ((AnimeLanguage) obj2).getCode());
+            // (kind 19, the episode card's language flags, is in the build: FeatureComparator.java)
             case 20:
                 return Integer.valueOf(((Episode) obj).getNumber()).compareTo(Integer.valueOf(((Episode) obj2).getNumber()));
             case 21:
