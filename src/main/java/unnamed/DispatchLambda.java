@@ -15,6 +15,25 @@ public final class DispatchLambda implements cy2, ClickHandler {
         ij8 unitResult = ij8.a;
         Object presentResult = null;
         switch (id) {
+            case 21: {
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) this.captured0;
+                MutableBooleanState loadingHolder = (MutableBooleanState) this.captured1;
+                MutableBooleanState resultHolder = (MutableBooleanState) this.captured2;
+                loadingHolder.setValue(Boolean.TRUE);
+                resultHolder.setValue(null);
+                dismiss.invoke();
+                return unitResult;
+            }
+            case 22: {
+                PremiumSessionState state = (PremiumSessionState) this.captured0;
+                MutableBooleanState magicLinkHolder = (MutableBooleanState) this.captured1;
+                MutableBooleanState resultHolder = (MutableBooleanState) this.captured2;
+                if (!state.loading) {
+                    magicLinkHolder.setValue(Boolean.FALSE);
+                    resultHolder.setValue(null);
+                }
+                return unitResult;
+            }
             case 27: {
                 DownloadsViewModel viewModel = (DownloadsViewModel) this.captured0;
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) this.captured1;

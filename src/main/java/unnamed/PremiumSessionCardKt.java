@@ -68,7 +68,7 @@ public abstract class PremiumSessionCardKt {
             if (callbackDefault != 0) {
                 Object obj = composerImpl.rememberedValue();
                 if (obj == composerEmpty) {
-                    obj = new PremiumCardAction((byte) 5);
+                    obj = new DispatchingFunction((byte) 5);
                     composerImpl.updateRememberedValue(obj);
                 }
                 callback = (FilterCallback) obj;
@@ -94,7 +94,7 @@ public abstract class PremiumSessionCardKt {
             boolean openChanged = (dirty & 112) == 32;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (openChanged || objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new PremiumCardAction(function0, dialogVisible, selectedDevice, (byte) 21);
+                objRememberedValue3 = new DispatchLambda(function0, dialogVisible, selectedDevice, (byte) 21);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             ButtonKt.OutlinedButton((Function0) objRememberedValue3, Modifiers.fillMaxWidth(currentModifier, 1.0f), false, null,
@@ -109,7 +109,7 @@ public abstract class PremiumSessionCardKt {
                 boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(uiState));
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (stateChanged || objRememberedValue4 == composerEmpty) {
-                    objRememberedValue4 = new PremiumCardAction(uiState, dialogVisible, selectedDevice, (byte) 22);
+                    objRememberedValue4 = new DispatchLambda(uiState, dialogVisible, selectedDevice, (byte) 22);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 AlertDialogs.AlertDialog_Oix01E0((Function0) objRememberedValue4,

@@ -178,31 +178,31 @@ public abstract class ProfileListScreenKt {
                 Object empty = ComposerConstants.Empty;
                 Object onFilterAllObject = h.rememberedValue();
                 if (onFilterAllObject == empty) {
-                    onFilterAllObject = new ProfileItemSelector((byte) 11);
+                    onFilterAllObject = new DispatchingFunction((byte) 11);
                     h.updateRememberedValue(onFilterAllObject);
                 }
                 FilterCallback onFilterAll = (FilterCallback) onFilterAllObject;
                 Object onFilterWatchingObject = h.rememberedValue();
                 if (onFilterWatchingObject == empty) {
-                    onFilterWatchingObject = new ProfileItemSelector((byte) 12);
+                    onFilterWatchingObject = new DispatchingFunction((byte) 12);
                     h.updateRememberedValue(onFilterWatchingObject);
                 }
                 FilterCallback onFilterWatching = (FilterCallback) onFilterWatchingObject;
                 Object onFilterCompletedObject = h.rememberedValue();
                 if (onFilterCompletedObject == empty) {
-                    onFilterCompletedObject = new ProfileItemSelector((byte) 13);
+                    onFilterCompletedObject = new DispatchingFunction((byte) 13);
                     h.updateRememberedValue(onFilterCompletedObject);
                 }
                 FilterCallback onFilterCompleted = (FilterCallback) onFilterCompletedObject;
                 Object onFilterDroppedObject = h.rememberedValue();
                 if (onFilterDroppedObject == empty) {
-                    onFilterDroppedObject = new ProfileItemSelector((byte) 14);
+                    onFilterDroppedObject = new DispatchingFunction((byte) 14);
                     h.updateRememberedValue(onFilterDroppedObject);
                 }
                 FilterCallback onFilterDropped = (FilterCallback) onFilterDroppedObject;
                 Object onFilterPlannedObject = h.rememberedValue();
                 if (onFilterPlannedObject == empty) {
-                    onFilterPlannedObject = new ProfileItemSelector((byte) 15);
+                    onFilterPlannedObject = new DispatchingFunction((byte) 15);
                     h.updateRememberedValue(onFilterPlannedObject);
                 }
                 // Only these remembered filters and onFilter, used through the item content

@@ -12,7 +12,7 @@ public final class RgbColor {
     }
 
     public final String toHexString() {
-        return "#" + CollectionUtils.joinToString(kz0.L(new Integer[]{this.red, this.green, this.blue}), "", null, null, new HexByteFormat(), 30);
+        return "#" + CollectionUtils.joinToString(kz0.L(new Integer[]{this.red, this.green, this.blue}), "", null, null, new DispatchingFunction((byte) 16), 30);
     }
 
     public final ProfileHsv toHsv() {

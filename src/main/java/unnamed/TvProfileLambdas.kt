@@ -438,39 +438,6 @@ class ProfileActionButtonUpdate(private val text: String, private val icon: Imag
     }
 }
 
-/*
- * The premium session card's lambdas (PremiumSessionCardKt). Two of its kinds sit in big merged classes of the
- * first commit that are not in the build (DispatchingFunction kind 5, DispatchLambda kinds 21 and 22): they
- * are written here as PremiumCardAction.
- */
-
-/**
- * The card's actions: 5 the default device revoke (nothing happens); 21 "Gestionar dispositivos" (the dialog
- * opens on the device list, and the session is asked for); 22 the dialog's dismiss request (closes unless a
- * request is in flight).
- */
-class PremiumCardAction(private val first: Any?, private val dialogVisible: AnimatedFloatState?,
-    private val selectedDevice: AnimatedFloatState?, @JvmField val kind: Byte) : FilterCallback, Function0<Any?> {
-    constructor(kind: Byte) : this(null, null, null, kind)
-
-    override fun invoke(value: Any?): Any? = Unit
-
-    override fun invoke(): Any? {
-        when (kind.toInt()) {
-            21 -> {
-                dialogVisible!!.value = true
-                selectedDevice!!.value = null
-                (first as Function0<*>).invoke()
-            }
-            22 -> if (!(first as PremiumSessionState).loading) {
-                dialogVisible!!.value = false
-                selectedDevice!!.value = null
-            }
-        }
-        return Unit
-    }
-}
-
 /** The dialog's dismiss button (kind 14). */
 class DialogButtonLambda(private val uiState: PremiumSessionState, private val selectedDevice: MutableBooleanState, private val dialogVisible: AnimatedFloatState,
     @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {

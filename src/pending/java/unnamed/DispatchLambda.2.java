@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Piece of DispatchLambda (first commit's unnamed/DispatchLambda.java): its kinds 0 to 26 and the
-// swipe constructor, whose callers and callees are not in the build yet. They go back into
+// Piece of DispatchLambda (first commit's unnamed/DispatchLambda.java): its kinds 0 to 20, 23 to 26 and
+// the swipe constructor, whose callers and callees are not in the build yet. They go back into
 // DispatchLambda.java (its invoke switch) when those compile.
 public final class DispatchLambda {
     public DispatchLambda(SwipeState state, AnchorPoint start, AnchorPoint end, AnchorPoint unused) {
@@ -345,25 +345,7 @@ public final class DispatchLambda {
                 }
                 return unitResult;
             }
-            case 21: {
-                cy2 dismiss = (cy2) this.captured0;
-                MutableBooleanState loadingHolder = (MutableBooleanState) this.captured1;
-                MutableBooleanState resultHolder = (MutableBooleanState) this.captured2;
-                loadingHolder.setValue(Boolean.TRUE);
-                resultHolder.setValue(null);
-                dismiss.invoke();
-                return unitResult;
-            }
-            case 22: {
-                LoadingState state = (LoadingState) this.captured0;
-                MutableBooleanState magicLinkHolder = (MutableBooleanState) this.captured1;
-                MutableBooleanState resultHolder = (MutableBooleanState) this.captured2;
-                if (!state.loading) {
-                    magicLinkHolder.setValue(Boolean.FALSE);
-                    resultHolder.setValue(null);
-                }
-                return unitResult;
-            }
+            // (kinds 21 and 22, the premium session card's, are in the build: DispatchLambda.java)
             case 23: {
                 dh1 scope = (dh1) this.captured0;
                 ProfileViewModel viewModel = (ProfileViewModel) this.captured1;

@@ -1,3 +1,8 @@
+// PIECE of unnamed/DispatchingFunction.java, parked (not compiled): its ids other than 5 and 11 to 16
+// (library lambdas R8 merged into it: ktor file and request helpers, the entitlement verifier's JSON
+// setup, text-processing activities, layout and animation helpers; and 7 to 10, the semantics of the
+// colour picker ProfileColorPickerKt, which is left out). Ids 5 and 11 to 16 are in the build. The first
+// commit's lines of the others stand here as they were.
 package unnamed;
 
 import android.content.Context;
@@ -28,10 +33,6 @@ import java.util.Locale;
 public final class DispatchingFunction implements FilterCallback {
     public final byte id;
 
-    public DispatchingFunction(byte b) {
-        this.id = b;
-    }
-
     @Override // unnamed.FilterCallback
     public final Object invoke(Object obj) {
         int i = 0;
@@ -47,9 +48,7 @@ public final class DispatchingFunction implements FilterCallback {
                 return PremiumEntitlementVerifier.configureJson((JsonConfigBuilder) obj);
             case 4:
                 return PremiumEntitlementVerifierKt.byteToHex((Byte) obj);
-            case 5:
-                ((String) obj).getClass();
-                return unit;
+            // (id 5 is in the build: DispatchingFunction.java)
             case 6:
                 Context context = (Context) obj;
                 // Finds the activities that handle text processing for plain text.
@@ -92,36 +91,7 @@ public final class DispatchingFunction implements FilterCallback {
                 ((ResultCallback2) obj).getClass();
                 SemanticsUtils.setContentDescription((ResultCallback2) obj, "Tono");
                 return unit;
-            case 11:
-                ProfileAnimeItem profileAnimeItem = (ProfileAnimeItem) obj;
-                profileAnimeItem.getClass();
-                return profileAnimeItem.getAnimeId();
-            case 12:
-                ProfileAnimeItem profileAnimeItem2 = (ProfileAnimeItem) obj;
-                profileAnimeItem2.getClass();
-                return profileAnimeItem2.getName();
-            case 13:
-                ProfileAnimeItem profileAnimeItem3 = (ProfileAnimeItem) obj;
-                profileAnimeItem3.getClass();
-                return profileAnimeItem3.getNameAlternative();
-            case 14:
-                ProfileAnimeItem profileAnimeItem4 = (ProfileAnimeItem) obj;
-                profileAnimeItem4.getClass();
-                return profileAnimeItem4.getUpdatedAt();
-            case 15:
-                ProfileAnimeItem profileAnimeItem5 = (ProfileAnimeItem) obj;
-                profileAnimeItem5.getClass();
-                return profileAnimeItem5.getEpisodeCount();
-            case 16:
-                // The value is clamped to 0..255 and padded to two uppercase hex digits; for
-                // example, 10 becomes "0A" and 300 becomes "FF".
-                int clamped = Ranges.clamp((Integer) obj, 0, 255);
-                RadixChecks.checkRadix(16);
-                String hexString = Integer.toString(clamped, 16);
-                hexString.getClass();
-                String upperCase = StringExtensions.leftPad(2, hexString).toUpperCase(Locale.ROOT);
-                upperCase.getClass();
-                return upperCase;
+            // (ids 11 to 16 are in the build: DispatchingFunction.java)
             case 17:
                 ((LayoutNode) obj).getClass();
                 return unit;
