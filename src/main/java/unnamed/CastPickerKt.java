@@ -145,7 +145,7 @@ public abstract class CastPickerKt {
 			Object remembered = $composer2.W();
 			au9 empty = j91.a;
 			if (remembered == empty) {
-				remembered = new CastPickerGlow();
+				remembered = new HttpRequestLambda((byte) 14);
 				$composer2.v0(remembered);
 			}
 			fw4 modP = cp4.p(containerMod, (fy2) remembered);

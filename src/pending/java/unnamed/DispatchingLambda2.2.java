@@ -1,3 +1,7 @@
+// PIECE of unnamed/DispatchingLambda2.java, parked (not compiled): its ids other than 23 (library
+// lambdas R8 merged into it, and app glue whose callers are left out). Id 23, the cast picker's
+// backdrop drawing (HttpRequestLambda id 14), is in the build. The first commit's lines of the others
+// stand here as they were.
 package unnamed;
 
 import android.os.Build;
@@ -33,12 +37,6 @@ public final class DispatchingLambda2 implements FilterCallback {
     public final byte $id;
     public final Object arg1;
     public final Object arg2;
-
-    public DispatchingLambda2(Object obj, Object obj2, byte b) {
-        this.$id = b;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -185,13 +183,7 @@ public final class DispatchingLambda2 implements FilterCallback {
                 return ByteChannelsKt.a((ByteWriteChannel) obj3, (ByteWriteChannel) obj2, (Throwable) obj);
             case 22:
                 return ByteChannelsKt.b((ByteChannel) obj3, (ByteChannel) obj2, (Throwable) obj);
-            case 23:
-                final Shape shape = (Shape) obj3;
-                final Shape shape2 = (Shape) obj2;
-                DrawScope drawScope = (DrawScope) obj;
-                DrawScope.drawRect(drawScope, shape, 0L, 0L, 0.0f, null, null, 0, 126);
-                DrawScope.drawRect(drawScope, shape2, 0L, 0L, 0.0f, null, null, 0, 126);
-                return unit;
+            // (id 23, the cast picker's backdrop drawing, is in the build: DispatchingLambda2.java)
             case 24:
                 MutableRef ref = (MutableRef) obj3;
                 ArrayList entries = (ArrayList) obj2;

@@ -1,3 +1,7 @@
+// PIECE of unnamed/HttpRequestLambda.java, parked (not compiled): its ids other than 14 (library
+// lambdas R8 merged into it: ktor request builders and headers, layout and draw helpers whose callers
+// are library copies left out). Id 14, the cast picker's backdrop, is in the build. The first commit's
+// lines of the others stand here as they were.
 package unnamed;
 
 import com.selvefen.kawaiianimes.domain.cast.CastDevice;
@@ -18,10 +22,6 @@ import java.util.List;
  */
 public final class HttpRequestLambda implements FilterCallback {
     public final byte classId;
-
-    public HttpRequestLambda(byte b) {
-        this.classId = b;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -63,25 +63,7 @@ public final class HttpRequestLambda implements FilterCallback {
                 // The key has the form "type:stableId". For example, a type of 1 with a stable id
                 // of "abc" gives "1:abc".
                 return castDevice.getType() + ":" + castDevice.getStableId();
-            case 14:
-                DrawCacheScope cacheScope = (DrawCacheScope) obj;
-                cacheScope.getClass();
-                List glowColors = CollectionsKt.listOf(new Color2[]{new Color2(Color2.withAlpha(IdGenerator.colorOf(4292751698L), 0.55f)), new Color2(Color2.TRANSPARENT)});
-                // The size is a packed long with width in the high 32 bits and height in the low
-                // 32 bits, both float bits. The glow centre sits at 95% of the width and 12% of
-                // the height. For a 100x200 target that is (95, 24), with a radius of 92.
-                float centerX = Float.intBitsToFloat((int) (cacheScope.target.getSize() >> 32)) * 0.95f;
-                float centerY = Float.intBitsToFloat((int) (cacheScope.target.getSize() & 4294967295L)) * 0.12f;
-                // the gradient center packs x into the high and y into the low 32 bits
-                RadialGradientBrush gradient = ComposerEmpty.radialGradient(glowColors, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), Float.intBitsToFloat((int) (cacheScope.target.getSize() >> 32)) * 0.92f);
-                List fadeColors = CollectionsKt.listOf(new Color2[]{new Color2(Color2.withAlpha(IdGenerator.colorOf(4283651496L), 0.35f)), new Color2(Color2.TRANSPARENT)});
-                float fadeX = Float.intBitsToFloat((int) (cacheScope.target.getSize() >> 32)) * 0.05f;
-                float fadeY = Float.intBitsToFloat((int) (cacheScope.target.getSize() & 4294967295L)) * 0.78f;
-                // The fade centre sits at 5% of the width and 78% of the height, with a radius of
-                // 95% of the width.
-                RadialGradientBrush gradient2 = ComposerEmpty.radialGradient(fadeColors, (4294967295L & Float.floatToRawIntBits(fadeY)) | ((long) Float.floatToRawIntBits(fadeX) << 32), Float.intBitsToFloat((int) (cacheScope.target.getSize() >> 32)) * 0.95f);
-                DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(gradient, gradient2, (byte) 23);
-                return cacheScope.cacheDraw(new DrawLambda(dispatchingLambda2, b));
+            // (id 14, the cast picker's backdrop, is in the build: HttpRequestLambda.java)
             case 15:
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
