@@ -1,9 +1,9 @@
 // PIECE of unnamed/DeferredAction.kt, parked (not compiled): the kinds of that R8-merged class that
-// no built code constructs: 0 (a statement's nullable long binder), 1 (the profile colour list's
-// edit, whose caller is the parked ProfileColorPickerKt), 2 and 3 (SQLDelight row mappers), 4 (an FCM
-// topic filter), 5 (a slot match), 7 to 9 (lazy list and grid helpers), 10 (a ktor-io read), and the
-// default (SnapshotStateList's addAll, a parked library copy); with the argument-swapped constructor.
-// In the build they throw (see DeferredAction.kt). The first commit's lines stand here as they were.
+// no file in the build constructs: 0 (a statement's nullable long binder), 1 (a profile colour list
+// edit), 2 and 3 (SQLDelight row mappers), 4 (an FCM topic filter), 5 (a slot match), 7 to 9 (lazy
+// list and grid helpers), 10 (a ktor-io read) and the default (the addAll of SnapshotStateList, a
+// library copy left out); with the argument-swapped constructor. In the build they throw (see
+// DeferredAction.kt). The first commit's lines stand here as they were.
 package unnamed
 
 import com.selvefen.kawaiianimes.data.firebase.FcmTopicOwnership

@@ -1,7 +1,6 @@
-// PIECE of unnamed/DispatchingLambda2.java, parked (not compiled): its ids other than 23 (library
-// lambdas R8 merged into it, and app glue whose callers are left out). Id 23, the cast picker's
-// backdrop drawing (HttpRequestLambda id 14), is in the build. The first commit's lines of the others
-// stand here as they were.
+// PIECE of unnamed/DispatchingLambda2.java, parked (not compiled): its ids other than 23, which no
+// file in the build constructs. Id 23, the cast picker's backdrop drawing (HttpRequestLambda id 14),
+// is in the build. The first commit's lines of the others stand here as they were.
 package unnamed;
 
 import android.os.Build;

@@ -1,7 +1,8 @@
-// PIECE of unnamed/FeatureComparator.java, parked (not compiled): its kinds other than 19 (library
-// orderings of kotlin-reflect descriptors, focus and layout bounds, and app orderings whose callers are
-// left out), its constants, the view-model constructor and the rank helpers. Kind 19, the episode card's
-// language flags, is in the build. The first commit's lines of the others stand here as they were.
+// PIECE of unnamed/FeatureComparator.java, parked (not compiled): its kinds other than 19 (orderings
+// of kotlin-reflect descriptors, focus and layout bounds, downloads, episodes, servers and methods),
+// its constants, the view-model constructor and the rank helpers; no file in the build constructs
+// them. Kind 19, the episode card's language flags, is in the build. The first commit's lines of the
+// others stand here as they were.
 package unnamed;
 
 import com.selvefen.kawaiianimes.domain.model.Anime;

@@ -1,7 +1,7 @@
-// PIECE of unnamed/HttpRequestLambda.java, parked (not compiled): its ids other than 14 (library
-// lambdas R8 merged into it: ktor request builders and headers, layout and draw helpers whose callers
-// are library copies left out). Id 14, the cast picker's backdrop, is in the build. The first commit's
-// lines of the others stand here as they were.
+// PIECE of unnamed/HttpRequestLambda.java, parked (not compiled): its ids other than 14 (ktor request
+// builders and headers, layout, draw and sync helpers), which no file in the build constructs. Id 14,
+// the cast picker's backdrop, is in the build. The first commit's lines of the others stand here as
+// they were.
 package unnamed;
 
 import com.selvefen.kawaiianimes.domain.cast.CastDevice;

@@ -1,7 +1,7 @@
 // PIECE of unnamed/ReceiverFunctionAdapter.java, parked (not compiled): its kinds 0 to 27 and their
-// constructors, which no built code constructs (the build's screens build their own references for
-// them; kind 9's caller ActivityStartupAction is left out). Kinds 28 and 29, the search screen's, are in
-// the build. The first commit's lines of the other kinds stand here as they were.
+// constructors, which no file in the build constructs (kind 9's only construction is in the left-out
+// ActivityStartupAction). Kinds 28 and 29, the search screen's, are in the build. The first commit's
+// lines of the other kinds stand here as they were.
 package unnamed;
 
 import android.os.Build;
