@@ -29,6 +29,7 @@ import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -114,6 +115,20 @@ class EpisodesScreenTest {
         compose.onNodeWithContentDescription("Descargar").assertDoesNotExist() // a guest has no premium
         compose.onNodeWithText("Ep. 1").performClick()
         compose.waitUntil(15_000) { navigator.backStack.last() == LanguageSelectionKey(2, 1) }
+    }
+
+    /** An episode held in several languages shows their flags in the languages' order (by code), not as stored. */
+    @Test
+    fun anEpisodesLanguageFlagsGoInTheLanguagesOrder() {
+        // Anime 2's episodes are latino (🇲🇽); its first is also given castellano (🇪🇸), then subtitled (🇯🇵).
+        val episode = backend.episodes.first { it.animeId == 2 && it.number == 1 }
+        for (language in listOf("2", "0")) {
+            backend.players += PlayerDto(backend.players.size + 1, "https://video.invalid/e/${episode.id}", language, 1, episode.id, episode.updatedAt)
+        }
+        open(EpisodesKey(2))
+        waitFor("🇪🇸")
+        val left = listOf("🇯🇵", "🇪🇸").map { compose.onNodeWithText(it, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot.left }
+        assertTrue(left.toString(), left[0] < left[1])
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
 import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
@@ -80,6 +81,9 @@ class ProfileListScreenTest {
         compose.onNodeWithText("Anime 2").performClick()
         until { opened.isNotEmpty() }
         assertEquals(listOf<Any?>(2), opened)
+        // The list's search goes by the anime's names.
+        compose.onNodeWithText("Buscar anime...").performTextInput("Anime 3")
+        until { compose.onAllNodesWithText("Anime 2").fetchSemanticsNodes().isEmpty() }
 
         showWatching.value = true
         waitForText("No tienes animes en viendo")
