@@ -68,7 +68,7 @@ public abstract class PremiumSessionCardKt {
             if (callbackDefault != 0) {
                 Object obj = composerImpl.rememberedValue();
                 if (obj == composerEmpty) {
-                    obj = new PremiumCardAction((byte) 5);
+                    obj = new DispatchingFunction((byte) 5);
                     composerImpl.updateRememberedValue(obj);
                 }
                 callback = (FilterCallback) obj;
