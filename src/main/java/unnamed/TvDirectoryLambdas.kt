@@ -32,10 +32,10 @@ class k78(private val kind: Byte) : fy2 {
     }
 }
 
-/** No-argument lambdas: the dashboard's default profile back (9, nothing) and the directory view model's parameters (10, none). */
+/** No-argument lambdas: the dashboard's default profile back (9, nothing) and the directory view model's parameters (10: the list it opens on). */
 class lx7(private val kind: Byte) : cy2 {
     override fun invoke(): Any = when (kind.toInt()) {
-        10 -> parametersOf()
+        10 -> parametersOf(ExploreCategory.RECENT.name)
         else -> Unit
     }
 }

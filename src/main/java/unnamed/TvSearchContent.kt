@@ -24,6 +24,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.ClickableSurfaceDefaults
@@ -46,6 +53,7 @@ fun TvSearchScreen(
     val viewModel = searchViewModel ?: entryViewModel<SearchViewModel>()
     val state by viewModel.uiState.collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
     Column(modifier = modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
@@ -55,7 +63,15 @@ fun TvSearchScreen(
             OutlinedTextField(
                 value = query,
                 onValueChange = { query = it; viewModel.updateQuery(it) },
-                modifier = Modifier.weight(1f),
+                // One line: the D-pad's up and down leave the box (to the tabs, to the results).
+                modifier = Modifier.weight(1f).onPreviewKeyEvent {
+                    val direction = when (it.key) {
+                        Key.DirectionDown -> FocusDirection.Down
+                        Key.DirectionUp -> FocusDirection.Up
+                        else -> null
+                    }
+                    direction != null && it.type == KeyEventType.KeyDown && focusManager.moveFocus(direction)
+                },
                 singleLine = true,
                 label = { Text("Buscar anime") },
             )

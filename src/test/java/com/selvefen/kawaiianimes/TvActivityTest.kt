@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
 import unnamed.HomeKey
 
 /** The TV app from TvActivity, in television mode, as a TV user drives it (D-pad keys). */
@@ -68,33 +69,10 @@ class TvActivityTest {
     }
 
     /** Asks the app's Compose views for a layout pass (see [waitOnDashboard]). */
-    private fun ActivityScenario<TvActivity>.relayout() = onActivity {
-        fun visit(view: android.view.View) {
-            if (view is androidx.compose.ui.platform.AndroidComposeView) { view.requestLayout(); view.invalidate() }
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(it.window.decorView)
-    }
+    private fun ActivityScenario<TvActivity>.relayout() = onActivity { relayoutTv(it.window.decorView) }
 
     /** The dashboard's home with its catalogue rows filled (anime 8's recent episode). */
     private fun ActivityScenario<TvActivity>.waitForRows() = waitOnDashboard { it.containsAll(listOf("Animes Recientes", "Anime 8")) }
-
-    private fun focusFirstComposeView(view: android.view.View): Boolean {
-        if (view is androidx.compose.ui.platform.AndroidComposeView) return view.requestFocus()
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (focusFirstComposeView(view.getChildAt(i))) return true
-        return false
-    }
-
-    /**
-     * Once the screen's content has stopped changing (its rows loaded: half a second of frames alike),
-     * gives the app's view the focus, as a TV's window does, until an element of it holds it.
-     */
-    private fun ActivityScenario<TvActivity>.focusHome(): Boolean {
-        var last = texts()
-        var alike = 0
-        settleTv { val now = texts(); alike = if (now == last) alike + 1 else 0; last = now; alike >= 30 }
-        return settleTv { onActivity { focusFirstComposeView(it.window.decorView) }; focusedTexts().isNotEmpty() }
-    }
 
     /** TvApp's navigator. */
     private fun ActivityScenario<TvActivity>.navController(): unnamed.NavController {
@@ -103,20 +81,27 @@ class TvActivityTest {
         return nav!!
     }
 
-    /** Opens [key] with TvApp's navigator, as the dashboard's buttons do, and tells Compose of the change. */
-    private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {
-        tvNavController(it.window.decorView)!!.navigate(key)
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-    }
+    /** D-pad keys as the remote sends them (see [dpad]). */
+    private fun ActivityScenario<TvActivity>.press(vararg keyCodes: Int) = dpad(*keyCodes)
 
-    /** D-pad keys as the remote sends them (down, then up), a frame between them. */
-    private fun ActivityScenario<TvActivity>.press(vararg keyCodes: Int) = keyCodes.forEach { code ->
-        onActivity {
-            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    @Test
+    fun theTopBarsTabsShowTheirScreensAsTheyTakeTheFocus() {
+        launch().use { scenario ->
+            scenario.waitForRows()
+            // Right along the tabs from the home: each shows its own screen under the top bar.
+            scenario.toTopBar(TvTopBar.SEARCH)
+            assertTrue(scenario.waitOnDashboard { "Buscar anime" in it }.toString(), "Actualizar inicio" !in scenario.texts())
+            scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+            assertTrue(scenario.waitOnDashboard { "Comedia" in it }.toString(), "Buscar anime" !in scenario.texts())
+            scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+            val directory = scenario.waitOnDashboard { it.containsAll(listOf("Recientes", "Películas", "Anime 8")) }
+            assertTrue(directory.toString(), directory.contains("Buscar anime...") && "Comedia" !in directory)
+            // Past the inbox, settings and calendar buttons to the profile button: the profile tab (a guest's sign-in offer).
+            scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+            val profile = scenario.waitOnDashboard { "Inicia sesión" in it }
+            assertTrue(profile.toString(), profile.containsAll(listOf("Iniciar Sesión", "Registrarse")) && "Películas" !in profile)
+            assertEquals(listOf(HomeKey), scenario.navController().backStack.toList())
         }
-        // A third of a second of frames: the focus moves and its scroll ends (its rows laid out) before the next key.
-        repeat(20) { relayout(); settleTv { true } }
     }
 
     @Test
@@ -148,14 +133,26 @@ class TvActivityTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Anime 8", "Selecciona el idioma de reproducción", "Latino", "Ir al Anime")))
             val key = scenario.navController().backStack.last() as com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
             assertEquals(8, key.animeId)
-            // The language card takes the focus; the centre key chooses it: its player opens.
-            scenario.focusHome()
+            // Down to the language card; the centre key chooses it: its player opens.
             repeat(3) { if ("Latino" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             val player = com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, key.episodeNumber, "1")
             settleTv(SCREEN_WAIT_MS) { scenario.navController().backStack.lastOrNull() == player }
             assertEquals(player, scenario.navController().backStack.lastOrNull())
         }
+    }
+
+    /** The home's recent episode (anime 8's) under the reload button in Latino, by keys: its player opens; its key. */
+    private fun ActivityScenario<TvActivity>.openRecentEpisodesPlayer(): PlayerKey {
+        waitForRows()
+        settleTv { focusedTexts() == listOf("Inicio") }
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitForText("Latino")
+        repeat(3) { if ("Latino" !in focusedTexts()) press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val key = navController().backStack.last() as PlayerKey
+        assertEquals(PlayerKey(8, key.episodeNumber, "1"), key)
+        return key
     }
 
     @Test
@@ -174,9 +171,7 @@ class TvActivityTest {
             shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         }).use { scenario ->
-            scenario.waitForText("Animes Recientes")
-            // The player's route (a language of the language choice opens it).
-            scenario.open(com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, 2, "1"))
+            scenario.openRecentEpisodesPlayer()
             val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
             val player = platform.getPlayer()
             settleTv(SCREEN_WAIT_MS) { player.duration == 6_000L }
@@ -239,18 +234,21 @@ class TvActivityTest {
     fun calendarShowsTheWeekAndTheDpadOpensAnAnimeOfADay() {
         launch().use { scenario ->
             scenario.waitForText("Animes Recientes")
-            // The calendar's route (the dashboard's top bar opens it; the navigator is TvApp's).
-            scenario.open(unnamed.CalendarKey)
+            // The top bar's calendar button.
+            scenario.toTopBar(TvTopBar.CALENDAR)
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             var texts = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); "Martes" in texts && "Episodios Recientes" !in texts }
             assertTrue(texts.toString(), texts.containsAll(listOf("Calendario de Emisión", "Lunes", "Anime 8", "Martes")))
             // Focus enters at the back button; down goes to Monday's first card, the centre key opens it.
-            scenario.focusHome()
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             val opened = scenario.waitForDetail()
             assertTrue(scenario.texts().toString(), opened != null)
             scenario.press(KeyEvent.KEYCODE_BACK)
             assertTrue(scenario.waitForText("Calendario de Emisión").contains("Lunes"))
+            // Back again: the dashboard.
+            scenario.press(KeyEvent.KEYCODE_BACK)
+            assertTrue(scenario.waitForText("Directorio").toString(), scenario.navController().backStack.toList() == listOf(HomeKey))
         }
     }
     /** Waits until the anime detail shows (the navigator's last key, the anime's name and its episodes button); its key. */
@@ -264,21 +262,31 @@ class TvActivityTest {
     }
 
     @Test
-    fun animeDetailShowsTheAnimeAndTheCentreKeyOpensItsEpisodes() {
+    fun aSearchResultOpensItsAnimeAndFromThereItsEpisodesLanguagesAndPlayer() {
         launch().use { scenario ->
-            scenario.waitForText("Animes Recientes")
-            // The detail's route (the cards of the home, lists and calendar open it).
-            scenario.open(AnimeDetailKey(3))
+            scenario.waitForRows()
+            // The search tab; down into its box, a typed "3" leaves anime 3; down to its card, the centre key opens it.
+            scenario.toTopBar(TvTopBar.SEARCH)
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_3)
+            scenario.waitOnDashboard { "Anime 3" in it && "Anime 8" !in it }
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             assertEquals(AnimeDetailKey(3), scenario.waitForDetail())
             val texts = scenario.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("OVA", "Drama", "Romance", "Información", "Franquicia", "Recomendados", "Tipo", "Vistas", "600")))
             // Focus enters at the back button; down goes over the type and status badges to the episodes button.
-            scenario.focusHome()
             repeat(4) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             assertEquals(listOf("Ver Episodios"), scenario.focusedTexts())
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             assertTrue(scenario.waitForText("2 episodios").containsAll(listOf("Anime 3", "Ep. 1", "Ep. 2")))
             assertEquals(EpisodesKey(3), scenario.navController().backStack.last())
+            // Down to an episode: the centre key opens its language choice, and there a language its player.
+            repeat(4) { if (scenario.focusedTexts().none { it.startsWith("Ep. ") }) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue(scenario.waitForText("Selecciona el idioma de reproducción").contains("Castellano"))
+            repeat(3) { if ("Castellano" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            settleTv(SCREEN_WAIT_MS) { (scenario.navController().backStack.last() as? PlayerKey)?.animeId == 3 }
+            assertEquals(3, (scenario.navController().backStack.last() as PlayerKey).animeId)
         }
     }
 
@@ -314,9 +322,13 @@ class TvActivityTest {
     @Test
     fun genreResultsShowTheGenresAnimeAndTheCentreKeyOpensTheFocusedOne() {
         launch().use { scenario ->
-            scenario.waitForText("Animes Recientes")
-            // The genre's route (the dashboard's genres tab opens it).
-            scenario.open(com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey("Comedia"))
+            scenario.waitForRows()
+            // The genres tab; down into its grid and right to Comedia, which the centre key opens.
+            scenario.toTopBar(TvTopBar.GENRES)
+            scenario.waitOnDashboard { "Comedia" in it }
+            scenario.press(KeyEvent.KEYCODE_DPAD_DOWN)
+            repeat(4) { if (scenario.focusedTexts() != listOf("Comedia")) scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             var texts = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); "Volver" in texts && texts.dropWhile { it != "Volver" }.any { it.startsWith("Anime ") } }
             assertTrue(texts.toString(), "Comedia" in texts)
@@ -326,6 +338,7 @@ class TvActivityTest {
             assertTrue(scenario.texts().toString(), opened != null)
             scenario.press(KeyEvent.KEYCODE_BACK)
             assertTrue(scenario.waitForText("Volver").contains("Comedia"))
+            assertEquals(com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey("Comedia"), scenario.navController().backStack.last())
         }
     }
     @Test
@@ -342,13 +355,12 @@ class TvActivityTest {
             shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         }).use { scenario ->
-            scenario.waitForText("Animes Recientes")
-            scenario.open(com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, 2, "1"))
+            val key = scenario.openRecentEpisodesPlayer()
             // The episode's stream is prepared and the controls show over it.
             val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
             var texts = emptyList<String>()
             settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); platform.getPlayer().duration == 6_000L && "Servidor: Delta" in texts }
-            assertTrue(texts.toString(), texts.containsAll(listOf("(Episodio 2)", "Servidor: Delta", "Ant", "Sgt", "OP/ED")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("(Episodio ${key.episodeNumber})", "Servidor: Delta", "Ant", "Sgt", "OP/ED")))
             // What PlaybackEventListener publishes while ExoPlayer plays (Robolectric renders no frames);
             // the play/pause button holds the focus: the centre key pauses.
             platform.playerState.value = unnamed.PlayerEvent(isPlaying = true, durationMs = 6_000L)

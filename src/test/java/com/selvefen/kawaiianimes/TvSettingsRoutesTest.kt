@@ -17,9 +17,8 @@ import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository
 import kotlinx.coroutines.flow.first
 import unnamed.HomeKey
 import unnamed.NotificationsKey
-import unnamed.SettingsKey
 
-/** TvActivity's settings-menu routes (notifications, settings, downloads), opened as the dashboard's buttons open them. */
+/** TvActivity's settings-menu routes (notifications, settings), opened with the dashboard's top-bar buttons. */
 private const val WAIT_MS = 60_000L
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +49,10 @@ class TvSettingsRoutesTest {
         return texts
     }
 
-    private fun ActivityScenario<TvActivity>.open(key: androidx.navigation3.runtime.NavKey) = onActivity {
-        tvNavController(it.window.decorView)!!.navigate(key)
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+    /** Opens the top bar's button [place] with the remote: right along the bar from the home tab, the centre key. */
+    private fun ActivityScenario<TvActivity>.open(place: TvTopBar) {
+        toTopBar(place)
+        dpad(KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
     private fun ActivityScenario<TvActivity>.back() = onActivity {
@@ -66,11 +66,12 @@ class TvSettingsRoutesTest {
             scenario.waitFor { "Animes Recientes" in it }
             // A message for every account, as the push service stores it.
             runBlocking { GlobalContext.get().get<NotificationInbox>().receive("m1", 0, "Nuevo episodio", "Ya disponible el episodio 3", 1_000, 1_000) }
-            scenario.open(NotificationsKey.INSTANCE)
+            scenario.open(TvTopBar.NOTIFICATIONS)
             val texts = scenario.waitFor { "Nuevo episodio" in it }
             assertTrue(texts.toString(), texts.containsAll(listOf("Nuevo episodio", "Ya disponible el episodio 3", "Sin leer")))
+            scenario.onActivity { assertEquals(listOf(HomeKey, NotificationsKey.INSTANCE), tvNavController(it.window.decorView)!!.backStack.toList()) }
             scenario.back()
-            scenario.waitFor { "Animes Recientes" in it && "Nuevo episodio" !in it }
+            scenario.waitFor { "Directorio" in it && "Nuevo episodio" !in it }
             scenario.onActivity { assertEquals(listOf(HomeKey), tvNavController(it.window.decorView)!!.backStack.toList()) }
         }
     }
@@ -90,17 +91,11 @@ class TvSettingsRoutesTest {
         repeat(20) { settleTv { true } }
     }
 
-    private fun focusFirstComposeView(view: android.view.View): Boolean {
-        if (view is androidx.compose.ui.platform.AndroidComposeView) return view.requestFocus()
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) if (focusFirstComposeView(view.getChildAt(i))) return true
-        return false
-    }
-
     @Test
     fun settingsRowsChangeTheStoredSettings() {
         launch().use { scenario ->
             scenario.waitFor { "Animes Recientes" in it }
-            scenario.open(SettingsKey)
+            scenario.open(TvTopBar.SETTINGS)
             val texts = scenario.waitFor { "Reproducir siguiente episodio" in it && "Animes Recientes" !in it }
             // The first sections with their rows (the list shows what fits on the screen).
             assertTrue(texts.toString(), texts.containsAll(listOf("Configuración", "Reproductor", "Reproducir siguiente episodio", "Mostrar countdown",
@@ -108,7 +103,6 @@ class TvSettingsRoutesTest {
             val repository = GlobalContext.get().get<AppSettingsRepository>()
             assertEquals(true, runBlocking { repository.observeSettings().first().autoPlayNextEpisode })
             // Focus enters at the back row; down goes to the auto-play row, the centre key turns it off.
-            settleTv { scenario.onActivity { focusFirstComposeView(it.window.decorView) }; scenario.focusedTexts().isNotEmpty() }
             repeat(3) { if ("Reproducir siguiente episodio" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             assertEquals(listOf("Reproducir siguiente episodio", "Automáticamente al terminar", "ON"), scenario.focusedTexts())
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
@@ -129,12 +123,11 @@ class TvSettingsRoutesTest {
     fun theStorageSectionsLimitRowTakesTheNextCacheSize() {
         launch().use { scenario ->
             scenario.waitFor { "Animes Recientes" in it }
-            scenario.open(SettingsKey)
+            scenario.open(TvTopBar.SETTINGS)
             scenario.waitFor { "Reproducir siguiente episodio" in it && "Animes Recientes" !in it }
             val repository = GlobalContext.get().get<AppSettingsRepository>()
             val before = runBlocking { repository.observeSettings().first().totalCacheSizeMb }
-            // Down the list (it scrolls with the focus) to the storage section's limit row.
-            settleTv { scenario.onActivity { focusFirstComposeView(it.window.decorView) }; scenario.focusedTexts().isNotEmpty() }
+            // From the back row down the list (it scrolls with the focus) to the storage section's limit row.
             repeat(14) { if ("Límite total de caché" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             assertTrue(scenario.texts().toString(), scenario.texts().contains("Caché y almacenamiento"))
             assertEquals("Límite total de caché", scenario.focusedTexts().firstOrNull())

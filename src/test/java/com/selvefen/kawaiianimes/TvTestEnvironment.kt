@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
@@ -12,6 +13,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -135,4 +137,37 @@ fun tvFocusedTexts(root: View): List<String> {
     }
     visit(root)
     return texts
+}
+
+/**
+ * Asks the activity's Compose views for a layout pass: under Robolectric nothing draws, and Compose
+ * measures and places new lazy-list items (the dashboard's rows and grids once their items came) in
+ * its draw pass unless a layout is requested.
+ */
+fun relayoutTv(root: View) {
+    if (root is AndroidComposeView) { root.requestLayout(); root.invalidate() }
+    if (root is ViewGroup) for (i in 0 until root.childCount) relayoutTv(root.getChildAt(i))
+}
+
+/** The remote's keys (down, then up), each followed by a third of a second of frames (the focus moves, its scroll ends). */
+fun ActivityScenario<TvActivity>.dpad(vararg keyCodes: Int) = keyCodes.forEach { code ->
+    onActivity {
+        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+    repeat(20) { onActivity { relayoutTv(it.window.decorView) }; settleTv { true } }
+}
+
+/** The dashboard's top bar from left to right: its tabs, its buttons (inbox, settings, calendar) and the profile button. */
+enum class TvTopBar { HOME, SEARCH, GENRES, DIRECTORY, NOTIFICATIONS, SETTINGS, CALENDAR, PROFILE }
+
+/**
+ * Once the dashboard's home tab holds the focus (as it does when the dashboard opens), moves right along
+ * the top bar to [place]: a tab (the profile button too) shows its screen as it takes the focus, a button
+ * waits for the centre key.
+ */
+fun ActivityScenario<TvActivity>.toTopBar(place: TvTopBar) {
+    fun focused(): List<String> { var texts = emptyList<String>(); onActivity { texts = tvFocusedTexts(it.window.decorView) }; return texts }
+    settleTv(60_000) { focused() == listOf("Inicio") }
+    repeat(place.ordinal) { dpad(KeyEvent.KEYCODE_DPAD_RIGHT) }
 }
