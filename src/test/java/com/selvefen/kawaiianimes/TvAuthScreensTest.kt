@@ -1,9 +1,9 @@
 package com.selvefen.kawaiianimes
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -55,10 +55,19 @@ class TvAuthScreensTest {
         return texts
     }
 
-    private fun ActivityScenario<TvActivity>.open(key: NavKey) = onActivity {
-        tvNavController(it.window.decorView)!!.navigate(key)
-        Snapshot.sendApplyNotifications()
+    /**
+     * The dashboard's profile button (a guest's profile tab offers to sign in and to register, side by side),
+     * then [rights] times right and the centre key, with the remote.
+     */
+    private fun ActivityScenario<TvActivity>.openFromProfile(rights: Int) {
+        toTopBar(TvTopBar.PROFILE)
+        waitFor { "Inicia sesión" in it }
+        repeat(rights) { dpad(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        dpad(KeyEvent.KEYCODE_DPAD_CENTER)
     }
+
+    /** Waits until the navigator holds the dashboard alone. */
+    private fun ActivityScenario<TvActivity>.waitForDashboard() = settleTv(60_000) { backStack() == listOf<NavKey>(HomeKey) && "Directorio" in texts() }
 
     private fun ActivityScenario<TvActivity>.backStack(): List<NavKey> {
         var keys = emptyList<NavKey>()
@@ -115,13 +124,13 @@ class TvAuthScreensTest {
         connection.disconnect()
     }
 
-    /** A wrong password shows the server's refusal and keeps the form; the right one signs in and leaves for the home. */
+    /** A wrong password shows the server's refusal and keeps the form; the right one signs in and returns to the dashboard. */
     @Test
     fun loginRefusesAWrongPasswordAndSignsInWithTheRightOne() {
         launch().use { scenario ->
             scenario.waitFor { "Animes Recientes" in it }
             registerOnBackend("Mika", "mika@example.test", "secreto1")
-            scenario.open(LoginKey)
+            scenario.openFromProfile(0)
             var texts = scenario.waitFor { "INGRESAR" in it }
             assertTrue(texts.toString(), texts.containsAll(listOf("Iniciar Sesión", "Correo electrónico", "Contraseña")))
 
@@ -134,7 +143,7 @@ class TvAuthScreensTest {
 
             scenario.type(1, "secreto1")
             scenario.press("INGRESAR")
-            texts = scenario.waitFor { "Animes Recientes" in it }
+            scenario.waitForDashboard()
             assertEquals(listOf<NavKey>(HomeKey), scenario.backStack())
         }
     }
@@ -144,8 +153,9 @@ class TvAuthScreensTest {
     fun registerCreatesTheAccount() {
         launch().use { scenario ->
             scenario.waitFor { "Animes Recientes" in it }
-            scenario.open(RegisterKey)
+            scenario.openFromProfile(1)
             scenario.waitFor { "CREAR CUENTA" in it }
+            assertEquals(listOf(HomeKey, RegisterKey), scenario.backStack())
             scenario.press("CREAR CUENTA")
             val errors = scenario.waitFor { "Ingresa tu nombre" in it }
             assertTrue(errors.toString(), "Ingresa tu nombre" in errors)
@@ -154,7 +164,7 @@ class TvAuthScreensTest {
             scenario.type(1, "rin@example.test")
             scenario.type(2, "clave123")
             scenario.press("CREAR CUENTA")
-            scenario.waitFor { "Animes Recientes" in it }
+            scenario.waitForDashboard()
             assertEquals(listOf<NavKey>(HomeKey), scenario.backStack())
             assertEquals("Rin", env!!.backend.account("rin@example.test")?.name)
         }
@@ -166,8 +176,12 @@ class TvAuthScreensTest {
         launch().use { scenario ->
             scenario.waitFor { "Animes Recientes" in it }
             registerOnBackend("Aoi", "aoi@example.test", "antigua1")
-            scenario.open(PasswordRecoveryKey)
+            // The login's link to the recovery.
+            scenario.openFromProfile(0)
+            scenario.waitFor { "INGRESAR" in it }
+            scenario.press("¿Olvidaste tu contraseña?")
             scenario.waitFor { "ENVIAR CÓDIGO" in it }
+            assertEquals(listOf(HomeKey, LoginKey, PasswordRecoveryKey), scenario.backStack())
             scenario.type(0, "aoi@example.test")
             scenario.press("ENVIAR CÓDIGO")
             scenario.waitFor { "CAMBIAR CONTRASEÑA" in it }
