@@ -1,6 +1,7 @@
 package com.selvefen.kawaiianimes
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
@@ -61,11 +62,13 @@ class TvEpisodeUnlockTest {
         }
         ActivityScenario.launch<TvActivity>(Intent(environment.app, TvActivity::class.java)).use { scenario ->
             fun texts(): List<String> { var t = emptyList<String>(); scenario.onActivity { t = tvTextsOnScreen(it.window.decorView) }; return t }
-            settleTv(60_000) { "Animes Recientes" in texts() }
-            scenario.onActivity {
-                tvNavController(it.window.decorView)!!.navigate(LanguageSelectionKey(8, 2))
-                androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            }
+            settleTv(60_000) { scenario.onActivity { relayoutTv(it.window.decorView) }; "Episodio 2" in texts() }
+            // Down from the home tab over the reload button to a recent episode of anime 8: the centre key opens its language choice.
+            scenario.toTopBar(TvTopBar.HOME)
+            scenario.dpad(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            var key: LanguageSelectionKey? = null
+            settleTv(60_000) { scenario.onActivity { key = tvNavController(it.window.decorView)!!.backStack.last() as? LanguageSelectionKey }; key != null }
+            assertEquals(8, key!!.animeId)
             settleTv(60_000) { texts().containsAll(listOf("Usar un punto", "1 puntos")) }
             assertTrue(texts().toString(), texts().containsAll(listOf("Usar un punto", "1 puntos")))
             scenario.onActivity { assertTrue(clickText(it.window.decorView, "Usar un punto")) }
@@ -73,7 +76,7 @@ class TvEpisodeUnlockTest {
             val after = texts()
             assertTrue(after.toString(), "¡Capítulo desbloqueado!" in after && "Usar un punto" !in after)
             assertEquals(0, environment.backend.account("mika@example.test")!!.points)
-            val episode = runBlocking { koin.get<EpisodeRepository>().getEpisode(8, 2)!! }
+            val episode = runBlocking { koin.get<EpisodeRepository>().getEpisode(8, key!!.episodeNumber)!! }
             assertTrue(runBlocking { koin.get<EpisodeRepository>().isPointUnlocked(episode.id) })
         }
     }

@@ -75,11 +75,7 @@ class TvEpisodesScreenTest {
         val environment = TvTestEnvironment().also { env = it }
         environment.backend.seedCatalogue()
         val scenario = ActivityScenario.launch<TvActivity>(Intent(environment.app, TvActivity::class.java))
-        settleTv(60_000) { var t = emptyList<String>(); scenario.onActivity { t = tvTextsOnScreen(it.window.decorView) }; "Animes Recientes" in t }
-        scenario.onActivity {
-            tvNavController(it.window.decorView)!!.navigate(key)
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        }
+        scenario.openEpisodesFromSearch(key.animeId)
         return scenario
     }
 
@@ -117,11 +113,7 @@ class TvEpisodesScreenTest {
         ActivityScenario.launch<TvActivity>(Intent(environment.app, TvActivity::class.java)).use { scenario ->
             var texts = emptyList<String>()
             fun screenTexts() = scenario.onActivity { texts = tvTextsOnScreen(it.window.decorView) }.let { texts }
-            settleTv(60_000) { "Animes Recientes" in screenTexts() }
-            scenario.onActivity {
-                tvNavController(it.window.decorView)!!.navigate(EpisodesKey(8))
-                androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            }
+            scenario.openEpisodesFromSearch(8)
             settleTv(60_000) { screenTexts().containsAll(listOf("Anime 8", "Ep. 1", "Ep. 2")) }
             assertTrue(texts.toString(), texts.containsAll(listOf("Volver", "Anime 8", "2 episodios", "Ep. 1", "Ep. 2")))
             assertTrue(texts.toString(), "Descargar" !in texts)

@@ -171,3 +171,20 @@ fun ActivityScenario<TvActivity>.toTopBar(place: TvTopBar) {
     settleTv(60_000) { focused() == listOf("Inicio") }
     repeat(place.ordinal) { dpad(KeyEvent.KEYCODE_DPAD_RIGHT) }
 }
+
+/**
+ * With the remote, from the dashboard: the search tab, [animeId] typed into its box (the seeded catalogue's
+ * anime are "Anime 1" to "Anime 8"), down to the one result and the centre key (its detail), then down to
+ * "Ver Episodios" and the centre key: the anime's episodes.
+ */
+fun ActivityScenario<TvActivity>.openEpisodesFromSearch(animeId: Int) {
+    fun texts(): List<String> { var texts = emptyList<String>(); onActivity { texts = tvTextsOnScreen(it.window.decorView) }; return texts }
+    fun focused(): List<String> { var texts = emptyList<String>(); onActivity { texts = tvFocusedTexts(it.window.decorView) }; return texts }
+    toTopBar(TvTopBar.SEARCH)
+    dpad(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_0 + animeId)
+    settleTv(60_000) { onActivity { relayoutTv(it.window.decorView) }; texts().filter { it.startsWith("Anime ") } == listOf("Anime $animeId") }
+    dpad(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+    settleTv(60_000) { "Ver Episodios" in texts() }
+    repeat(4) { if (focused() != listOf("Ver Episodios")) dpad(KeyEvent.KEYCODE_DPAD_DOWN) }
+    dpad(KeyEvent.KEYCODE_DPAD_CENTER)
+}
