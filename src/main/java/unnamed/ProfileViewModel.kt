@@ -64,7 +64,8 @@ class ProfileViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = ProfileUiState(null, false, 0, 0, 0, 0, null, null, null, null, 0x7ff)
+        // Loading (defaults without bit 4) until the session and the lists come.
+        initialValue = ProfileUiState(null, false, 0, 0, 0, 0, null, null, null, null, 0x7fb)
     )
 
     override fun onCleared() {

@@ -3,7 +3,6 @@ package com.selvefen.kawaiianimes
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,11 +56,6 @@ class TvProfileScreensTest {
         return texts
     }
 
-    private fun ActivityScenario<TvActivity>.open(key: NavKey) = onActivity {
-        tvNavController(it.window.decorView)!!.navigate(key)
-        Snapshot.sendApplyNotifications()
-    }
-
     private fun ActivityScenario<TvActivity>.backStack(): List<NavKey> {
         var keys = emptyList<NavKey>()
         onActivity { keys = tvNavController(it.window.decorView)!!.backStack.toList() }
@@ -99,8 +93,13 @@ class TvProfileScreensTest {
                 withTimeout(60_000) { koin.get<SessionManager>().sessionState.first { it is SessionState.LoggedIn } }
                 ToggleFavoriteUseCase(koin.get<UserListsRepository>())(3, isFavorite = false).getOrThrow()
             }
-            scenario.open(ProfileListKey("favorites"))
-            val texts = scenario.waitFor { "Anime 3" in it }
+            // The dashboard's profile button (the remote) shows the profile tab; its favourites section's "Ver todos".
+            scenario.toTopBar(TvTopBar.PROFILE)
+            var profile = emptyList<String>()
+            settleTv(60_000) { scenario.onActivity { relayoutTv(it.window.decorView); profile = tvTextsOnScreen(it.window.decorView) }; "Ver todos (1)" in profile }
+            scenario.press("Ver todos (1)")
+            val texts = scenario.waitFor { "Favoritos (1)" in it }
+            assertEquals(ProfileListKey("favorites"), scenario.backStack().last())
             assertTrue(texts.toString(), "Favoritos (1)" in texts && "Anime 3" in texts)
 
             scenario.press("Anime 3")
