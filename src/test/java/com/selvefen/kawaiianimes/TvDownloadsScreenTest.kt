@@ -1,6 +1,7 @@
 package com.selvefen.kawaiianimes
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
@@ -14,6 +15,7 @@ import com.selvefen.kawaiianimes.domain.repository.DownloadRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,11 +85,16 @@ class TvDownloadsScreenTest {
             settleTv(30_000) { queued = runBlocking { downloads.queueDownload(8, "Anime 8", "", 2, 802, 1) }.isSuccess; queued }
             assertTrue(queued)
 
-            scenario.onActivity {
-                tvNavController(it.window.decorView)!!.navigate(DownloadsKey)
-                androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            }
+            // With the remote: down from the home tab to a recent episode, right from its language choice's back button to "Mis Descargas".
+            settleTv(60_000) { scenario.onActivity { relayoutTv(it.window.decorView) }; "Episodio 2" in screenTexts() }
+            scenario.toTopBar(TvTopBar.HOME)
+            scenario.dpad(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+            settleTv(60_000) { "Mis Descargas" in screenTexts() }
+            fun focused(): List<String> { var t = emptyList<String>(); scenario.onActivity { t = tvFocusedTexts(it.window.decorView) }; return t }
+            repeat(3) { if ("Mis Descargas" !in focused()) scenario.dpad(KeyEvent.KEYCODE_DPAD_RIGHT) }
+            scenario.dpad(KeyEvent.KEYCODE_DPAD_CENTER)
             settleTv(60_000) { screenTexts().containsAll(listOf("Descargas", "Anime 8")) }
+            scenario.onActivity { assertEquals(DownloadsKey, tvNavController(it.window.decorView)!!.backStack.last()) }
             assertTrue(texts.toString(), texts.containsAll(listOf("Descargas", "Anime 8", "1 cap.")))
 
             // The anime's group, then its language's, open; the card shows the episode, queued.
