@@ -7,6 +7,7 @@ import android.media.MediaCrypto
 import android.media.MediaFormat
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -173,4 +175,54 @@ fun tvFocusedTexts(root: View): List<String> {
     }
     visit(root)
     return texts
+}
+
+/**
+ * Asks the activity's Compose views for a layout pass: under Robolectric nothing draws, and Compose
+ * measures and places new lazy-list items (the dashboard's rows and grids once their items came) in
+ * its draw pass unless a layout is requested.
+ */
+fun relayoutTv(root: View) {
+    if (root is AndroidComposeView) { root.requestLayout(); root.invalidate() }
+    if (root is ViewGroup) for (i in 0 until root.childCount) relayoutTv(root.getChildAt(i))
+}
+
+/** The remote's keys (down, then up), each followed by a third of a second of frames (the focus moves, its scroll ends). */
+fun ActivityScenario<TvActivity>.dpad(vararg keyCodes: Int) = keyCodes.forEach { code ->
+    onActivity {
+        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+    repeat(20) { onActivity { relayoutTv(it.window.decorView) }; settleTv { true } }
+}
+
+/** The dashboard's top bar from left to right: its tabs, its buttons (inbox, settings, calendar) and the profile button. */
+enum class TvTopBar { HOME, SEARCH, GENRES, DIRECTORY, NOTIFICATIONS, SETTINGS, CALENDAR, PROFILE }
+
+/**
+ * Once the dashboard's home tab holds the focus (as it does when the dashboard opens), moves right along
+ * the top bar to [place]: a tab (the profile button too) shows its screen as it takes the focus, a button
+ * waits for the centre key.
+ */
+fun ActivityScenario<TvActivity>.toTopBar(place: TvTopBar) {
+    fun focused(): List<String> { var texts = emptyList<String>(); onActivity { texts = tvFocusedTexts(it.window.decorView) }; return texts }
+    settleTv(60_000) { focused() == listOf("Inicio") }
+    repeat(place.ordinal) { dpad(KeyEvent.KEYCODE_DPAD_RIGHT) }
+}
+
+/**
+ * With the remote, from the dashboard: the search tab, [animeId] typed into its box (the seeded catalogue's
+ * anime are "Anime 1" to "Anime 8"), down to the one result and the centre key (its detail), then down to
+ * "Ver Episodios" and the centre key: the anime's episodes.
+ */
+fun ActivityScenario<TvActivity>.openEpisodesFromSearch(animeId: Int) {
+    fun texts(): List<String> { var texts = emptyList<String>(); onActivity { texts = tvTextsOnScreen(it.window.decorView) }; return texts }
+    fun focused(): List<String> { var texts = emptyList<String>(); onActivity { texts = tvFocusedTexts(it.window.decorView) }; return texts }
+    toTopBar(TvTopBar.SEARCH)
+    dpad(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_0 + animeId)
+    settleTv(60_000) { onActivity { relayoutTv(it.window.decorView) }; texts().filter { it.startsWith("Anime ") } == listOf("Anime $animeId") }
+    dpad(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+    settleTv(60_000) { "Ver Episodios" in texts() }
+    repeat(4) { if (focused() != listOf("Ver Episodios")) dpad(KeyEvent.KEYCODE_DPAD_DOWN) }
+    dpad(KeyEvent.KEYCODE_DPAD_CENTER)
 }
