@@ -76,7 +76,9 @@ class LanguageSelectionDialogTest {
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+            // The fake clock no faster than the real one: the app's stall watchdogs count on it, while the
+            // stream loads and decodes in real time.
+            Thread.sleep(50)
         }
     }
 

@@ -57,7 +57,9 @@ class PlayerControlsTest {
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+            // The fake clock no faster than the real one: the app's stall watchdogs count on it, while the
+            // stream loads and decodes in real time.
+            Thread.sleep(50)
         }
     }
 
@@ -71,10 +73,11 @@ class PlayerControlsTest {
         hosts.addVideo("ep3")
         env.addEpisode(703, 7, 3, "0", Server(2, "Epsilon", 2, hosts.embedUrl(Host.LULU, ""), 1) to "ep3")
         val vm = env.viewModel()
-        vm.openEpisode(7, 3, "sub", episodeCount = 12, episodeId = 703)
+        vm.openEpisode(7, 3, "sub", episodeCount = 3, episodeId = 703)
         val player = vm.playerController.getPlayer()
         // The stand-in's stream plays to its end first: while ExoPlayer plays, the seekbar's progress
-        // ticks every frame and Compose never idles; the controls below act on the ended episode.
+        // ticks every frame and Compose never idles; the controls below act on the ended episode (the
+        // anime's last: with a next one, its autoplay would stop the player within the next second's tick).
         awaitMain { player.playbackState == androidx.media3.common.Player.STATE_ENDED }
 
         compose.setContent {

@@ -80,7 +80,9 @@ class PlayerSpeedBoostBadgeTest {
         while (vm.playerController.getPlayer().playbackState != androidx.media3.common.Player.STATE_READY) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+            // The fake clock no faster than the real one: the app's stall watchdogs count on it, while the
+            // stream loads and decodes in real time.
+            Thread.sleep(50)
         }
         // What PlaybackEventListener publishes once the stream plays (Robolectric renders no frames);
         // the stand-in's stream itself, ready, stays paused under it.

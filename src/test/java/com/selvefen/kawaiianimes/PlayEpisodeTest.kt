@@ -90,7 +90,7 @@ class PlayEpisodeTest {
             compose.onAllNodesWithText("Anime 1").onFirst().assertExists()
             assertTrue(!shown("Cargando..."))
             val platform = koin.get<PlatformPlayer>()
-            settleTv(60_000) { platform.getPlayer().duration == 6_000L }
+            settleTv(60_000, realTime = true) { platform.getPlayer().duration == 6_000L }
             assertTrue(hosts.requests.toString(), hosts.requests.any { it.startsWith("/ep1.hls/") })
 
             // What PlaybackEventListener publishes near the end and at STATE_ENDED (the local

@@ -142,16 +142,22 @@ class TvActivityTest {
         }
     }
 
-    /** The home's recent episode (anime 8's) under the reload button in Latino, by keys: its player opens; its key. */
+    /**
+     * The home's first recent episode (anime 8's second, its last) in Latino, by keys: its player opens; its key.
+     * Under Robolectric the stand-in's stream plays to its end within a few frames; after an episode with a next
+     * one, the next would start there (its ad, its own player screen) before the test looks.
+     */
     private fun ActivityScenario<TvActivity>.openRecentEpisodesPlayer(): PlayerKey {
         waitForRows()
         settleTv { focusedTexts() == listOf("Inicio") }
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        // Down over the reload button to the recent episode under it, left to the row's first.
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)
         waitForText("Latino")
         repeat(3) { if ("Latino" !in focusedTexts()) press(KeyEvent.KEYCODE_DPAD_DOWN) }
         press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleTv(SCREEN_WAIT_MS, realTime = true) { navController().backStack.lastOrNull() is PlayerKey }
         val key = navController().backStack.last() as PlayerKey
-        assertEquals(PlayerKey(8, key.episodeNumber, "1"), key)
+        assertEquals(PlayerKey(8, 2, "1"), key)
         return key
     }
 
@@ -175,7 +181,7 @@ class TvActivityTest {
             scenario.openRecentEpisodesPlayer()
             val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
             val player = platform.getPlayer()
-            settleTv(SCREEN_WAIT_MS) { player.duration == 6_000L }
+            settleTv(SCREEN_WAIT_MS, realTime = true) { player.duration == 6_000L }
             assertEquals(6_000L, player.duration)
             // A guest's first episode opens after the episode ad (the gate of the view model the phone shares).
             assertEquals(listOf("Rewarded_Android2"), com.unity3d.ads.UnityAdsStandIn.shownPlacements)
@@ -362,7 +368,7 @@ class TvActivityTest {
             // The episode's stream is prepared and the controls show over it.
             val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
             var texts = emptyList<String>()
-            settleTv(SCREEN_WAIT_MS) { texts = scenario.texts(); platform.getPlayer().duration == 6_000L && "Servidor: Delta" in texts }
+            settleTv(SCREEN_WAIT_MS, realTime = true) { texts = scenario.texts(); platform.getPlayer().duration == 6_000L && "Servidor: Delta" in texts }
             assertTrue(texts.toString(), texts.containsAll(listOf("(Episodio ${key.episodeNumber})", "Servidor: Delta", "Ant", "Sgt", "OP/ED")))
             // What PlaybackEventListener publishes while ExoPlayer plays (Robolectric renders no frames);
             // the play/pause button holds the focus: the centre key pauses.

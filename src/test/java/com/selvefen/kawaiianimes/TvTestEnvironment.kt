@@ -80,12 +80,19 @@ fun tvNavController(root: View): NavController? {
 fun settleTv(done: () -> Boolean = { false }): Boolean = settleTv(15_000, done)
 
 /** As [settleTv], for at most [timeoutMs]. */
-fun settleTv(timeoutMs: Long, done: () -> Boolean): Boolean {
+fun settleTv(timeoutMs: Long, done: () -> Boolean): Boolean = settleTv(timeoutMs, false, done)
+
+/**
+ * As [settleTv]; [realTime] while a stream loads or plays: the fake clock then runs no faster than the real one,
+ * so the app's stall watchdogs (on the fake clock) give the player's loading and decoding threads (real time)
+ * their time, as on a device.
+ */
+fun settleTv(timeoutMs: Long, realTime: Boolean, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         if (done()) return true
-        Thread.sleep(5)
+        Thread.sleep(if (realTime) 16 else 5)
     }
     return done()
 }
