@@ -87,6 +87,11 @@ class PlayerSpeedBoostBadgeTest {
         // What PlaybackEventListener publishes once the stream plays (Robolectric renders no frames);
         // the stand-in's stream itself, ready, stays paused under it.
         vm.playerController.getPlayer().pause()
+        // The paused player's own events land first, so they don't overwrite the one published below.
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         vm.playerController.playerState.value = PlayerEvent(isPlaying = true, durationMs = 6_000L)
         compose.waitForIdle()
         compose.onNodeWithText("Suelta para volver").assertDoesNotExist()

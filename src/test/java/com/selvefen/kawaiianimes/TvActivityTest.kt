@@ -283,7 +283,8 @@ class TvActivityTest {
             val texts = scenario.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("OVA", "drama", "romance", "Información", "Franquicia", "Recomendados", "Tipo", "Vistas", "600")))
             // Focus enters at the back button; down goes over the type and status badges to the episodes button.
-            repeat(4) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            settleTv { scenario.focusedTexts().isNotEmpty() }
+            repeat(6) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             assertEquals(listOf("Ver Episodios"), scenario.focusedTexts())
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             assertTrue(scenario.waitForText("2 episodios").containsAll(listOf("Anime 3", "Ep. 1", "Ep. 2")))
