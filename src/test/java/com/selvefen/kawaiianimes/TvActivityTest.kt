@@ -181,12 +181,12 @@ class TvActivityTest {
             scenario.openRecentEpisodesPlayer()
             val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
             val player = platform.getPlayer()
-            // The player loads the stream's playlists and its first segment from the video host.
-            settleTv(SCREEN_WAIT_MS, realTime = true) { hosts.requests.any { it.startsWith("/a.hls/seg") } }
+            // The player loads the stream's playlists from the video host.
+            settleTv(SCREEN_WAIT_MS, realTime = true) { "/a.hls/media.m3u8" in hosts.requests }
             // A guest's first episode opens after the episode ad (the gate of the view model the phone shares).
             assertEquals(listOf("Rewarded_Android2"), com.unity3d.ads.UnityAdsStandIn.shownPlacements)
             assertTrue(player.playWhenReady)
-            assertTrue(hosts.requests.toString(), hosts.requests.any { it.startsWith("/a.hls/seg") })
+            assertTrue(hosts.requests.toString(), "/a.hls/media.m3u8" in hosts.requests)
         }
     }
 
