@@ -71,8 +71,8 @@ class TvActivityTest {
     /** Asks the app's Compose views for a layout pass (see [waitOnDashboard]). */
     private fun ActivityScenario<TvActivity>.relayout() = onActivity { relayoutTv(it.window.decorView) }
 
-    /** The dashboard's home with its catalogue rows filled (anime 8's recent episode). */
-    private fun ActivityScenario<TvActivity>.waitForRows() = waitOnDashboard { it.containsAll(listOf("Animes Recientes", "Anime 8")) }
+    /** The dashboard's home with its catalogue rows filled (anime 8's recent episode, which the rows above it may show first). */
+    private fun ActivityScenario<TvActivity>.waitForRows() = waitOnDashboard { it.containsAll(listOf("Animes Recientes", "Anime 8", "Episodio 2")) }
 
     /** TvApp's navigator. */
     private fun ActivityScenario<TvActivity>.navController(): unnamed.NavController {
