@@ -185,13 +185,16 @@ class PlayerViewModelPlaybackTest {
         val player = vm.playerController.getPlayer()
 
         val deadline = System.currentTimeMillis() + 30_000
+        var positionWhilePlaying = 0L // what the progress watcher (countdown, saves) reads between the player's events
         while (player.playbackState != Player.STATE_ENDED) {
             assertTrue("timed out in state ${player.playbackState}: ${vm.uiState.value.error}", System.currentTimeMillis() < deadline)
+            vm.playerController.playerState.value.takeIf { it.isPlaying }?.let { positionWhilePlaying = maxOf(positionWhilePlaying, it.positionMs) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertEquals(6_000L, player.duration)
         assertTrue(player.currentPosition >= 6_000L)
+        assertTrue("$positionWhilePlaying", positionWhilePlaying >= 3_000L)
         assertTrue(hosts.requests.containsAll(listOf("/ep3.hls/seg0.ts", "/ep3.hls/seg1.ts", "/ep3.hls/seg2.ts")))
         // What the view model reads: the listener's finished event; no error, no other server.
         shadowOf(Looper.getMainLooper()).idle()
