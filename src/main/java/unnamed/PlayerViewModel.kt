@@ -631,11 +631,14 @@ class PlayerViewModel(
         cancelCountdown()
     }
 
-    /** Opens episode [episodeNumber] of the same anime (the autoplay's next episode). */
+    /**
+     * Opens episode [episodeNumber] of the same anime (the autoplay's next episode): a screen that collects
+     * [events] (the TV player's) opens it on the change; with none collecting (the phone's), this player plays it.
+     */
     fun requestEpisodeUnlock(episodeNumber: Int, loadGeneration: Long) {
         if (loadGeneration != this.loadGeneration) return
         emitEvent(PlaybackEvent.EpisodeChange(episodeNumber))
-        playEpisode(episodeNumber)
+        if (_events.subscriptionCount.value == 0) playEpisode(episodeNumber)
     }
 
     fun playEpisode(episodeNumber: Int) {
@@ -673,7 +676,9 @@ class PlayerViewModel(
     }
 
     override fun onCleared() {
-        playerController.stopPlayback()
+        // The player is the app's one: the TV's next episode plays on it under its own view model before this one goes.
+        val source = playerController.currentSource
+        if (source == null || source.url == _uiState.value.streamUrl) playerController.stopPlayback()
         super.onCleared()
     }
 

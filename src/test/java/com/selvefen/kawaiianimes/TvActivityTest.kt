@@ -144,8 +144,8 @@ class TvActivityTest {
 
     /**
      * The home's first recent episode (anime 8's second, its last) in Latino, by keys: its player opens; its key.
-     * Under Robolectric the stand-in's stream plays to its end within a few frames; after an episode with a next
-     * one, the next would start there (its ad, its own player screen) before the test looks.
+     * The stand-in's stream plays to its end in its 6 s; after an episode with a next one, the next would start
+     * there (its ad, its own player screen).
      */
     private fun ActivityScenario<TvActivity>.openRecentEpisodesPlayer(): PlayerKey {
         waitForRows()
@@ -161,32 +161,71 @@ class TvActivityTest {
         return key
     }
 
+    /**
+     * The backend's episodes play from the video-host stand-in (one server, each episode the video [link] names,
+     * added to the stand-in); the device is online (Robolectric's default network has no internet capability).
+     */
+    private fun TvTestEnvironment.playFrom(hosts: stubs.videohost.VideoHostStandIn, link: (episodeId: Int) -> String) {
+        backend.servers += com.selvefen.kawaiianimes.data.remote.dto.ServerDto(2, "Delta", 0, hosts.embedUrl(stubs.videohost.VideoHostStandIn.Host.FILEMOON, ""), 1)
+        backend.players.replaceAll { it.copy(link = link(it.episodeId), serverId = 2) }
+        backend.players.map { it.link }.distinct().forEach { hosts.addVideo(it) }
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     @Test
     fun theTvPlayerPreparesTheEpisodesStreamFromItsServer() {
         val hosts = stubs.videohost.VideoHostStandIn().also { videoHosts = it }
-        hosts.addVideo("a")
-        // The backend's episodes play from the video-host stand-in (one server, video "a"); the
-        // device is online (Robolectric's default network has no internet capability).
         launch(prepare = { environment ->
             com.unity3d.ads.UnityAdsStandIn.reset()
-            val embed = hosts.embedUrl(stubs.videohost.VideoHostStandIn.Host.FILEMOON, "")
-            environment.backend.servers += com.selvefen.kawaiianimes.data.remote.dto.ServerDto(2, "Delta", 0, embed, 1)
-            environment.backend.players.replaceAll { it.copy(link = "a", serverId = 2) }
-            val connectivity = environment.app.getSystemService(android.net.ConnectivityManager::class.java)!!
-            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            // A video of its own: the app's playback cache lasts as long as the process, and serves another test's segments.
+            environment.playFrom(hosts) { "tv" }
         }).use { scenario ->
             scenario.openRecentEpisodesPlayer()
             val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
             val player = platform.getPlayer()
-            // The player loads the stream's playlists from the video host.
-            settleTv(SCREEN_WAIT_MS, realTime = true) { "/a.hls/media.m3u8" in hosts.requests }
+            // The player prepares the stream from the video host (3 segments of 2 s) and plays it to its end.
+            settleTv(SCREEN_WAIT_MS, realTime = true) { player.playbackState == androidx.media3.common.Player.STATE_ENDED }
+            assertEquals(hosts.requests.toString(), androidx.media3.common.Player.STATE_ENDED, player.playbackState)
+            assertEquals(6_000L, player.duration)
+            assertTrue(hosts.requests.toString(), hosts.requests.containsAll(listOf("/tv.hls/media.m3u8", "/tv.hls/seg0.ts", "/tv.hls/seg1.ts", "/tv.hls/seg2.ts")))
             // A guest's first episode opens after the episode ad (the gate of the view model the phone shares).
             assertEquals(listOf("Rewarded_Android2"), com.unity3d.ads.UnityAdsStandIn.shownPlacements)
-            assertTrue(player.playWhenReady)
-            assertTrue(hosts.requests.toString(), "/a.hls/media.m3u8" in hosts.requests)
+            assertEquals(null, platform.playerState.value.error)
+        }
+    }
+
+    /**
+     * Autoplay: anime 8's episode 1 (by keys: its episodes, Ep. 1, Latino) played to its end opens its next, episode 2,
+     * once and plays it: the TV screen opens it on the view model's episode change (the view model loading it as well
+     * made a second ad gate and load), and episode 1's view model, cleared as its screen goes, leaves the player on.
+     */
+    @Test
+    fun anEndedEpisodeOpensTheNextOnce() {
+        val hosts = stubs.videohost.VideoHostStandIn().also { videoHosts = it }
+        launch(prepare = { environment ->
+            com.unity3d.ads.UnityAdsStandIn.reset()
+            environment.playFrom(hosts) { "ep$it" }
+        }).use { scenario ->
+            scenario.openEpisodesFromSearch(8)
+            scenario.waitForText("Ep. 1")
+            repeat(4) { if ("Ep. 1" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            scenario.waitForText("Latino")
+            repeat(3) { if ("Latino" !in scenario.focusedTexts()) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
+            settleTv(SCREEN_WAIT_MS, realTime = true) { scenario.navController().backStack.lastOrNull() == PlayerKey(8, 1, "1") }
+            // Episode 1 (backend id 15) plays to its end, the autoplay opens episode 2 (id 16), which plays to its end.
+            val player = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>().getPlayer()
+            settleTv(SCREEN_WAIT_MS, realTime = true) { "/ep16.hls/seg2.ts" in hosts.requests && player.playbackState == androidx.media3.common.Player.STATE_ENDED }
+            assertEquals(androidx.media3.common.Player.STATE_ENDED, player.playbackState)
+            assertEquals(PlayerKey(8, 2, "1"), scenario.navController().backStack.last())
+            assertEquals(hosts.requests.toString(), 1, hosts.requests.count { it == "/moon/e/ep16" })
+            // Episode 1's ad was rewarded, so episode 2's turn (every second episode) shows none.
+            assertEquals(listOf("Rewarded_Android2"), com.unity3d.ads.UnityAdsStandIn.shownPlacements)
         }
     }
 
@@ -354,24 +393,18 @@ class TvActivityTest {
     @Test
     fun theTvPlayersControlsShowAndTheRemotesKeysPauseAndResume() {
         val hosts = stubs.videohost.VideoHostStandIn().also { videoHosts = it }
-        hosts.addVideo("a")
-        launch(prepare = { environment ->
-            val embed = hosts.embedUrl(stubs.videohost.VideoHostStandIn.Host.FILEMOON, "")
-            environment.backend.servers += com.selvefen.kawaiianimes.data.remote.dto.ServerDto(2, "Delta", 0, embed, 1)
-            environment.backend.players.replaceAll { it.copy(link = "a", serverId = 2) }
-            val connectivity = environment.app.getSystemService(android.net.ConnectivityManager::class.java)!!
-            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        }).use { scenario ->
+        launch(prepare = { environment -> environment.playFrom(hosts) { "a" } }).use { scenario ->
             val key = scenario.openRecentEpisodesPlayer()
             // The episode's stream is prepared and the controls show over it.
             val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
             var texts = emptyList<String>()
-            settleTv(SCREEN_WAIT_MS, realTime = true) { texts = scenario.texts(); platform.getPlayer().duration == 6_000L && "Servidor: Delta" in texts }
+            settleTv(SCREEN_WAIT_MS, realTime = true) {
+                texts = scenario.texts()
+                platform.getPlayer().playbackState == androidx.media3.common.Player.STATE_ENDED && "Servidor: Delta" in texts
+            }
+            assertEquals(6_000L, platform.getPlayer().duration)
             assertTrue(texts.toString(), texts.containsAll(listOf("(Episodio ${key.episodeNumber})", "Servidor: Delta", "Ant", "Sgt", "OP/ED")))
-            // What PlaybackEventListener publishes while ExoPlayer plays (Robolectric renders no frames);
+            // The stream played to its end; what PlaybackEventListener publishes while ExoPlayer plays;
             // the play/pause button holds the focus: the centre key pauses.
             platform.playerState.value = unnamed.PlayerEvent(isPlaying = true, durationMs = 6_000L)
             repeat(20) { settleTv { true } }

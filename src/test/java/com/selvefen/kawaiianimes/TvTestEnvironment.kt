@@ -21,8 +21,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.backend.KawaiiBackendStandIn
@@ -194,13 +196,26 @@ fun relayoutTv(root: View) {
     if (root is ViewGroup) for (i in 0 until root.childCount) relayoutTv(root.getChildAt(i))
 }
 
-/** The remote's keys (down, then up), each followed by a third of a second of frames (the focus moves, its scroll ends). */
+/**
+ * The remote's keys (down, then up), each followed by a third of a second of frames (the focus moves, its scroll ends),
+ * the fake clock no faster than the real one (the player's loading threads run in real time): frames come as the clock
+ * is advanced. Unpaused, Robolectric runs each frame a screen asks for at once, a frame's time ahead on the fake clock,
+ * so the player's buffering spinner, which runs on, ran it far ahead of the real time (and the app's stall watchdog
+ * fired while a segment loaded); while the player shows, frames stay paced after the keys too.
+ */
 fun ActivityScenario<TvActivity>.dpad(vararg keyCodes: Int) = keyCodes.forEach { code ->
+    ShadowChoreographer.setPaused(true)
     onActivity {
         it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
-    repeat(20) { onActivity { relayoutTv(it.window.decorView) }; settleTv { true } }
+    val start = System.currentTimeMillis()
+    repeat(20) { frame ->
+        onActivity { relayoutTv(it.window.decorView) }
+        settleTv { true }
+        Thread.sleep(((frame + 1) * 16L - (System.currentTimeMillis() - start)).coerceAtLeast(0))
+    }
+    onActivity { ShadowChoreographer.setPaused(tvNavController(it.window.decorView)?.backStack?.lastOrNull() is PlayerKey) }
 }
 
 /** The dashboard's top bar from left to right: its tabs, its buttons (inbox, settings, calendar) and the profile button. */
