@@ -678,7 +678,8 @@ class PlayerViewModel(
     override fun onCleared() {
         // The player is the app's one: the TV's next episode plays on it under its own view model before this one goes.
         val source = playerController.currentSource
-        if (source == null || source.url == _uiState.value.streamUrl) playerController.stopPlayback()
+        val stream = _uiState.value.streamUrl
+        if (source == null || stream == null || source.url == stream) playerController.stopPlayback()
         super.onCleared()
     }
 
