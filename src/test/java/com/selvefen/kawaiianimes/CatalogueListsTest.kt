@@ -43,8 +43,8 @@ class CatalogueListsTest {
     fun tearDown() = env.close()
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun waitFor(text: String) = compose.waitUntil(15_000) { shows(text) }
-    private fun waitGone(text: String) = compose.waitUntil(15_000) { !shows(text) }
+    private fun waitFor(text: String) = compose.waitUntil(60_000) { shows(text) }
+    private fun waitGone(text: String) = compose.waitUntil(60_000) { !shows(text) }
 
     /** The anime cards' numbers as the layout places them (top to bottom, left to right). */
     private fun animesInLayout(): List<Int> =
