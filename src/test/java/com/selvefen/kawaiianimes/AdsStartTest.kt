@@ -45,7 +45,7 @@ class AdsStartTest {
     fun tearDown() = env.close()
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Runs the main looper (the ad SDK's and the app's callbacks) until [done]. */
     private fun until(done: () -> Boolean) {

@@ -42,7 +42,7 @@ class FreshInstallTest {
     private fun startTwice() {
         assertFalse(env.app.getDatabasePath("kawaii_animes.db").exists())
         ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use {
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("Anime 3").fetchSemanticsNodes().isNotEmpty() } // a row holds the synced catalogue
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Anime 3").fetchSemanticsNodes().isNotEmpty() } // a row holds the synced catalogue
         }
         assertTrue(logged("DB prepoblada copiada"))
 

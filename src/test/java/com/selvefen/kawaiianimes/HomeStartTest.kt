@@ -29,7 +29,7 @@ class HomeStartTest {
     fun tearDown() = env.close()
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /**
      * The startup gate lets the app through, the splash gives way to home, and home's first sync

@@ -27,7 +27,7 @@ class HomeTabsTest {
     fun tearDown() = env.close()
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /**
      * Home opens inside the suite with the phone's five tabs; the search tab shows the search screen

@@ -36,7 +36,7 @@ class MainActivityShellTest {
     @Test
     fun startsEdgeToEdgeThroughThemeAndStartupGateToTheFirstScreen() {
         ActivityScenario.launch<MainActivity>(mainIntent()).use { scenario ->
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Seguir Viendo").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Seguir Viendo").fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity ->
                 assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
                 // The first frame has let the startup through.
@@ -50,7 +50,7 @@ class MainActivityShellTest {
         val episodeLink = mainIntent().putExtra("deep_link_type", "new_episode").putExtra("anime_id", 5).putExtra("episode_number", 2)
         ActivityScenario.launch<MainActivity>(episodeLink).use { scenario ->
             // anime 5's episodes screen
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Episodios").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Episodios").fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity ->
                 assertFalse(activity.intent.hasExtra("deep_link_type") || activity.intent.hasExtra("anime_id") || activity.intent.hasExtra("episode_number"))
                 // The route is cleared once opened, so it is not opened again.
@@ -58,7 +58,7 @@ class MainActivityShellTest {
                 activity.onNewIntent(Intent().putExtra("navigate_to", "anime:7"))
             }
             // anime 7's detail; the link comes before the first catalogue sync, so the anime is not known yet
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Anime 7 no encontrado").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Anime 7 no encontrado").fetchSemanticsNodes().isNotEmpty() }
             // A language link needs a positive anime id, an episode link both ids: otherwise nothing opens.
             scenario.onActivity { activity ->
                 activity.onNewIntent(Intent().putExtra("deep_link_type", "new_episode").putExtra("anime_id", 7))

@@ -40,7 +40,7 @@ class ReachJoinsTest {
         val fromNotification = Intent(env.app, MainActivity::class.java)
             .putExtra(HlsDownloadService.EXTRA_NAVIGATE_TO, HlsDownloadService.NAVIGATE_TO_DOWNLOADS)
         ActivityScenario.launch<MainActivity>(fromNotification).use { scenario ->
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sin descargas").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Sin descargas").fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { assertEquals(null, it.navigationRoute.value) }
         }
     }

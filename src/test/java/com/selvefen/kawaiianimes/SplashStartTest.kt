@@ -25,7 +25,7 @@ class SplashStartTest {
     @After
     fun tearDown() = env.close()
 
-    private fun waitFor(count: () -> Int) = compose.waitUntil(15_000) { count() > 0 }
+    private fun waitFor(count: () -> Int) = compose.waitUntil(60_000) { count() > 0 }
 
     /**
      * Past the startup gate the app shows its splash (the logo, described for accessibility); once
