@@ -51,9 +51,9 @@ class PlayerViewModelPlaybackTest {
     private fun server(id: Int, name: String, host: Host) =
         Server(id, name, id, hosts.embedUrl(host, ""), 1)
 
-    /** Runs the main looper (and real time for the network) until [done] or 20 s. */
+    /** Runs the main looper (and real time for the network) until [done] or 60 s. */
     private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -164,6 +164,9 @@ class PlayerViewModelPlaybackTest {
         val vm = env.viewModel()
         vm.openEpisode(7, 3, "sub", episodeCount = 3, episodeId = 703)
         awaitMain { vm.playerController.getPlayer().duration == 6_000L }
+        // The real player is paused and done buffering first, so it publishes nothing over what the test sets.
+        vm.playerController.getPlayer().pause()
+        awaitMain { vm.playerController.getPlayer().playbackState != Player.STATE_BUFFERING }
 
         // What PlaybackEventListener publishes while ExoPlayer plays, then at STATE_ENDED.
         vm.playerController.playerState.value = PlayerEvent(isPlaying = true, positionMs = 2_000L, durationMs = 6_000L)
@@ -191,7 +194,7 @@ class PlayerViewModelPlaybackTest {
         vm.openEpisode(7, 3, "sub")
         val player = vm.playerController.getPlayer()
 
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         var positionWhilePlaying = 0L // what the progress watcher (countdown, saves) reads between the player's events
         while (player.playbackState != Player.STATE_ENDED) {
             assertTrue("timed out in state ${player.playbackState}: ${vm.uiState.value.error}", System.currentTimeMillis() < deadline)

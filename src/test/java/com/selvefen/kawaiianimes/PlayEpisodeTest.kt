@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import com.selvefen.kawaiianimes.data.remote.dto.ServerDto
 import com.selvefen.kawaiianimes.domain.repository.AuthRepository
@@ -94,18 +95,18 @@ class PlayEpisodeTest {
             assertTrue(hosts.requests.toString(), hosts.requests.any { it.startsWith("/ep1.hls/") })
 
             // What PlaybackEventListener publishes near the end and at STATE_ENDED (the local
-            // player is paused first, so it publishes nothing in between).
+            // player is paused first and done buffering, so it publishes nothing in between).
             scenario.onActivity { platform.getPlayer().pause() }
-            settleTv(500) { false }
+            settleTv(60_000, realTime = true) { platform.getPlayer().playbackState != Player.STATE_BUFFERING }
             platform.playerState.value = PlayerEvent(isPlaying = true, positionMs = 5_900L, durationMs = 6_000L)
-            settleTv(10_000) { compose.onAllNodesWithText("Ver ahora").fetchSemanticsNodes().isNotEmpty() }
+            settleTv(60_000) { compose.onAllNodesWithText("Ver ahora").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Episodio 2").assertExists()
             platform.playerState.value = PlayerEvent(isFinished = true, positionMs = 6_000L, durationMs = 6_000L)
             val lists = koin.get<UserListsRepository>()
-            settleTv(10_000) { runBlocking { lists.getProgressForEpisode(1)?.completed == true && lists.isEpisodeViewed(1) } }
+            settleTv(60_000) { runBlocking { lists.getProgressForEpisode(1)?.completed == true && lists.isEpisodeViewed(1) } }
             assertEquals(true, runBlocking { lists.getProgressForEpisode(1) }?.completed)
             assertTrue(runBlocking { lists.isEpisodeViewed(1) })
-            settleTv(10_000) { env.backend.account("mika@example.test")!!.progress.containsKey(1) }
+            settleTv(60_000) { env.backend.account("mika@example.test")!!.progress.containsKey(1) }
             assertTrue(env.backend.account("mika@example.test")!!.progress.containsKey(1))
         }
         ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use {

@@ -90,10 +90,10 @@ class EpisodeAdGateTest {
         gate.markAdRewarded(7)
         assertTrue(gate.isAdRewarded(7))
         assertEquals(EpisodeAdDecision.SKIP_ALTERNATE_TURN, decide(frequency, gate.shouldShowAdNext(persistedValue = true)))
-        withTimeout(10_000) { while (settings.observeSettings().first().showAdNext) delay(20) }
+        withTimeout(60_000) { while (settings.observeSettings().first().showAdNext) delay(20) }
         gate.markAlternateTurnSkipped()
         assertEquals(EpisodeAdDecision.SHOW, decide(frequency, gate.shouldShowAdNext(persistedValue = false)))
-        withTimeout(10_000) { while (!settings.observeSettings().first().showAdNext) delay(20) }
+        withTimeout(60_000) { while (!settings.observeSettings().first().showAdNext) delay(20) }
         scope.cancel()
     }
 

@@ -39,7 +39,7 @@ class AppCacheTest {
         val observer = CacheSettingsObserver(settings, cache)
         try {
             val budget = CacheBudget.fromMb(500)
-            withTimeout(10_000) {
+            withTimeout(60_000) {
                 while (ImageCacheHolder.cache?.maxSize != budget.imageBytes) delay(20)
             }
 

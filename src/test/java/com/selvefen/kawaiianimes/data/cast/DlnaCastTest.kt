@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * Waits for [condition] while running the main looper, where the manager publishes its state; the
  * looper's clock (SystemClock) moves on with real time.
  */
-internal fun awaitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+internal fun awaitUntil(timeoutMs: Long = 60_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }

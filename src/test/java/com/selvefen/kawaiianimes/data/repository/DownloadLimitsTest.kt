@@ -84,7 +84,8 @@ class DownloadLimitsTest {
         rig = DownloadTestRig(storage = File("/proc"))
         rig.signIn()
         val warning = CoroutineScope(Dispatchers.Default).async { rig.repository.downloadEvents.first() }
-        rig.settle(100)
+        // The events are not replayed: the warning is raised once the collector listens.
+        rig.awaitOn(what = "events observed") { true.takeIf { rig.repository._downloadEvents.subscriptionCount.value > 0 } }
         assertFalse(rig.call { rig.repository.canDownloadMore() })
         assertEquals(DownloadEvent.LowDiskSpace(0), rig.awaitOn(what = "low disk warning") { warning.takeIf { it.isCompleted }?.getCompleted() })
         assertEquals("Límite de descargas alcanzado", rig.call { rig.repository.startDownload(rig.request(6)) }.exceptionOrNull()?.message)

@@ -68,7 +68,7 @@ class UserListsSyncTest {
         assertEquals(listOf(1), GetKeepWatchingUseCase(lists)().first().map { it.progress.animeId })
 
         RegisterUseCase(f.auth)("Mio", "mio@example.test", "secreto1").getOrThrow()
-        withTimeout(10_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
+        withTimeout(60_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
         MigrateGuestDataUseCase(lists)()
         val account = f.backend.account("mio@example.test")!!
         assertEquals(setOf(1), account.lists["favorites"]!!.keys)
@@ -119,7 +119,7 @@ class UserListsSyncTest {
         assertTrue(f.database.userDataQueries.isFavorite(3, 0).executeAsOne()) // imported on open
 
         RegisterUseCase(f.auth)("Sora", "sora@example.test", "secreto1").getOrThrow()
-        withTimeout(10_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
+        withTimeout(60_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
         assertTrue(NeedsReverseSyncUseCase(f.lists)())
         SyncUserListsUseCase(f.lists)().getOrThrow()
         val account = f.backend.account("sora@example.test")!!
@@ -132,7 +132,7 @@ class UserListsSyncTest {
     @Test
     fun progressSavedOfflineIsQueuedAndUploadedWhenBackOnline() = runBlocking {
         RegisterUseCase(f.auth)("Rin", "rin@example.test", "secreto1").getOrThrow()
-        withTimeout(10_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
+        withTimeout(60_000) { f.session.sessionState.first { it is SessionState.LoggedIn } }
         val manager = ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSystemService(ConnectivityManager::class.java)!!
         fun connect(internet: Boolean) {

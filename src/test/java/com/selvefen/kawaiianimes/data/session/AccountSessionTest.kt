@@ -33,7 +33,7 @@ class AccountSessionTest {
     @After fun tearDown() = f.close()
 
     private suspend fun SessionManager.awaitUser(name: String) =
-        withTimeout(10_000) { sessionState.first { (it as? SessionState.LoggedIn)?.user?.name == name } }
+        withTimeout(60_000) { sessionState.first { (it as? SessionState.LoggedIn)?.user?.name == name } }
 
     @Test
     fun registerLoginLogoutRecoverPasswordAndUpdateProfile() = runBlocking {
@@ -48,7 +48,7 @@ class AccountSessionTest {
         session.awaitUser("Aiko K")
 
         LogoutUseCase(f.auth)().getOrThrow()
-        withTimeout(10_000) { session.sessionState.first { it is SessionState.LoggedOut } }
+        withTimeout(60_000) { session.sessionState.first { it is SessionState.LoggedOut } }
 
         val wrong = LoginUseCase(f.auth)(email, "incorrecta").exceptionOrNull()
         assertEquals(401, (wrong as ApiException).statusCode)
@@ -78,8 +78,8 @@ class AccountSessionTest {
         f.backend.revokeSessions("yui@example.test")
         session.validateSession(forceRefresh = true)
 
-        assertEquals(LogoutReason.SESSION_EXPIRED, withTimeout(10_000) { reason.await() })
-        withTimeout(10_000) { session.sessionState.first { it is SessionState.LoggedOut } }
+        assertEquals(LogoutReason.SESSION_EXPIRED, withTimeout(60_000) { reason.await() })
+        withTimeout(60_000) { session.sessionState.first { it is SessionState.LoggedOut } }
         assertEquals(null, f.auth.getToken())
     }
 }

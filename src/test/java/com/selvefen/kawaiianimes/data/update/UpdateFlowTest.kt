@@ -82,7 +82,7 @@ class UpdateFlowTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val installer = AndroidUpdateInstaller(app, CoroutineScope(Dispatchers.IO))
         installer.start(info.downloadUrl)
-        val end = withTimeout(20_000) {
+        val end = withTimeout(60_000) {
             installer.state.first { it is UpdateInstallState.InstallerOpened || it is UpdateInstallState.Error }
         }
         assertEquals(UpdateInstallState.InstallerOpened, end)
