@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import com.selvefen.kawaiianimes.data.cast.AndroidCastManager
 import com.selvefen.kawaiianimes.data.cast.HlsProxyServer
@@ -78,7 +79,7 @@ class PlayerScreenTest {
     }
 
     private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -114,13 +115,15 @@ class PlayerScreenTest {
         val vm = opened.single()
         val player = vm.playerController.getPlayer()
 
-        awaitMain { player.duration == 6_000L && vm.uiState.value.servers.size == 2 }
+        // The stand-in's stream plays to its end first, as in PlayerControlsTest: while ExoPlayer plays, the controls
+        // hide (Compose's idling skips their 3 s) and its events would overwrite the state published below.
+        awaitMain { player.duration == 6_000L && player.playbackState == Player.STATE_ENDED && vm.uiState.value.servers.size == 2 }
         assertEquals(hosts.masterUrl("a"), vm.uiState.value.streamUrl)
         compose.onNodeWithText("(Episodio 3)").assertExists()
         compose.onNodeWithText("Servidor: Delta").assertExists()
 
         assertTrue(player.playWhenReady)
-        // What PlaybackEventListener publishes once the stream is ready (Robolectric renders no frames).
+        // A paused stream as PlaybackEventListener publishes it (at its end the center button would replay it).
         vm.playerController.playerState.value = PlayerEvent(isPlaying = false, durationMs = 6_000L)
         compose.onNodeWithContentDescription("Reproducir").performClick()
         assertFalse(player.playWhenReady)
@@ -133,7 +136,10 @@ class PlayerScreenTest {
 
         compose.onNodeWithContentDescription("Cambiar servidor").performClick()
         compose.onNodeWithText("Epsilon").performClick()
-        awaitMain { vm.uiState.value.streamUrl == hosts.masterUrl("b") && hosts.requests.any { it.startsWith("/b.hls/seg") } }
+        awaitMain {
+            vm.uiState.value.streamUrl == hosts.masterUrl("b") && hosts.requests.any { it.startsWith("/b.hls/seg") } &&
+                player.playbackState == Player.STATE_ENDED
+        }
         compose.onNodeWithText("Servidor: Epsilon").assertExists()
     }
 
