@@ -76,8 +76,8 @@ class PlayerSpeedBoostBadgeTest {
         env.addEpisode(703, 7, 3, "0", Server(1, "Delta", 1, hosts.embedUrl(Host.FILEMOON, ""), 1) to "a")
         val vm = env.viewModel()
         compose.setContent { PlayerScreen(vm, PlayerKey(7, 3, "sub"), {}, {}) }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (vm.playerController.getPlayer().playbackState != androidx.media3.common.Player.STATE_READY) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (vm.playerController.getPlayer().playbackState != androidx.media3.common.Player.STATE_ENDED) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             // The fake clock no faster than the real one: the app's stall watchdogs count on it, while the
@@ -85,13 +85,8 @@ class PlayerSpeedBoostBadgeTest {
             Thread.sleep(50)
         }
         // What PlaybackEventListener publishes once the stream plays (Robolectric renders no frames);
-        // the stand-in's stream itself, ready, stays paused under it.
-        vm.playerController.getPlayer().pause()
-        // The paused player's own events land first, so they don't overwrite the one published below.
-        repeat(10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
+        // the stand-in's stream itself has played to its end under it, so none of its events overwrite
+        // this one (a paused stream's renderers still turn it buffering and ready now and then).
         vm.playerController.playerState.value = PlayerEvent(isPlaying = true, durationMs = 6_000L)
         compose.waitForIdle()
         compose.onNodeWithText("Suelta para volver").assertDoesNotExist()
