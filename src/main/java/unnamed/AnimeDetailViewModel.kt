@@ -30,6 +30,7 @@ import com.selvefen.kawaiianimes.domain.usecase.user.ToggleWatchLaterUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ToggleWatchingUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.UnmarkEpisodeViewedUseCase
 import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -61,6 +62,7 @@ class AnimeDetailViewModel(
     val animeId = route.animeId
     private val logger = AppLogger(AppLogger.config, "AnimeDetail")
     private val _state = MutableStateFlow(AnimeDetailState())
+    private val flagsLoad: Job
     val state = _state.asStateFlow()
     /** The state under the name the detail screen reads it by. */
     @JvmField val uiState = state
@@ -100,8 +102,9 @@ class AnimeDetailViewModel(
             }
         }
         // The four list flags are queried one after another and published together in a single
-        // update.
-        viewModelScope.launch {
+        // update. A toggle that succeeds while they load stores its flag only after this update,
+        // so the older read does not overwrite the toggle's result.
+        flagsLoad = viewModelScope.launch {
             val favorite = isFavorite(animeId)
             val watching = isWatching(animeId)
             val view = isView(animeId)
@@ -147,7 +150,7 @@ class AnimeDetailViewModel(
     /**
      * Reads state once, so the toggle direction is the flag as it was at click time. It does
      * nothing when logged out or before the anime has loaded, and on success it stores the flipped
-     * flag.
+     * flag, once the initial flags load has published.
      */
     fun onToggleFavoriteClick() {
         val s = _state.value
@@ -155,7 +158,7 @@ class AnimeDetailViewModel(
         viewModelScope.launch {
             s.anime?.let { anime ->
                 val result = toggleFavorite(anime.id, s.isFavorite)
-                result.onSuccess { _state.update { it.copy(isFavorite = !s.isFavorite) } }
+                result.onSuccess { flagsLoad.join(); _state.update { it.copy(isFavorite = !s.isFavorite) } }
                     .onFailure { handleToggleError(result, "favoritos", s.isFavorite) }
             }
         }
@@ -167,7 +170,7 @@ class AnimeDetailViewModel(
         viewModelScope.launch {
             s.anime?.let { anime ->
                 val result = toggleWatching(anime.id, s.isWatching)
-                result.onSuccess { _state.update { it.copy(isWatching = !s.isWatching) } }
+                result.onSuccess { flagsLoad.join(); _state.update { it.copy(isWatching = !s.isWatching) } }
                     .onFailure { handleToggleError(result, "seguidos", s.isWatching) }
             }
         }
@@ -179,7 +182,7 @@ class AnimeDetailViewModel(
         viewModelScope.launch {
             s.anime?.let { anime ->
                 val result = toggleView(anime.id, s.isView)
-                result.onSuccess { _state.update { it.copy(isView = !s.isView) } }
+                result.onSuccess { flagsLoad.join(); _state.update { it.copy(isView = !s.isView) } }
                     .onFailure { handleToggleError(result, "vistos", s.isView) }
             }
         }
@@ -191,7 +194,7 @@ class AnimeDetailViewModel(
         viewModelScope.launch {
             s.anime?.let { anime ->
                 val result = toggleWatchLater(anime.id, s.isWatchLater)
-                result.onSuccess { _state.update { it.copy(isWatchLater = !s.isWatchLater) } }
+                result.onSuccess { flagsLoad.join(); _state.update { it.copy(isWatchLater = !s.isWatchLater) } }
                     .onFailure { handleToggleError(result, "para ver después", s.isWatchLater) }
             }
         }

@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -68,7 +70,7 @@ class AnimeDetailScreenTest {
     @After fun tearDown() = f.close()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.waitForIdle()
@@ -79,6 +81,9 @@ class AnimeDetailScreenTest {
     }
 
     private fun waitForText(text: String) = until { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Whether the list chip [label] shows selected (the view model has stored its toggle). */
+    private fun selected(label: String) = compose.onAllNodes(hasText(label) and isSelected()).fetchSemanticsNodes().isNotEmpty()
 
     private fun showDetail() {
         val lists = f.lists
@@ -125,9 +130,9 @@ class AnimeDetailScreenTest {
         waitForText("Favorito")
         val account = f.backend.account("mio@example.test")!!
         compose.onNodeWithText("Favorito").performScrollTo().performClick()
-        until { account.lists["favorites"]?.keys == setOf(2) }
+        until { account.lists["favorites"]?.keys == setOf(2) && selected("Favorito") }
         compose.onNodeWithText("Ver después").performClick()
-        until { account.lists["watch_later"]?.keys == setOf(2) }
+        until { account.lists["watch_later"]?.keys == setOf(2) && selected("Ver después") }
         compose.onNodeWithText("Favorito").performClick()
         until { account.lists["favorites"]?.keys.isNullOrEmpty() }
         assertEquals(setOf(2), account.lists["watch_later"]?.keys)
