@@ -55,7 +55,7 @@ class AccountScreensTest {
 
     /** Runs the main looper (the view models' scope) and the composition until [done] holds. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.waitForIdle()

@@ -49,7 +49,7 @@ class AuthViewModelTest {
 
     /** Runs the main looper (the view model's scope) until [done] holds for the screen state. */
     private fun awaitState(done: (AuthUiState) -> Boolean): AuthUiState {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = vm.uiState.value

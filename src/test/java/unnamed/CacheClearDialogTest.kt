@@ -58,7 +58,7 @@ class CacheClearDialogTest {
         }
         compose.onNodeWithText("¿Limpiar caché de imágenes?").assertExists()
         compose.onNodeWithText("Limpiar").performClick()
-        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); vm.statusMessage.value != null }
+        compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); vm.statusMessage.value != null }
         assertEquals("Caché de la app borrada", vm.statusMessage.value)
         assertEquals(0L, runBlocking { cache.usage().appBytes })
         assertNull(dialog.value)

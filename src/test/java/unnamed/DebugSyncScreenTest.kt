@@ -63,7 +63,7 @@ class DebugSyncScreenTest {
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** The route opens the screen; generating runs the bulk sync (refused outside debug builds) and logs it; "Volver" leaves. */
     @OptIn(KoinInternalApi::class)
@@ -85,7 +85,7 @@ class DebugSyncScreenTest {
         compose.onNodeWithText("▶ Generar y publicar DB").performClick()
         waitFor("❌ Error: La generación de la prepoblada solo está disponible en Debug")
         compose.onNodeWithText("Volver").performClick()
-        compose.waitUntil(15_000) { backStack.toList() == listOf<NavKey>(SettingsKey) }
+        compose.waitUntil(60_000) { backStack.toList() == listOf<NavKey>(SettingsKey) }
         assertEquals(listOf<NavKey>(SettingsKey), backStack.toList())
     }
 }

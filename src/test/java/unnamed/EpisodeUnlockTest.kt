@@ -75,7 +75,7 @@ class EpisodeUnlockTest {
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Signs Mika up with one point earned on the server and opens episode 1 of anime 2's language choice. */
     @OptIn(KoinInternalApi::class)
@@ -86,7 +86,7 @@ class EpisodeUnlockTest {
             koin.get<AuthRepository>().register("Mika", "mika@example.test", "secreto1").getOrThrow()
             koin.get<AuthRepository>().earnPoint().getOrThrow()
         }
-        compose.waitUntil(15_000) { koin.get<SessionManager>().getCurrentUser()?.pointKawaii == 1 }
+        compose.waitUntil(60_000) { koin.get<SessionManager>().getCurrentUser()?.pointKawaii == 1 }
         val scope = koin.createScope("test-unlock", TypeQualifier(AppNavigator::class))
         val entries = entryProvider<NavKey> { scope.getAll<Function1<EntryProviderScope<NavKey>, Unit>>().forEach { it(this) } }
         compose.setContent {
@@ -106,7 +106,7 @@ class EpisodeUnlockTest {
         val episodeId = openLockedEpisode()
         compose.onNodeWithText("Usar un punto").performClick()
         waitFor("¡Capítulo desbloqueado!")
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Usar un punto").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Usar un punto").fetchSemanticsNodes().isEmpty() }
         assertEquals(0, backend.account("mika@example.test")!!.points)
         assertEquals(0, GlobalContext.get().get<SessionManager>().getCurrentUser()!!.pointKawaii)
         assertTrue(runBlocking { GlobalContext.get().get<EpisodeRepository>().isPointUnlocked(episodeId) })

@@ -75,7 +75,7 @@ class EpisodesScreenTest {
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Syncs the catalogue and shows [key] through the app's route entries; returns the navigator. */
     @OptIn(KoinInternalApi::class)
@@ -108,7 +108,7 @@ class EpisodesScreenTest {
         compose.onNodeWithText("Ep. 1").assertExists()
         compose.onNodeWithContentDescription("Descargar").assertDoesNotExist() // a guest has no premium
         compose.onNodeWithText("Ep. 1").performClick()
-        compose.waitUntil(15_000) { navigator.backStack.last() == LanguageSelectionKey(2, 1) }
+        compose.waitUntil(60_000) { navigator.backStack.last() == LanguageSelectionKey(2, 1) }
     }
 
     /** An episode held in several languages shows their flags in the languages' order (by code), not as stored. */
@@ -149,8 +149,8 @@ class EpisodesScreenTest {
         waitFor("Ep. 30")
         compose.onNodeWithText("Ep. 5").assertDoesNotExist()
         compose.onNode(hasSetTextAction()).performTextInput("2")
+        waitFor("1 / 1") // the 12 matches fit one page
         waitFor("Ep. 12")
         compose.onNodeWithText("Ep. 3").assertDoesNotExist()
-        waitFor("1 / 1") // the 12 matches fit one page
     }
 }

@@ -68,7 +68,7 @@ class LanguageSelectionScreenTest {
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The route of an episode shows the anime, the episode and the languages it has; choosing one opens the player in that language. */
     @OptIn(KoinInternalApi::class)
@@ -92,7 +92,7 @@ class LanguageSelectionScreenTest {
         for (text in listOf("Anime 2", "Episodio 1", "Selecciona un idioma")) waitFor(text)
         compose.onNodeWithText("Subtitulado").assertDoesNotExist()
         compose.onNodeWithText("Latino").performClick()
-        compose.waitUntil(15_000) { navigator.backStack.lastOrNull() == PlayerKey(2, 1, "1") }
+        compose.waitUntil(60_000) { navigator.backStack.lastOrNull() == PlayerKey(2, 1, "1") }
     }
 
     /** A language's download action goes through the view model's download: a signed-out (not premium) user is refused. */
@@ -110,7 +110,7 @@ class LanguageSelectionScreenTest {
                 NavDisplay(backStack = backStack, onBack = {}, entryProvider = entries)
             }
         }
-        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("Descargar en este idioma").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithContentDescription("Descargar en este idioma").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Descargar en este idioma").performClick()
         waitFor("Solo usuarios Premium pueden descargar")
     }

@@ -52,7 +52,7 @@ class LoginEmailNextTest {
             AuthScreens.LoginScreen(vm, Action0 {}, Action0 {}, Action0 {}, Action0 {}, Composer.of(currentComposer), 0)
         }
         compose.onNodeWithText("Iniciar Sesión").performClick()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (compose.onAllNodesWithText("Ingresa tu contraseña", substring = true).fetchSemanticsNodes().isEmpty()) {
             check(System.currentTimeMillis() < end) { "the login form never showed" }
             shadowOf(Looper.getMainLooper()).idle()

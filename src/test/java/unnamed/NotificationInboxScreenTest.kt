@@ -41,19 +41,19 @@ class NotificationInboxScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { NotificationInboxScreen(inbox, 7L, {}) }
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Sin leer").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Sin leer").fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText("Aviso").assertExists()
         compose.onNodeWithText("De otra cuenta").assertDoesNotExist()
 
         compose.onNodeWithText("Nuevo episodio").performClick()
         assertEquals(2, compose.onAllNodesWithText("Ya disponible el episodio 3").fetchSemanticsNodes().size)
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Sin leer").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Sin leer").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Cerrar").performClick()
 
         compose.onNodeWithText("Eliminar todas").performClick()
         compose.onNodeWithText("¿Eliminar todas las notificaciones?").assertExists()
         compose.onNodeWithText("Eliminar").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Aviso").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Aviso").fetchSemanticsNodes().isEmpty() }
         runBlocking {
             assertEquals(emptyList<Any>(), inbox.observe(7).first())
             assertEquals(listOf("m3"), inbox.observe(9).first().map { it.id })

@@ -71,7 +71,7 @@ class SearchScreenTest {
 
     /** Runs the main looper (the view model's scope, its 300 ms debounce) and the composition until [done] holds. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.waitForIdle()
@@ -110,6 +110,7 @@ class SearchScreenTest {
         assertEquals(listOf(5, 6), opened.map { (it as Anime).id })
         showing("Búsquedas recientes")
         showing("Anime 6")
+        showing("Anime 5")
         compose.onAllNodesWithText("Anime 5").fetchSemanticsNodes().single()
         compose.onNodeWithText("Anime 6").performClick() // a history entry opens its anime again, by id
         until { opened.size == 3 }

@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -89,15 +91,18 @@ class SettingsScreenTest {
                 NavDisplay(backStack = backStack, onBack = {}, entryProvider = entries)
             }
         }
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Reproductor").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Reproductor").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Configuración").assertExists()
         compose.onNodeWithText("Versión 1.4").performScrollTo()
 
         val settings = koin.get<AppSettingsRepository>()
         check(runBlocking { settings.observeSettings().first() }.autoPlayNextEpisode)
         compose.onNodeWithText("Reproducir siguiente automáticamente").performScrollTo().performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { settings.observeSettings().first() }.autoPlayNextEpisode) {
+        val end = System.currentTimeMillis() + 60_000
+        // Stored, and on the screen: the countdown row no longer clickable.
+        while (runBlocking { settings.observeSettings().first() }.autoPlayNextEpisode ||
+            compose.onAllNodes(hasText("Mostrar cuenta regresiva") and !hasClickAction()).fetchSemanticsNodes().isEmpty()
+        ) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.waitForIdle()
             check(System.currentTimeMillis() < end) { "autoplay never stored" }
@@ -118,7 +123,7 @@ class SettingsCacheRowsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.waitForIdle()

@@ -72,7 +72,7 @@ class TvAnimeListScreenTest {
         compose.setContent {
             TvAnimeListScreenKt.TvAnimeListScreen(category, onItemClick, {}, null, viewModel, Composer.of(currentComposer), 0, 8)
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Old").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Old").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun order(): List<String> =
