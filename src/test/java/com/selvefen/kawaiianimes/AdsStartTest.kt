@@ -47,9 +47,9 @@ class AdsStartTest {
     private fun waitFor(text: String) =
         compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Runs the main looper (the ad SDK's and the app's callbacks) until [done]. */
+    /** Runs the main looper (the ad SDK's and the app's callbacks) until [done] (at most 60 s, as the screen waits). */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "never settled" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -41,6 +41,8 @@ class HomeStartTest {
         ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use {
             waitFor("Animes Latinos")
             waitFor("Anime 5")
+            // Each row comes from its own query of the synced catalogue (the rows fill one by one): each is waited for.
+            listOf("Episodios Recientes", "Anime 8", "800").forEach(::waitFor)
             compose.onNodeWithText("Episodios Recientes").assertExists()
             compose.onAllNodesWithText("Anime 8").onFirst().assertExists()
             compose.onNodeWithText("800").assertExists() // the most viewed anime's views, as its badge shows them

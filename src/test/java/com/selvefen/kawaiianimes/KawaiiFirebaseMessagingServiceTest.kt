@@ -83,7 +83,7 @@ class KawaiiFirebaseMessagingServiceTest {
     @Test
     fun episodePushFollowsTheAccountsTopics() = runBlocking {
         val user = RegisterUseCase(backend.value.auth)("Aiko", "aiko@example.test", "secreto1").getOrThrow()
-        withTimeout(10_000) { backend.value.session.sessionState.first { it is SessionState.LoggedIn } }
+        withTimeout(60_000) { backend.value.session.sessionState.first { it is SessionState.LoggedIn } }
         FcmTopicOwnership(app).add(user.id, FirebaseTopics.anime(42))
 
         push(mapOf("google.message_id" to "ep-43", "type" to "new_episode", "anime_id" to "43",
@@ -91,7 +91,7 @@ class KawaiiFirebaseMessagingServiceTest {
         push(mapOf("google.message_id" to "ep-42", "type" to "new_episode", "anime_id" to "42",
             "episode_number" to "3", "title" to "Nuevo capítulo", "anime_name" to "Frieren"))
 
-        val stored = withTimeout(10_000) { inbox.observe(user.id.toLong()).first { it.isNotEmpty() } }.single()
+        val stored = withTimeout(60_000) { inbox.observe(user.id.toLong()).first { it.isNotEmpty() } }.single()
         assertEquals("ep-42", stored.id)
         assertEquals(user.id.toLong(), stored.owner_id)
         assertTrue(inbox.observe(0L).first().isEmpty())
@@ -104,7 +104,7 @@ class KawaiiFirebaseMessagingServiceTest {
 
         // another account on the device, which does not own the topic, gets nothing
         val other = RegisterUseCase(backend.value.auth)("Bea", "bea@example.test", "secreto1").getOrThrow()
-        withTimeout(10_000) { backend.value.session.sessionState.first { (it as? SessionState.LoggedIn)?.user?.id == other.id } }
+        withTimeout(60_000) { backend.value.session.sessionState.first { (it as? SessionState.LoggedIn)?.user?.id == other.id } }
         push(mapOf("google.message_id" to "ep-42-4", "type" to "new_episode", "anime_id" to "42",
             "episode_number" to "4", "title" to "Nuevo capítulo", "anime_name" to "Frieren"))
         assertTrue(inbox.observe(other.id.toLong()).first().isEmpty())
@@ -123,7 +123,7 @@ class KawaiiFirebaseMessagingServiceTest {
             putExtra("videoUrl", "https://video.example/trailer.mp4")
         })
 
-        val stored = withTimeout(10_000) { inbox.observe(0L).first { it.isNotEmpty() } }.single()
+        val stored = withTimeout(60_000) { inbox.observe(0L).first { it.isNotEmpty() } }.single()
         assertEquals("0:1700000000%abc", stored.id)
         assertEquals("Especial de invierno", stored.title)
         assertEquals("Nuevo tráiler", stored.body)

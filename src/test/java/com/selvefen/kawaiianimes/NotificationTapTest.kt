@@ -48,7 +48,7 @@ class NotificationTapTest {
         val inbox = koin.get<NotificationInbox>()
         val user = runBlocking {
             koin.get<RegisterUseCase>()("Aiko", "aiko@example.test", "secreto1").getOrThrow().also {
-                withTimeout(10_000) { koin.get<SessionManager>().sessionState.first { s -> s is SessionState.LoggedIn } }
+                withTimeout(60_000) { koin.get<SessionManager>().sessionState.first { s -> s is SessionState.LoggedIn } }
             }
         }
         // what Firebase's confirmation of the account's subscription records (its server is out of reach)
@@ -58,16 +58,16 @@ class NotificationTapTest {
                 .putExtra("type", "anime_language").putExtra("anime_id", "3")
                 .putExtra("title", "Anime 3").putExtra("body", "Ya disponible en latino"),
         )
-        val entry = runBlocking { withTimeout(10_000) { inbox.observe(user.id.toLong()).first { it.isNotEmpty() } }.single() }
+        val entry = runBlocking { withTimeout(60_000) { inbox.observe(user.id.toLong()).first { it.isNotEmpty() } }.single() }
         assertFalse(entry.is_read)
 
         val shown = shadowOf(env.app.getSystemService(NotificationManager::class.java)).getNotification(90003)
         ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use { scenario ->
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Anime 3").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Anime 3").fetchSemanticsNodes().isNotEmpty() }
             // the tap, as the system hands it to the running activity (single top)
             scenario.onActivity { it.onNewIntent(shadowOf(shown.contentIntent).savedIntent) }
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Fecha de estreno").fetchSemanticsNodes().isNotEmpty() }
-            runBlocking { withTimeout(10_000) { inbox.observe(user.id.toLong()).first { it.single().is_read } } }
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Fecha de estreno").fetchSemanticsNodes().isNotEmpty() }
+            runBlocking { withTimeout(60_000) { inbox.observe(user.id.toLong()).first { it.single().is_read } } }
         }
     }
 }

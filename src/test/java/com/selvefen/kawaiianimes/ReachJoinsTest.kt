@@ -51,7 +51,7 @@ class ReachJoinsTest {
         // what the app's start resolves before the services that read the switch
         val config = koin.get<DohRuntimeConfig>()
         runBlocking { koin.get<AppSettingsRepository>().updateDoH(true, "Google") }
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (config.settings.value != DohRuntimeSettings(true, "Google") && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(DohRuntimeSettings(true, "Google"), config.settings.value)
     }

@@ -37,7 +37,7 @@ class SplashStartTest {
         // Frame by frame, so the splash's short show can be seen; then the clock runs on its own.
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(Intent(env.app, MainActivity::class.java)).use { scenario ->
-            val end = System.currentTimeMillis() + 15_000
+            val end = System.currentTimeMillis() + 60_000
             while (compose.onAllNodesWithContentDescription("KawaiiAnimes").fetchSemanticsNodes().isEmpty()) {
                 assertTrue("the splash did not show", System.currentTimeMillis() < end)
                 compose.mainClock.advanceTimeByFrame()

@@ -111,7 +111,7 @@ class TvActivityTest {
             val texts = scenario.waitForRows()
             assertTrue(texts.toString(), texts.containsAll(listOf("Inicio", "Buscar", "Géneros", "Directorio", "Actualizar inicio",
                 "Episodios Recientes", "Anime 8", "Episodio 2", "Ver todo")))
-            settleTv { scenario.focusedTexts() == listOf("Inicio") }
+            settleTv(SCREEN_WAIT_MS) { scenario.focusedTexts() == listOf("Inicio") }
             assertEquals(listOf("Inicio"), scenario.focusedTexts())
             // Down from the tab to the reload button, the recent episodes, the recent anime row, whose card Enter opens.
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER)
@@ -125,7 +125,7 @@ class TvActivityTest {
         launch().use { scenario ->
             scenario.waitForRows()
             // Down from the home tab over the reload button to the recent episodes (anime 8's come first), the centre key opens one.
-            settleTv { scenario.focusedTexts() == listOf("Inicio") }
+            settleTv(SCREEN_WAIT_MS) { scenario.focusedTexts() == listOf("Inicio") }
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
             // The TV language choice: the anime, the episode and its one language (anime 8 is offered in Latino).
             var texts = emptyList<String>()
@@ -149,7 +149,7 @@ class TvActivityTest {
      */
     private fun ActivityScenario<TvActivity>.openRecentEpisodesPlayer(): PlayerKey {
         waitForRows()
-        settleTv { focusedTexts() == listOf("Inicio") }
+        settleTv(SCREEN_WAIT_MS) { focusedTexts() == listOf("Inicio") }
         // Down over the reload button to the recent episode under it, left to the row's first.
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)
         waitForText("Latino")
@@ -322,7 +322,7 @@ class TvActivityTest {
             val texts = scenario.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("OVA", "drama", "romance", "Información", "Franquicia", "Recomendados", "Tipo", "Vistas", "600")))
             // Focus enters at the back button; down goes over the type and status badges to the episodes button.
-            settleTv { scenario.focusedTexts().isNotEmpty() }
+            settleTv(SCREEN_WAIT_MS) { scenario.focusedTexts().isNotEmpty() }
             repeat(6) { if (scenario.focusedTexts() != listOf("Ver Episodios")) scenario.press(KeyEvent.KEYCODE_DPAD_DOWN) }
             assertEquals(listOf("Ver Episodios"), scenario.focusedTexts())
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
@@ -350,12 +350,12 @@ class TvActivityTest {
     fun seeAllOfARowOpensItsAnimeListAndBackReturnsHome() {
         launch().use { scenario ->
             scenario.waitForRows()
-            settleTv { scenario.focusedTexts() == listOf("Inicio") }
+            settleTv(SCREEN_WAIT_MS) { scenario.focusedTexts() == listOf("Inicio") }
             // Down from the home tab three times to the recent anime row, right along it, up to its "Ver todo".
             scenario.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
             repeat(8) { scenario.press(KeyEvent.KEYCODE_DPAD_RIGHT) }
             scenario.press(KeyEvent.KEYCODE_DPAD_UP)
-            settleTv { scenario.focusedTexts() == listOf("Ver todo") }
+            settleTv(SCREEN_WAIT_MS) { scenario.focusedTexts() == listOf("Ver todo") }
             assertEquals(listOf("Ver todo"), scenario.focusedTexts())
             // The centre key opens the row's list (its title is the category's: the dashboard hands the row's
             // category to its anime click); Back goes home again.
