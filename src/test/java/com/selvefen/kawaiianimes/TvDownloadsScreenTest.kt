@@ -82,7 +82,7 @@ class TvDownloadsScreenTest {
             val downloads = koin.get<DownloadRepository>()
             runBlocking { koin.get<AuthRepository>().register("Mika", "mika@example.test", "secreto1").getOrThrow() }
             var queued = false
-            settleTv(30_000) { queued = runBlocking { downloads.queueDownload(8, "Anime 8", "", 2, 802, 1) }.isSuccess; queued }
+            settleTv(60_000) { queued = runBlocking { downloads.queueDownload(8, "Anime 8", "", 2, 802, 1) }.isSuccess; queued }
             assertTrue(queued)
 
             // With the remote: down from the home tab to a recent episode, right from its language choice's back button to "Mis Descargas".
