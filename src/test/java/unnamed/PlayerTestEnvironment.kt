@@ -4,6 +4,7 @@ import android.content.Context
 import com.selvefen.kawaiianimes.installAacDecoder
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.selvefen.kawaiianimes.data.ads.AdManager
+import com.selvefen.kawaiianimes.data.cache.AndroidAppCacheManager
 import com.selvefen.kawaiianimes.data.ads.EpisodeAdGateManager
 import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
 import com.unity3d.ads.UnityAdsStandIn
@@ -59,6 +60,9 @@ class PlayerTestEnvironment(private val context: Context, private val client: Ht
     init {
         // The device's AAC decoder, so ExoPlayer selects the stream's audio track and plays it.
         installAacDecoder()
+        // The app's playback cache is one per process and keys a segment by its path ("ep3.hls/seg0.ts"): emptied as
+        // the app's cache settings empty it, so an earlier test's stream does not serve this one's segments unasked.
+        runBlocking { AndroidAppCacheManager(context).clearEpisodes() }
     }
     private val models = mutableListOf<PlayerViewModel>()
     private val adHost = Robolectric.buildActivity(android.app.Activity::class.java).setup().windowFocusChanged(true).get()

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
-import com.selvefen.kawaiianimes.data.cache.AndroidEpisodeCache
 import com.selvefen.kawaiianimes.domain.model.Server
 import com.selvefen.kawaiianimes.domain.model.WatchProgress
 import com.selvefen.kawaiianimes.domain.service.NetworkMonitor
@@ -34,12 +33,6 @@ class PlayerViewModelPlaybackTest {
     private val hosts = VideoHostStandIn()
     private val client = HttpClient(OkHttp)
     private val env = PlayerTestEnvironment(ApplicationProvider.getApplicationContext(), client)
-
-    init {
-        // The app's playback cache is one per process and keys a segment by its path ("ep3.hls/seg0.ts"): emptied, so
-        // that an earlier test's stream does not serve this test's segments without a request to its stand-in.
-        AndroidEpisodeCache.get(ApplicationProvider.getApplicationContext()).let { cache -> cache.keys.forEach(cache::removeResource) }
-    }
 
     @After
     fun tearDown() {
