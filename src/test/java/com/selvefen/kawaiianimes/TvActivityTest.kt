@@ -2,6 +2,14 @@ package com.selvefen.kawaiianimes
 
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -405,16 +413,47 @@ class TvActivityTest {
             assertEquals(6_000L, platform.getPlayer().duration)
             assertTrue(texts.toString(), texts.containsAll(listOf("(Episodio ${key.episodeNumber})", "Servidor: Delta", "Ant", "Sgt", "OP/ED")))
             // The stream played to its end; what PlaybackEventListener publishes while ExoPlayer plays;
-            // the play/pause button holds the focus: the centre key pauses.
-            platform.playerState.value = unnamed.PlayerEvent(isPlaying = true, durationMs = 6_000L)
-            repeat(20) { settleTv { true } }
+            // once the play/pause button holds the focus (the screen moves it there 50 ms after the player
+            // is ready, real time) and has taken that state, the centre key pauses.
+            scenario.publishToPlayPause(platform, unnamed.PlayerEvent(isPlaying = true, durationMs = 6_000L))
             scenario.press(KeyEvent.KEYCODE_DPAD_CENTER)
             assertEquals(false, platform.getPlayer().playWhenReady)
             // Paused, the remote's play/pause key resumes.
-            platform.playerState.value = unnamed.PlayerEvent(isPlaying = false, durationMs = 6_000L)
-            repeat(20) { settleTv { true } }
+            scenario.publishToPlayPause(platform, unnamed.PlayerEvent(isPlaying = false, durationMs = 6_000L))
             scenario.press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
             assertEquals(true, platform.getPlayer().playWhenReady)
         }
+    }
+
+    /**
+     * The TV player's play/pause button's click action while the button holds the focus (the controls' one
+     * circle with neither text nor label), else null; the button is rebuilt, with a new action, for each
+     * playback state it takes.
+     */
+    private fun ActivityScenario<TvActivity>.focusedPlayPause(): Any? {
+        var action: Any? = null
+        onActivity { activity ->
+            fun labelled(node: SemanticsNode): Boolean = node.config.contains(SemanticsProperties.Text) ||
+                node.config.contains(SemanticsProperties.ContentDescription) || node.children.any(::labelled)
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsProperties.Focused) == true) {
+                    if (node.config.getOrNull(SemanticsProperties.Shape) == CircleShape && !labelled(node)) action = node.config.getOrNull(SemanticsActions.OnClick)?.action
+                } else node.children.forEach(::walk)
+            }
+            fun visit(view: View) {
+                if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+                if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+            }
+            visit(activity.window.decorView)
+        }
+        return action
+    }
+
+    /** Once the play/pause button holds the focus, publishes [event] as the player's state and waits until the button has taken it. */
+    private fun ActivityScenario<TvActivity>.publishToPlayPause(platform: unnamed.PlatformPlayer, event: unnamed.PlayerEvent) {
+        settleTv(SCREEN_WAIT_MS) { focusedPlayPause() != null }
+        val before = focusedPlayPause()
+        platform.playerState.value = event
+        settleTv(SCREEN_WAIT_MS) { focusedPlayPause().let { it != null && it !== before } }
     }
 }
