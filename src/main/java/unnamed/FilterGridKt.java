@@ -214,9 +214,9 @@ public abstract class FilterGridKt {
             // The query starts from the lambda's initial value and survives configuration changes
             // through saveable state.
             MutableState searchQuery = (MutableState) SaveableStates.rememberSaveable(queryInputs, (Function0) queryInit, composer2, 48);
-            Object[] sortInputs = new Object[0];
-            // The sort-state initializer is remade when the initial sort option changes, though
-            // saved state with no inputs may still keep the earlier choice.
+            Object[] sortInputs = new Object[]{sortOption};
+            // The sort state starts again from the initial sort option whenever that changes (the
+            // list of another category), even when the grid stays composed between the two.
             int sortInvalid = ($dirty & 234881024) == 67108864 ? 1 : 0;
             Object sortInit = composer2.W();
             if (sortInvalid != 0 || sortInit == empty) {
