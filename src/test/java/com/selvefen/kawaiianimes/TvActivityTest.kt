@@ -2,10 +2,7 @@ package com.selvefen.kawaiianimes
 
 import android.content.Intent
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -431,20 +428,13 @@ class TvActivityTest {
      * playback state it takes.
      */
     private fun ActivityScenario<TvActivity>.focusedPlayPause(): Any? {
+        fun labelled(node: SemanticsNode): Boolean = node.config.contains(SemanticsProperties.Text) ||
+            node.config.contains(SemanticsProperties.ContentDescription) || node.children.any(::labelled)
         var action: Any? = null
         onActivity { activity ->
-            fun labelled(node: SemanticsNode): Boolean = node.config.contains(SemanticsProperties.Text) ||
-                node.config.contains(SemanticsProperties.ContentDescription) || node.children.any(::labelled)
-            fun walk(node: SemanticsNode) {
-                if (node.config.getOrNull(SemanticsProperties.Focused) == true) {
-                    if (node.config.getOrNull(SemanticsProperties.Shape) == CircleShape && !labelled(node)) action = node.config.getOrNull(SemanticsActions.OnClick)?.action
-                } else node.children.forEach(::walk)
-            }
-            fun visit(view: View) {
-                if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-                if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-            }
-            visit(activity.window.decorView)
+            action = tvFocusedNodes(activity.window.decorView)
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Shape) == CircleShape && !labelled(it) }
+                ?.config?.getOrNull(SemanticsActions.OnClick)?.action
         }
         return action
     }

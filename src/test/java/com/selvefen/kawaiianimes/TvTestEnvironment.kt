@@ -175,15 +175,22 @@ fun tvFocusedTexts(root: View): List<String> {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
         node.children.forEach(::collect)
     }
+    tvFocusedNodes(root).forEach(::collect)
+    return texts
+}
+
+/** The focused elements of the activity's Compose views (none when nothing holds the focus). */
+fun tvFocusedNodes(root: View): List<SemanticsNode> {
+    val focused = mutableListOf<SemanticsNode>()
     fun walk(node: SemanticsNode) {
-        if (node.config.getOrNull(SemanticsProperties.Focused) == true) collect(node) else node.children.forEach(::walk)
+        if (node.config.getOrNull(SemanticsProperties.Focused) == true) focused += node else node.children.forEach(::walk)
     }
     fun visit(view: View) {
         if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
         if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
     }
     visit(root)
-    return texts
+    return focused
 }
 
 /**
