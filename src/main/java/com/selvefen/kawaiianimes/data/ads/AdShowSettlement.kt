@@ -25,9 +25,9 @@ class AdShowSettlement(
             // Reward is granted before finishing so onFinished sees rewarded=true.
             if (completed) reward()
         } finally {
-            // Runs even if the reward callback throws; failure is reported as SKIPPED even when
-            // rewarded.
-            finish(AdFailure.SKIPPED)
+            // Runs even if the reward callback throws; failure is reported as SKIPPED only when
+            // not rewarded.
+            finish(if (rewarded) null else AdFailure.SKIPPED)
         }
     }
 
