@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.PrintStream
 
 /** A fresh install: the first start copies the app's prepopulated database; the next start keeps that file. */
@@ -37,6 +38,24 @@ class FreshInstallTest {
         val stdout = System.out
         System.setOut(PrintStream(printed, true, "UTF-8"))
         try { startTwice() } finally { System.setOut(stdout) }
+    }
+
+    @Test
+    fun aBackupLeftByAnInterruptedUpgradeIsPutBackOverTheBundledCopy() {
+        val dbFile = env.app.getDatabasePath("kawaii_animes.db")
+        DriverFactory(env.app).createDriver().apply {
+            execute(null, "INSERT INTO UserFavorite (anime_id, user_id, updated_at) VALUES (3, 0, '2026-01-01')", 0)
+            close()
+        }
+        // The upgrade was killed after it took the backup and put the bundled copy in place.
+        dbFile.copyTo(File(dbFile.parent, "kawaii_animes_upgrade_backup.db"))
+        env.app.deleteDatabase("kawaii_animes.db")
+        env.app.assets.open("databases/kawaii_animes.db").use { input -> dbFile.outputStream().use { input.copyTo(it) } }
+
+        val driver = DriverFactory(env.app).createDriver()
+        val favorites = driver.executeQuery(null, "SELECT COUNT(*) FROM UserFavorite", { c -> QueryResult.Value(c.next().value.let { c.getLong(0) }) }, 0).value
+        assertEquals(1L, favorites)
+        driver.close()
     }
 
     private fun startTwice() {

@@ -23,13 +23,14 @@ suspend fun publishPrepopulatedDatabase(
 ): PrepopulatedDatabaseResult = PrepopulatedDatabaseResult.NotNeeded
 
 /**
- * A backup file alongside a missing database means a previous upgrade stopped after the live
- * database was deleted and before it was restored. Putting the backup back here keeps the user's
+ * A backup file means a previous upgrade stopped before its user data was fully restored, whether
+ * or not a new database file is already in place. Putting the backup back here keeps the user's
  * data from being replaced by a fresh empty copy.
  */
 internal fun restoreInterruptedUpgradeIfNeeded(dbFile: File, log: AppLogger) {
     val backupFile = File(dbFile.parent, UPGRADE_BACKUP_NAME)
-    if (!dbFile.exists() && backupFile.exists()) {
+    if (backupFile.exists()) {
+        SQLiteDatabase.deleteDatabase(dbFile)
         backupFile.copyTo(dbFile)
         backupFile.delete()
         log.w { "Se restauró la DB KMP desde un upgrade interrumpido" }
@@ -96,7 +97,10 @@ internal fun replaceAndRestoreUserData(context: Context, dbFile: File, log: AppL
         // File.copyTo throws if the target already exists, so any stale backup from an earlier run
         // must be removed first.
         backupFile.delete()
-        dbFile.copyTo(backupFile)
+        // The copy goes to a temporary file first so the backup name only ever holds a complete copy.
+        val tmpBackup = File(dbFile.parent, "$UPGRADE_BACKUP_NAME.tmp")
+        dbFile.copyTo(tmpBackup, overwrite = true)
+        check(tmpBackup.renameTo(backupFile)) { "No se pudo crear el backup de datos de usuario" }
 
         // 3. Borrar DB activa y WAL/SHM asociados
         SQLiteDatabase.deleteDatabase(dbFile)
