@@ -805,12 +805,18 @@ class AndroidDownloadRepository(
                     timeoutJob.cancel()
                     try {
                         val downloadRequest = helper.getDownloadRequest(downloadId, null)
-                        // The service start waits for the app to be in the foreground, so it runs
-                        // in a coroutine instead of blocking the prepare callback.
+                        // Submitting the request can suspend, so it runs in a coroutine instead of
+                        // blocking the prepare callback.
                         scope.launch {
-                            sendAddDownloadWhenForeground(downloadRequest)
-                            log.d {
-                                "⬇️ Media3 lane started successfully, id=$downloadId"
+                            try {
+                                submitDownloadRequest(downloadRequest)
+                                log.d {
+                                    "⬇️ Media3 lane started successfully, id=$downloadId"
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                failDownloadStart(downloadId, "No se pudo iniciar la descarga: ${e.message}", e)
                             }
                         }
                     } finally {
