@@ -480,6 +480,11 @@ class HlsDownloadService : DownloadService(
         private fun isHlsPlaylist(path: String?): Boolean =
             path?.substringAfterLast('/')?.endsWith(".m3u8", ignoreCase = true) == true
 
+        private fun cancelProgressNotification(context: Context, id: String) {
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                .cancel(id.hashCode() + 10000)
+        }
+
         private fun notificationProgress(download: Download): Int =
             if (download.state == Download.STATE_COMPLETED) 100
             else download.percentDownloaded.toInt().coerceIn(0, 99)
@@ -515,6 +520,9 @@ class HlsDownloadService : DownloadService(
                             "Download ${download.request.id}: state=${download.state}, " +
                                 "progress=${download.percentDownloaded.toInt()}%"
                         }
+                        if (download.state == Download.STATE_COMPLETED || download.state == Download.STATE_FAILED) {
+                            cancelProgressNotification(context, download.request.id)
+                        }
                         if (download.state == Download.STATE_COMPLETED) {
                             context.let { scheduleCompletedNotification(it, downloadManager, download, log) }
                         } else {
@@ -532,6 +540,7 @@ class HlsDownloadService : DownloadService(
                         downloadManager: DownloadManager, download: Download
                     ) {
                         log.d { "Download removed: ${download.request.id}" }
+                        cancelProgressNotification(context, download.request.id)
                     }
                 })
             }

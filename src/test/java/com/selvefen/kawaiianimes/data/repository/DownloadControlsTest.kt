@@ -1,6 +1,7 @@
 package com.selvefen.kawaiianimes.data.repository
 
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import com.selvefen.kawaiianimes.data.service.DownloadActionReceiver
 import com.selvefen.kawaiianimes.data.service.HlsDownloadService
@@ -82,5 +83,23 @@ class DownloadControlsTest {
         deliverServiceIntents()
         assertNull(rig.row(fromScreen))
         rig.awaitOn(what = "media3 entry removed") { true.takeIf { manager.downloadIndex.getDownload(fromScreen) == null } }
+    }
+
+    @Test
+    fun aDownloadCancelledBesideAnotherLeavesNoProgressNotification() {
+        service = rig.startDownloadService()
+        rig.signIn()
+        val manager = HlsDownloadService.getDownloadManagerInstance(rig.context)
+        val notifications = shadowOf(rig.context.getSystemService(NotificationManager::class.java))
+
+        startStuckDownload(4)
+        val cancelled = startStuckDownload(5)
+        // With two downloads each one gets its own progress notification.
+        rig.awaitOn(what = "ep5 progress notification") { notifications.getNotification(cancelled.hashCode() + 10000) }
+        assertTrue(rig.call { rig.repository.deleteDownload(cancelled) }.isSuccess)
+        deliverServiceIntents()
+        rig.awaitOn(what = "media3 entry removed") { true.takeIf { manager.downloadIndex.getDownload(cancelled) == null } }
+        rig.settle()
+        assertNull(notifications.getNotification(cancelled.hashCode() + 10000))
     }
 }
