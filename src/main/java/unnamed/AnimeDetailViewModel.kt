@@ -77,7 +77,8 @@ class AnimeDetailViewModel(
                     _state.update { it.copy(anime = anime, isLoading = false) }
                     // Runs after the anime is in state; a failed fetch skips the franchise,
                     // languages and recommendations entirely.
-                    loadFranchise(anime)
+                    runCatching { loadFranchise(anime) }
+                        .onFailure { error -> logger.w("Error loading franchise: ${error.message}") }
                 }
                 .onFailure { error ->
                     _state.update { it.copy(isLoading = false, errorMessage = error.message) }
@@ -223,7 +224,7 @@ class AnimeDetailViewModel(
 
         // Timeline entries are fetched one by one through getAnimeById; a failed fetch yields null
         // instead of aborting the franchise load.
-        val timeline = buildFranchiseTimeline(currentAnime) { id -> getAnimeById(id).first() }
+        val timeline = buildFranchiseTimeline(currentAnime) { id -> runCatching { getAnimeById(id).first() }.getOrNull() }
         val timelineIds = timeline.map { it.id }.toSet()
 
         // Related ids that are not already part of the franchise timeline
