@@ -43,8 +43,8 @@ class ApiErrorResponseHandler(private val json: Json) {
         val message = root?.let { extractApiErrorMessage(it) }
 
         // errors[0].meta carries the structured fields; only the first entry is read.
-        val firstError = (root?.get("errors") as? JsonArray)?.firstOrNull()?.jsonObject
-        val meta = firstError?.get("meta")?.jsonObject
+        val firstError = (root?.get("errors") as? JsonArray)?.firstOrNull() as? JsonObject
+        val meta = firstError?.get("meta") as? JsonObject
 
         // Root-level `cd`, falling back to errors[0].meta.retry_after_seconds.
         val appCode = root?.get("cd")?.jsonPrimitive?.intOrNull
