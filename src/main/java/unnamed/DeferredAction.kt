@@ -34,16 +34,18 @@ class DeferredAction(
                     val digits = buildMap {
                         alphabet.forEachIndexed { position, c -> put(c, position) }
                     }
-                    // The leftmost digit carries the lowest power; an unknown character leaves no index.
+                    // The leftmost digit carries the highest power; an unknown character leaves no index.
                     var decoded = 0
                     var complete = true
-                    for ((power, c) in fallback.trim().withIndex()) {
+                    val text = fallback.trim()
+                    for ((position, c) in text.withIndex()) {
+                        val power = text.length - 1 - position
                         val digit = digits[c]
                         if (digit == null) {
                             complete = false
                             break
                         }
-                        // With radix 40 and text "1a", the value is 1 + 10*40 = 401.
+                        // With radix 40 and text "1a", the value is 1*40 + 10 = 50.
                         decoded += (Math.pow(index.toDouble(), power.toDouble()) * digit).toInt()
                     }
                     if (complete) {

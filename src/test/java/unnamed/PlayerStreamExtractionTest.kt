@@ -62,4 +62,12 @@ class PlayerStreamExtractionTest {
         val unreachable = extract("Epsilon", "http://127.0.0.1:1/lulu/e/x") as ExtractionError
         assertTrue(unreachable.type == PlaybackError.NETWORK_ERROR || unreachable.type == PlaybackError.SERVER_UNREACHABLE)
     }
+
+    /** Packed scripts with more than 62 words (radix 62) name the later words by two digits, the leftmost the higher. */
+    @Test
+    fun aRadix62PackedScriptsTwoDigitWordsUnpackToTheirWords() {
+        val words = List(63) { "w$it" }.joinToString("|")
+        val packed = "eval(function(p,a,c,k,e,d){}('0 10 Z',62,63,'$words'.split('|'),0,{}))"
+        assertEquals("w0 w62 w61", PackerDecoder.unpack(packed))
+    }
 }
