@@ -29,7 +29,7 @@ class FilteredItemsLambda(
             (titleSelector(item) as? String)?.contains(text, ignoreCase = true) == true
         }
         return when (sort.value as SortOption) {
-            SortOption.RECENT_FIRST -> found.sortedWith(byDate().reversed())
+            SortOption.RECENT_FIRST -> found.sortedWith(compareBy<Any?> { date(it) == null }.then(byDate().reversed()))
             SortOption.OLDEST_FIRST -> found.sortedWith(byDate())
             SortOption.NAME_ASC -> found.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { titleSelector(it) as? String ?: "" })
             SortOption.NAME_DESC -> found.sortedWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { titleSelector(it) as? String ?: "" })
@@ -47,8 +47,8 @@ class FilteredItemsLambda(
         val db = date(b)
         when {
             da != null && db != null -> da.compareTo(db)
-            da != null -> 1
-            db != null -> -1
+            da != null -> -1
+            db != null -> 1
             else -> compareValues(fallback(a), fallback(b))
         }
     }

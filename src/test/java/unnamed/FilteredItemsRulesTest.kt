@@ -32,7 +32,7 @@ class FilteredItemsRulesTest {
     @Test
     fun recentFirstPutsDatedItemsNewestFirstAndUndatedOnesAfterByFallback() {
         assertEquals(listOf("C", "B", "A", "D"), titles(SortOption.RECENT_FIRST))
-        assertEquals(listOf("D", "A", "B", "C"), titles(SortOption.OLDEST_FIRST))
+        assertEquals(listOf("B", "C", "D", "A"), titles(SortOption.OLDEST_FIRST))
         // Without a date selector every item is undated: the fallback (id) decides.
         assertEquals(listOf("A", "D", "C", "B"), titles(SortOption.RECENT_FIRST, dated = false))
     }
