@@ -83,6 +83,9 @@ class LoadPlaybackServers(
             }
         }
 
+        // A newer load request replaced this one
+        if (requestId != viewModel.loadGeneration) return
+
         // Stored even when empty, so earlier servers never remain after a failed lookup.
         viewModel.playbackServers = servers
         if (servers.isEmpty()) {
