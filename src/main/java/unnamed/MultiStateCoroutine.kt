@@ -126,8 +126,8 @@ class MultiStateCoroutine : SuspendLambdaBase, SuspendFunction2 {
             5 -> MultiStateCoroutine(
                 flag,
                 input as Function0<*>,
-                target as MutableValue,
-                extra as MutableValue,
+                target as MutableBooleanState,
+                extra as MutableBooleanState,
                 completion,
             )
 
@@ -154,11 +154,11 @@ class MultiStateCoroutine : SuspendLambdaBase, SuspendFunction2 {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             5 -> {
-                val triggered = extra as MutableValue
+                val triggered = extra as MutableBooleanState
                 result.getOrThrow()
                 // Runs the action at most once: it needs enabled and flag both true, and sets
                 // triggered first so a later run skips it.
-                if ((target as MutableValue).value as Boolean && flag && !(triggered.value as Boolean)) {
+                if ((target as MutableBooleanState).value as Boolean && flag && !(triggered.value as Boolean)) {
                     triggered.value = true
                     (input as Function0<*>).invoke()
                 }
