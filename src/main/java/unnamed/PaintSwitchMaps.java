@@ -11,7 +11,7 @@ public abstract class PaintSwitchMaps {
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
     static {
-        // This Style table is built but never published.
+        // This Style table is published below.
         int[] styleMap = new int[Paint.Style.values().length];
         try {
             styleMap[Paint.Style.STROKE.ordinal()] = 1;
@@ -26,8 +26,8 @@ public abstract class PaintSwitchMaps {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // the Style map field holds the Cap ordinals
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // the Style map field holds the Style ordinals
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;
