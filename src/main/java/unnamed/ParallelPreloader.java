@@ -261,6 +261,10 @@ public final class ParallelPreloader {
         String url;
         if (StringsKt.startsWith(targetUrl, "http", false)) {
             return targetUrl;
+        } else if (StringsKt.startsWith(targetUrl, "/", false)) {
+            // A path starting at the host root keeps only the base URL's scheme and authority.
+            Uri base = Uri.parse(baseUrl);
+            url = base.getScheme() + "://" + base.getEncodedAuthority() + targetUrl;
         } else {
             int lastSlashIndex = baseUrl.lastIndexOf('/');
             if (lastSlashIndex >= 0) {
