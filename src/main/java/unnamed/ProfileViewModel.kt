@@ -112,7 +112,7 @@ class ProfileViewModel(
     }
 
     fun showDialog() {
-        if (!_dialogState.value.visible) {
+        if (_dialogState.value.visible) {
             _dialogState.value = DialogState()
         }
     }
@@ -140,8 +140,8 @@ class ProfileViewModel(
     }
 
     fun updateAppearance(appearance: ProfileAppearance) {
-        // Nothing is sent while the dialog is visible.
-        if (_dialogState.value.visible) return
+        // Nothing is sent while an update is loading.
+        if (_dialogState.value.loading) return
         viewModelScope.launch {
             updateDialog { copy(visible = false, loading = false, error = null) }
             val user = sessionManager.getCurrentUser() ?: return@launch

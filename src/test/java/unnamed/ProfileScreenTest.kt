@@ -19,6 +19,7 @@ import com.selvefen.kawaiianimes.data.core.CoreBackendFixture
 import com.selvefen.kawaiianimes.data.repository.AnimeRepositoryImpl
 import com.selvefen.kawaiianimes.data.repository.EpisodeRepositoryImpl
 import com.selvefen.kawaiianimes.data.repository.SyncRepositoryImpl
+import com.selvefen.kawaiianimes.domain.model.ProfileAppearance
 import com.selvefen.kawaiianimes.domain.usecase.auth.RegisterUseCase
 import com.selvefen.kawaiianimes.domain.usecase.auth.UpdateProfileUseCase
 import com.selvefen.kawaiianimes.domain.usecase.user.ToggleFavoriteUseCase
@@ -119,5 +120,20 @@ class ProfileScreenTest {
         until { f.backend.account("rin@example.test")!!.appearance["name_colors"] != null }
         assertEquals("[\"#FFE3A3\"]", f.backend.account("rin@example.test")!!.appearance["name_colors"].toString())
         until { f.session.getCurrentUser()?.appearance?.nameColors == listOf("#FFE3A3") }
+    }
+
+    /** The editor's close (showDialog) closes it; an appearance saved while it is open (as the TV profile opens it) reaches the account. */
+    @Test
+    fun appearanceSavedFromTheOpenEditorReachesTheAccount() {
+        runBlocking { RegisterUseCase(f.auth)("Rin", "rin@example.test", "clave123").getOrThrow() }
+        val vm = ProfileViewModel(f.session, f.lists, UpdateProfileUseCase(f.auth), f.auth)
+        vm.showDialogForUser()
+        vm.showDialog()
+        assertEquals(false, vm.dialogStateFlow.value.visible)
+        vm.showDialogForUser()
+        assertEquals(true, vm.dialogStateFlow.value.visible)
+        vm.updateAppearance(ProfileAppearance(nameColors = listOf("#FFE3A3")))
+        until { f.backend.account("rin@example.test")!!.appearance["name_colors"] != null }
+        assertEquals("[\"#FFE3A3\"]", f.backend.account("rin@example.test")!!.appearance["name_colors"].toString())
     }
 }
