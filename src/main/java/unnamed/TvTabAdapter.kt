@@ -22,6 +22,6 @@ fun TvTab(
     content: @Composable RowScope.() -> Unit,
 ) {
     with(scope) {
-        Tab(selected, { onFocus() }, modifier, { onClick() }, enabled, content)
+        Tab(selected, { onFocus() }, modifier, { onClick() }, enabled, content = content)
     }
 }
