@@ -40,10 +40,13 @@ public final class BorderedModifier implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1525724089);
         Object modifierStateRememberModifierState = composerImpl.rememberedValue();
-        // The state that is created here is not stored through updateRememberedValue. Each
-        // composition therefore works with whatever rememberedValue returns.
-        ModifierState modifierState = (ModifierState) (modifierStateRememberModifierState == ComposerConstants.EMPTY
-                ? ModifierStates.create(composerImpl) : modifierStateRememberModifierState);
+        // The state that is created here is stored through updateRememberedValue, so later
+        // compositions reuse the same remembered state.
+        if (modifierStateRememberModifierState == ComposerConstants.EMPTY) {
+            modifierStateRememberModifierState = ModifierStates.create(composerImpl);
+            composerImpl.updateRememberedValue(modifierStateRememberModifierState);
+        }
+        ModifierState modifierState = (ModifierState) modifierStateRememberModifierState;
 
         Modifier bordered = BorderModifiers.border(ModifierCompanion.INSTANCE, modifierState, this.theme);
         Modifier result = bordered.then(
