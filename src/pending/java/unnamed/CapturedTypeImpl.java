@@ -98,7 +98,7 @@ public final class CapturedTypeImpl extends SimpleKotlinType implements Captured
       TypeParameterDescriptor typeParameter = constructor.typeParameter;
       CapturedTypeConstructor refinedConstructor = new CapturedTypeConstructor(refinedProjection, supertypes, base, typeParameter);
       UnwrappedKotlinType lowerType = this.delegate;
-      UnwrappedKotlinType refinedDelegate = lowerType != null ? lowerType : null;
+      UnwrappedKotlinType refinedDelegate = lowerType != null ? lowerType.refineUnwrapped(kotlinTypeRefiner) : null;
       return new CapturedTypeImpl(this.container, refinedConstructor, refinedDelegate, this.annotations, this.markedNullable, 32);
    }
 
