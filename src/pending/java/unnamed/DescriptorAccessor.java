@@ -165,7 +165,7 @@ public abstract class DescriptorAccessor extends CallableBase {
                 }
             } else {
                 FunctionDescriptorImpl function = (FunctionDescriptorImpl) descriptor;
-                proto = new ValuePair(function.visibility, function.source.contextParameters);
+                proto = new ValuePair(function.nameResolver, function.source.contextParameters);
             }
 
             Collection parameterDescriptors;
