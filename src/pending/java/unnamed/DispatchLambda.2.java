@@ -322,7 +322,7 @@ public final class DispatchLambda {
                     boolean empty = kept.isEmpty();
                     if (!empty) {
                         Slot lastKept = (Slot) CollectionUtils.last(kept);
-                        List removed = CollectionUtils.drop(kept, 1);
+                        List removed = kept.subList(0, kept.size() - 1);
                         int lastIndex = lastKept.index;
                         Slot bridge = new Slot(lastIndex, null, lastRetainedSlot);
                         List combined = kz0.K(bridge);
