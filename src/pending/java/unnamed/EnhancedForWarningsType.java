@@ -80,8 +80,8 @@ public final class EnhancedForWarningsType extends DelegatingPlainType implement
     @Override
     public final EnhancedForWarningsType copyWithAttributes(TypeAttributeSet newAttributes) {
         TypeRef newDelegate = (TypeRef) Objects.requireNonNull(this.delegate);
-        // newAttributes is not applied, so the copy equals this instance in its fields.
-        return new EnhancedForWarningsType(this.origin, newDelegate);
+        // newAttributes is applied to origin; the TypeRef is kept.
+        return new EnhancedForWarningsType(this.origin.replaceSimpleAttributes(newAttributes), newDelegate);
     }
 
     @Override
