@@ -26,7 +26,7 @@ public final class FlagSet2 {
             long tag = codedReader.readVarint64();
             int i2 = (int) tag;
             // The low 3 bits of each tag hold the flag type, and the rest is the id written as a
-            // delta from the previous value; for example, tag 21 gives type 5 and delta 2.
+            // delta from the previous id; for example, tag 21 gives type 5 and delta 2.
             long delta = tag >>> 3;
             long flagId;
             String name;
@@ -67,9 +67,9 @@ public final class FlagSet2 {
                     ParseLog.warn(TextConcat.appendNumber(i3, "Unrecognized flag type ", new StringBuilder(length + 23)));
                     return null;
             }
-            // The running base is updated only by a non-zero value. It follows the flag's value,
-            // not its id.
-            long value = flag.value;
+            // The running base is updated only by a non-zero id. It follows the flag's id,
+            // not its value.
+            long value = flagId;
             if (value != 0) {
                 previous = value;
             }
