@@ -111,16 +111,15 @@ public final class LazyListMeasureResult implements MeasureResult {
         boolean scrolledForward = false;
         for (int i = 0; i < size; i++) {
             LazyListMeasuredItem item = (LazyListMeasuredItem) items.get(i);
-            boolean itemReversed = item.reverseLayout;
             if (!item.released) {
                 long offsetPair = item.offset;
                 int packedX = (int) (offsetPair >> 32);
                 int packedY = (int) (offsetPair & 0xFFFFFFFFL);
                 int newX;
                 int newY;
-                // Reversed items move on the low (y) half of the packed offset, others on the high
-                // (x) half; the other half is kept as is.
-                if (itemReversed) {
+                // Items of a vertical list move on the low (y) half of the packed offset, others on
+                // the high (x) half; the other half is kept as is.
+                if (orientation == Orientation.Vertical) {
                     newX = packedX;
                     newY = packedY + scrollDelta;
                 } else {
