@@ -21,6 +21,7 @@ private suspend fun PointsViewModel.syncPoints(showMessage: Boolean) {
                 earnedToday = status.earnedToday,
                 dailyLimit = status.dailyLimit,
                 isLoading = false,
+                isRefreshing = false,
                 cooldownSecondsLeft = status.cooldownSeconds.coerceAtLeast(0),
                 message = msg,
                 isPremium = user.isPremium > 0,
