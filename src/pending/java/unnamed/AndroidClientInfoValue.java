@@ -39,9 +39,8 @@ public final class AndroidClientInfoValue extends AndroidClientInfoBase {
         if (o == this) {
             return true;
         }
-        // The check is against the base type, but the cast is to this class. Any other subclass of
-        // the base throws ClassCastException here.
-        if (o instanceof AndroidClientInfoBase) {
+        // The check is against this class, so any other subclass of the base returns false.
+        if (o instanceof AndroidClientInfoValue) {
             AndroidClientInfoValue other = (AndroidClientInfoValue) o;
             // Every field is dereferenced, so a null field throws NullPointerException in equals
             // and in hashCode.

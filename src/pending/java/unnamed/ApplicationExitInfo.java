@@ -41,9 +41,8 @@ public final class ApplicationExitInfo extends ApplicationExitInfoBase {
     if (o == this) {
       return true;
     }
-    // The check is against the base type, but the cast is to this class. Any other subclass of the
-    // base throws ClassCastException here instead of returning false.
-    if (o instanceof ApplicationExitInfoBase) {
+    // The check is against this class, so any other subclass of the base returns false.
+    if (o instanceof ApplicationExitInfo) {
       ApplicationExitInfo that = (ApplicationExitInfo) o;
       return this.pid == that.pid
           && this.processName.equals(that.processName)

@@ -23,9 +23,9 @@ public final class ProcessInfoImpl extends ProcessInfo {
         if (o == this) {
             return true;
         }
-        // The check is against ProcessInfo, but the cast is to this class, so another ProcessInfo
-        // subclass throws ClassCastException instead of returning false.
-        if (o instanceof ProcessInfo) {
+        // The check is against this class, so another ProcessInfo
+        // subclass returns false.
+        if (o instanceof ProcessInfoImpl) {
             ProcessInfoImpl that = (ProcessInfoImpl) o;
             return this.processName.equals(that.processName)
                     && this.pid == that.pid
