@@ -39,7 +39,7 @@ public final class ProvidedValue {
         if (isStatic) {
             return null;
         } else {
-            AnimatedFloatState animatedFloatState = state;
+            ValueHolder animatedFloatState = state;
             if (animatedFloatState != null) {
                 // A state holder takes priority over a direct value, so its current value is read
                 // on each call.
