@@ -45,8 +45,7 @@ public final class ScopedLaunchContinuation extends SuspendLambdaBase implements
         // If the scope's context already holds an element under JOB_KEY, nothing is launched and
         // the suspension marker is returned instead.
         if (coroutineScope.getCoroutineContext().get(Alignments.JOB_KEY) != null) {
-            CoroutineSuspension.suspended();
-            return null;
+            return CoroutineSuspension.suspended();
         }
         // The two coroutines are launched side by side in the same scope. The final argument, 3,
         // is passed to both launch calls.
