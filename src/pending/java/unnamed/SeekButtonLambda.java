@@ -40,16 +40,16 @@ public final class SeekButtonLambda implements Function2 {
             {
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               // This branch and the default one pass the captured $$changed as is, without the
-               // force bit.
-               TvLanguageSelectionKt.TvActionButtonWithFlags(this.$style, this.$text, this.$onClick, this.$modifier, composer, this.$$changed, this.$$changed1);
+               // This branch and the default one set the force bit and adapt the captured
+               // $$changed flags.
+               TvLanguageSelectionKt.TvActionButtonWithFlags(this.$style, this.$text, this.$onClick, this.$modifier, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                return unit;
             }
          case 1:
             {
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               // Only the seek button re-invocation sets the force bit and adapts the flags.
+               // The seek button re-invocation sets the force bit and adapts the flags.
                int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
                TvComponentsKt.TvSeekButton(this.$style, this.$text, this.$onClick, this.$modifier, composer, changed, this.$$changed1);
                return unit;
@@ -58,7 +58,7 @@ public final class SeekButtonLambda implements Function2 {
             {
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               TvButtons.TvButton(this.$style, this.$text, this.$onClick, this.$modifier, composer, this.$$changed, this.$$changed1);
+               TvButtons.TvButton(this.$style, this.$text, this.$onClick, this.$modifier, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                return unit;
             }
       }
