@@ -17,9 +17,12 @@ public final class SourceMerger extends MutableLiveSource {
         }
 
         SourceObserver observer = new SourceObserver(source, onChanged);
-        // The new observer replaces any earlier entry for the same source before the check below
-        // runs.
+        // Any earlier entry for the same source is kept; the new observer is stored only when
+        // none exists.
         SourceObserver existing = (SourceObserver) sources.put(source, observer);
+        if (existing != null) {
+            sources.put(source, existing);
+        }
 
         // Adding one source twice with a different callback is reported and not subscribed again.
         if (existing != null && existing.observer != onChanged) {
