@@ -37,11 +37,11 @@ final class RealSubcomposeAsyncImageScope implements SubcomposeAsyncImageScope, 
         return this.parentScope.a();
     }
 
-    // Delegates to the parent scope on the Modifier companion; the given modifier is not passed on.
+    // Delegates to the parent scope with the given modifier.
     @Override
     public Modifier b(Modifier modifier, rd0 alignment) {
-        // Any modifier chain passed by the caller is dropped here.
-        return this.parentScope.b(cw4.v, alignment);
+        // The modifier chain passed by the caller is kept.
+        return this.parentScope.b(modifier, alignment);
     }
 
     @Override
