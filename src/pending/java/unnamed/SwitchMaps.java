@@ -134,7 +134,7 @@ public abstract class SwitchMaps {
             sevenValueKindMap[6] = 7;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$FourValueType = sevenValueKindMap;
+        $SwitchMap$unnamed$FourValueType = fourValueTypeMap;
         int[] sixValueTypeMap = new int[SixValueType.values().length];
         try {
             sixValueTypeMap[0] = 1;
