@@ -100,9 +100,9 @@ public final class SwitchedContinuationLambda implements FilterCallback {
                 float startX = Float.intBitsToFloat((int) (offsetStart >>> 32));
                 float endX = Float.intBitsToFloat((int) (offsetEnd >>> 32));
                 float startY = Float.intBitsToFloat((int) (offsetStart >>> 32));
-                // Everything computed after the draw call is unused, and this branch always ends
-                // by throwing a NullPointerException.
-                throw null;
+                // Everything computed after the draw call is unused, and this branch ends by
+                // returning Unit.
+                return Unit.INSTANCE;
         }
     }
 }
