@@ -73,12 +73,10 @@ class ThreadLocalCoroutine extends ScopedCoroutine {
     }
 
     public ThreadLocalCoroutine(Continuation uContinuation, CoroutineContext context) {
-        UndispatchedKey x = UndispatchedKey.INSTANCE;
-
         // Adds the UndispatchedKey marker to the context when it is not already there.
         super(uContinuation,
-                context.get(x)
-                        == null ? context.plus(x) :
+                context.get(UndispatchedKey.INSTANCE)
+                        == null ? context.plus(UndispatchedKey.INSTANCE) :
                     context);
 
         // With no dispatcher, the context is updated and then saved so that a later resume can
