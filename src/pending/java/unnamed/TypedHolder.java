@@ -128,9 +128,10 @@ public final class TypedHolder implements ConnectionStatusListener, EventReceive
         builder.append(": logging error [");
         LogSite site = record.logSite;
         if (site != null) {
-            // The message is built and stderr flushed, but the builder is never printed.
+            // The message is built, printed to stderr, and stderr flushed.
             LogSiteFormatter.append(1, site, builder);
             builder.append("]: ").append(message);
+            System.err.println(builder);
             System.err.flush();
             return;
         }
