@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public abstract class AnimeOverviewKt {
     /**
@@ -32,7 +33,7 @@ public abstract class AnimeOverviewKt {
                 modifier = cw4.v;
             }
             // A missing or blank overview renders nothing
-            if (overview == null || hj7.S0(overview)) {
+            if (overview == null || StringsKt.isBlank(overview)) {
                 // This early exit bypasses the registration at the end, so the same arguments are
                 // registered here before returning.
                 gb6 scope = composerImpl.y();

@@ -209,7 +209,7 @@ public final class PlaybackEventListener implements Player.Listener {
                         builder.toString()
                     )
                     .toString();
-            // Each pass drops one trailing character and runs hj7.A1 again, until the text no
+            // Each pass drops one trailing character and runs StringsKt.trim again, until the text no
             // longer ends in "|" or " |".
             while (
                 StringsKt.endsWith(

@@ -8,6 +8,7 @@ import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen composables for desktop and mobile layouts. Every composable takes a composer and
@@ -303,7 +304,7 @@ public abstract class SearchScreenKt2 {
          );
          // Content counts as a search once the query has any non-blank text or a filter is active.
          // Otherwise history or popular titles are shown.
-         boolean isSearching = !hj7.S0((String) query.getValue()) || filterOptions.getHasActiveFilters();
+         boolean isSearching = !StringsKt.isBlank((String) query.getValue()) || filterOptions.getHasActiveFilters();
          // The offline argument of SearchContent receives "not focused" here, so the grid styling
          // follows search focus.
          boolean notFocused = !(Boolean) isSearchFocused.getValue();
@@ -544,7 +545,7 @@ public abstract class SearchScreenKt2 {
          FilterComposablesKt.ActiveFiltersBar(
             barFilters, onFilterChange, onFilterReset, null, composerImpl, filtersStable | filterFlags & 0x70 | filterFlags & 0x380, 8
          );
-         boolean isSearching = !hj7.S0((String) query.getValue()) || filterOptions.getHasActiveFilters();
+         boolean isSearching = !StringsKt.isBlank((String) query.getValue()) || filterOptions.getHasActiveFilters();
          int contentFlags = SearchUiState.$stable | dirty & 0xe;
          int callbackFlags = dirty >> 9;
          // Defaults bit 32 makes SearchContent treat isOffline as true, overriding the false

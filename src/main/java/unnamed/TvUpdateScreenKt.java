@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 /**
  * Update prompt screen. Each group opened with n0 or m0 is closed by a matching t or g63.r call,
@@ -352,13 +353,13 @@ public abstract class TvUpdateScreenKt {
                 openWeb = new OpenDownloadPageAction(uriHandler, info, errorMessage, (byte) 0);
                 h.v0(openWeb);
             }
-            // The web button takes focus only when the install button below is absent (the same S0
+            // The web button takes focus only when the install button below is absent (the same isBlank
             // test). This way exactly one button holds the focus requester.
             TvUpdateButton("Ir a la Web", webIcon, false, (Function0) openWeb,
-                    hj7.S0(info.getDownloadUrl()) ? focusRequester : null, h, 390, 0);
+                    StringsKt.isBlank(info.getDownloadUrl()) ? focusRequester : null, h, 390, 0);
             // The install button is hidden during Downloading, so a second install cannot be
             // started from this screen.
-            if (!hj7.S0(info.getDownloadUrl())
+            if (!StringsKt.isBlank(info.getDownloadUrl())
                     && !((UpdateInstallState) installState.getValue() instanceof UpdateInstallState.Downloading)) {
                 h.m0(-1169791815);
                 String buttonText = UpdateInstallerKt.buttonText((UpdateInstallState) installState.getValue());
