@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one chip from $options per call; the item at index supplies the value (v) and the label
@@ -43,7 +44,7 @@ public final class FilterChipItem implements ty2 {
             String label = (String) option.w;
             final FilterOptions filterOptions = this.$filterOptions;
             // An empty value also counts as selected while the filter type is null.
-            boolean selected = (value.length() == 0 && filterOptions.getType() == null) || gl3.c(filterOptions.getType(), value);
+            boolean selected = (value.length() == 0 && filterOptions.getType() == null) || Intrinsics.areEqual(filterOptions.getType(), value);
             final fy2 onSelect = this.$onSelect;
             boolean invalid = composerImpl.h(onSelect) | composerImpl.j(filterOptions) | composerImpl.h(value);
             Object onClick = composerImpl.W();
