@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class PlayerGesturesKt {
     /**
@@ -283,7 +284,7 @@ public abstract class PlayerGesturesKt {
         au9 empty = j91.a;
         // The scope is created once and kept for the life of this call site.
         if (remembered == empty) {
-            remembered = z82.a(da2.v, composerImpl);
+            remembered = z82.a(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.v0(remembered);
         }
         var scope = (kotlinx.coroutines.CoroutineScope) remembered;
