@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Screens and cards that let the viewer pick an audio or subtitle language for an episode, with
@@ -148,7 +149,7 @@ public abstract class LanguageComposables {
             }
             // The logo is shown as a 50 by 36 image with rounded corners of 4.
             nc3.Image(dd3.painterResource(logo, composerImpl, 0), null, f85.k(c87.s(c87.g(base, 36.0F), 50.0F), ql6.b(4.0F)), null,
-                    pe1.a, 0.0F, null, composerImpl, 24632, 104);
+                    ContentScale.Companion.getCrop(), 0.0F, null, composerImpl, 24632, 104);
             nd7.Spacer(c87.g(base, 12.0F), composerImpl, 6);
             String displayName = language.getDisplayName();
             long displayNameSize = ph8.U(17);
@@ -411,7 +412,7 @@ public abstract class LanguageComposables {
                 // The path is appended directly after the base URL, so it has to start with a
                 // separator.
                 u77.SubcomposeAsyncImage_nc27qi8("https://image.tmdb.org/t/p/w780".concat(backdropPath), null, fillMaxSize, null, null,
-                        null, null, null, null, null, null, pe1.a, 0.0F, null, 0, false, composerImpl, 432, 48, 63480);
+                        null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, composerImpl, 432, 48, 63480);
                 // A vertical scrim over the image that goes from 70% to 95% of the background
                 // color, which keeps the foreground text readable over any picture.
                 Color[] gradientColors = new Color[3];
