@@ -11,7 +11,7 @@ import app.cash.sqldelight.db.SqlSchema as cf7
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver.Callback as vl
 import unnamed.lj4
-import unnamed.z07
+import co.touchlab.kermit.Severity
 
 class DriverFactory(private val context: Context) {
 
@@ -24,8 +24,8 @@ class DriverFactory(private val context: Context) {
         // dealt with before the version is read.
         restoreInterruptedUpgradeIfNeeded(dbFile, systemLogger)
         if (!dbFile.exists()) {
-            if (logConfig.a <= z07.Info) {
-                systemLogger.b(z07.Info, "DriverFactory", "Primera instalación — copiando DB prepoblada desde assets", null)
+            if (logConfig.a <= Severity.Info) {
+                systemLogger.b(Severity.Info, "DriverFactory", "Primera instalación — copiando DB prepoblada desde assets", null)
             }
             copyPrepopulatedDb(context, dbFile, systemLogger)
         } else {
@@ -34,9 +34,9 @@ class DriverFactory(private val context: Context) {
                 // data is carried over, so opening never has to run a step-by-step schema upgrade.
                 currentDbVersion(dbFile) < DB_VERSION -> {
                     val currentVersion = currentDbVersion(dbFile)
-                    if (logConfig.a <= z07.Info) {
+                    if (logConfig.a <= Severity.Info) {
                         systemLogger.b(
-                            z07.Info,
+                            Severity.Info,
                             "DriverFactory",
                             "Upgrade detectado: DB v$currentVersion → v$DB_VERSION — iniciando reemplazo",
                             null,
@@ -53,8 +53,8 @@ class DriverFactory(private val context: Context) {
                     // Una DB v4 sin updated_at en episodios también se reemplaza conservando los datos del usuario.
                     replaceAndRestoreUserData(context, dbFile, systemLogger)
                 }
-                else -> if (logConfig.a <= z07.Info) {
-                    systemLogger.b(z07.Info, "DriverFactory", "DB existente al día (v${currentDbVersion(dbFile)})", null)
+                else -> if (logConfig.a <= Severity.Info) {
+                    systemLogger.b(Severity.Info, "DriverFactory", "DB existente al día (v${currentDbVersion(dbFile)})", null)
                 }
             }
         }
@@ -78,9 +78,9 @@ class DriverFactory(private val context: Context) {
             // means the replacement step was skipped.
             override fun onUpgrade(db: km7, oldVersion: Int, newVersion: Int) {
                 val tag = systemLogger.a()
-                if (systemLogger.a.a <= z07.Warn) {
+                if (systemLogger.a.a <= Severity.Warn) {
                     systemLogger.b(
-                        z07.Warn,
+                        Severity.Warn,
                         tag,
                         "onUpgrade inesperado $oldVersion→$newVersion (el reemplazo debería haber ocurrido antes)",
                         null,

@@ -1,7 +1,7 @@
 package com.selvefen.kawaiianimes.data.local
 
 import unnamed.lj4
-import unnamed.z07
+import co.touchlab.kermit.Severity
 
 /**
  * Object singleton that keeps data rescued from a failed migration and short diagnostic
@@ -40,8 +40,8 @@ object MigrationRescue {
      */
     fun setRescueData(json: String) {
         val tag = log.a()
-        if (log.a.a <= z07.Debug) {
-            log.b(z07.Debug, tag, "🆘 Datos de rescate almacenados (${json.length} bytes)", null)
+        if (log.a.a <= Severity.Debug) {
+            log.b(Severity.Debug, tag, "🆘 Datos de rescate almacenados (${json.length} bytes)", null)
         }
         rescueJson = json
     }
