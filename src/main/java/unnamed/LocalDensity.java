@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.UriHandler;
 
-/** ui's CompositionLocals under the name the phone update screen uses: linkOpener = LocalUriHandler (see {@link pa1}). */
+/** ui's CompositionLocals under the name the phone update screen uses: linkOpener = LocalUriHandler. */
 public final class LocalDensity {
-    public static final ProvidableCompositionLocal<UriHandler> linkOpener = pa1.t;
+    public static final ProvidableCompositionLocal<UriHandler> linkOpener = androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
 
     private LocalDensity() {
     }

@@ -296,7 +296,7 @@ public abstract class PasswordRecoveryUi {
                 $composer2.v0(snackbarRemembered);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarRemembered;
-            FocusManager focusManager = (FocusManager) $composer2.l(pa1.i);
+            FocusManager focusManager = (FocusManager) $composer2.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             String error = ((AuthUiState) uiState.getValue()).error;
             // The error effect task is rebuilt when uiState or viewModel changes. ($dirty & 0xe)
             // == 4 is the "changed" code for viewModel's group.

@@ -82,7 +82,7 @@ public abstract class SocialMediaFabKt {
          }
 
          MutableBooleanState expanded = (MutableBooleanState) expandedState;
-         UriHandler density = (UriHandler) composerImpl.l(pa1.t);
+         UriHandler density = (UriHandler) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
          Object linksState = composerImpl.W();
          if (linksState == ComposerCompanion.a) {
             // The link list is built once per composition slot and reused across recompositions.

@@ -174,7 +174,7 @@ public abstract class TvUpdateScreenKt {
         if (h.b0(dirty & 1, (dirty & 3) != 2)) {
             UpdateInstaller installer = UpdateInstaller_androidKt.rememberUpdateInstaller(h.real, 0);
             bg7 installState = dc7.collectAsState(installer.getState(), null, h, 0, 1);
-            UriHandler uriHandler = (UriHandler) h.l(pa1.t);
+            UriHandler uriHandler = (UriHandler) h.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             Object rememberedRequester = h.W();
             au9 empty = j91.a;
             FocusRequester focusRequester = (FocusRequester) (rememberedRequester == empty ? tz0.c(h) : rememberedRequester);
