@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 
 /**
  * UI functions of the episodes screen: the grid card, last-watched card, search field, pagination
@@ -1523,7 +1527,7 @@ public abstract class EpisodeScreenComponents {
 		if (composer.b0(lowBit, hasChanges)) {
 			ex7.Text_Nvy7gAk(String.valueOf(pageSize), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, null, composer, 0, 0, 262142);
-			ub3.Icon_ww6aTOc_3(hd1.m(), zi7.stringResource((wi7) Strings.PAGE_SIZE_DROPDOWN.getValue(), composer, 0), null, qz0.f, composer, 3072, 4);
+			ub3.Icon_ww6aTOc_3(ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), zi7.stringResource((wi7) Strings.PAGE_SIZE_DROPDOWN.getValue(), composer, 0), null, qz0.f, composer, 3072, 4);
 		} else {
 			composer.e0();
 		}
@@ -1572,7 +1576,7 @@ public abstract class EpisodeScreenComponents {
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			var icon = wf5.m();
+			var icon = KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE);
 			String description = zi7.stringResource((wi7) Strings.PREVIOUS_PAGE.getValue(), composer, 0);
 			var theme = xo4.a;
 			long tint;
@@ -1599,7 +1603,7 @@ public abstract class EpisodeScreenComponents {
 		int lowBit = changed & 1;
 		h03 composer = (h03) $composer;
 		if (composer.b0(lowBit, hasChanges)) {
-			var icon = wf8.I();
+			var icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
 			String description = zi7.stringResource((wi7) Strings.NEXT_PAGE.getValue(), composer, 0);
 			var theme = xo4.a;
 			long tint;

@@ -12,6 +12,8 @@ import com.selvefen.kawaiianimes.domain.model.GenreKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 
 /**
  * Holds the filter panel, the active-filter chip bar and their inner chips, sheets and rows; each
@@ -1185,7 +1187,7 @@ public abstract class FilterComposablesKt {
 			ex7.Text_Nvy7gAk(
 				year, null, theme.getColorScheme(impl, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
 			ub3.Icon_ww6aTOc_3(
-				hd1.m(), zi7.stringResource((wi7) Strings.yearSelectorIconDescription.getValue(), impl, 0), null, theme.getColorScheme(impl, 6).q, impl, 0, 4);
+				ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), zi7.stringResource((wi7) Strings.yearSelectorIconDescription.getValue(), impl, 0), null, theme.getColorScheme(impl, 6).q, impl, 0, 4);
 			impl.t(true);
 		} else {
 			impl.e0();
