@@ -8,6 +8,7 @@ import com.selvefen.kawaiianimes.data.update.UpdateInfo;
 import com.selvefen.kawaiianimes.domain.service.FirebaseService;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AppKt {
     public static final void App(String startRoute, cy2 onFirstClick, cy2 onSecondClick, boolean isDecember, boolean enableFirst, boolean enableSecond, l91 composer, int changed, int defaults) {
@@ -198,13 +199,13 @@ public abstract class AppKt {
         if(configChanged || object0 == empty) {
             // Looked up only for its effect on the slot table. The value is not read, but the slot
             // it fills keeps the later slots aligned.
-            composerImpl.v0(configScope.b(wd6.a.b(DohRuntimeConfig.class)));
+            composerImpl.v0(configScope.b(Reflection.getOrCreateKotlinClass(DohRuntimeConfig.class)));
         }
         zp6 serviceScope = z04.currentKoinScope(composerImpl, 0);
         boolean serviceChanged = composerImpl.h(null) | composerImpl.h(serviceScope);
         Object object2 = composerImpl.W();
         if(serviceChanged || object2 == empty) {
-            object2 = serviceScope.b(wd6.a.b(FirebaseService.class));
+            object2 = serviceScope.b(Reflection.getOrCreateKotlinClass(FirebaseService.class));
             composerImpl.v0(object2);
         }
         FirebaseService firebaseService0 = (FirebaseService)object2;
@@ -212,7 +213,7 @@ public abstract class AppKt {
         boolean checkerChanged = composerImpl.h(null) | composerImpl.h(checkerScope);
         Object object3 = composerImpl.W();
         if(checkerChanged || object3 == empty) {
-            object3 = checkerScope.b(wd6.a.b(UpdateChecker.class));
+            object3 = checkerScope.b(Reflection.getOrCreateKotlinClass(UpdateChecker.class));
             composerImpl.v0(object3);
         }
         UpdateChecker updateChecker0 = (UpdateChecker)object3;
@@ -220,7 +221,7 @@ public abstract class AppKt {
         boolean sessionChanged = composerImpl.h(null) | composerImpl.h(sessionScope);
         Object object4 = composerImpl.W();
         if(sessionChanged || object4 == empty) {
-            object4 = sessionScope.b(wd6.a.b(SessionManager.class));
+            object4 = sessionScope.b(Reflection.getOrCreateKotlinClass(SessionManager.class));
             composerImpl.v0(object4);
         }
         bg7 sessionState = dc7.collectAsState(((SessionManager)object4).getSessionState(), null, composerImpl, 0, 1);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DebugSyncScreenKt {
     public static final void DebugSyncScreen(cy2 onBack, BulkSyncViewModel viewModel, l91 composerParam, int changed, int defaults) {
@@ -45,7 +46,7 @@ public abstract class DebugSyncScreenKt {
                     }
                     var extras = kz0.s(viewModelStoreOwner);
                     var koinScope = z04.currentKoinScope(composer, 0);
-                    viewModel = (BulkSyncViewModel) nj2.O((kotlin.reflect.KClass) wd6.a.b(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
+                    viewModel = (BulkSyncViewModel) nj2.O(Reflection.getOrCreateKotlinClass(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
                     dirty &= ~0x70;
                 }
             }
@@ -100,7 +101,7 @@ public abstract class DebugSyncScreenKt {
                     }
                     var extras = kz0.s(viewModelStoreOwner);
                     var koinScope = z04.currentKoinScope(composer, 0);
-                    viewModel = (BulkSyncViewModel) nj2.O((kotlin.reflect.KClass) wd6.a.b(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
+                    viewModel = (BulkSyncViewModel) nj2.O(Reflection.getOrCreateKotlinClass(BulkSyncViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, koinScope, null);
                     dirty &= ~0x70;
                 }
             }

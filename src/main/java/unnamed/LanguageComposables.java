@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screens and cards that let the viewer pick an audio or subtitle language for an episode, with
@@ -995,7 +996,7 @@ public abstract class LanguageComposables {
             boolean scopeChanged = composerImpl.h(null) | composerImpl.h(koinScope);
             Object monitorCached = composerImpl.W();
             if (scopeChanged || monitorCached == empty) {
-                monitorCached = koinScope.b(wd6.a.b(NetworkMonitor.class));
+                monitorCached = koinScope.b(Reflection.getOrCreateKotlinClass(NetworkMonitor.class));
                 composerImpl.v0(monitorCached);
             }
             // Collecting with the lifecycle stops updates while the owner is below its active

@@ -17,6 +17,7 @@ import androidx.navigation3.runtime.NavKey;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Entry point for the TV app UI. Both parameters are optional, and bit 1 and bit 2 of defaults
@@ -117,13 +118,13 @@ public abstract class TvAppKt {
             if (dohChanged || rememberedDoh == composerEmpty) {
                 // The DohRuntimeConfig lookup is stored but not read here. Resolving it still
                 // forces creation before later services.
-                composer2.v0(dohScope.b(wd6.a.b(DohRuntimeConfig.class)));
+                composer2.v0(dohScope.b(Reflection.getOrCreateKotlinClass(DohRuntimeConfig.class)));
             }
             Scope serviceScope = KoinComposables.currentKoinScope(composer2, 0);
             serviceScopeChanged = composer2.h(null) | composer2.h(serviceScope);
             Object rememberedService = composer2.W();
             if (serviceScopeChanged || rememberedService == composerEmpty) {
-                rememberedService = serviceScope.b(wd6.a.b(FirebaseService.class));
+                rememberedService = serviceScope.b(Reflection.getOrCreateKotlinClass(FirebaseService.class));
                 composer2.v0(rememberedService);
             }
             final FirebaseService firebaseService = (FirebaseService) rememberedService;
@@ -131,7 +132,7 @@ public abstract class TvAppKt {
             boolean checkerScopeChanged = composer2.h(null) | composer2.h(checkerScope);
             Object rememberedChecker = composer2.W();
             if (checkerScopeChanged || rememberedChecker == composerEmpty) {
-                rememberedChecker = checkerScope.b(wd6.a.b(UpdateChecker.class));
+                rememberedChecker = checkerScope.b(Reflection.getOrCreateKotlinClass(UpdateChecker.class));
                 composer2.v0(rememberedChecker);
             }
             UpdateChecker updateChecker = (UpdateChecker) rememberedChecker;
@@ -237,7 +238,7 @@ public abstract class TvAppKt {
                     boolean sessionScopeChanged = composer2.h(null) | composer2.h(sessionScope);
                     Object rememberedSession = composer2.W();
                     if (sessionScopeChanged || rememberedSession == composerEmpty) {
-                        rememberedSession = sessionScope.b(wd6.a.b(SessionManager.class));
+                        rememberedSession = sessionScope.b(Reflection.getOrCreateKotlinClass(SessionManager.class));
                         composer2.v0(rememberedSession);
                     }
                     SessionManager sessionManager = (SessionManager) rememberedSession;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screens for the TV directory, built as Compose functions that keep the composer's restart and
@@ -207,7 +208,7 @@ public abstract class TvScreensKt {
             Transformer koinScope = z04.currentKoinScope(composerImpl, 0);
             // The key "tv_explore" ties the ViewModel to this store, so recompositions and
             // returning to the screen share one instance.
-            CatalogViewModel catalogViewModel = (CatalogViewModel) nj2.O((kotlin.reflect.KClass) wd6.a.b(CatalogViewModel.class), current.getViewModelStore(), "tv_explore", extras, koinScope, (kotlin.jvm.functions.Function0) parameters);
+            CatalogViewModel catalogViewModel = (CatalogViewModel) nj2.O(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), current.getViewModelStore(), "tv_explore", extras, koinScope, (kotlin.jvm.functions.Function0) parameters);
             androidx.compose.runtime.State collectAsStateWithLifecycle = yq2.collectAsStateWithLifecycle(catalogViewModel.uiState, null, null, null, composerImpl, 0, 7);
             cw4 rm2Var = c87.c;
             fw4 columnModifier = hs9.T(modifier2.t(rm2Var), 0.0f, 16.0f, 0.0f, 0.0f, 13);
