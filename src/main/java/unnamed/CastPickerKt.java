@@ -605,7 +605,7 @@ public abstract class CastPickerKt {
 			} else {
 				statusText = device.getType() == chromecastType && chromecastStatus2 == ChromecastDiscoveryStatus.UNAVAILABLE
 						? "Chromecast no disponible. Vuelve a buscar."
-						: searching ? dj3.o("Buscando ", typeLabel, "\u2026") : typeLabel.concat(" no encontrado en esta b\u00fasqueda");
+						: searching ? "Buscando " + typeLabel + "\u2026" : typeLabel.concat(" no encontrado en esta b\u00fasqueda");
 			}
 			// A selectable row joins type, model and address with " · ". Otherwise it shows the
 			// status text, in a different color.
@@ -616,7 +616,7 @@ public abstract class CastPickerKt {
 			// The trailing cast icon and its accessibility label appear only on selectable rows.
 			if (selectable) {
 				$composer2.m0(748295400);
-				ub3.Icon_ww6aTOc_3(fn1.A(), ku5.q("Transmitir a ", device.getName()), c56.c(c87.n(modM, 30.0F), qz0.c(contentColor, 0.1F), ql6.a), contentColor, $composer2, 3072, 0);
+				ub3.Icon_ww6aTOc_3(fn1.A(), "Transmitir a " + device.getName(), c56.c(c87.n(modM, 30.0F), qz0.c(contentColor, 0.1F), ql6.a), contentColor, $composer2, 3072, 0);
 				$composer2.t(false);
 			} else {
 				$composer2.m0(748470302);

@@ -341,7 +341,7 @@ public abstract class FilterComposablesKt {
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
 			ex7.Text_Nvy7gAk(
-				ku5.q("Tipo: ", type),
+				"Tipo: " + type,
 				null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
 		} else {
 			impl.e0();
@@ -418,7 +418,7 @@ public abstract class FilterComposablesKt {
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
 			ex7.Text_Nvy7gAk(
-				ku5.q("Año: ", year), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+				"Año: " + year, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
 		} else {
 			impl.e0();
 		}

@@ -259,7 +259,7 @@ public abstract class TvUpdateScreenKt {
                 h.m0(-1966148351);
                 Iterator<String> it = info.getChangelogList().iterator();
                 while (it.hasNext()) {
-                    dx7.Text__4IGK_g(ku5.q("\u2022 ", it.next()), null, qz0.e, 0L, null, null, null, 0L, null,
+                    dx7.Text__4IGK_g("\u2022 " + it.next(), null, qz0.e, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, h, 384, 0, 131066);
                 }
                 g63.r(h, false, true, false);
