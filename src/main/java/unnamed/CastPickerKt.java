@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
 
 public abstract class CastPickerKt {
 
@@ -616,7 +618,7 @@ public abstract class CastPickerKt {
 			// The trailing cast icon and its accessibility label appear only on selectable rows.
 			if (selectable) {
 				$composer2.m0(748295400);
-				ub3.Icon_ww6aTOc_3(fn1.A(), "Transmitir a " + device.getName(), c56.c(c87.n(modM, 30.0F), qz0.c(contentColor, 0.1F), ql6.a), contentColor, $composer2, 3072, 0);
+				ub3.Icon_ww6aTOc_3(PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE), "Transmitir a " + device.getName(), c56.c(c87.n(modM, 30.0F), qz0.c(contentColor, 0.1F), ql6.a), contentColor, $composer2, 3072, 0);
 				$composer2.t(false);
 			} else {
 				$composer2.m0(748470302);

@@ -33,7 +33,6 @@ import com.selvefen.kawaiianimes.db.WatchProgressEntity
 import app.cash.sqldelight.db.SqlDriver as af7
 import app.cash.sqldelight.db.SqlSchema as cf7
 import app.cash.sqldelight.db.AfterVersion as db
-import unnamed.fn1
 import app.cash.sqldelight.TransacterImpl as j58
 import app.cash.sqldelight.db.QueryResult.Value as p76
 
@@ -92,7 +91,7 @@ internal class KawaiiDatabaseImpl(
     // Runs on a fresh database only. Tables are created before indexes because each CREATE INDEX
     // needs its table to exist. Plain CREATE TABLE fails if the table already exists.
     public override fun create(driver: af7): p76<Unit> {
-      fn1.s(driver, null,
+      driver.execute(null,
           """
           |CREATE TABLE AnimeEntity (
           |    id INTEGER PRIMARY KEY NOT NULL,
@@ -115,15 +114,15 @@ internal class KawaiiDatabaseImpl(
           |    views INTEGER NOT NULL DEFAULT 0,
           |    updated_at TEXT NOT NULL DEFAULT ''
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE AppMigrationState (
           |    id INTEGER PRIMARY KEY NOT NULL,
           |    source TEXT NOT NULL
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE DownloadedEpisodeEntity (
           |    id TEXT PRIMARY KEY NOT NULL,              -- ID único: dl_{animeId}_{ep}_{lang}_{uuid}
@@ -146,8 +145,8 @@ internal class KawaiiDatabaseImpl(
           |    last_error TEXT,
           |    owner_user_id INTEGER NOT NULL DEFAULT 0 -- Cuenta que creó la descarga; 0=legacy sin reclamar
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE EpisodeEntity (
           |    id INTEGER PRIMARY KEY NOT NULL,
@@ -157,8 +156,8 @@ internal class KawaiiDatabaseImpl(
           |    ad_rewarded INTEGER NOT NULL DEFAULT 0,
           |    updated_at TEXT NOT NULL DEFAULT ''
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE NotificationEntry (
           |    id TEXT NOT NULL PRIMARY KEY,
@@ -169,8 +168,8 @@ internal class KawaiiDatabaseImpl(
           |    received_at INTEGER NOT NULL,
           |    is_read INTEGER NOT NULL DEFAULT 0
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE PlayerEntity (
           |    id INTEGER PRIMARY KEY NOT NULL,
@@ -180,15 +179,15 @@ internal class KawaiiDatabaseImpl(
           |    episode_id INTEGER NOT NULL,
           |    updated_at TEXT NOT NULL DEFAULT ''
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE PointUnlockedEpisodeEntity (
           |    episode_id INTEGER PRIMARY KEY NOT NULL,
           |    unlocked_at INTEGER NOT NULL
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE ServerEntity (
           |    id INTEGER PRIMARY KEY NOT NULL,
@@ -197,8 +196,8 @@ internal class KawaiiDatabaseImpl(
           |    embed TEXT,
           |    status INTEGER
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE UserFavorite (
           |    anime_id INTEGER NOT NULL,
@@ -206,8 +205,8 @@ internal class KawaiiDatabaseImpl(
           |    updated_at TEXT NOT NULL DEFAULT '',
           |    PRIMARY KEY (anime_id, user_id)
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE UserWatching (
           |    anime_id INTEGER NOT NULL,
@@ -215,8 +214,8 @@ internal class KawaiiDatabaseImpl(
           |    updated_at TEXT NOT NULL DEFAULT '',
           |    PRIMARY KEY (anime_id, user_id)
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE UserView (
           |    anime_id INTEGER NOT NULL,
@@ -224,8 +223,8 @@ internal class KawaiiDatabaseImpl(
           |    updated_at TEXT NOT NULL DEFAULT '',
           |    PRIMARY KEY (anime_id, user_id)
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE UserWatchLater (
           |    anime_id INTEGER NOT NULL,
@@ -233,8 +232,8 @@ internal class KawaiiDatabaseImpl(
           |    updated_at TEXT NOT NULL DEFAULT '',
           |    PRIMARY KEY (anime_id, user_id)
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE WatchProgressEntity (
           |    episode_id INTEGER NOT NULL,
@@ -247,15 +246,15 @@ internal class KawaiiDatabaseImpl(
           |    completed INTEGER NOT NULL DEFAULT 0,
           |    PRIMARY KEY (episode_id, user_id)
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE SearchedAnimeEntity (
           |    anime_id INTEGER PRIMARY KEY NOT NULL,
           |    visited_at TEXT NOT NULL DEFAULT ''
           |)
-          """.trimMargin())
-      fn1.s(driver, null,
+          """.trimMargin(), 0)
+      driver.execute(null,
           """
           |CREATE TABLE ViewedEpisodeEntity (
           |    episode_id INTEGER NOT NULL,
@@ -264,37 +263,37 @@ internal class KawaiiDatabaseImpl(
           |    viewed_at TEXT NOT NULL DEFAULT '',
           |    PRIMARY KEY (episode_id, user_id)
           |)
-          """.trimMargin())
+          """.trimMargin(), 0)
       // These indexes must match the ones added in migrateInternal, so that fresh and upgraded
       // databases have the same index set.
-      fn1.s(driver, null, "CREATE INDEX idx_anime_name ON AnimeEntity(name)")
-      fn1.s(driver, null, "CREATE INDEX idx_anime_status ON AnimeEntity(status)")
-      fn1.s(driver, null, "CREATE INDEX idx_anime_type ON AnimeEntity(type)")
-      fn1.s(driver, null, "CREATE INDEX idx_anime_updated_at ON AnimeEntity(updated_at)")
-      fn1.s(driver, null, "CREATE INDEX idx_anime_broadcast ON AnimeEntity(broadcast)")
-      fn1.s(driver, null, "CREATE INDEX idx_anime_views ON AnimeEntity(views)")
-      fn1.s(driver, null, "CREATE INDEX idx_download_anime_id ON DownloadedEpisodeEntity(anime_id)")
-      fn1.s(driver, null, "CREATE INDEX idx_download_status ON DownloadedEpisodeEntity(download_status)")
-      fn1.s(driver, null, "CREATE INDEX idx_download_owner ON DownloadedEpisodeEntity(owner_user_id)")
-      fn1.s(driver, null, "CREATE INDEX idx_episode_anime_id ON EpisodeEntity(anime_id)")
-      fn1.s(driver, null, "CREATE INDEX idx_episode_created_at ON EpisodeEntity(created_at)")
-      fn1.s(driver, null,
-          "CREATE INDEX idx_episode_anime_number ON EpisodeEntity(anime_id, number)")
-      fn1.s(driver, null, "CREATE INDEX idx_episode_updated_id ON EpisodeEntity(updated_at, id)")
-      fn1.s(driver, null,
-          "CREATE INDEX notification_owner_date ON NotificationEntry(owner_id, received_at DESC)")
-      fn1.s(driver, null, "CREATE INDEX idx_player_episode_id ON PlayerEntity(episode_id)")
-      fn1.s(driver, null,
-          "CREATE INDEX idx_player_episode_language ON PlayerEntity(episode_id, language)")
-      fn1.s(driver, null, "CREATE INDEX idx_player_updated_at ON PlayerEntity(updated_at)")
-      fn1.s(driver, null, "CREATE INDEX idx_progress_anime ON WatchProgressEntity(anime_id)")
-      fn1.s(driver, null, "CREATE INDEX idx_progress_updated ON WatchProgressEntity(updated_at)")
-      fn1.s(driver, null, "CREATE INDEX idx_progress_user ON WatchProgressEntity(user_id)")
-      fn1.s(driver, null,
-          "CREATE INDEX idx_progress_user_anime ON WatchProgressEntity(user_id, anime_id)")
-      fn1.s(driver, null, "CREATE INDEX idx_viewed_anime ON ViewedEpisodeEntity(anime_id)")
-      fn1.s(driver, null, "CREATE INDEX idx_viewed_user ON ViewedEpisodeEntity(user_id)")
-      fn1.s(driver, null, "CREATE INDEX idx_viewed_user_anime ON ViewedEpisodeEntity(user_id, anime_id)")
+      driver.execute(null, "CREATE INDEX idx_anime_name ON AnimeEntity(name)", 0)
+      driver.execute(null, "CREATE INDEX idx_anime_status ON AnimeEntity(status)", 0)
+      driver.execute(null, "CREATE INDEX idx_anime_type ON AnimeEntity(type)", 0)
+      driver.execute(null, "CREATE INDEX idx_anime_updated_at ON AnimeEntity(updated_at)", 0)
+      driver.execute(null, "CREATE INDEX idx_anime_broadcast ON AnimeEntity(broadcast)", 0)
+      driver.execute(null, "CREATE INDEX idx_anime_views ON AnimeEntity(views)", 0)
+      driver.execute(null, "CREATE INDEX idx_download_anime_id ON DownloadedEpisodeEntity(anime_id)", 0)
+      driver.execute(null, "CREATE INDEX idx_download_status ON DownloadedEpisodeEntity(download_status)", 0)
+      driver.execute(null, "CREATE INDEX idx_download_owner ON DownloadedEpisodeEntity(owner_user_id)", 0)
+      driver.execute(null, "CREATE INDEX idx_episode_anime_id ON EpisodeEntity(anime_id)", 0)
+      driver.execute(null, "CREATE INDEX idx_episode_created_at ON EpisodeEntity(created_at)", 0)
+      driver.execute(null,
+          "CREATE INDEX idx_episode_anime_number ON EpisodeEntity(anime_id, number)", 0)
+      driver.execute(null, "CREATE INDEX idx_episode_updated_id ON EpisodeEntity(updated_at, id)", 0)
+      driver.execute(null,
+          "CREATE INDEX notification_owner_date ON NotificationEntry(owner_id, received_at DESC)", 0)
+      driver.execute(null, "CREATE INDEX idx_player_episode_id ON PlayerEntity(episode_id)", 0)
+      driver.execute(null,
+          "CREATE INDEX idx_player_episode_language ON PlayerEntity(episode_id, language)", 0)
+      driver.execute(null, "CREATE INDEX idx_player_updated_at ON PlayerEntity(updated_at)", 0)
+      driver.execute(null, "CREATE INDEX idx_progress_anime ON WatchProgressEntity(anime_id)", 0)
+      driver.execute(null, "CREATE INDEX idx_progress_updated ON WatchProgressEntity(updated_at)", 0)
+      driver.execute(null, "CREATE INDEX idx_progress_user ON WatchProgressEntity(user_id)", 0)
+      driver.execute(null,
+          "CREATE INDEX idx_progress_user_anime ON WatchProgressEntity(user_id, anime_id)", 0)
+      driver.execute(null, "CREATE INDEX idx_viewed_anime ON ViewedEpisodeEntity(anime_id)", 0)
+      driver.execute(null, "CREATE INDEX idx_viewed_user ON ViewedEpisodeEntity(user_id)", 0)
+      driver.execute(null, "CREATE INDEX idx_viewed_user_anime ON ViewedEpisodeEntity(user_id, anime_id)", 0)
       return p76(Unit)
     }
 
@@ -326,56 +325,56 @@ internal class KawaiiDatabaseImpl(
       newVersion: Long,
     ) {
       if (oldVersion <= 1 && newVersion > 1) {
-        fn1.s(driver, null,
+        driver.execute(null,
             """
             |CREATE TABLE AppMigrationState (
             |    id INTEGER PRIMARY KEY NOT NULL,
             |    source TEXT NOT NULL
             |)
-            """.trimMargin())
+            """.trimMargin(), 0)
         // Seeds row id 1, which the version-4 step later updates. A database built by create has
         // this table but no seeded row.
-        fn1.s(driver, null, "INSERT INTO AppMigrationState(id, source) VALUES (1, 'KMP_SCHEMA_UPGRADE')")
-        fn1.s(driver, null,
+        driver.execute(null, "INSERT INTO AppMigrationState(id, source) VALUES (1, 'KMP_SCHEMA_UPGRADE')", 0)
+        driver.execute(null,
             """
             |CREATE TABLE PointUnlockedEpisodeEntity (
             |    episode_id INTEGER PRIMARY KEY NOT NULL,
             |    unlocked_at INTEGER NOT NULL
             |)
-            """.trimMargin())
+            """.trimMargin(), 0)
       }
 
       if (oldVersion <= 2 && newVersion > 2) {
         // These ALTERs add columns that already appear in create, so upgraded rows end up with the
         // same shape as fresh ones.
-        fn1.s(driver, null, "ALTER TABLE DownloadedEpisodeEntity ADD COLUMN last_error TEXT")
+        driver.execute(null, "ALTER TABLE DownloadedEpisodeEntity ADD COLUMN last_error TEXT", 0)
         // SQLite needs a default to add a NOT NULL column. Existing downloads get owner_user_id 0,
         // which the schema marks as legacy and unclaimed.
-        fn1.s(driver, null,
+        driver.execute(null,
             """
             |ALTER TABLE DownloadedEpisodeEntity ADD COLUMN owner_user_id INTEGER NOT NULL DEFAULT 0
-            """.trimMargin())
+            """.trimMargin(), 0)
         // There is no IF NOT EXISTS here, so this statement fails if the index already exists.
-        fn1.s(driver, null, "CREATE INDEX idx_download_owner ON DownloadedEpisodeEntity(owner_user_id)")
+        driver.execute(null, "CREATE INDEX idx_download_owner ON DownloadedEpisodeEntity(owner_user_id)", 0)
         // Existing progress rows get completed = 0.
-        fn1.s(driver, null, "ALTER TABLE WatchProgressEntity ADD COLUMN completed INTEGER NOT NULL DEFAULT 0")
+        driver.execute(null, "ALTER TABLE WatchProgressEntity ADD COLUMN completed INTEGER NOT NULL DEFAULT 0", 0)
       }
 
       if (oldVersion <= 3 && newVersion > 3) {
         // IF NOT EXISTS lets these two statements pass even when the index is already present. The
         // other CREATE statements in this block have no such guard.
-        fn1.s(driver, null,
-            "CREATE INDEX IF NOT EXISTS idx_progress_user_anime ON WatchProgressEntity(user_id, anime_id)")
-        fn1.s(driver, null,
-            "CREATE INDEX IF NOT EXISTS idx_viewed_user_anime ON ViewedEpisodeEntity(user_id, anime_id)")
+        driver.execute(null,
+            "CREATE INDEX IF NOT EXISTS idx_progress_user_anime ON WatchProgressEntity(user_id, anime_id)", 0)
+        driver.execute(null,
+            "CREATE INDEX IF NOT EXISTS idx_viewed_user_anime ON ViewedEpisodeEntity(user_id, anime_id)", 0)
         // Existing episodes get updated_at = '' through the default, because NOT NULL requires
         // one.
-        fn1.s(driver, null,
-            "ALTER TABLE EpisodeEntity ADD COLUMN updated_at TEXT NOT NULL DEFAULT ''")
-        fn1.s(driver, null, "CREATE INDEX idx_episode_updated_id ON EpisodeEntity(updated_at, id)")
+        driver.execute(null,
+            "ALTER TABLE EpisodeEntity ADD COLUMN updated_at TEXT NOT NULL DEFAULT ''", 0)
+        driver.execute(null, "CREATE INDEX idx_episode_updated_id ON EpisodeEntity(updated_at, id)", 0)
         // Touches only row id 1. If that row is missing, this updates nothing and raises no error.
-        fn1.s(driver, null, "UPDATE AppMigrationState SET source = 'KMP_SCHEMA_UPGRADE' WHERE id = 1")
-        fn1.s(driver, null,
+        driver.execute(null, "UPDATE AppMigrationState SET source = 'KMP_SCHEMA_UPGRADE' WHERE id = 1", 0)
+        driver.execute(null,
             """
             |CREATE TABLE NotificationEntry (
             |    id TEXT NOT NULL PRIMARY KEY,
@@ -386,9 +385,9 @@ internal class KawaiiDatabaseImpl(
             |    received_at INTEGER NOT NULL,
             |    is_read INTEGER NOT NULL DEFAULT 0
             |)
-            """.trimMargin())
-        fn1.s(driver, null,
-            "CREATE INDEX notification_owner_date ON NotificationEntry(owner_id, received_at DESC)")
+            """.trimMargin(), 0)
+        driver.execute(null,
+            "CREATE INDEX notification_owner_date ON NotificationEntry(owner_id, received_at DESC)", 0)
       }
     }
   }
