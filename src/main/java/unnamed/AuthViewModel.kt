@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as gq8
+import androidx.lifecycle.ViewModel
 import com.selvefen.kawaiianimes.data.remote.api.ApiException
 import com.selvefen.kawaiianimes.data.remote.api.isPremiumDeviceLimit
 import com.selvefen.kawaiianimes.data.remote.api.toLoginUserFacingMessage
@@ -38,7 +38,7 @@ class AuthViewModel(
     val sessionManager: SessionManager,
     val savedAccountsManager: SavedAccountsManager,
     val authRepository: AuthRepository
-) : gq8() {
+) : ViewModel() {
 
     /**
      * Kept from a login attempt so retryPendingLogin can resend it; cleared on reset and in d.

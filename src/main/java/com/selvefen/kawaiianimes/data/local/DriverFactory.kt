@@ -2,20 +2,19 @@ package com.selvefen.kawaiianimes.data.local
 
 import android.content.Context
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase as km7
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
-import app.cash.sqldelight.db.QueryResult.Value as p76
-import app.cash.sqldelight.db.SqlDriver as af7
-import app.cash.sqldelight.db.SqlSchema as cf7
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver.Callback as vl
 import unnamed.lj4
 import co.touchlab.kermit.Severity
 
 class DriverFactory(private val context: Context) {
 
-    fun createDriver(): af7 {
+    fun createDriver(): SqlDriver {
         val logConfig = lj4.c.a
         val systemLogger = lj4(logConfig, "DriverFactory")
         val dbFile = context.getDatabasePath(DB_NAME)
@@ -61,13 +60,13 @@ class DriverFactory(private val context: Context) {
 
         // Reports DB_VERSION as the schema version so the open helper sees the prepared file as
         // current and does not try to migrate it.
-        val versionedSchema = object : cf7<p76<Unit>> by KawaiiDatabase.Schema {
+        val versionedSchema = object : SqlSchema<QueryResult.Value<Unit>> by KawaiiDatabase.Schema {
             override val version: Long
                 get() = DB_VERSION.toLong()
         }
 
-        val callback = object : vl(versionedSchema) {
-            override fun onOpen(db: km7) {
+        val callback = object : AndroidSqliteDriver.Callback(versionedSchema) {
+            override fun onOpen(db: SupportSQLiteDatabase) {
                 // Both imports run on every open, so each must tolerate being repeated on already
                 // imported data.
                 migrateFromKwNew(db, context, systemLogger)
@@ -76,7 +75,7 @@ class DriverFactory(private val context: Context) {
 
             // Only logs; by this point the file should already match DB_VERSION, so reaching here
             // means the replacement step was skipped.
-            override fun onUpgrade(db: km7, oldVersion: Int, newVersion: Int) {
+            override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
                 val tag = systemLogger.a()
                 if (systemLogger.a.a <= Severity.Warn) {
                     systemLogger.b(

@@ -30,11 +30,8 @@ import com.selvefen.kawaiianimes.db.UserWatching
 import com.selvefen.kawaiianimes.db.ViewedEpisodeEntity
 import com.selvefen.kawaiianimes.db.WatchProgressEntity
 
-import app.cash.sqldelight.db.SqlDriver as af7
-import app.cash.sqldelight.db.SqlSchema as cf7
-import app.cash.sqldelight.db.AfterVersion as db
-import app.cash.sqldelight.TransacterImpl as j58
-import app.cash.sqldelight.db.QueryResult.Value as p76
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.TransacterImpl
 
 /**
  * Every query object shares the one driver passed in. Some adapters go to several query objects:
@@ -42,7 +39,7 @@ import app.cash.sqldelight.db.QueryResult.Value as p76
  * it affects all four.
  */
 internal class KawaiiDatabaseImpl(
-      driver: af7,
+      driver: SqlDriver,
         animeEntityAdapter: AnimeEntity.Adapter,
         downloadedEpisodeEntityAdapter: DownloadedEpisodeEntity.Adapter,
         episodeEntityAdapter: EpisodeEntity.Adapter,
@@ -55,7 +52,7 @@ internal class KawaiiDatabaseImpl(
         userWatchingAdapter: UserWatching.Adapter,
         viewedEpisodeEntityAdapter: ViewedEpisodeEntity.Adapter,
         watchProgressEntityAdapter: WatchProgressEntity.Adapter,
-) : j58(driver), KawaiiDatabase {
+) : TransacterImpl(driver), KawaiiDatabase {
   override val animeQueries: AnimeQueries = AnimeQueries(driver, animeEntityAdapter, episodeEntityAdapter)
 
   override val appMigrationQueries: AppMigrationQueries = AppMigrationQueries(driver)
@@ -84,13 +81,13 @@ internal class KawaiiDatabaseImpl(
    * version is 4. create builds the version-4 schema directly, while migrate brings older
    * databases up step by step. Both paths must end with the same tables, columns and indexes.
    */
-  public object Schema : cf7<p76<Unit>> {
+  public object Schema : SqlSchema<QueryResult.Value<Unit>> {
     public override val version: Long
       get() = 4
 
     // Runs on a fresh database only. Tables are created before indexes because each CREATE INDEX
     // needs its table to exist. Plain CREATE TABLE fails if the table already exists.
-    public override fun create(driver: af7): p76<Unit> {
+    public override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
       driver.execute(null,
           """
           |CREATE TABLE AnimeEntity (
@@ -294,17 +291,17 @@ internal class KawaiiDatabaseImpl(
       driver.execute(null, "CREATE INDEX idx_viewed_anime ON ViewedEpisodeEntity(anime_id)", 0)
       driver.execute(null, "CREATE INDEX idx_viewed_user ON ViewedEpisodeEntity(user_id)", 0)
       driver.execute(null, "CREATE INDEX idx_viewed_user_anime ON ViewedEpisodeEntity(user_id, anime_id)", 0)
-      return p76(Unit)
+      return QueryResult.Value(Unit)
     }
 
     // Only moves forward. When oldVersion equals newVersion, or is greater, nothing is changed and
     // Unit is still returned.
     public override fun migrate(
-      driver: af7,
+      driver: SqlDriver,
       oldVersion: Long,
       newVersion: Long,
-      vararg callbacks: db,
-    ): p76<Unit> {
+      vararg callbacks: AfterVersion,
+    ): QueryResult.Value<Unit> {
       // Any migration callback ends in an error here
       if (callbacks.isNotEmpty()) {
         throw NullPointerException()
@@ -313,14 +310,14 @@ internal class KawaiiDatabaseImpl(
       if (oldVersion < newVersion) {
         migrateInternal(driver, oldVersion, newVersion)
       }
-      return p76(Unit)
+      return QueryResult.Value(Unit)
     }
 
     // The steps add up. Each block runs when the span from oldVersion to newVersion crosses its
     // boundary, in ascending order. For example, old=1 and new=4 runs all three blocks, while
     // old=3 and new=4 runs only the last.
     private fun migrateInternal(
-      driver: af7,
+      driver: SqlDriver,
       oldVersion: Long,
       newVersion: Long,
     ) {

@@ -18,7 +18,7 @@ import com.selvefen.kawaiianimes.db.ViewedEpisodeEntity
 import com.selvefen.kawaiianimes.db.WatchProgressEntity
 
 import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver as i67
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import kotlin.reflect.KClass
 
@@ -34,7 +34,7 @@ public val KClass<KawaiiDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
  * distinct types, a mismatch fails to compile rather than silently swapping tables.
  */
 public fun KClass<KawaiiDatabase>.newInstance(
-  driver: i67,
+  driver: SqlDriver,
   animeEntityAdapter: AnimeEntity.Adapter,
   downloadedEpisodeEntityAdapter: DownloadedEpisodeEntity.Adapter,
   episodeEntityAdapter: EpisodeEntity.Adapter,
