@@ -6,12 +6,13 @@ import com.selvefen.kawaiianimes.domain.model.FilterOptions;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one chip from $options per call; the item at index supplies the value (v) and the label
  * (w).
  */
-public final class FilterChipItem implements ty2 {
+public final class FilterChipItem implements Function4<Object, Object, Object, Object, Object> {
     public final /* synthetic */ List $options;
     public final /* synthetic */ FilterOptions $filterOptions;
     public final /* synthetic */ fy2 $onSelect;
