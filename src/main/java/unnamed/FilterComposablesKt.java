@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.filled.CheckKt;
 
 /**
  * Holds the filter panel, the active-filter chip bar and their inner chips, sheets and rows; each
@@ -710,7 +711,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, materializeModifier2, setModifier);
 			if (selected) {
 				impl.m0(-2138953277);
-				var checkIcon = li1.p();
+				var checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
 				long iconTint = qz0.f;
 				ub3.Icon_ww6aTOc_3(checkIcon, null, c87.n(companion, 16.0F), iconTint, impl, 3504, 0);
 				nd7.Spacer(c87.n(companion, 4.0F), impl, 6);

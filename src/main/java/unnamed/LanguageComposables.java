@@ -11,6 +11,11 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.RefreshKt;
 
 /**
  * Screens and cards that let the viewer pick an audio or subtitle language for an episode, with
@@ -222,7 +227,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            var icon = ui3.F();
+            var icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
             long primaryColor_0d7_KjU = LanguageColors.primary(language);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
@@ -240,7 +245,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            var icon = zr9.v();
+            var icon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
             long tint = qz0.c(LanguageColors.primary(language), 0.8F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 22.0F), tint, composerImpl, 384, 0);
@@ -560,7 +565,7 @@ public abstract class LanguageComposables {
                 kz0.V(composerImpl, hintRowLocalMap, setLocalMap);
                 tz0.q(hintRowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
                 kz0.V(composerImpl, hintRowMaterialized, setModifier);
-                var hintIcon = ju3.v();
+                var hintIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                 long hintIconTint = qz0.c(theme.getColorScheme(composerImpl, 6).w, 0.6F);
                 ub3.Icon_ww6aTOc_3(hintIcon, null, c87.n(base, 16.0F), hintIconTint, composerImpl, 432, 0);
                 nd7.Spacer(c87.s(base, 8.0F), composerImpl, 6);
@@ -897,7 +902,7 @@ public abstract class LanguageComposables {
                 composerImpl.m0(1636431202);
                 composerImpl.t(false);
             }
-            var icon = ui3.F();
+            var icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
             long primaryColor_0d7_KjU = LanguageColors.primary(language);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(base, 28.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
@@ -916,7 +921,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            var icon = zr9.v();
+            var icon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
             long tint = qz0.c(LanguageColors.primary(language), 0.7F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), tint, composerImpl, 384, 0);
@@ -1428,7 +1433,7 @@ public abstract class LanguageComposables {
                 composerImpl.t(false);
             } else {
                 composerImpl.m0(1961124430);
-                var pendingIcon = ju3.C();
+                var pendingIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                 long pendingIconTint = d89.c(4294951175L);
                 ub3.Icon_ww6aTOc_3(pendingIcon, null, c87.n(base, 20.0F), pendingIconTint, composerImpl, 3504, 0);
                 composerImpl.t(false);

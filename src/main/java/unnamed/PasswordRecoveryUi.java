@@ -11,6 +11,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 
 public abstract class PasswordRecoveryUi {
     private static final void CodeStep(String email, String code, fy2 onCodeChange, String password, fy2 onPasswordChange,
@@ -559,7 +561,7 @@ public abstract class PasswordRecoveryUi {
         }
         // Only the onClick group and bit 0 matter; 2 means unchanged, so the body can be skipped.
         if ($composer2.b0($dirty & 1, ($dirty & 3) != 2)) {
-            ImageVector checkIcon = kp0.r();
+            ImageVector checkIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
             String iconDescription = StringResources.stringResource((StringResourceKey) Strings.successIconDescription.getValue(), $composer2, 0);
             long accent = AppColors.accent;
             cw4 modifier = cw4.v;

@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 
 /**
  * Update prompt screen. Each group opened with n0 or m0 is closed by a matching t or g63.r call,
@@ -363,7 +365,7 @@ public abstract class TvUpdateScreenKt {
                     && !((UpdateInstallState) installState.getValue() instanceof UpdateInstallState.Downloading)) {
                 h.m0(-1169791815);
                 String buttonText = UpdateInstallerKt.buttonText((UpdateInstallState) installState.getValue());
-                ImageVector installIcon = zr9.v();
+                ImageVector installIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                 boolean installChanged = h.j(installer) | (infoBits == 4 || (dirty & 8) != 0 && h.j(info));
                 Object startInstall = h.W();
                 if (installChanged || startInstall == empty) {

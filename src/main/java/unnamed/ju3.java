@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Compose's RecomposeScopeImplKt.updateChangedFlags under its R8 names (D0); see {@link kz0}. The language screens also
- * call two material-icons accessors by this name: v = Icons.Filled.Info (the hint), C = Icons.Filled.Refresh (pending downloads).
+ * Compose's RecomposeScopeImplKt.updateChangedFlags under its R8 names (D0); see {@link kz0}.
  */
 public final class ju3 extends KeyHashUpdater {
     private ju3() {
@@ -10,13 +9,5 @@ public final class ju3 extends KeyHashUpdater {
 
     public static int D0(int flags) {
         return updateChangedFlags(flags);
-    }
-
-    public static androidx.compose.ui.graphics.vector.ImageVector v() {
-        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
-    public static androidx.compose.ui.graphics.vector.ImageVector C() {
-        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

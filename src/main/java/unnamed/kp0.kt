@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.Modifier as UiModifier
@@ -13,8 +11,5 @@ open class kp0 protected constructor() {
         @JvmField var j: androidx.compose.ui.graphics.vector.ImageVector? = null
         @JvmStatic fun G(m: UiModifier, onFocusChanged: Function1<FocusState, *>): cw4 =
             Modifier.of(Modifier.unwrap(m).onFocusChanged { onFocusChanged.invoke(it) })
-
-        /** material-icons' CheckCircle under an R8 name the code calls on this class. */
-        @JvmStatic fun r(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.CheckCircle
     }
 }

@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier as UiModifier
 
 /** ui's FocusRequesterModifierKt under its R8 name: o = Modifier.focusRequester. */
@@ -12,7 +9,4 @@ object li1 {
     /** The detail overview's Rounded.ArrowDropUp icon, built on first use (R8 parked the cache here). */
     @JvmField var E: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic fun o(m: UiModifier, requester: FocusRequester): cw4 = Modifier.of(m.focusRequester(requester))
-
-    /** Merged into the same class: material-icons' Filled.Check (a selected genre chip's check). */
-    @JvmStatic fun p(): ImageVector = Icons.Filled.Check
 }

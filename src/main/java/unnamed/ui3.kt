@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -34,9 +33,6 @@ object ui3 {
     }
 
     @JvmStatic fun z(): ImageVector = filterList
-
-    /** Filled.PlayArrow: a language card's play action. */
-    @JvmStatic fun F(): ImageVector = Icons.Filled.PlayArrow
 
     @Suppress("unused") private val icons = Icons.Filled
 }

@@ -1,18 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** foundation's BorderStrokeKt under its R8 name: a = BorderStroke(width, color), the color a packed long and the width in dp; v = the download icon (merged). */
+/** foundation's BorderStrokeKt under its R8 name: a = BorderStroke(width, color), the color a packed long and the width in dp. */
 open class zr9 protected constructor() {
     companion object {
         @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
-
-        /** Merged into the same class: the download icon (install an update, a language to download). */
-        @JvmStatic fun v(): ImageVector = Icons.Filled.KeyboardArrowDown
     }
 }
