@@ -254,7 +254,7 @@ public abstract class CastPickerKt {
 			ex7.Text_Nvy7gAk("Transmitir a", null, contentColor, null, ph8.U(22), null, aw2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
 			// While searching, a fixed message is shown. Otherwise the count is shown, for example
 			// 3 devices gives "3 disponibles"; an empty list shows "0 disponibles".
-			String subLine = discoveryState.getSearching() ? "Buscando en tu red\u2026" : tz0.f(devices.size(), " disponibles");
+			String subLine = discoveryState.getSearching() ? "Buscando en tu red\u2026" : devices.size() + " disponibles";
 			long secondaryColor = CastScreensKt.secondaryTextColor;
 			var theme = xo4.a;
 			ex7.Text_Nvy7gAk(subLine, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, 6).l, $composer2, 0, 0, 131066);

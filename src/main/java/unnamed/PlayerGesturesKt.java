@@ -192,7 +192,7 @@ public abstract class PlayerGesturesKt {
             ex7.Text_Nvy7gAk(label, null, contentColor, null, ph8.U(12), null, aw2.C, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, composerImpl, 1597824, 28032, 233386);
             VerticalGestureProgressIndicator(level, null, composerImpl, 0, 2);
             // Level is a fraction: 0.57 shows as "57%".
-            ex7.Text_Nvy7gAk(tz0.f(cp4.T(level * 100.0f), "%"), null, contentColor, null, ph8.U(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+            ex7.Text_Nvy7gAk(cp4.T(level * 100.0f) + "%", null, contentColor, null, ph8.U(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
             composerImpl.t(true);
         } else {
             composerImpl.e0();

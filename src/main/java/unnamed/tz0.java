@@ -15,9 +15,4 @@ public final class tz0 extends KeyHashUpdater {
     public static void q(int keyHash, Composer composer, Object setter, Composer blockComposer, Object block) {
         setCompositeKeyHash(keyHash, composer, setter, blockComposer, block);
     }
-
-    /** A number followed by a suffix ("57" + "%"), as R8 merged the string concatenation here. */
-    public static String f(int value, String suffix) {
-        return value + suffix;
-    }
 }
