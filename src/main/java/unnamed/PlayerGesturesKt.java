@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioManager;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerGesturesKt {
     /**
@@ -247,7 +248,7 @@ public abstract class PlayerGesturesKt {
             kz0.V(composerImpl, materialized, k53.E);
             // Level is clamped to 0..1 before use as the height fraction, so values like 1.3 fill
             // the bar exactly.
-            mg0.Box(c56.c(c87.c(c87.e(companion, 1.0f), nj2.i(level, 0.0f, 1.0f)), fillColor, fillShape), composerImpl, 0);
+            mg0.Box(c56.c(c87.c(c87.e(companion, 1.0f), RangesKt.coerceIn(level, 0.0f, 1.0f)), fillColor, fillShape), composerImpl, 0);
             composerImpl.t(true);
         } else {
             composerImpl.e0();

@@ -15,9 +15,6 @@ object nj2 {
 
     @JvmStatic fun u(m: UiModifier): cw4 = Modifier.of(m.focusGroup())
 
-    /** kotlin.ranges' coerceIn, which R8 merged into this class. */
-    @JvmStatic fun i(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-
     /** Koin's resolveViewModel under the R8 name the search screen calls; see [ViewModelResolver]. */
     @JvmStatic
     fun O(
