@@ -611,7 +611,7 @@ public abstract class CastPickerKt {
 			}
 			// A selectable row joins type, model and address with " · ". Otherwise it shows the
 			// status text, in a different color.
-			String subtitle = selectable ? jz0.x0(qz.g0(new String[]{typeLabel, device.getModel(), device.getAddress()}), " \u00b7 ", null, null, null, 62) : statusText;
+			String subtitle = selectable ? kotlin.collections.CollectionsKt.joinToString(qz.g0(new String[]{typeLabel, device.getModel(), device.getAddress()}), " \u00b7 ", "", "", -1, "...", null) : statusText;
 			long subtitleColor = selectable ? CastScreensKt.secondaryTextColor : d89.c(4294954890L);
 			ex7.Text_Nvy7gAk(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, xo4.a.getTypography($composer2, 6).l, $composer2, 0, 24960, 110586);
 			$composer2.t(true);

@@ -161,9 +161,9 @@ public abstract class EpisodeScreenComponents {
 				tz0.q(langHash, composer, setCompositeHash, composer, applyHash);
 				kz0.V(composer, langModifier, setModifier);
 				composer.m0(-2143171343);
-				// Flags are drawn in the order jz0.O0 returns with FeatureComparator, not in the
+				// Flags are drawn in the order sortedWith returns with FeatureComparator, not in the
 				// caller's list order.
-				final List<AnimeLanguage> sorted = (List<AnimeLanguage>) jz0.O0(availableLanguages, new FeatureComparator((byte) 19));
+				final List<AnimeLanguage> sorted = (List<AnimeLanguage>) kotlin.collections.CollectionsKt.sortedWith(availableLanguages, new FeatureComparator((byte) 19));
 				Iterator<?> it = sorted.iterator();
 				while (it.hasNext()) {
 					final AnimeLanguage lang = (AnimeLanguage) it.next();
