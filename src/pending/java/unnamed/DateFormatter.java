@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class DateFormatter {
     public static final String formatCount(long count) {
@@ -22,7 +23,7 @@ public abstract class DateFormatter {
     });
 
     public static final String formatDate(String str) {
-        if (str != null && !hj7.S0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 List parts = hj7.j1(str, new String[]{"-"}, 0, 6);
                 if (parts.size() >= 3) {
