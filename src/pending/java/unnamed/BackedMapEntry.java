@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackedMapEntry implements Map.Entry, EntryMarker {
 
@@ -25,8 +26,8 @@ public final class BackedMapEntry implements Map.Entry, EntryMarker {
     public final boolean equals(Object object) {
         if (object instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) object;
-            if (gl3.c(entry.getKey(), this.getKey())
-                    && gl3.c(entry.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), this.getKey())
+                    && Intrinsics.areEqual(entry.getValue(), this.getValue())) {
                 return true;
             }
         }

@@ -8,12 +8,12 @@ public final class Closed extends ChannelResult {
 
     @Override
     public final boolean equals(Object other) {
-        // Two Closed values are equal when gl3.c accepts their causes, including both causes being
+        // Two Closed values are equal when Intrinsics.areEqual accepts their causes, including both causes being
         // null.
         if (other instanceof Closed) {
             Throwable th = this.cause;
             Throwable other2 = ((Closed) other).cause;
-            if (gl3.c(th, other2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(th, other2)) {
                 return true;
             }
         }

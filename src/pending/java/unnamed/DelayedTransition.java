@@ -33,7 +33,7 @@ public final class DelayedTransition implements mo8 {
             return false;
         }
         DelayedTransition other2 = (DelayedTransition) other;
-        return other2.offset == this.offset && gl3.c(other2.inner, this.inner);
+        return other2.offset == this.offset && kotlin.jvm.internal.Intrinsics.areEqual(other2.inner, this.inner);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.unity3d.ads.RewardedAd;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 // Piece of DispatchLambda (first commit's unnamed/DispatchLambda.java): its kinds 0 to 19, 23 and 26
 // and the swipe constructor, whose callers and callees are not in the build yet. They go back into
@@ -255,12 +256,12 @@ public final class DispatchLambda {
                 Holder changedHolder = (Holder) this.captured2;
                 ResolveState state = ResolveContext.state;
                 setup.invoke(state);
-                boolean sameFactory = gl3.c(result.lastFactory, state.factory);
+                boolean sameFactory = Intrinsics.areEqual(result.lastFactory, state.factory);
                 boolean kindChanged = result.lastKind != state.kind;
                 StateFlowBuilders built = state.factory.create(state.first, state.second, state.third);
                 state.result = built;
                 Bounds2 nextBounds = built != null ? built.getBounds() : null;
-                boolean same = gl3.c(result.lastBounds, nextBounds);
+                boolean same = Intrinsics.areEqual(result.lastBounds, nextBounds);
                 boolean boundsChanged = !same;
                 changedHolder.changed = boundsChanged;
                 if (!sameFactory || kindChanged || boundsChanged) {

@@ -44,7 +44,7 @@ public final class MaxUnionFunction implements ou8 {
             return false;
         }
         MaxUnionFunction maxUnionFunction = (MaxUnionFunction) obj;
-        return gl3.c(maxUnionFunction.first, this.first) && gl3.c(maxUnionFunction.second, this.second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(maxUnionFunction.first, this.first) && kotlin.jvm.internal.Intrinsics.areEqual(maxUnionFunction.second, this.second);
     }
 
     public final int hashCode() {

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ResultListener implements v76, v56, t56, am7, m0, rm7, vc9, mf1 {
    public final byte classId;
@@ -944,8 +945,8 @@ public class ResultListener implements v76, v56, t56, am7, m0, rm7, vc9, mf1 {
             // one and less than 5000 ms after it, neither insertion is a line break, and both
             // edits have the same kind.
             if (editTime >= pendingTime && editTime - pendingTime < 5000L
-                  && !gl3.c(pendingInserted, "\n") && !gl3.c(pendingInserted, "\r\n")
-                  && !gl3.c(inserted, "\n") && !gl3.c(inserted, "\r\n")
+                  && !Intrinsics.areEqual(pendingInserted, "\n") && !Intrinsics.areEqual(pendingInserted, "\r\n")
+                  && !Intrinsics.areEqual(inserted, "\n") && !Intrinsics.areEqual(inserted, "\r\n")
                   && pendingType == edit.h) {
                // Inserts merge only when the new one starts right after the pending text. For
                // example, pending index 4 with "ab" merges with an insert at index 6.

@@ -32,7 +32,7 @@ public final class UrlLinkAnnotation extends sf4 {
             return false;
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
-        return gl3.c(this.url, urlLinkAnnotation.url) && gl3.c(this.style, urlLinkAnnotation.style);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, urlLinkAnnotation.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.style, urlLinkAnnotation.style);
     }
 
     @Override

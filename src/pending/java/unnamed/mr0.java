@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class mr0 {
     public static final mr0 c;
@@ -22,7 +23,7 @@ public final class mr0 {
     public final boolean equals(Object obj) {
         if (obj instanceof mr0) {
             mr0 other = (mr0) obj;
-            return other.a.equals(this.a) && gl3.c(other.b, this.b);
+            return other.a.equals(this.a) && Intrinsics.areEqual(other.b, this.b);
         }
         return false;
     }
