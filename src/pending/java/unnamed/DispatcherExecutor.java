@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DispatcherExecutor implements Executor {
     public final vg1 dispatcher;
@@ -12,7 +13,7 @@ public final class DispatcherExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         vg1 dispatcher = this.dispatcher;
-        da2 context = da2.v;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Dispatches only when the dispatcher reports that it needs to; otherwise the runnable
         // runs on the calling thread.
         if (fn1.X(dispatcher, context)) {

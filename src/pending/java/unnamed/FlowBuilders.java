@@ -12,7 +12,7 @@ public abstract class FlowBuilders {
 
     public static final os0 createFlow(rq2 flow, sy2 transform) {
         // The value -2 and vh0.SUSPEND are passed as the buffer settings of the new flow.
-        return new os0(transform, flow, da2.v, -2, vh0.SUSPEND);
+        return new os0(transform, flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, vh0.SUSPEND);
     }
 
 }

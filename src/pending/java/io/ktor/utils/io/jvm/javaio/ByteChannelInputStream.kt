@@ -5,7 +5,7 @@ import io.ktor.utils.io.availableForRead
 import io.ktor.utils.io.cancel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import unnamed.da2
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
 
@@ -17,7 +17,7 @@ private class ByteChannelInputStream(
     private val channel: ByteReadChannel,
     parent: Job?
 ) : InputStream() {
-    private val coroutineContext: CoroutineContext = parent ?: da2.v
+    private val coroutineContext: CoroutineContext = parent ?: EmptyCoroutineContext
 
     private fun blockingWait() {
         runBlocking(coroutineContext) {
