@@ -6,6 +6,7 @@ import com.selvefen.kawaiianimes.MainActivity;
 import com.selvefen.kawaiianimes.data.ads.AdManager;
 import com.selvefen.kawaiianimes.data.cast.AndroidCastContextProvider;
 import com.selvefen.kawaiianimes.domain.repository.AppSettingsRepository;
+import kotlin.jvm.internal.Reflection;
 
 public final class ActivityStartupAction implements Function0 {
     public final byte kind;
@@ -50,9 +51,9 @@ public final class ActivityStartupAction implements Function0 {
                 if (!mainActivity.isFirstLaunch && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                     mainActivity.isFirstLaunch = true;
                     AndroidCastContextProvider.INSTANCE.initialize(mainActivity);
-                    AdManager adManager = (AdManager)f85.T(mainActivity).g(wd6.a.b(AdManager.class), null);
+                    AdManager adManager = (AdManager)f85.T(mainActivity).g(Reflection.getOrCreateKotlinClass(AdManager.class), null);
                     adManager.setActivity(mainActivity);
-                    ActivitySetup.setup(mainActivity, adManager, (AppSettingsRepository)f85.T(mainActivity).g(wd6.a.b(AppSettingsRepository.class), null), new ReceiverFunctionAdapter(0, mainActivity, MainActivity.class, "requestNotificationPermission", "requestNotificationPermission()V", 0, (byte)9));
+                    ActivitySetup.setup(mainActivity, adManager, (AppSettingsRepository)f85.T(mainActivity).g(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null), new ReceiverFunctionAdapter(0, mainActivity, MainActivity.class, "requestNotificationPermission", "requestNotificationPermission()V", 0, (byte)9));
                     // Enables the launcher alias for the current mode and disables the other one.
                     mainActivity.getPackageManager().setComponentEnabledSetting(new ComponentName(mainActivity, value ? "com.selvefen.kawaiianimes.ChristmasAlias" : "com.selvefen.kawaiianimes.MainAlias"), 1, 1);
                     mainActivity.getPackageManager().setComponentEnabledSetting(new ComponentName(mainActivity, !value ? "com.selvefen.kawaiianimes.ChristmasAlias" : "com.selvefen.kawaiianimes.MainAlias"), 2, 1);

@@ -11,6 +11,6 @@ public final class TypeHolder implements uz3 {
 
     static {
         // TYPE is built once, when the class loads, and every instance returns that same object.
-        TYPE = new vz3(wd6.a.b(TypeHolder.class));
+        TYPE = new vz3(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypeHolder.class));
     }
 }
