@@ -951,14 +951,14 @@ public class ResultListener implements v76, v56, t56, am7, m0, rm7, vc9, mf1 {
                // Inserts merge only when the new one starts right after the pending text. For
                // example, pending index 4 with "ab" merges with an insert at index 6.
                if (pendingType == ls7.Insert && pendingInserted.length() + pendingIndex == editIndex) {
-                  merged = new iy7(pending.a, "", ku5.q(pendingInserted, inserted), pending.d, edit.e, pending.f, false, 64);
+                  merged = new iy7(pending.a, "", pendingInserted + inserted, pending.d, edit.e, pending.f, false, 64);
                } else if (pendingType == ls7.Delete && pending.a() == edit.a()
                      && (pending.a() == is7.Start || pending.a() == is7.End)) {
                   // This branch handles a backspace-style run. The new deletion ends where the
                   // pending one began, so its text goes in front. For example, pending index 5
                   // followed by deleting "xy" at index 3 gives index 3.
                   if (pendingIndex == editDeleted.length() + editIndex) {
-                     merged = new iy7(edit.a, ku5.q(editDeleted, pendingDeleted), "", pending.d, edit.e, pending.f, false, 64);
+                     merged = new iy7(edit.a, editDeleted + pendingDeleted, "", pending.d, edit.e, pending.f, false, 64);
                   } else if (pending.a == editIndex) {
                      merged = new iy7(pending.a, ku5.y(pendingDeleted, editDeleted), "", pending.d, edit.e, pending.f, false, 64);
                   }
