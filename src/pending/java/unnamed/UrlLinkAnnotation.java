@@ -20,7 +20,7 @@ public final class UrlLinkAnnotation extends sf4 {
 
     @Override
     public final String toString() {
-        return dj3.o("LinkAnnotation.Url(url=", this.url, ")");
+        return "LinkAnnotation.Url(url=" + this.url + ")";
     }
 
     @Override
