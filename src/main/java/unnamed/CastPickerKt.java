@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
 
 public abstract class CastPickerKt {
 
@@ -252,7 +254,7 @@ public abstract class CastPickerKt {
 			ex7.Text_Nvy7gAk("Transmitir a", null, contentColor, null, ph8.U(22), null, aw2.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
 			// While searching, a fixed message is shown. Otherwise the count is shown, for example
 			// 3 devices gives "3 disponibles"; an empty list shows "0 disponibles".
-			String subLine = discoveryState.getSearching() ? "Buscando en tu red\u2026" : tz0.f(devices.size(), " disponibles");
+			String subLine = discoveryState.getSearching() ? "Buscando en tu red\u2026" : devices.size() + " disponibles";
 			long secondaryColor = CastScreensKt.secondaryTextColor;
 			var theme = xo4.a;
 			ex7.Text_Nvy7gAk(subLine, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, 6).l, $composer2, 0, 0, 131066);
@@ -605,18 +607,18 @@ public abstract class CastPickerKt {
 			} else {
 				statusText = device.getType() == chromecastType && chromecastStatus2 == ChromecastDiscoveryStatus.UNAVAILABLE
 						? "Chromecast no disponible. Vuelve a buscar."
-						: searching ? dj3.o("Buscando ", typeLabel, "\u2026") : typeLabel.concat(" no encontrado en esta b\u00fasqueda");
+						: searching ? "Buscando " + typeLabel + "\u2026" : typeLabel.concat(" no encontrado en esta b\u00fasqueda");
 			}
 			// A selectable row joins type, model and address with " · ". Otherwise it shows the
 			// status text, in a different color.
-			String subtitle = selectable ? jz0.x0(qz.g0(new String[]{typeLabel, device.getModel(), device.getAddress()}), " \u00b7 ", null, null, null, 62) : statusText;
+			String subtitle = selectable ? kotlin.collections.CollectionsKt.joinToString(qz.g0(new String[]{typeLabel, device.getModel(), device.getAddress()}), " \u00b7 ", "", "", -1, "...", null) : statusText;
 			long subtitleColor = selectable ? CastScreensKt.secondaryTextColor : d89.c(4294954890L);
 			ex7.Text_Nvy7gAk(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, xo4.a.getTypography($composer2, 6).l, $composer2, 0, 24960, 110586);
 			$composer2.t(true);
 			// The trailing cast icon and its accessibility label appear only on selectable rows.
 			if (selectable) {
 				$composer2.m0(748295400);
-				ub3.Icon_ww6aTOc_3(fn1.A(), ku5.q("Transmitir a ", device.getName()), c56.c(c87.n(modM, 30.0F), qz0.c(contentColor, 0.1F), ql6.a), contentColor, $composer2, 3072, 0);
+				ub3.Icon_ww6aTOc_3(PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE), "Transmitir a " + device.getName(), c56.c(c87.n(modM, 30.0F), qz0.c(contentColor, 0.1F), ql6.a), contentColor, $composer2, 3072, 0);
 				$composer2.t(false);
 			} else {
 				$composer2.m0(748470302);

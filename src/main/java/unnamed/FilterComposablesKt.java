@@ -12,6 +12,9 @@ import com.selvefen.kawaiianimes.domain.model.GenreKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.filled.CheckKt;
 
 /**
  * Holds the filter panel, the active-filter chip bar and their inner chips, sheets and rows; each
@@ -339,7 +342,7 @@ public abstract class FilterComposablesKt {
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
 			ex7.Text_Nvy7gAk(
-				ku5.q("Tipo: ", type),
+				"Tipo: " + type,
 				null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
 		} else {
 			impl.e0();
@@ -416,7 +419,7 @@ public abstract class FilterComposablesKt {
 		h03 impl = (h03) composer;
 		if (impl.b0(changed & 1, shouldRun)) {
 			ex7.Text_Nvy7gAk(
-				ku5.q("Año: ", year), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+				"Año: " + year, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
 		} else {
 			impl.e0();
 		}
@@ -708,7 +711,7 @@ public abstract class FilterComposablesKt {
 			kz0.V(impl, materializeModifier2, setModifier);
 			if (selected) {
 				impl.m0(-2138953277);
-				var checkIcon = li1.p();
+				var checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
 				long iconTint = qz0.f;
 				ub3.Icon_ww6aTOc_3(checkIcon, null, c87.n(companion, 16.0F), iconTint, impl, 3504, 0);
 				nd7.Spacer(c87.n(companion, 4.0F), impl, 6);
@@ -1185,7 +1188,7 @@ public abstract class FilterComposablesKt {
 			ex7.Text_Nvy7gAk(
 				year, null, theme.getColorScheme(impl, 6).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
 			ub3.Icon_ww6aTOc_3(
-				hd1.m(), zi7.stringResource((wi7) Strings.yearSelectorIconDescription.getValue(), impl, 0), null, theme.getColorScheme(impl, 6).q, impl, 0, 4);
+				ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), zi7.stringResource((wi7) Strings.yearSelectorIconDescription.getValue(), impl, 0), null, theme.getColorScheme(impl, 6).q, impl, 0, 4);
 			impl.t(true);
 		} else {
 			impl.e0();

@@ -9,6 +9,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.RefreshKt;
 
 /**
  * Screens and cards that let the viewer pick an audio or subtitle language for an episode, with
@@ -148,7 +155,7 @@ public abstract class LanguageComposables {
             }
             // The logo is shown as a 50 by 36 image with rounded corners of 4.
             nc3.Image(dd3.painterResource(logo, composerImpl, 0), null, f85.k(c87.s(c87.g(base, 36.0F), 50.0F), ql6.b(4.0F)), null,
-                    pe1.a, 0.0F, null, composerImpl, 24632, 104);
+                    ContentScale.Companion.getCrop(), 0.0F, null, composerImpl, 24632, 104);
             nd7.Spacer(c87.g(base, 12.0F), composerImpl, 6);
             String displayName = language.getDisplayName();
             long displayNameSize = ph8.U(17);
@@ -220,7 +227,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            var icon = ui3.F();
+            var icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
             long primaryColor_0d7_KjU = LanguageColors.primary(language);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
@@ -238,7 +245,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            var icon = zr9.v();
+            var icon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
             long tint = qz0.c(LanguageColors.primary(language), 0.8F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 22.0F), tint, composerImpl, 384, 0);
@@ -411,7 +418,7 @@ public abstract class LanguageComposables {
                 // The path is appended directly after the base URL, so it has to start with a
                 // separator.
                 u77.SubcomposeAsyncImage_nc27qi8("https://image.tmdb.org/t/p/w780".concat(backdropPath), null, fillMaxSize, null, null,
-                        null, null, null, null, null, null, pe1.a, 0.0F, null, 0, false, composerImpl, 432, 48, 63480);
+                        null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, composerImpl, 432, 48, 63480);
                 // A vertical scrim over the image that goes from 70% to 95% of the background
                 // color, which keeps the foreground text readable over any picture.
                 Color[] gradientColors = new Color[3];
@@ -558,7 +565,7 @@ public abstract class LanguageComposables {
                 kz0.V(composerImpl, hintRowLocalMap, setLocalMap);
                 tz0.q(hintRowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
                 kz0.V(composerImpl, hintRowMaterialized, setModifier);
-                var hintIcon = ju3.v();
+                var hintIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                 long hintIconTint = qz0.c(theme.getColorScheme(composerImpl, 6).w, 0.6F);
                 ub3.Icon_ww6aTOc_3(hintIcon, null, c87.n(base, 16.0F), hintIconTint, composerImpl, 432, 0);
                 nd7.Spacer(c87.s(base, 8.0F), composerImpl, 6);
@@ -895,7 +902,7 @@ public abstract class LanguageComposables {
                 composerImpl.m0(1636431202);
                 composerImpl.t(false);
             }
-            var icon = ui3.F();
+            var icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageActionDescription.getValue(), composerImpl, 0);
             long primaryColor_0d7_KjU = LanguageColors.primary(language);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(base, 28.0F), primaryColor_0d7_KjU, composerImpl, 384, 0);
@@ -914,7 +921,7 @@ public abstract class LanguageComposables {
         int forceFlag = changed & 1;
         h03 composerImpl = (h03) composer;
         if (composerImpl.b0(forceFlag, notSkipping)) {
-            var icon = zr9.v();
+            var icon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
             String description = zi7.stringResource((wi7) Strings.languageSecondaryDescription.getValue(), composerImpl, 0);
             long tint = qz0.c(LanguageColors.primary(language), 0.7F);
             ub3.Icon_ww6aTOc_3(icon, description, c87.n(cw4.v, 24.0F), tint, composerImpl, 384, 0);
@@ -994,7 +1001,7 @@ public abstract class LanguageComposables {
             boolean scopeChanged = composerImpl.h(null) | composerImpl.h(koinScope);
             Object monitorCached = composerImpl.W();
             if (scopeChanged || monitorCached == empty) {
-                monitorCached = koinScope.b(wd6.a.b(NetworkMonitor.class));
+                monitorCached = koinScope.b(Reflection.getOrCreateKotlinClass(NetworkMonitor.class));
                 composerImpl.v0(monitorCached);
             }
             // Collecting with the lifecycle stops updates while the owner is below its active
@@ -1426,7 +1433,7 @@ public abstract class LanguageComposables {
                 composerImpl.t(false);
             } else {
                 composerImpl.m0(1961124430);
-                var pendingIcon = ju3.C();
+                var pendingIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                 long pendingIconTint = d89.c(4294951175L);
                 ub3.Icon_ww6aTOc_3(pendingIcon, null, c87.n(base, 20.0F), pendingIconTint, composerImpl, 3504, 0);
                 composerImpl.t(false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerGesturesKt {
     /**
@@ -191,7 +193,7 @@ public abstract class PlayerGesturesKt {
             ex7.Text_Nvy7gAk(label, null, contentColor, null, ph8.U(12), null, aw2.C, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, composerImpl, 1597824, 28032, 233386);
             VerticalGestureProgressIndicator(level, null, composerImpl, 0, 2);
             // Level is a fraction: 0.57 shows as "57%".
-            ex7.Text_Nvy7gAk(tz0.f(cp4.T(level * 100.0f), "%"), null, contentColor, null, ph8.U(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+            ex7.Text_Nvy7gAk(cp4.T(level * 100.0f) + "%", null, contentColor, null, ph8.U(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
             composerImpl.t(true);
         } else {
             composerImpl.e0();
@@ -246,7 +248,7 @@ public abstract class PlayerGesturesKt {
             kz0.V(composerImpl, materialized, k53.E);
             // Level is clamped to 0..1 before use as the height fraction, so values like 1.3 fill
             // the bar exactly.
-            mg0.Box(c56.c(c87.c(c87.e(companion, 1.0f), nj2.i(level, 0.0f, 1.0f)), fillColor, fillShape), composerImpl, 0);
+            mg0.Box(c56.c(c87.c(c87.e(companion, 1.0f), RangesKt.coerceIn(level, 0.0f, 1.0f)), fillColor, fillShape), composerImpl, 0);
             composerImpl.t(true);
         } else {
             composerImpl.e0();
@@ -283,7 +285,7 @@ public abstract class PlayerGesturesKt {
         au9 empty = j91.a;
         // The scope is created once and kept for the life of this call site.
         if (remembered == empty) {
-            remembered = z82.a(da2.v, composerImpl);
+            remembered = z82.a(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.v0(remembered);
         }
         var scope = (kotlinx.coroutines.CoroutineScope) remembered;

@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 
 /**
  * Update prompt screen. Each group opened with n0 or m0 is closed by a matching t or g63.r call,
@@ -173,7 +176,7 @@ public abstract class TvUpdateScreenKt {
         if (h.b0(dirty & 1, (dirty & 3) != 2)) {
             UpdateInstaller installer = UpdateInstaller_androidKt.rememberUpdateInstaller(h.real, 0);
             bg7 installState = dc7.collectAsState(installer.getState(), null, h, 0, 1);
-            UriHandler uriHandler = (UriHandler) h.l(pa1.t);
+            UriHandler uriHandler = (UriHandler) h.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             Object rememberedRequester = h.W();
             au9 empty = j91.a;
             FocusRequester focusRequester = (FocusRequester) (rememberedRequester == empty ? tz0.c(h) : rememberedRequester);
@@ -258,7 +261,7 @@ public abstract class TvUpdateScreenKt {
                 h.m0(-1966148351);
                 Iterator<String> it = info.getChangelogList().iterator();
                 while (it.hasNext()) {
-                    dx7.Text__4IGK_g(ku5.q("\u2022 ", it.next()), null, qz0.e, 0L, null, null, null, 0L, null,
+                    dx7.Text__4IGK_g("\u2022 " + it.next(), null, qz0.e, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, h, 384, 0, 131066);
                 }
                 g63.r(h, false, true, false);
@@ -352,17 +355,17 @@ public abstract class TvUpdateScreenKt {
                 openWeb = new OpenDownloadPageAction(uriHandler, info, errorMessage, (byte) 0);
                 h.v0(openWeb);
             }
-            // The web button takes focus only when the install button below is absent (the same S0
+            // The web button takes focus only when the install button below is absent (the same isBlank
             // test). This way exactly one button holds the focus requester.
             TvUpdateButton("Ir a la Web", webIcon, false, (Function0) openWeb,
-                    hj7.S0(info.getDownloadUrl()) ? focusRequester : null, h, 390, 0);
+                    StringsKt.isBlank(info.getDownloadUrl()) ? focusRequester : null, h, 390, 0);
             // The install button is hidden during Downloading, so a second install cannot be
             // started from this screen.
-            if (!hj7.S0(info.getDownloadUrl())
+            if (!StringsKt.isBlank(info.getDownloadUrl())
                     && !((UpdateInstallState) installState.getValue() instanceof UpdateInstallState.Downloading)) {
                 h.m0(-1169791815);
                 String buttonText = UpdateInstallerKt.buttonText((UpdateInstallState) installState.getValue());
-                ImageVector installIcon = zr9.v();
+                ImageVector installIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                 boolean installChanged = h.j(installer) | (infoBits == 4 || (dirty & 8) != 0 && h.j(info));
                 Object startInstall = h.W();
                 if (installChanged || startInstall == empty) {

@@ -2,20 +2,19 @@ package com.selvefen.kawaiianimes.data.local
 
 import android.content.Context
 import com.selvefen.kawaiianimes.db.KawaiiDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase as km7
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
-import app.cash.sqldelight.db.QueryResult.Value as p76
-import app.cash.sqldelight.db.SqlDriver as af7
-import app.cash.sqldelight.db.SqlSchema as cf7
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver.Callback as vl
 import unnamed.lj4
-import unnamed.z07
+import co.touchlab.kermit.Severity
 
 class DriverFactory(private val context: Context) {
 
-    fun createDriver(): af7 {
+    fun createDriver(): SqlDriver {
         val logConfig = lj4.c.a
         val systemLogger = lj4(logConfig, "DriverFactory")
         val dbFile = context.getDatabasePath(DB_NAME)
@@ -24,8 +23,8 @@ class DriverFactory(private val context: Context) {
         // dealt with before the version is read.
         restoreInterruptedUpgradeIfNeeded(dbFile, systemLogger)
         if (!dbFile.exists()) {
-            if (logConfig.a <= z07.Info) {
-                systemLogger.b(z07.Info, "DriverFactory", "Primera instalación — copiando DB prepoblada desde assets", null)
+            if (logConfig.a <= Severity.Info) {
+                systemLogger.b(Severity.Info, "DriverFactory", "Primera instalación — copiando DB prepoblada desde assets", null)
             }
             copyPrepopulatedDb(context, dbFile, systemLogger)
         } else {
@@ -34,9 +33,9 @@ class DriverFactory(private val context: Context) {
                 // data is carried over, so opening never has to run a step-by-step schema upgrade.
                 currentDbVersion(dbFile) < DB_VERSION -> {
                     val currentVersion = currentDbVersion(dbFile)
-                    if (logConfig.a <= z07.Info) {
+                    if (logConfig.a <= Severity.Info) {
                         systemLogger.b(
-                            z07.Info,
+                            Severity.Info,
                             "DriverFactory",
                             "Upgrade detectado: DB v$currentVersion → v$DB_VERSION — iniciando reemplazo",
                             null,
@@ -53,21 +52,21 @@ class DriverFactory(private val context: Context) {
                     // Una DB v4 sin updated_at en episodios también se reemplaza conservando los datos del usuario.
                     replaceAndRestoreUserData(context, dbFile, systemLogger)
                 }
-                else -> if (logConfig.a <= z07.Info) {
-                    systemLogger.b(z07.Info, "DriverFactory", "DB existente al día (v${currentDbVersion(dbFile)})", null)
+                else -> if (logConfig.a <= Severity.Info) {
+                    systemLogger.b(Severity.Info, "DriverFactory", "DB existente al día (v${currentDbVersion(dbFile)})", null)
                 }
             }
         }
 
         // Reports DB_VERSION as the schema version so the open helper sees the prepared file as
         // current and does not try to migrate it.
-        val versionedSchema = object : cf7<p76<Unit>> by KawaiiDatabase.Schema {
+        val versionedSchema = object : SqlSchema<QueryResult.Value<Unit>> by KawaiiDatabase.Schema {
             override val version: Long
                 get() = DB_VERSION.toLong()
         }
 
-        val callback = object : vl(versionedSchema) {
-            override fun onOpen(db: km7) {
+        val callback = object : AndroidSqliteDriver.Callback(versionedSchema) {
+            override fun onOpen(db: SupportSQLiteDatabase) {
                 // Both imports run on every open, so each must tolerate being repeated on already
                 // imported data.
                 migrateFromKwNew(db, context, systemLogger)
@@ -76,11 +75,11 @@ class DriverFactory(private val context: Context) {
 
             // Only logs; by this point the file should already match DB_VERSION, so reaching here
             // means the replacement step was skipped.
-            override fun onUpgrade(db: km7, oldVersion: Int, newVersion: Int) {
+            override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
                 val tag = systemLogger.a()
-                if (systemLogger.a.a <= z07.Warn) {
+                if (systemLogger.a.a <= Severity.Warn) {
                     systemLogger.b(
-                        z07.Warn,
+                        Severity.Warn,
                         tag,
                         "onUpgrade inesperado $oldVersion→$newVersion (el reemplazo debería haber ocurrido antes)",
                         null,
