@@ -520,7 +520,9 @@ class HlsDownloadService : DownloadService(
                             "Download ${download.request.id}: state=${download.state}, " +
                                 "progress=${download.percentDownloaded.toInt()}%"
                         }
-                        if (download.state == Download.STATE_COMPLETED || download.state == Download.STATE_FAILED) {
+                        // A completed download's notification is cancelled by the repository once it
+                        // has checked the file (AndroidDownloadRepository's completion path).
+                        if (download.state == Download.STATE_FAILED) {
                             cancelProgressNotification(context, download.request.id)
                         }
                         if (download.state == Download.STATE_COMPLETED) {
