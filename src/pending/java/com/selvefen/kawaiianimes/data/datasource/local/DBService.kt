@@ -8,12 +8,12 @@ import dao.WatchHistoryDao
 import androidx.room.RoomDatabase
 
 /**
- * Room generates the implementation of this abstract class, and each abstract DAO property is
+ * Room generates the implementation of this abstract class, and each abstract DAO function is
  * filled in by that generated code.
  */
 abstract class DBService : RoomDatabase() {
-    abstract val animeDao: AnimeDao
-    abstract val episodeDao: EpisodeDao
-    abstract val watchHistoryDao: WatchHistoryDao
-    abstract val favoriteDao: FavoriteDao
+    abstract fun animeDao(): AnimeDao
+    abstract fun episodeDao(): EpisodeDao
+    abstract fun watchHistoryDao(): WatchHistoryDao
+    abstract fun favoriteDao(): FavoriteDao
 }

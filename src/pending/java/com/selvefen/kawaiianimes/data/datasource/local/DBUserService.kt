@@ -12,8 +12,8 @@ import androidx.room.RoomDatabase
  * anime DAOs.
  */
 abstract class DBUserService : RoomDatabase() {
-    abstract val userDao: UserDao
-    abstract val userSessionDao: UserSessionDao
-    abstract val userSettingsDao: UserSettingsDao
-    abstract val userProfileDao: UserProfileDao
+    abstract fun userDao(): UserDao
+    abstract fun userSessionDao(): UserSessionDao
+    abstract fun userSettingsDao(): UserSettingsDao
+    abstract fun userProfileDao(): UserProfileDao
 }
