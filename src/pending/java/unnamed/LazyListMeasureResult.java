@@ -134,7 +134,7 @@ public final class LazyListMeasureResult implements MeasureResult {
                     for (int j = 0; j < k; j++) {
                         // Placeables are notified only when asked, once per placeable, keyed by
                         // the item key.
-                        item.callback.notifyPlaceable(j, item.key);
+                        item.animator.animationFor(j, item.key);
                     }
                 }
             }
