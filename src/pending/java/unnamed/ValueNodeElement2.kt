@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Modifier element passing the callback to its node; create and update both copy it so the node
  * always holds the current one.
  */
-internal class ValueNodeElement(
+internal class ValueNodeElement2(
     val onValue: (Any?) -> Unit,
 ) : ModifierNodeElement<ValueModifierNode>() {
 
@@ -24,7 +24,7 @@ internal class ValueNodeElement(
         if (this === other) {
             return true
         }
-        if (other !is ValueNodeElement) {
+        if (other !is ValueNodeElement2) {
             return false
         }
         // Equality is by callback identity, so a new lambda instance each time forces an update.
