@@ -34,7 +34,7 @@ internal suspend fun PlayerViewModel.extractAllLanguagesInBackground(
         ).filter { !ServerAccessPolicy.isFallbackOnly(it.serverName) }
 
         for (server in servers) {
-            val result = serverExtractor.extract(server, false)
+            val result = try { serverExtractor.extract(server, false) } catch (e: Exception) { toExtractionResult(e) }
             if (result is ExtractionSuccess) {
                 // Only successful extractions are cached, keyed by language, and the cached server
                 // list is refreshed right after.
