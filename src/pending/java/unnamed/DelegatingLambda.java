@@ -59,7 +59,7 @@ public final class DelegatingLambda implements Sorter {
                 Sorter sorter = (Sorter) targetValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProfileScreenKt.showEditProfileDialog(firstText, secondText, this.flag, thirdText, updater, onClick, sorter, composer, this.startIndex, endIndex);
+                ProfileScreenKt.showEditProfileDialog(firstText, secondText, this.flag, thirdText, updater, onClick, sorter, composer, ComposerSupport.updateChangedFlags(startIndex | 1), endIndex);
                 return unit;
             }
             case 1: {
