@@ -24,7 +24,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(processInfo);
         final boolean isForeground = processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                || isForceBackground();
+                && !isForceBackground();
         if (inForeground != isForeground) {
             inForeground = isForeground;
             if (startEnabled) {
