@@ -25,15 +25,15 @@ public final class TextBuilderVisitor implements Visitor {
     @Override
     public void appendSeparatorIfNeeded(Node node, int depth) {
         if (node instanceof ElementNode) {
-            Node parent = node.getParent();
+            Node next = node.nextSibling();
             if ((((ElementNode) node).properties.flags & 4) == 0) {
                 return;
             }
-            if (!(parent instanceof TextNode)) {
-                if (!(parent instanceof ElementNode)) {
+            if (!(next instanceof TextNode)) {
+                if (!(next instanceof ElementNode)) {
                     return;
                 }
-                if ((((ElementNode) parent).properties.flags & 4) != 0) {
+                if ((((ElementNode) next).properties.flags & 4) != 0) {
                     return;
                 }
             }
