@@ -79,7 +79,7 @@ public abstract class WebViewPlatformHelper {
                 // Lazily obtains the framework port through the support-library converter
                 if (port == null) {
                     ConverterHolder holder = WebkitGlue.converterHolder;
-                    InvocationHandler invocationHandler = Proxy.getInvocationHandler(null);
+                    InvocationHandler invocationHandler = Proxy.getInvocationHandler(wrapper.boundaryInterface);
                     port = (WebMessagePort) ((WebkitToCompatConverterBoundaryInterface) holder.converter)
                             .convertWebMessagePort(invocationHandler);
                     // Stores the converted port back in the wrapper so later conversions reuse it.
