@@ -26,7 +26,7 @@ public class ExecutorServiceWrapper extends AbstractExecutorService implements F
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        if (this != ForkJoinPool.commonPool()) {
+        if (this.delegate != ForkJoinPool.commonPool()) {
             boolean zIsTerminated = this.delegate.isTerminated();
             if (zIsTerminated) {
                 return;
