@@ -48,8 +48,8 @@ public abstract class WebViewPlatformHelper {
     }
 
     public static void postVisualStateCallback(WebView webView, long l, VisualStateListener visualStateCallback) {
-        // The listener argument is not passed on; only a new adapter is registered.
-        webView.postVisualStateCallback(l, new VisualStateCallbackAdapter());
+        // The adapter passes the completion on to the given listener.
+        webView.postVisualStateCallback(l, new VisualStateCallbackAdapter(visualStateCallback));
     }
 
     public static int getErrorCode(WebResourceError webResourceError) {
@@ -57,8 +57,8 @@ public abstract class WebViewPlatformHelper {
     }
 
     public static void setMessageCallback(WebMessagePort port, MessageListener callback) {
-        // As with postVisualStateCallback, the callback argument does not reach the adapter.
-        port.setWebMessageCallback(new MessageCallbackAdapter((byte) 0));
+        // As with postVisualStateCallback, the adapter passes each message on to the given callback.
+        port.setWebMessageCallback(new MessageCallbackAdapter(callback, (byte) 0));
     }
 
     public static void postWebMessage(WebView webView, WebMessage message, Uri targetOrigin) {
@@ -93,7 +93,7 @@ public abstract class WebViewPlatformHelper {
 
     public static void setMessageCallbackWithHandler(WebMessagePort webMessagePort, MessageListener compatMessageCallback, Handler handler) {
         // The handler selects the thread on which the platform delivers messages.
-        webMessagePort.setWebMessageCallback(new MessageCallbackAdapter((byte) 1), handler);
+        webMessagePort.setWebMessageCallback(new MessageCallbackAdapter(compatMessageCallback, (byte) 1), handler);
     }
 
     public static boolean getOffscreenPreRasterEnabled(WebSettings webSettings) {
