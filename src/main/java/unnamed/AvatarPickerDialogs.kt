@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,7 +50,7 @@ private fun TvAvatarDialogAction(
 ) {
     Surface(
         onClick = onClick,
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        modifier = Modifier.fillMaxWidth(),
         shape = ClickableSurfaceDefaults.shape(shape = RoundedCornerShape(8.dp)),
         colors = ClickableSurfaceDefaults.colors(
             containerColor = color,
@@ -111,7 +110,7 @@ fun TvAvatarSelectionDialog(
                         val onClick = { if (!loading) onAvatarSelected(avatar) }
                         Surface(
                             onClick = onClick,
-                            modifier = Modifier.width(112.dp).clickable(onClick = onClick)
+                            modifier = Modifier.width(112.dp)
                                 .then(if (index == 0) Modifier.focusRequester(focusRequester) else Modifier),
                             shape = ClickableSurfaceDefaults.shape(shape = RoundedCornerShape(12.dp)),
                             colors = ClickableSurfaceDefaults.colors(

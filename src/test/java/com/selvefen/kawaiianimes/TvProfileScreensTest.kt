@@ -1,6 +1,7 @@
 package com.selvefen.kawaiianimes
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
@@ -62,7 +63,14 @@ class TvProfileScreensTest {
         return keys
     }
 
-    /** Presses the clickable node showing [label] (the remote's centre key on it). */
+    /** The root views of every window (the activity's and a dialog's), the topmost last. */
+    private fun rootViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>
+        return roots.mapNotNull { it?.javaClass?.getMethod("getView")?.invoke(it) as View? }
+    }
+
+    /** Presses the clickable node showing [label] (the remote's centre key on it), in the topmost window showing it. */
     private fun ActivityScenario<TvActivity>.press(label: String) {
         onActivity {
             val all = mutableListOf<SemanticsNode>()
@@ -74,7 +82,7 @@ class TvProfileScreensTest {
                 if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
                 if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
             }
-            visit(it.window.decorView)
+            rootViews().forEach(::visit)
             fun texts(node: SemanticsNode): List<String> =
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + node.children.flatMap(::texts)
             all.last { node -> SemanticsActions.OnClick in node.config && label in texts(node) }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -105,6 +113,62 @@ class TvProfileScreensTest {
             scenario.press("Anime 3")
             scenario.waitFor { scenario.backStack().last() is AnimeDetailKey }
             assertEquals(AnimeDetailKey(3), scenario.backStack().last())
+        }
+    }
+
+    /**
+     * The appearance editor's "Cambiar imagen" opens the TV avatar picker with the remote's focus on its first
+     * avatar; as the remote's keys move the focus to the next avatar and down to the first action, each shows
+     * its highlight (the TV surface grows while it holds the focus).
+     */
+    @Test
+    fun theAvatarPickersFocusedAvatarAndActionShowTheirHighlight() {
+        launch().use { scenario ->
+            scenario.waitFor { "Animes Recientes" in it }
+            val koin = GlobalContext.get()
+            runBlocking {
+                RegisterUseCase(koin.get<AuthRepository>())("Mika", "mika@example.test", "secreto1").getOrThrow()
+                withTimeout(60_000) { koin.get<SessionManager>().sessionState.first { it is SessionState.LoggedIn } }
+            }
+            scenario.toTopBar(TvTopBar.PROFILE)
+            settleTv(60_000) { scenario.onActivity { relayoutTv(it.window.decorView) }; "Personalizar apariencia" in rootViews().flatMap(::tvTextsOnScreen) }
+            scenario.press("Personalizar apariencia")
+            settleTv(60_000) { "Cambiar imagen" in rootViews().flatMap(::tvTextsOnScreen) }
+            scenario.press("Cambiar imagen")
+            settleTv(60_000) { "Elegir del dispositivo" in rootViews().flatMap(::tvTextsOnScreen) }
+            // The picker's window (the topmost): its focused texts, the width of what shows [label], a remote key.
+            fun focused(): List<String> { var texts = emptyList<String>(); scenario.onActivity { texts = tvFocusedTexts(rootViews().last()) }; return texts }
+            fun width(label: String): Float {
+                var width = 0f
+                scenario.onActivity {
+                    fun walk(node: SemanticsNode) {
+                        val labels = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
+                        if (label in labels) width = node.boundsInRoot.width else node.children.forEach(::walk)
+                    }
+                    fun visit(view: View) {
+                        if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+                        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+                    }
+                    visit(rootViews().last())
+                }
+                return width
+            }
+            fun key(code: Int) {
+                scenario.onActivity {
+                    rootViews().last().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                    rootViews().last().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                }
+                settleTv(500) { false }
+            }
+            assertEquals(listOf("Corazón"), focused())
+            val action = width("Elegir del dispositivo")
+            key(KeyEvent.KEYCODE_DPAD_RIGHT)
+            assertEquals(listOf("Exploradora"), focused())
+            assertTrue(width("Exploradora") > width("Logro"))
+            key(KeyEvent.KEYCODE_DPAD_DOWN)
+            assertEquals(listOf("Elegir del dispositivo"), focused())
+            assertTrue(width("Elegir del dispositivo") > action)
         }
     }
 }
