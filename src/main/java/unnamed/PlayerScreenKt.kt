@@ -235,6 +235,8 @@ fun PlayerScreen(
     // The screen stays on while local video plays and has not ended, or while the cast device owns
     // playback and is playing.
     view.keepScreenOn = getGestureState(telemetryState).isPlaying && !isEnded || castOwnsPlayback && castIsPlaying
+    // The root view is the whole app's: leaving the screen, while a video plays too, takes the flag off it.
+    DisposableEffect(view) { onDispose { view.keepScreenOn = false } }
 
     val snackbarHostState = remember { SnackbarHostState() }
     // Messages that arrive while in PiP are dropped, because a snackbar in the small window would

@@ -125,6 +125,8 @@ public abstract class TvPlayerScreenKt {
             // 4 is the player's "ended" playback state
             boolean playbackEnded = platformPlayer.getPlayer().getPlaybackState() == 4;
             view.setKeepScreenOn(((PlayerEvent) playbackState.getValue()).isPlaying() && !playbackEnded);
+            // The root view is the whole app's: leaving the screen, while a video plays too, takes the flag off it.
+            EffectHelper.DisposableEffect(view, (Function1) scope -> (androidx.compose.runtime.DisposableEffectResult) () -> view.setKeepScreenOn(false), composerImpl, 0);
             boolean viewModelChanged = composerImpl.changedInstance(playerViewModel);
             int episodeCallbackFlags = dirty & 0x380;
             // episodeCallbackFlags equal to 256 means onEpisodeSelected changed. The navigation

@@ -18,6 +18,7 @@ import com.selvefen.kawaiianimes.data.cast.AndroidCastManager
 import com.selvefen.kawaiianimes.data.cast.HlsProxyServer
 import com.selvefen.kawaiianimes.domain.cast.CastManager
 import com.selvefen.kawaiianimes.domain.model.Server
+import com.selvefen.kawaiianimes.ui.navigation.AnimeDetailKey
 import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -172,5 +173,44 @@ class PlayerScreenTest {
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
         assertEquals(1, backs)
+    }
+
+    /**
+     * While the episode plays, a notification's route ("anime:7") opens over the player as AppNavigation opens it:
+     * the player's screen leaves and the app's screen may sleep again.
+     */
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun leavingThePlayerWhileItPlaysTakesTheKeepScreenOnOff() {
+        hosts.addVideo("a")
+        env.addEpisode(703, 7, 3, "0", Server(1, "Delta", 1, hosts.embedUrl(Host.FILEMOON, ""), 1) to "a")
+        val installer = ScopedFactory(GlobalContext.get().scopeRegistry.rootScope, 13)
+        val entries = entryProvider<NavKey>(fallback = { error("no entry for $it") }) {
+            installer(this)
+            entry<AnimeDetailKey> { androidx.compose.material3.Text("Anime ${it.animeId}") }
+        }
+        lateinit var navigator: AppNavigator
+        compose.setContent {
+            @Suppress("UNCHECKED_CAST")
+            val backStack = androidx.navigation3.runtime.rememberNavBackStack(PlayerKey(7, 3, "sub")) as NavBackStack<NavKey>
+            navigator = androidx.compose.runtime.remember(backStack) { AppNavigator(backStack) }
+            CompositionLocalProvider(NavLocals.LocalNavController provides navigator) {
+                NavDisplay(backStack = backStack, onBack = {}, entryProvider = entries)
+            }
+        }
+        fun keepScreenOn(): Boolean {
+            fun on(view: android.view.View): Boolean =
+                view.keepScreenOn || view is android.view.ViewGroup && (0 until view.childCount).any { on(view.getChildAt(it)) }
+            return on(compose.activity.window.decorView)
+        }
+        compose.waitForIdle()
+        val player = opened.single().playerController
+        awaitMain { compose.mainClock.advanceTimeByFrame(); player.playerState.value.isPlaying && keepScreenOn() }
+
+        compose.runOnUiThread { routeKey("anime:7")?.let(navigator::navigate) }
+        compose.waitForIdle()
+        compose.onNodeWithText("Anime 7").assertExists()
+        compose.onNodeWithText("(Episodio 3)").assertDoesNotExist()
+        assertFalse(keepScreenOn())
     }
 }

@@ -423,6 +423,35 @@ class TvActivityTest {
     }
 
     /**
+     * Leaving the TV player by the remote's Back key (back to the language choice) while its episode plays lets
+     * the app's screen sleep again.
+     */
+    @Test
+    fun leavingThePlayerWhileItPlaysTakesTheKeepScreenOnOff() {
+        val hosts = stubs.videohost.VideoHostStandIn().also { videoHosts = it }
+        launch(prepare = { environment -> environment.playFrom(hosts) { "awake" } }).use { scenario ->
+            scenario.openRecentEpisodesPlayer()
+            val platform = org.koin.core.context.GlobalContext.get().get<unnamed.PlatformPlayer>()
+            fun keepScreenOn(): Boolean {
+                var on = false
+                fun visit(view: android.view.View) {
+                    on = on || view.keepScreenOn
+                    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+                }
+                scenario.onActivity { visit(it.window.decorView) }
+                return on
+            }
+            settleTv(SCREEN_WAIT_MS, realTime = true) { platform.playerState.value.isPlaying && keepScreenOn() }
+            assertTrue(keepScreenOn())
+            // Back hides the controls while they show, and leaves the player once they are hidden.
+            repeat(2) { if (scenario.navController().backStack.last() is PlayerKey) scenario.press(KeyEvent.KEYCODE_BACK) }
+            settleTv(SCREEN_WAIT_MS) { scenario.navController().backStack.last() !is PlayerKey && "(Episodio 2)" !in scenario.texts() }
+            assertTrue(scenario.texts().toString(), "Selecciona el idioma de reproducción" in scenario.texts())
+            assertEquals(false, keepScreenOn())
+        }
+    }
+
+    /**
      * The TV player's play/pause button's click action while the button holds the focus (the controls' one
      * circle with neither text nor label), else null; the button is rebuilt, with a new action, for each
      * playback state it takes.
