@@ -70,19 +70,32 @@ class TvProfileScreensTest {
         return roots.mapNotNull { it?.javaClass?.getMethod("getView")?.invoke(it) as View? }
     }
 
+    /** Every semantics node (parents before their children) of the Compose views under [roots]. */
+    private fun semanticsNodes(roots: List<View>): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        fun visit(view: View) {
+            if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        roots.forEach(::visit)
+        return all
+    }
+
+    /** Registers the member Mika, who is then signed in. */
+    private fun registerMember() = runBlocking {
+        val koin = GlobalContext.get()
+        RegisterUseCase(koin.get<AuthRepository>())("Mika", "mika@example.test", "secreto1").getOrThrow()
+        withTimeout(60_000) { koin.get<SessionManager>().sessionState.first { it is SessionState.LoggedIn } }
+    }
+
     /** Presses the clickable node showing [label] (the remote's centre key on it), in the topmost window showing it. */
     private fun ActivityScenario<TvActivity>.press(label: String) {
         onActivity {
-            val all = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) {
-                all += node
-                node.children.forEach(::walk)
-            }
-            fun visit(view: View) {
-                if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-                if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-            }
-            rootViews().forEach(::visit)
+            val all = semanticsNodes(rootViews())
             fun texts(node: SemanticsNode): List<String> =
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + node.children.flatMap(::texts)
             all.last { node -> SemanticsActions.OnClick in node.config && label in texts(node) }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -95,12 +108,8 @@ class TvProfileScreensTest {
     fun favouritesListShowsTheAnimeAndOpensIt() {
         launch().use { scenario ->
             scenario.waitFor { "Animes Recientes" in it }
-            val koin = GlobalContext.get()
-            runBlocking {
-                RegisterUseCase(koin.get<AuthRepository>())("Mika", "mika@example.test", "secreto1").getOrThrow()
-                withTimeout(60_000) { koin.get<SessionManager>().sessionState.first { it is SessionState.LoggedIn } }
-                ToggleFavoriteUseCase(koin.get<UserListsRepository>())(3, isFavorite = false).getOrThrow()
-            }
+            registerMember()
+            runBlocking { ToggleFavoriteUseCase(GlobalContext.get().get<UserListsRepository>())(3, isFavorite = false).getOrThrow() }
             // The dashboard's profile button (the remote) shows the profile tab; its favourites section's "Ver todos".
             scenario.toTopBar(TvTopBar.PROFILE)
             var profile = emptyList<String>()
@@ -125,11 +134,7 @@ class TvProfileScreensTest {
     fun theAvatarPickersFocusedAvatarAndActionShowTheirHighlight() {
         launch().use { scenario ->
             scenario.waitFor { "Animes Recientes" in it }
-            val koin = GlobalContext.get()
-            runBlocking {
-                RegisterUseCase(koin.get<AuthRepository>())("Mika", "mika@example.test", "secreto1").getOrThrow()
-                withTimeout(60_000) { koin.get<SessionManager>().sessionState.first { it is SessionState.LoggedIn } }
-            }
+            registerMember()
             scenario.toTopBar(TvTopBar.PROFILE)
             settleTv(60_000) { scenario.onActivity { relayoutTv(it.window.decorView) }; "Personalizar apariencia" in rootViews().flatMap(::tvTextsOnScreen) }
             scenario.press("Personalizar apariencia")
@@ -141,16 +146,10 @@ class TvProfileScreensTest {
             fun width(label: String): Float {
                 var width = 0f
                 scenario.onActivity {
-                    fun walk(node: SemanticsNode) {
-                        val labels = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                    width = semanticsNodes(listOf(rootViews().last())).first { node ->
+                        label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
                             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
-                        if (label in labels) width = node.boundsInRoot.width else node.children.forEach(::walk)
-                    }
-                    fun visit(view: View) {
-                        if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-                        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-                    }
-                    visit(rootViews().last())
+                    }.boundsInRoot.width
                 }
                 return width
             }
