@@ -7,6 +7,9 @@ import com.selvefen.kawaiianimes.ui.navigation.AnimeListKey
 import com.selvefen.kawaiianimes.ui.navigation.EpisodesKey
 import com.selvefen.kawaiianimes.ui.navigation.GenreResultsKey
 import com.selvefen.kawaiianimes.ui.navigation.LanguageSelectionKey
+import com.selvefen.kawaiianimes.ui.navigation.PlayerKey
+import com.selvefen.kawaiianimes.ui.navigation.ProfileListKey
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.modules.subclass
@@ -34,6 +37,10 @@ class NavSaverConfig(private val kind: Byte) : (SavedStateConfiguration.Builder)
                 subclass(EpisodesKey::class)
                 subclass(GenreResultsKey::class)
                 subclass(LanguageSelectionKey::class)
+                subclass(PlayerKey::class)
+                subclass(ProfileListKey::class)
+                @Suppress("UNCHECKED_CAST")
+                subclass(NotificationsKey::class, NotificationsKey.INSTANCE.serializer() as KSerializer<NotificationsKey>)
             }
         }
     }

@@ -144,6 +144,10 @@ class TvActivityTest {
             val player = com.selvefen.kawaiianimes.ui.navigation.PlayerKey(8, key.episodeNumber, "1")
             settleTv(SCREEN_WAIT_MS) { scenario.navController().backStack.lastOrNull() == player }
             assertEquals(player, scenario.navController().backStack.lastOrNull())
+            // The activity saves its state (the TV going home): the back stack with the player goes into it.
+            val saved = android.os.Bundle()
+            scenario.onActivity { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(it, saved) }
+            assertTrue(saved.toString(), saved.toString().contains("PlayerKey"))
         }
     }
 
