@@ -66,6 +66,9 @@ class AccountSessionTest {
         saved.saveAccount(email, "nueva123")
         assertEquals(listOf(SavedAccount(email, "aiko")), saved.observeSavedAccounts().first())
         assertEquals(email to "nueva123", saved.getCredentials("AIKO@example.test"))
+        // The secure store's file shows neither the saved password nor the session token.
+        val stored = f.context.getSharedPreferences("kawaii_secure_store", 0).all.values.joinToString()
+        assertTrue(stored, "nueva123" !in stored && f.auth.getToken()!! !in stored)
     }
 
     @Test
