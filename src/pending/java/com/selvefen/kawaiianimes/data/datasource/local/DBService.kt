@@ -2,8 +2,8 @@ package com.selvefen.kawaiianimes.data.datasource.local
 
 import dao.AnimeDao
 import dao.EpisodeDao
-import dao.FavoriteDao
-import dao.WatchHistoryDao
+import dao.PlayerDao
+import dao.ServerDao
 
 import androidx.room.RoomDatabase
 
@@ -14,6 +14,6 @@ import androidx.room.RoomDatabase
 abstract class DBService : RoomDatabase() {
     abstract fun animeDao(): AnimeDao
     abstract fun episodeDao(): EpisodeDao
-    abstract fun watchHistoryDao(): WatchHistoryDao
-    abstract fun favoriteDao(): FavoriteDao
+    abstract fun playerDao(): PlayerDao
+    abstract fun serverDao(): ServerDao
 }

@@ -287,7 +287,7 @@ public final class DBService_Impl extends DBService {
   }
 
   @Override
-  public final PlayerDao watchHistoryDao() {
+  public final PlayerDao playerDao() {
     if (_playerDao != null) {
       return _playerDao;
     } else {
@@ -301,7 +301,7 @@ public final class DBService_Impl extends DBService {
   }
 
   @Override
-  public final ServerDao favoriteDao() {
+  public final ServerDao serverDao() {
     if (_serverDao != null) {
       return _serverDao;
     } else {

@@ -1,9 +1,9 @@
 package com.selvefen.kawaiianimes.data.datasource.local
 
+import dao.FavoriteDao
 import dao.UserDao
-import dao.UserProfileDao
-import dao.UserSessionDao
-import dao.UserSettingsDao
+import dao.ViewDao
+import dao.WatchingDao
 
 import androidx.room.RoomDatabase
 
@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase
  */
 abstract class DBUserService : RoomDatabase() {
     abstract fun userDao(): UserDao
-    abstract fun userSessionDao(): UserSessionDao
-    abstract fun userSettingsDao(): UserSettingsDao
-    abstract fun userProfileDao(): UserProfileDao
+    abstract fun favoriteDao(): FavoriteDao
+    abstract fun viewDao(): ViewDao
+    abstract fun watchingDao(): WatchingDao
 }

@@ -224,7 +224,7 @@ public final class DBUserService_Impl extends DBUserService {
   }
 
   @Override
-  public final FavoriteDao userSessionDao() {
+  public final FavoriteDao favoriteDao() {
     if (_favoriteDao != null) {
       return _favoriteDao;
     } else {
@@ -238,7 +238,7 @@ public final class DBUserService_Impl extends DBUserService {
   }
 
   @Override
-  public final ViewDao userSettingsDao() {
+  public final ViewDao viewDao() {
     if (_viewDao != null) {
       return _viewDao;
     } else {
@@ -252,7 +252,7 @@ public final class DBUserService_Impl extends DBUserService {
   }
 
   @Override
-  public final WatchingDao userProfileDao() {
+  public final WatchingDao watchingDao() {
     if (_watchingDao != null) {
       return _watchingDao;
     } else {
