@@ -3,8 +3,6 @@ package com.selvefen.kawaiianimes
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -68,21 +66,6 @@ class TvProfileScreensTest {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots = global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>
         return roots.mapNotNull { it?.javaClass?.getMethod("getView")?.invoke(it) as View? }
-    }
-
-    /** Every semantics node (parents before their children) of the Compose views under [roots]. */
-    private fun semanticsNodes(roots: List<View>): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        roots.forEach(::visit)
-        return all
     }
 
     /** Registers the member Mika, who is then signed in. */

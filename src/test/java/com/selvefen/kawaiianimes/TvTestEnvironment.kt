@@ -99,6 +99,21 @@ fun settleTv(timeoutMs: Long, realTime: Boolean, done: () -> Boolean): Boolean {
     return done()
 }
 
+/** Every semantics node (parents before their children) of the Compose views under [roots]. */
+fun semanticsNodes(roots: List<View>): List<SemanticsNode> {
+    val all = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        all += node
+        node.children.forEach(::walk)
+    }
+    fun visit(view: View) {
+        if (view is AndroidComposeView) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    roots.forEach(::visit)
+    return all
+}
+
 /** The texts the activity's Compose views show, in semantics order. */
 fun tvTextsOnScreen(root: View): List<String> {
     val texts = mutableListOf<String>()
